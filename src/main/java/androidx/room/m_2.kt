@@ -1,0 +1,156 @@
+package androidx.room
+
+import android.content.Context
+import android.content.Intent
+import androidx.concurrent.futures.a_2
+import com.google.android.play.core.assetpacks.g1_2
+import com.google.android.play.core.assetpacks.i1_2
+import com.google.android.play.core.assetpacks.j1_2
+import com.nordemex.cloudya.core.service.conference.ActionNames
+import com.nordemex.cloudya.core.service.conference.ConferenceBroadcaster
+import com.nordemex.cloudya.core.service.conference.ConferenceData
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.conference.ConferenceStreamAction
+import com.nordemex.cloudya.core.service.conference.streamschemas.Member
+import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
+import com.nordemex.videoroom.externalaccess.VideoRoomType
+import log.StateLogger
+import app.renderer.IdentifiableConferenceUtils
+
+/**
+ * Holds either a pack state source with the requested pack names,
+ * or the two broadcasters used for conference events.
+ */
+class m_2 : i1_2 {
+
+    /**
+     * a() needs a j1_2 and a list, the other methods need broadcasters; the wrong constructor ends
+     * in ClassCastException.
+     */
+    @JvmField
+    val a: Any?
+
+    @JvmField
+    val b: Any?
+
+    constructor(first: Any?, second: Any?) {
+        a = first
+        b = second
+    }
+
+    constructor(context: Context) {
+        // a sends the stream-action broadcasts of c and e; b sends the member and feed broadcasts
+        // of d.
+        a = ConferenceBroadcaster(context, 0)
+        b = ConferenceBroadcaster(context, 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any {
+        val stateUpdate = a as j1_2
+        val packNames = b as List<*>
+        val stateMap = HashMap<String, g1_2>()
+
+        (stateUpdate.e.values as Collection<g1_2>).forEach {
+            val packName = it.c.a
+
+            // Entries for packs not in the requested list are dropped, so an empty list gives an
+            // empty map.
+            if(packNames.contains(packName)) {
+                val currentUpdate = stateMap[packName]
+                // -1 means no entry yet; the highest a per pack wins, ties keep the first, so a
+                // values 2, 5, 3 keep 5.
+                val currVersion = currentUpdate?.a ?: -1
+
+                if(currVersion < it.a) {
+                    stateMap[packName] = it
+                }
+            }
+        }
+
+        return stateMap
+    }
+
+    fun b(conferenceUuid: String, conferenceId: String) {
+        val conferenceMap = ConferenceRegistry.conferenceDataMap
+
+        if (conferenceMap[conferenceId] != null) {
+            val conferenceData = conferenceMap[conferenceId]
+            conferenceData!!.conferenceUuid = conferenceUuid
+        } else {
+            val conferenceData = ConferenceData()
+            conferenceData.conferenceUuid = conferenceUuid
+            conferenceMap[conferenceId] = conferenceData
+        }
+
+        StateLogger.logState(this)
+    }
+
+    fun c(member: Member, conferenceId: String) {
+        val conference = ConferenceRegistry.conferences[conferenceId]
+        val conferenceMembers = conference?.members
+        // The local rename happens only when both conference and member are known, but the
+        // broadcast below is sent either way.
+        val foundMember = if(conference != null && conferenceMembers != null) {
+            conferenceMembers[member.uuid]
+        }
+        else null
+
+        foundMember?.callIdRemoteName = member.displayName
+        val sender = a as ConferenceBroadcaster
+        val intent = a_2.c(sender)
+        l_2.m(
+            ActionNames,
+            ConferenceStreamAction.CONF_MEMBER_RENAME,
+            intent,
+            "conferenceId",
+            conferenceId
+        )
+
+        intent.putExtra("conferenceMember", member)
+
+        sender.sendBroadcast(intent)
+
+        // Listeners get the rename first, then a general update for the same conference.
+        e(conferenceId)
+    }
+
+    fun d(member: Member, conferenceId: String) {
+        val memberSender = b as ConferenceBroadcaster
+        val memberId = member.uuid
+
+        with(memberSender) {
+            val intent = Intent()
+            intent.setAction(IdentifiableConferenceUtils.buildActionName(
+                IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_ADDED, context))
+            intent.putExtra("videoRoomConfUuid", conferenceId)
+            intent.putExtra("videoRoomMemberUuid", memberId)
+
+            // Member-added goes out before any feed-added broadcast; a member without feeds sends
+            // only this one.
+            sendBroadcast(intent)
+
+            member.feeds.forEach {
+                val feedId = it.uuid
+                val feedType = if (it.isScreenshare
+                ) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
+
+                sendMemberFeedAdded(conferenceId, memberId, feedId, feedType)
+            }
+        }
+    }
+
+    fun e(conferenceId: String) {
+        val sender = a as ConferenceBroadcaster
+        val intent = a_2.c(sender)
+        l_2.m(
+            ActionNames,
+            ConferenceStreamAction.CONF_UPDATED,
+            intent,
+            "conferenceId",
+            conferenceId
+        )
+
+        sender.sendBroadcast(intent)
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.room
+
+import db.SqlDatabase
+
+/**
+ * Adds no members; everything comes from SqlDatabase.
+ */
+class s_2 : SqlDatabase

@@ -1,0 +1,8 @@
+package androidx.room
+
+import app.db2.SqlStatement
+
+/**
+ * Adds no members; everything comes from SqlStatement.
+ */
+class u_2 : SqlStatement

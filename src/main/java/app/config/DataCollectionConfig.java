@@ -1,0 +1,52 @@
+package app.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import t5.c_2;
+
+/**
+ * Decides dataCollectionEnabled once, at construction. A value stored in preferences wins over the
+ * manifest, and with neither present it stays true.
+ */
+public final class DataCollectionConfig {
+    public final c_2 settings;
+    public final boolean dataCollectionEnabled;
+
+    public DataCollectionConfig(Context context, String key, c_2 settings) {
+        // Reading the static field makes sure the helper class is initialized
+        Object classInit = y.a_2.a;
+        context = y.a_2.d_2.a(context);
+        // Each key gets its own preferences file, e.g. key "x" reads
+        // "com.google.firebase.common.prefs:x".
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + key, 0);
+        this.settings = settings;
+        boolean z = true;
+        if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
+            z = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
+        } else {
+            // Fall back to the manifest meta-data, enabled by default
+            try {
+                // A null package manager, null application info, missing meta-data or a missing
+                // package all leave z at true.
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    // 128 is PackageManager.GET_META_DATA; without it metaData is null and the
+                    // manifest setting is never seen.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    if (applicationInfo != null) {
+                        if (applicationInfo.metaData != null) {
+                            if (applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
+                                z = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                            }
+                        }
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+        }
+        this.dataCollectionEnabled = z;
+    }
+}

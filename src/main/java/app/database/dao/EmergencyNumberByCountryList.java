@@ -1,0 +1,56 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.play.core.assetpacks.e1_2;
+import com.nordemex.core.database.entity.EmergencyNumber;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.db.DatabaseUtil;
+
+/**
+ * Fed by a SELECT * statement, so each column is read through an index obtained from its name
+ * instead of a fixed position.
+ */
+public final class EmergencyNumberByCountryList implements Callable<List<EmergencyNumber>> {
+    public final AppDataDaoImpl dao;
+    public final RoomSQLiteQuery statement;
+
+    public EmergencyNumberByCountryList(AppDataDaoImpl appDataDaoImpl, RoomSQLiteQuery statement) {
+        this.dao = appDataDaoImpl;
+        this.statement = statement;
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final List<EmergencyNumber> call() throws Exception {
+        RoomDatabase roomDatabase;
+        roomDatabase = this.dao.database;
+        Cursor query = DatabaseUtil.query(roomDatabase, this.statement);
+        try {
+            // Indexes are obtained once per call() and reused for every row.
+            int idIndex = e1_2.t(query, "id");
+            int emergencyNumberIndex = e1_2.t(query, "emergency_number");
+            int countryCodeIndex = e1_2.t(query, "country_code");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // id is a primitive long with no NULL check. Number and country code keep NULL as
+                // null.
+                arrayList.add(new EmergencyNumber(query.getLong(idIndex), query.isNull(emergencyNumberIndex) ? null : query.getString(emergencyNumberIndex), query.isNull(countryCodeIndex) ? null : query.getString(countryCodeIndex)));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+        }
+    }
+}

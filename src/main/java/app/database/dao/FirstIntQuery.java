@@ -1,0 +1,36 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import app.db.DatabaseUtil;
+
+import java.util.concurrent.Callable;
+
+public final class FirstIntQuery implements Callable {
+    public final AppDataDaoImpl dao;
+    public final androidx.room.z_2 statement;
+
+    public FirstIntQuery(AppDataDaoImpl dao, androidx.room.z_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = DatabaseUtil.query(dao.database, statement);
+        try {
+            // Only the first row is read. A missing row and a NULL first column both return null,
+            // so callers cannot tell them apart.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0))
+                    : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // Releases the query statement once this callable is collected
+        statement.i();
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Wraps a single MaterialCardView. Both constructors leave the same state behind.
+ */
+public abstract class AbstractMaterialCardBinding extends ViewDataBinding {
+   public final MaterialCardView cardView;
+
+   public AbstractMaterialCardBinding(Object _bindingComponent, View _root, MaterialCardView cardView) {
+      super(0, _root, _bindingComponent);
+      this.cardView = cardView;
+   }
+
+   // the int argument is ignored
+   public AbstractMaterialCardBinding(Object _bindingComponent, View _root, MaterialCardView cardView, int i) {
+      super(0, _root, _bindingComponent);
+      this.cardView = cardView;
+   }
+}

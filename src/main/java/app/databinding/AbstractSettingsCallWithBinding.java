@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractSettingsCallWithBinding extends ViewDataBinding {
+
+    @Nullable
+    public final ConstraintLayout fragmentSettingsCallWithError;
+
+    @Nullable
+    public final FrameLayout fragmentSettingsCallWithLoading;
+
+    @Nullable
+    public final RecyclerView fragmentSettingsCallWithRv;
+
+    @Nullable
+    public final View offlineError;
+
+    public AbstractSettingsCallWithBinding(Object dataBindingComponent, View root, @Nullable ConstraintLayout fragmentSettingsCallWithError, @Nullable FrameLayout fragmentSettingsCallWithLoading, @Nullable RecyclerView fragmentSettingsCallWithRv, @Nullable View offlineError) {
+        // 0 local fields: no observed variables trigger a rebind.
+        super(dataBindingComponent, root, 0);
+        this.fragmentSettingsCallWithError = fragmentSettingsCallWithError;
+        this.fragmentSettingsCallWithLoading = fragmentSettingsCallWithLoading;
+        this.fragmentSettingsCallWithRv = fragmentSettingsCallWithRv;
+        this.offlineError = offlineError;
+    }
+
+}

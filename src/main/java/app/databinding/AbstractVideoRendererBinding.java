@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Video tile views, including a WebRTC SurfaceViewRenderer. All fields are final and set once in
+ * the constructor.
+ */
+public abstract class AbstractVideoRendererBinding extends ViewDataBinding {
+   public final ImageView avatarImage;
+   public final TextView nameText;
+   public final TextView statusText;
+   public final ConstraintLayout videoContainer;
+   public final SurfaceViewRenderer videoRenderer;
+
+   /**
+    * nameText and statusText are both TextView, so the compiler does not catch a swap between
+    * them.
+    */
+   public AbstractVideoRendererBinding(Object _bindingComponent, View _root, ImageView avatarImage, TextView nameText, TextView statusText, ConstraintLayout videoContainer, SurfaceViewRenderer videoRenderer) {
+      super(0, _root, _bindingComponent);
+      this.avatarImage = avatarImage;
+      this.nameText = nameText;
+      this.statusText = statusText;
+      this.videoContainer = videoContainer;
+      this.videoRenderer = videoRenderer;
+   }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Fields for a refreshable meeting list with a title and divider. All are set once in the
+ * constructor.
+ */
+public abstract class MeetingListRefreshBinding extends ViewDataBinding {
+    public final RecyclerView meetingsRv;
+    public final View divider;
+    public final ConstraintLayout contentLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleView;
+
+    /**
+     * Views are passed by position. Keep callers in this order when adding a parameter.
+     */
+    public MeetingListRefreshBinding(Object _bindingComponent,
+                                    View _root,
+                                    RecyclerView meetingsRv,
+                                    View divider,
+                                    ConstraintLayout contentLayout,
+                                    SwipeRefreshLayout refreshLayout,
+                                    TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.meetingsRv = meetingsRv;
+        this.divider = divider;
+        this.contentLayout = contentLayout;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base exposing the history section and the tab layout. Each has a distinct type, so a wrong slot
+ * fails the subclass cast at construction.
+ */
+public abstract class SearchBaseBinding extends ViewDataBinding
+{
+    public final ConstraintLayout historyLayout;
+    public final RecyclerView historyList;
+    public final TabLayout tabLayout;
+
+    public SearchBaseBinding(Object _bindingComponent, View _root, ConstraintLayout historyLayout, RecyclerView historyList, TabLayout tabLayout)
+    {
+        super(0, _root, _bindingComponent);
+        this.historyLayout = historyLayout;
+        this.historyList = historyList;
+        this.tabLayout = tabLayout;
+    }
+
+}

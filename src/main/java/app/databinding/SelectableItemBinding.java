@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.nordemex.cloudya.ui.shared.SelectableTextView;
+
+/**
+ * Base for layouts with a selectable text, a label and an included redirected-item layout.
+ */
+public abstract class SelectableItemBinding extends ViewDataBinding {
+
+    public final SelectableTextView selectableText;
+    public final TextView label;
+    public final AbstractRedirectedItemBinding redirectedItem;
+
+    public SelectableItemBinding(Object obj, View view, SelectableTextView selectableText, TextView label, AbstractRedirectedItemBinding redirectedItem) {
+        // Subclasses pass views in this parameter order, which is not the field order.
+        super(1, view, obj);
+        this.selectableText = selectableText;
+        this.label = label;
+        this.redirectedItem = redirectedItem;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing three ConstraintLayouts of the same type, so a subclass that passes them in the
+ * wrong order still compiles.
+ */
+public abstract class ThreeLayoutBinding extends ViewDataBinding
+{
+    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout thirdLayout;
+
+    public ThreeLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout)
+    {
+        super(0, _root, _bindingComponent);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+    }
+}

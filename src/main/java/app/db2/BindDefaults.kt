@@ -1,0 +1,7 @@
+package app.db2
+
+object BindDefaults
+{
+    // A const value is inlined at each use, so changing it requires recompiling every caller.
+    const val DEFAULT_VALUE = 0
+}

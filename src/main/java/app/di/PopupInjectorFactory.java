@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent.Factory
+public interface PopupInjectorFactory extends AndroidInjector.Factory {
+  @Override
+  AndroidInjector create(@BindsInstance Object instance);
+}

@@ -1,0 +1,182 @@
+package app.dispatch
+
+import android.view.MenuItem
+import androidx.room.s_2
+import com.google.firebase.messaging.FirebaseMessaging
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
+import components.DeferredHolder
+import handlers.TaskRunner
+import app.log.Logger
+import app.log.PackageUtils
+import java.util.concurrent.CountDownLatch
+import org.webrtc.EglRenderer
+import org.webrtc.VideoFileRenderer
+import app.renderer.PeerConnectionManager
+import providers.Provider
+import app.callback.CompletableSignal
+
+/**
+ * One Runnable that picks its action by type. first and second hold that action's two arguments
+ * and are cast inside each branch, so a pair that does not match the type throws
+ * ClassCastException only when run() executes.
+ */
+class RunnableTask(
+    @JvmField val first: Any?,
+    // Selects which captured action run() performs.
+    @JvmField val type: Int,
+    @JvmField val second: Any?
+) : Runnable {
+
+    override fun run() {
+        when (this.type) {
+            1 -> {
+                val database = this.first as s_2
+                val query = this.second as String
+                emptyList<Any>()
+                // Always fails: there is nothing to report the query to.
+                throw NullPointerException()
+            }
+            2 -> {
+                val deferredHolder = this.first as DeferredHolder
+                val provider = this.second as Provider
+                // provide() may succeed only once. Any delegate other than EMPTY_PROVIDER means a
+                // provider is already installed.
+                if (deferredHolder.delegate !== DeferredHolder.EMPTY_PROVIDER) {
+                    throw IllegalStateException("provide() can be called only once.")
+                }
+                // The pending handler is taken and the provider installed under the holder's lock,
+                // so these two writes are seen together. The handler itself is called after the
+                // lock is released.
+                val handler = synchronized(deferredHolder) {
+                    val current = deferredHolder.handler
+                    deferredHolder.handler = null
+                    deferredHolder.delegate = provider
+                    current
+                }
+                // A handler must have been registered beforehand. If it is null, this throws, but
+                // the provider is already installed.
+                handler!!.handle(provider)
+                return
+            }
+            3 -> {
+                val firebaseMessaging = this.first as FirebaseMessaging
+                val completableSignal = this.second as CompletableSignal
+                // An exception from the token call completes the signal with that exception
+                // instead of escaping the runnable, so waiters are not left pending.
+                try {
+                    completableSignal.setResult(firebaseMessaging.a())
+                } catch (e: Exception) {
+                    completableSignal.setException(e)
+                }
+                return
+            }
+            4 -> {
+                val taskRunner = this.first as TaskRunner
+                val value = this.second as String
+                // A handler failure goes to onFailure and is not propagated to the thread running
+                // this task.
+                try {
+                    taskRunner.handler.handle(value)
+                } catch (e: Exception) {
+                    taskRunner.onFailure(e)
+                }
+                return
+            }
+            5 -> {
+                val menuItem = this.first as MenuItem
+                val callRecordsFragment = this.second as CallRecordsFragment
+                // Menu ids not listed here leave the current filter unchanged.
+                when (menuItem.itemId) {
+                    R.id.call_records_filter_accepted ->
+                        callRecordsFragment.setFilter(callRecordsFragment.callRecordsViewModel.acceptedFilter)
+                    R.id.call_records_filter_all ->
+                        callRecordsFragment.setFilter(callRecordsFragment.callRecordsViewModel.allFilter)
+                    R.id.call_records_filter_missed ->
+                        callRecordsFragment.setFilter(callRecordsFragment.callRecordsViewModel.missedFilter)
+                    R.id.call_records_filter_outgoing ->
+                        callRecordsFragment.setFilter(callRecordsFragment.callRecordsViewModel.outgoingFilter)
+                    else -> {
+                    }
+                }
+                return
+            }
+            6 -> {
+                val peerObserver = this.first as PeerConnectionManager.PeerObserver
+                val peerConnectionManager = this.second as PeerConnectionManager
+                Logger.logInfo(
+                    Logger.INSTANCE,
+                    PackageUtils.getSimpleClassTag(peerObserver),
+                    "disposing peer connection for " + peerObserver.owner?.memberUuid + " now..."
+                )
+                // Stats polling is stopped before dispose. cancel(false) lets a tick that is
+                // already running finish without interrupting it.
+                peerObserver.statsTimer?.cancel(false)
+                peerObserver.peerConnection?.dispose()
+                Logger.logInfoAtLevel(
+                    3,
+                    PackageUtils.getSimpleClassTag(peerObserver),
+                    "peer connection for " + peerObserver.owner?.memberUuid + " disposed."
+                )
+                // The connection is read again after dispose. The map entry is removed only if it
+                // still holds this observer's connection, so a replacement registered under the
+                // same key is kept.
+                val peerConnection = peerObserver.peerConnection
+                val peerConnections = peerConnectionManager.peerConnections
+                val registered = peerConnections[peerObserver.owner!!.connectionKey]
+                if (peerConnection == registered?.peerConnection) {
+                    Logger.logInfoAtLevel(
+                        3,
+                        PackageUtils.getSimpleClassTag(peerObserver),
+                        "peer connection for " + peerObserver.owner?.memberUuid +
+                            " has not been changed and can be removed from the map"
+                    )
+                    val remoteConnectionState = peerObserver.owner!!
+                    Logger.logInfoAtLevel(
+                        3,
+                        PackageUtils.getSimpleClassTag(peerConnectionManager),
+                        "removePeerConnection for " + remoteConnectionState.memberUuid +
+                            ", localMember=" + peerConnectionManager.localMemberUuid
+                    )
+                    peerConnections.remove(remoteConnectionState.connectionKey)
+                    // sessionState must be non-null here, or this throws after the map entry is
+                    // already removed.
+                    val sessionState = peerConnectionManager.sessionState!!
+                    val uniqueConnectionId = remoteConnectionState.connectionKey
+                    // The first session entry with the same connection key loses its video sink
+                    // before it is dropped.
+                    val entry = sessionState.connections.firstOrNull {
+                        it.connection.connectionKey == uniqueConnectionId
+                    }
+                    if (entry != null) {
+                        val videoRenderer = entry.renderer
+                        if (videoRenderer != null) {
+                            // IllegalStateException from removeSink is logged and swallowed, so
+                            // the entry is still removed.
+                            try {
+                                entry.connection.videoTrack.removeSink(videoRenderer.renderer)
+                            } catch (e: IllegalStateException) {
+                                Logger.logInfoAtLevel(
+                                    6,
+                                    PackageUtils.getSimpleClassTag(sessionState),
+                                    "expected error: removeSink failed: " + e
+                                )
+                            }
+                        }
+                        sessionState.connections.remove(entry)
+                    }
+                    return
+                }
+                return
+            }
+            7 -> {
+                EglRenderer.a(this.first as EglRenderer, this.second as Runnable)
+                return
+            }
+            else -> {
+                VideoFileRenderer.c(this.first as VideoFileRenderer, this.second as CountDownLatch)
+                return
+            }
+        }
+    }
+}

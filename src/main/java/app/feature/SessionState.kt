@@ -1,0 +1,220 @@
+package app.feature
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Base64
+import androidx.lifecycle.b0_2
+import com.google.gson.Gson
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
+import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
+import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
+import com.nordemex.cloudya.core.service.CallType
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.core.database.entity.CallForwardingProfile
+import com.nordemex.core.database.entity.TeldaVioInfo
+import com.nordemex.core.database.entity.SipUser
+import java.io.File
+
+/**
+ * Process-wide state held only in memory, so a new process starts from these defaults.
+ */
+object SessionState {
+
+    var sipUser : SipUser? = null
+
+    var authToken: String = ""
+    var voiceDomain: String? = null
+    var userName: String? = null
+    var notificationsEnabled = false
+    var callsEnabled = false
+    var cloudPhoneEnabled = false
+    var forwardingEnabled = false
+    var pendingState : b0_2<Boolean>? = null
+    var capitalizedForwardingName = ""
+
+    var forwardingProfile : CallForwardingProfile? = null
+    lateinit var preferredDevice: PreferredDevice
+
+    val phoneEnabledLive = b0_2<Boolean>()
+    val forwardingLive = b0_2<Boolean>()
+    val preferenceLive = b0_2<Boolean>()
+    val meetingLive = b0_2<Boolean>()
+    val videoEnabledLive = b0_2<Boolean>(false)
+    val conferenceLive = b0_2<Boolean>(false)
+
+    var deviceId: String = ""
+
+    /**
+     * The field is assigned before parsing, so setting null keeps the previous authToken and
+     * tokenExpiry.
+     */
+    var userInfo : UserInfo? = null
+        set(value) {
+            field = value
+            if (value == null) return
+            val token = value.voiceToken
+            if (token.isNotEmpty()) {
+                val jwtSegments: List<String> = token.split(".")
+                // Only a three-segment token updates tokenExpiry. Otherwise the old expiry stays,
+                // but authToken is still rebuilt.
+                if (jwtSegments.size == 3) {
+                    val gson = Gson()
+                    val decodedPayload: String =
+                        String(Base64.decode(jwtSegments[1], Base64.DEFAULT))
+                    val jwtPayload = gson.fromJson(decodedPayload, JwtPayload::class.java)
+                    tokenExpiry = jwtPayload.expiration
+                }
+            }
+
+            authToken = "Bearer ".plus(token)
+        }
+
+    /**
+     * Seconds since the epoch, matching currentTimeMillis / 1000.
+     */
+    var tokenExpiry: Long = 0
+    var appName: String = ""
+
+    var teldaVioInfo : TeldaVioInfo? = null
+
+    /**
+     * Elvis binds tighter than &&, so this is true only when a video, videoconference or meeting
+     * module is present and isPhoneAvailable is also true.
+     */
+    val isVideoUnavailable : Boolean get() = userInfo?.modules?.filter {
+        it.equals("video") || it.equals("videoconference") || it.equals("meeting")
+    }?.any() ?: false && isPhoneAvailable
+
+    val isLoggedIn: Boolean
+        get() = userInfo != null
+
+    val isPhoneAvailable: Boolean
+        get() = userInfo?.modules?.filter { it.equals("phone") }?.any() ?: false
+
+    val hasPreviewModule : Boolean get() =
+        userInfo?.modules?.filter { it.equals("preview") }?.any() ?: false
+
+    val hasMeetingOptions: Boolean
+        get() = userInfo?.modules?.containsAll(listOf("meeting", "meetingoptionperuser")) ?: false
+
+    /**
+     * 86400 s is 24 hours. An expiry one hour from now is already "soon", and an unset expiry of 0
+     * always is.
+     */
+    val isTokenExpiringSoon: Boolean
+        get() = tokenExpiry < (System.currentTimeMillis() / 1000L) + 86400
+
+    lateinit var ringtone : RingtoneItem
+    var ready = false
+
+    /**
+     * Built once; a later Context is ignored.
+     */
+    fun requireRingtone(c: Context): RingtoneItem {
+        if (!::ringtone.isInitialized) {
+            ringtone = RingtoneItem(getRingtoneName(c), getRingtoneUri(c))
+        }
+        return ringtone
+    }
+
+    fun getRingtoneName(c : Context) = c.getString(R.string.default_ringtone_name, c.getString(R.string.app_name))
+    fun getRingtoneUri(c: Context) = "android.resource${File.pathSeparator}${File.separator}${File.separator}${c.packageName}/raw/nfonringtone"
+
+    /**
+     * Dispatches on ordinal, so reordering CallType changes which module each type needs. Ordinal
+     * 1 is always available, and 0 or unknown ordinals fall back to "video".
+     */
+    fun isCallTypeAvailable(type: CallType): Boolean {
+        return when (type.ordinal) {
+            1 -> true
+            2 -> userInfo?.modules?.filter {
+                it.equals("meeting")
+            }?.any() ?: false
+            3 -> userInfo?.modules?.filter {
+                it.equals("videoconference")
+            }?.any() ?: false
+            else -> userInfo?.modules?.filter {
+                it.equals("video")
+            }?.any() ?: false
+        }
+    }
+
+    fun applyPushSetting(enabled: Boolean?, preferences: SharedPreferences, activity: MainActivity) {
+        notificationsEnabled = enabled ?: false
+        // Null counts as disabled without a DND lookup. Only an explicit false lets the DND status
+        // decide.
+        if (enabled == false) {
+            notificationsEnabled = Utils.getGlobalDndStatus(activity, preferences)
+        }
+        preferenceLive.l(notificationsEnabled)
+    }
+
+    fun applyCallSetting(enabled: Boolean?, preferences: SharedPreferences, activity: MainActivity) {
+        notificationsEnabled = enabled ?: false
+        if (enabled == false) {
+            notificationsEnabled = Utils.getDndStatus(activity, preferences)
+        }
+        preferenceLive.l(notificationsEnabled)
+    }
+
+    fun setPendingState(enabled: Boolean) {
+        cloudPhoneEnabled = enabled
+        pendingState?.l(enabled)
+    }
+
+    fun setForwardingProfile(enabled: Boolean?, profile: CallForwardingProfile?) {
+        forwardingEnabled = enabled == true
+        capitalizedForwardingName = profile?.capitalizedName ?: ""
+        forwardingProfile = profile
+        // forwardingEnabled maps null to false, but forwardingLive receives enabled unchanged,
+        // null included.
+        forwardingLive.l(enabled)
+    }
+
+    fun setPhoneEnabled(enabled: Boolean) {
+        // Emits only on a change, so repeated calls with the same value notify nobody.
+        if (enabled != phoneEnabledLive.d()) {
+            phoneEnabledLive.l(enabled)
+        }
+    }
+
+    fun setVideoEnabled(enabled: Boolean) {
+        if (enabled != videoEnabledLive.d()) {
+            videoEnabledLive.l(enabled)
+        }
+    }
+
+    /**
+     * Gson fills these private fields by name through reflection, so exp must keep the JSON
+     * claim's name.
+     */
+    @Suppress("unused")
+    class JwtPayload {
+        private var customer: String? = null
+        private var extension: String? = null
+        private var exp: Long = 0
+        val expiration: Long
+            get() = exp
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is JwtPayload) return false
+            if (customer != other.customer) return false
+            return if (extension != other.extension) false else exp == other.exp
+        }
+
+        override fun hashCode(): Int {
+            // Kotlin's nullable hashCode gives 0 for a null field.
+            var result = customer.hashCode()
+            result = 31 * result + extension.hashCode()
+            result = 31 * result + exp.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "JWTPayload(customer=$customer, extension=$extension, exp=$exp)"
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.peerconnection
+
+import android.content.Context
+import android.content.Intent
+import android.util.ArrayMap
+
+import app.broadcast.SipEventBroadcaster
+import app.camera.ActionNames
+import app.log.Logger
+import app.log.PackageUtils
+import app.renderer.IdentifiableRenderer
+
+import com.nordemex.videoroom.externalaccess.RendererType
+import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
+import com.nordemex.videoroom.externalaccess.VideoRoomType
+import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
+import com.nordemex.videoroom.internal.shared.VRAction
+
+import org.webrtc.SessionDescription
+
+class ConferenceConnectionManager(context: Context?, var confUuid: String) : PeerConnectionListener
+{
+    val broadcaster = SipEventBroadcaster(context)
+    val pendingCandidates = LinkedHashMap<String, List<SimpleIceCandidate>>()
+
+    // Starts STOPPED. onError moves it to ERROR, and nothing here ever moves it back.
+    override var state = PeerConnectionState.STOPPED
+    private var renderers = mutableListOf<IdentifiableRenderer>()
+    private var sharedConferences: MutableMap<String, MutableMap<String, ArrayMap<VideoRoomType, String>>> = LinkedHashMap()
+    var connections = ArrayList<IdentifiableConnection>()
+
+    override fun onError(errorMessage: String)
+    {
+        // Only the first error is logged as info. Later errors only warn and keep ERROR.
+        if (state != PeerConnectionState.ERROR){
+            Logger.logInfo(PackageUtils.getSimpleClassTag(this), "Error in peer connection: $errorMessage")
+            state = PeerConnectionState.ERROR
+        }
+        else{
+            Logger.logWarning(PackageUtils.getSimpleClassTag(this), "Peer connection error: $errorMessage")
+        }
+    }
+
+    override fun startVideo(memberUuid: String, sessionDescription: SessionDescription)
+    {
+        val mediaData = sessionDescription.description
+        val intent = Intent().setAction(ActionNames.qualifiedName(VRAction.START_VIDEO, broadcaster.context))
+        intent.putExtra("videoRoomJsepSDP", mediaData)
+        intent.putExtra("videoRoomMemberUuid", memberUuid)
+        intent.putExtra("videoRoomConfUuid", confUuid)
+        broadcaster.context.sendBroadcast(intent)
+    }
+
+    override fun continueSub(memberUuid: String, sessionDescription: SessionDescription, screenshare: Boolean)
+    {
+        val mediaData = sessionDescription.description
+        val intent = Intent().setAction(ActionNames.qualifiedName(VRAction.CONTINUE_SUB, broadcaster.context))
+        intent.putExtra("videoRoomMemberUuid", memberUuid)
+        intent.putExtra("videoRoomLocalSdp", mediaData)
+        // Always flagged as trickle, so candidates can follow the SDP separately.
+        intent.putExtra("videoRoomTrickle", true)
+        intent.putExtra("videoRoomConfUuid", confUuid)
+        intent.putExtra("videoRoomScreenshare", screenshare)
+        broadcaster.context.sendBroadcast(intent)
+    }
+
+    // A connection survives only if deleteVideoFeed is false and the new list holds a renderer
+    // with the same member and renderer type. Otherwise a feed deletion is broadcast. Connections
+    // without a renderer are dropped with no broadcast.
+    fun updateRenderers(newRenderers: List<IdentifiableRenderer>, deleteVideoFeed : Boolean)
+    {
+        renderers = newRenderers.toMutableList()
+        val a_newConnections = ArrayList<IdentifiableConnection>()
+        val a_classTag = PackageUtils.getSimpleClassTag(this)
+
+        // Iterate (and maintain) all currently active connections:
+        for(connection in this.connections)
+        {
+            // Lets find out if the connection is for an existing remote renderer:
+            val aRenderer = connection.identifiableRenderer
+            if (aRenderer != null)
+            {
+                val aConnection = connection.connection
+                val aVideoTrack = aConnection.videoTrack
+                // The old sink is detached in every case, so the track never keeps drawing into a
+                // replaced renderer.
+                aVideoTrack.removeSink(aRenderer.renderer)
+
+                val newRenderer : IdentifiableRenderer? = newRenderers.find(){ it.memberUuid == aConnection.memberUuid && aRenderer.rendererType == it.rendererType}
+                Logger.logInfo(a_classTag, "Renderer for this member connection in new list: $newRenderer")
+
+                // Did we find the matching renderer in the new list?
+                if (!deleteVideoFeed && newRenderer != null)
+                {
+                    Logger.logVerbose(a_classTag, "Renderer found in new list, add sink and assign new renderer...")
+
+                    // Renderer found:
+                    // Make sure to add the sink to the new renderer:
+                    aConnection.videoTrack.addSink(newRenderer.renderer)
+                    // Re-enables the track on its new sink.
+                    aConnection.videoTrack.setEnabled(true)
+
+                    // Maintain the connection (but use the new renderer for it):
+                    a_newConnections.add(IdentifiableConnection(aConnection, newRenderer))
+                }
+                else
+                {
+                    Logger.logVerbose(a_classTag, "Delete video feed now...")
+
+                    // Renderer not in the new list (or feeds are to be deleted); delete the video feed.
+                    broadcaster.sendVideoRoomDeleteFeed(aConnection.memberUuid, confUuid, aConnection.screenshare)
+                }
+            }
+        }
+
+        // Replaced before the second loop, so that loop sees only the connections that survived.
+        this.connections = a_newConnections
+
+        // 1. Iterate new renderers
+        // 2. Look up the published feed of each renderer in the shared conference info
+        // 3. If a feed exists and there is no connection for it yet, initiate a subscription
+        for (renderer in this.renderers)
+        {
+            Logger.logInfo(a_classTag, "Check remote renderer $renderer")
+
+            // Do we have a published feed in this room?
+            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.VIDEO, null)
+            if (a_conferenceFeeds != null){
+                Logger.logVerbose(a_classTag, "Remote member has feed=$a_conferenceFeeds")
+
+                // Do we already have this connection in our list?
+                var aCandidate : IdentifiableConnection? = null
+                // Matches on both member and renderer type, so one member can have a camera
+                // connection and a screenshare connection at once.
+                for (connection in connections)
+                {
+                    if (connection.identifiableRenderer != null && connection.identifiableRenderer.memberUuid == renderer.memberUuid && renderer.rendererType == connection.identifiableRenderer.rendererType){
+                        aCandidate = connection
+                        break
+                    }
+                }
+
+                // No connection found, initiate subscription again:
+                if (aCandidate == null)
+                {
+                    // Only broadcasts a subscription request. No connection is added here, so a
+                    // repeat call before one exists sends the request again.
+                    Logger.logInfo(a_classTag, "No existing connection found - initiating subscription for $renderer")
+                    val aIntent = Intent().setAction(ActionNames.qualifiedName(VRAction.INITIATE_SUB, broadcaster.context))
+                    aIntent.putExtra("videoRoomMemberUuid", renderer.memberUuid)
+                    aIntent.putExtra("videoRoomFeedId", a_conferenceFeeds)
+                    aIntent.putExtra("videoRoomConfUuid", confUuid)
+                    aIntent.putExtra("videoRoomScreenshare", renderer.rendererType == RendererType.SCREENSHARE)
+                    broadcaster.context.sendBroadcast(aIntent)
+                }
+            }
+        }
+    }
+
+    // Stores the caller's map by reference without copying it, so later changes made by the caller
+    // are seen here.
+    fun setSharedConferences(newSharedConferences: MutableMap<String, MutableMap<String, ArrayMap<VideoRoomType, String>>>)
+    {
+        this.sharedConferences = newSharedConferences
+    }
+
+    // Ordering compares memberUuid only, while data-class equality compares both the connection
+    // and the renderer.
+    data class IdentifiableConnection(val connection: MemberConnection, val identifiableRenderer: IdentifiableRenderer?) : Comparable<IdentifiableConnection>
+    {
+        override fun compareTo(other: IdentifiableConnection): Int
+        {
+            return connection.memberUuid.compareTo(other.connection.memberUuid)
+        }
+    }
+}

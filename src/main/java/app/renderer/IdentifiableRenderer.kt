@@ -1,0 +1,39 @@
+package app.renderer
+
+import com.nordemex.videoroom.externalaccess.RendererType
+import org.webrtc.SurfaceViewRenderer
+
+class IdentifiableRenderer(
+    val renderer: SurfaceViewRenderer,
+    val rendererType: RendererType?,
+    val memberUuid: String) {
+
+    /**
+     * Equality looks only at memberUuid; renderer and rendererType are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when {
+            other is IdentifiableRenderer -> {
+                val otherIdentifiableRenderer = other
+                memberUuid == otherIdentifiableRenderer.memberUuid
+            }
+
+            else -> false
+        }
+    }
+
+    /**
+     * Combines the memberUuid and renderer hashes with the usual multiplier of 31.
+     */
+    override fun hashCode(): Int {
+        var result = memberUuid.hashCode()
+        result = 31 * result + renderer.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "IdentifiableRenderer(memberUuid='$memberUuid', renderer='$renderer', rendererType='$rendererType')"
+    }
+
+    companion object
+}

@@ -1,0 +1,127 @@
+package app.service
+
+import android.content.Context
+import android.content.Intent
+import com.nordemex.cloudya.core.service.app.AppService
+import com.nordemex.cloudya.core.service.app.commands.AppCommand
+import crash.CrashReporter
+import log.Logger
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.channels.OverlappingFileLockException
+import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+
+/**
+ * Each constructor stores different types in these two fields. Every method casts them back to
+ * what its matching constructor stored, so calling a method on an instance built by a different
+ * constructor throws ClassCastException.
+ */
+class AppServiceGate {
+    @JvmField
+    val lockChannel: Any
+
+    @JvmField
+    val lock: Any
+
+    constructor(context: Context) {
+        lockChannel = context
+        lock = AppService::class.java
+    }
+
+    constructor(provider: LazyJavaPackageFragmentProvider, cache: JavaResolverCache) {
+        lockChannel = provider
+        lock = cache
+    }
+
+    constructor(channel: FileChannel, fileLock: FileLock) {
+        lockChannel = channel
+        lock = fileLock
+    }
+
+    /**
+     * Meant for instances from acquire. The lock is released before its channel is closed, and
+     * IOException is swallowed so this never throws it.
+     */
+    fun release() {
+        try {
+            (lock as FileLock).release()
+            (lockChannel as FileChannel).close()
+        } catch (e: IOException) {
+            // nothing to do here
+        }
+    }
+
+    fun findClass(klass: JavaClass): d_2? {
+        val fqName = klass.d()
+        if (fqName != null) {
+            klass.H()
+        }
+        // A class with an outer class is resolved inside the outer class's scope, recursively up
+        // to the top-level class.
+        val outerClass = klass.q()
+        if (outerClass != null) {
+            // nested classes are looked up in the scope of their outer class
+            val scope = findClass(outerClass)?.t0()
+            return scope?.e(klass.name, NoLookupLocation.FROM_JAVA_LOADER) as? d_2
+        }
+        // With no outer class and a null fqName there is nothing to look up.
+        if (fqName == null) {
+            return null
+        }
+        val provider = lockChannel as LazyJavaPackageFragmentProvider
+        // Only the first fragment for the package is consulted.
+        val fragment: LazyJavaPackageFragment? = provider.a(fqName.e()).firstOrNull()
+        return fragment?.o?.d?.v(klass.name, klass)
+    }
+
+    fun sendCommand(command: AppCommand) {
+        val context = lockChannel
+        try {
+            // Meant for the Context constructor. The command travels under the "commandAction"
+            // extra.
+            val intent = Intent(context as Context, lock as Class<*>)
+            intent.putExtra("commandAction", command)
+            context.startService(intent)
+        } catch (e: IllegalStateException) {
+            Logger.tag(this)
+            e.toString()
+            CrashReporter.getInstance().record(e)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun acquire(context: Context): AppServiceGate? {
+            var channel: FileChannel? = null
+            var lock: FileLock? = null
+            try {
+                val lockFile = File(context.filesDir, "generatefid.lock")
+                channel = RandomAccessFile(lockFile, "rw").channel
+                lock = channel.lock()
+                return AppServiceGate(channel, lock)
+            } catch (e: IOException) {
+            } catch (e: Error) {
+            } catch (e: OverlappingFileLockException) {
+            }
+            // Reached only on failure, because success returns above. Either handle may still be
+            // null here.
+            try {
+                lock?.release()
+            } catch (e: IOException) {
+            }
+            try {
+                channel?.close()
+            } catch (e: IOException) {
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.tasks2
+
+import app.call.state.NfonConnection
+import app.log.Logger
+import app.log.PackageUtils
+import app.renderer.PeerConnectionManager
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
+import org.webrtc.IceCandidate
+
+/**
+ * Runs one of several small tasks, selected by [kind], on [target] with [argument].
+ */
+class DispatchTask(
+    val target: Any?,
+    val kind: Int,
+    val argument: Any?
+) : Runnable {
+    /**
+     * Each branch casts target and argument to fixed types, so a kind paired with the wrong
+     * objects throws ClassCastException.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // Only the argument is run; the target cast just fails fast if target is not a
+                // TaskExecutor.
+                target as TaskExecutor
+                (argument as Runnable).run()
+            }
+            1 -> {
+                val connection = target as NfonConnection
+                val service = argument as NfonConnectionService
+                connection.setActive()
+                // CAPABILITY_HOLD | CAPABILITY_MUTE
+                connection.setConnectionCapabilities(65)
+                service.connectionStore().add(connection)
+            }
+            2 -> {
+                val fragment = target as ConferenceSearchFragment
+                val searchString = argument as String
+                fragment.searchViewModel().clearResults()
+                // Results are cleared even when the search is cancelled; lastSearchString only
+                // changes when a search actually runs.
+                if (!fragment.isSearchCancelled()) {
+                    fragment.lastSearchString = searchString
+                    fragment.search(searchString)
+                }
+            }
+            else -> {
+                // Every kind above 2 lands here; sessionState must be set, or the !! throws.
+                val manager = target as PeerConnectionManager
+                argument as Array<IceCandidate>
+                Logger.logInfo(PackageUtils.getSimpleClassTag(manager.sessionState!!), "onIceCandidatesRemoved")
+            }
+        }
+    }
+}

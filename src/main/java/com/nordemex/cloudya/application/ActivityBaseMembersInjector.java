@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+/**
+ * Works on MeetingListBottomSheetDialog instances only; any other argument fails the cast in
+ * inject with ClassCastException.
+ */
+public final class ActivityBaseMembersInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final FeatureComponent childComponent;
+
+    public ActivityBaseMembersInjector(AppComponent appComponent, FeatureComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
+        // Takes the FeatureComponent's createInjector() result and runs before any field is set.
+        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.viewModelFactory = this.appComponent.configurationProvider.get();
+        fragment.analyticsTracker = SingletonProvider.createRepository();
+        fragment.meetingRepository = this.appComponent.sessionProvider.get();
+    }
+
+}

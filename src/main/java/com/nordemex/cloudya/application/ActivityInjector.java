@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Fills the fields of a DestinationSearchFragment; unlike the call-related injectors, it builds no
+ * CallHelper provider.
+ */
+public final class ActivityInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final DetailSubcomponent subcomponent;
+
+    public ActivityInjector(AppComponent component, DetailSubcomponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectDestinationSearchFragment((DestinationSearchFragment) arg0);
+    }
+
+    private DestinationSearchFragment injectDestinationSearchFragment(DestinationSearchFragment instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        // The presenter comes from the subcomponent; every other field comes from the app
+        // component or SingletonProvider.
+        instance.presenter = this.subcomponent.activityInjectorProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.networkRepository = this.component.networkRepository();
+        return instance;
+    }
+}

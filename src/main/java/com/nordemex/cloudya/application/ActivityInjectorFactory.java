@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.BannerInjectorFactory;
+import com.nordemex.cloudya.application.CallRecordsBinding;
+
+import java.util.Objects;
+
+public final class ActivityInjectorFactory implements BannerInjectorFactory {
+    public final AppComponent component;
+    public final ConferenceSubcomponent module;
+
+    public ActivityInjectorFactory(final AppComponent component, final ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Any other type throws ClassCastException; null passes the cast and is rejected by
+        // requireNonNull below.
+        CallRecordsBinding instance = (CallRecordsBinding) o;
+        Objects.requireNonNull(instance);
+        // New injector per call; the argument is not handed to it.
+        return new CallRecordMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ActivityInjectorFactory2 instances on demand.
+ */
+public final class ActivityInjectorFactory2Provider implements Provider {
+
+    public final RegistrationSubcomponent source;
+
+    public ActivityInjectorFactory2Provider(RegistrationSubcomponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new factory from source's current fields. Nothing is cached.
+        return new ActivityInjectorFactory2(source.appComponent, source.self);
+    }
+}

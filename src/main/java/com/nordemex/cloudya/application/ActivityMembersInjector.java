@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of an ActivityBinding from appComponent and builder.
+ */
+public final class ActivityMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppComponentImpl builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ActivityMembersInjector(
+      ApplicationComponent appComponent, AppComponentImpl builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Built once per injector, so every inject() through this instance reads the same
+    // callHelperProvider. appComponent's providers are read here, so a null appComponent fails at
+    // construction.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // The cast is the only type check. Any other object throws ClassCastException before a field
+    // is set.
+    com.nordemex.cloudya.application.ActivityBinding instance = (com.nordemex.cloudya.application.ActivityBinding) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // localContactService takes the value of viewModelFactoryProvider.
+    instance.localContactService = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

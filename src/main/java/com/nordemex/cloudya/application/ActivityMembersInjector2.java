@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings.LanguageFragment;
+
+/**
+ * Fills a LanguageFragment from the app-wide component and the main-activity child component. Both
+ * references are stored as given, with no null check, so a null only shows up when inject runs.
+ */
+public final class ActivityMembersInjector2 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final MainActivityComponentBuilder childComponent;
+
+    public ActivityMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Anything that is not a LanguageFragment throws ClassCastException here, before any field
+        // is touched.
+        LanguageFragment fragment = (LanguageFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.androidInjector());
+        fragment.androidInjector = this.childComponent.callHelper.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.localeService = this.appComponent.provideLocaleService();
+    }
+
+}

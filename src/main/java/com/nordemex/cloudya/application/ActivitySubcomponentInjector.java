@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import ui.search.DestinationGroupSearchFragment;
+
+/**
+ * Injects a DestinationGroupSearchFragment: the common five values plus a view model factory and a
+ * network repository.
+ */
+public final class ActivitySubcomponentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final ConferenceDialogSubcomponent module;
+
+  public ActivitySubcomponentInjector(
+      ApplicationComponent component,
+      ConferenceDialogSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((DestinationGroupSearchFragment) fragment);
+  }
+
+  private DestinationGroupSearchFragment injectFragment(
+      DestinationGroupSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, module.createInjector());
+    instance.messageHandler = module.valueProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    return instance;
+  }
+}

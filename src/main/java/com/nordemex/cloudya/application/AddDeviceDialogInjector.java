@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+public final class AddDeviceDialogInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ConferenceDialogSubcomponent subcomponent;
+
+
+    public AddDeviceDialogInjector(ApplicationComponent component, ConferenceDialogSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // The target must be a MeetingListBottomSheetDialog. Any other type throws
+        // ClassCastException before any field is set.
+        MeetingListBottomSheetDialog instance = (MeetingListBottomSheetDialog) target;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the subcomponent's valueProvider. The other fields come from
+        // the application component or from SingletonProvider.
+        instance.messageService = subcomponent.valueProvider.get();
+        instance.callService = component.callService.get();
+        instance.analyticsTracker = SingletonProvider.instance();
+        instance.meetingRepository = component.accountManager.get();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.permission.AppPermissionsFragment;
+
+/**
+ * Injects AppPermissionsFragment. The injector and messageService come from
+ * conferenceDialogComponent, and the call service and account manager from appComponent.
+ */
+public final class AppPermissionsFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+
+   public AppPermissionsFragmentInjector(ApplicationComponent appComponent,
+       ConferenceDialogSubcomponent conferenceDialogComponent) {
+     this.appComponent = appComponent;
+     this.conferenceDialogComponent = conferenceDialogComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     AppPermissionsFragment object = (AppPermissionsFragment) arg;
+     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     object.messageService = conferenceDialogComponent.valueProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.callService = appComponent.callServiceProvider.get();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     // sipService and sipCommand both come from SingletonProvider.provide().
+     object.sipService = SingletonProvider.provide();
+   }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.permission.AppPermissionsFragment;
+
+/**
+ * Fills an AppPermissionsFragment's fields from the app component and the feature component.
+ */
+public final class AppPermissionsFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    public AppPermissionsFragmentMembersInjector(AppComponent component, FeatureComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException before any field is written.
+        AppPermissionsFragment instance = (AppPermissionsFragment) o;
+        dagger.android.support.g_2.a(instance, module.createInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        // Both sipService and sipCommand are filled from SingletonProvider.sipCommand(). Keep them
+        // in step when changing either source.
+        instance.sipService = SingletonProvider.sipCommand();
+    }
+}

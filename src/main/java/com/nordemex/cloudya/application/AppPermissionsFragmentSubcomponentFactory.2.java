@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.permission.AppPermissionsFragment;
+
+public final class AppPermissionsFragmentSubcomponentFactory implements InjectorFactories.HeaderInjectorFactory {
+  public final AppInjectorComponent2 subcomponent;
+
+  public final ApplicationComponent component;
+
+  public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component,
+      AppInjectorComponent2 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Throws unless given a non-null AppPermissionsFragment, then returns a new
+   * SupportFragmentInjector over the two stored components.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((AppPermissionsFragment) fragment).getClass();
+    return new SupportFragmentInjector(component, subcomponent);
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.HeaderInjectorFactory;
+import app.permission.AppPermissionsFragment;
+
+/**
+ * Builds injectors for AppPermissionsFragment from the two components held here.
+ */
+public final class AppPermissionsFragmentSubcomponentFactory implements HeaderInjectorFactory
+{
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. The fragment is not kept, and each call
+     * yields a new subcomponent.
+     */
+    @Override
+    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    {
+        // fails fast on a null fragment
+        ((AppPermissionsFragment) (fragment)).getClass();
+        return new AppPermissionsFragmentSubcomponent(component, module);
+    }
+}

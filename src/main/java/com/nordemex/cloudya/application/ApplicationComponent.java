@@ -1,0 +1,483 @@
+package com.nordemex.cloudya.application;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import account.AccountStore;
+import account.AccountSwitchProvider;
+import app.call.CallView;
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.datamodel.CloudyaDatabase;
+import com.nordemex.cloudya.core.datamodel.DatabaseModule_ProvideDatabaseFactory;
+import com.nordemex.cloudya.core.datamodel.DatabaseModule_ProvideDatabaseRepositoryFactory;
+import com.nordemex.cloudya.core.datamodel.DatabaseModule_ProvideFlowDbRepositoryFactory;
+import com.nordemex.cloudya.core.datamodel.DatabaseRepository;
+import com.nordemex.cloudya.core.datamodel.FlowDbRepository;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImplFactory;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryModule;
+import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
+import com.nordemex.cloudya.core.network.AuthorizationErrorInterceptor;
+import com.nordemex.cloudya.core.network.AuthorizationInterceptor;
+import com.nordemex.cloudya.core.network.CallHistoryApiFactory;
+import com.nordemex.cloudya.core.network.CallsApiFactory;
+import com.nordemex.cloudya.core.network.CloudyaBackendApiFactory;
+import com.nordemex.cloudya.core.network.CloudyaBackendCryptApiFactory;
+import com.nordemex.cloudya.core.network.CloudyaFileApiFactory;
+import com.nordemex.cloudya.core.network.ConferenceAudioVideoManagerApiFactory;
+import com.nordemex.cloudya.core.network.ConverterFactory;
+import com.nordemex.cloudya.core.network.DeviceUuidInterceptor;
+import com.nordemex.cloudya.core.network.FtpApiFactory;
+import com.nordemex.cloudya.core.network.HttpClientFactory;
+import com.nordemex.cloudya.core.network.MeetingApiFactory;
+import com.nordemex.cloudya.core.network.NetworkModule;
+import com.nordemex.cloudya.core.network.NetworkRepository;
+import com.nordemex.cloudya.core.network.NetworkRepositoryFactory;
+import com.nordemex.cloudya.core.network.PresenceApiFactory;
+import com.nordemex.cloudya.core.network.ResponseErrorInterceptor;
+import com.nordemex.cloudya.core.network.RetrofitClient;
+import com.nordemex.cloudya.core.network.RetrofitFactory;
+import com.nordemex.cloudya.core.network.VoiceMailApiFactory;
+import com.nordemex.cloudya.core.network.api.CallHistoryApi;
+import com.nordemex.cloudya.core.network.api.CallsApi;
+import com.nordemex.cloudya.core.network.api.CloudyaBackendApi;
+import com.nordemex.cloudya.core.network.api.CloudyaBackendCryptApi;
+import com.nordemex.cloudya.core.network.api.CloudyaFileApi;
+import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi;
+import com.nordemex.cloudya.core.network.api.FtpApi;
+import com.nordemex.cloudya.core.network.api.MeetingApi;
+import com.nordemex.cloudya.core.network.api.PresenceApi;
+import com.nordemex.cloudya.core.network.api.VoiceMailApi;
+import com.nordemex.cloudya.core.network.sse.SseClient;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.LocaleManager;
+import com.nordemex.cloudya.core.service.ServiceModule;
+import com.nordemex.cloudya.core.service.TelephonyService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.extension.BlfServiceImpl;
+import com.nordemex.cloudya.core.service.extension.ExtensionServiceImpl;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.CallNotificationHelper;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModelProvider;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoPageViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoPageViewModelFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModelFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceViewModelProvider;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsViewModel;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailViewModel;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesViewModel;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesViewModelFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailViewModel;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesViewModel;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesViewModelFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListViewModel;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailViewModel;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailViewModelFactory;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewModel;
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingDestinationViewModel;
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingProfileViewModel;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithViewModel;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmViewModel;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmViewModelFactory;
+import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberViewModel;
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingViewModel;
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingViewModelFactory;
+import com.nordemex.cloudya.ui.main.shared.ConferenceNamesHandlerActivity;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModel;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModelFactory;
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDViewModel;
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDViewModelFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import com.nordemex.cloudya.ui.shared.TeldaVioPreferences;
+import com.nordemex.cloudya.ui.start.StartActivity;
+
+import contacts.search.LocalContactService;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import app.di.ViewModelFactory;
+
+import app.prefs.AppPreferences;
+
+import app.call.state.ConnectionRegistry;
+import app.call.state.TelecomAccountManager;
+
+import javax.inject.Provider;
+
+/**
+ * Root object graph for the application. Providers wrapped in DoubleCheck hand out one shared
+ * instance for the component's lifetime. The public helper methods further down call their module
+ * on every invocation and cache nothing, so anything that must be a single shared object has to
+ * come from a DoubleCheck field.
+ */
+public final class ApplicationComponent implements AndroidInjector {
+    /**
+     * Field initialisers run before the constructor body, so self is already set when the injector
+     * factory providers below capture it.
+     */
+    public final ApplicationComponent self = this;
+    public C2DActivityInjectorFactoryProvider c2DActivityFactory;
+    public StartActivityInjectorFactoryProvider startActivityFactory;
+    public MainActivityInjectorFactoryProvider mainActivityFactory;
+    public CallActivityInjectorFactoryProvider callActivityFactory;
+    public VideoCallActivityInjectorFactoryProvider videoCallActivityFactory;
+    public IncomingCallActivityInjectorFactoryProvider incomingCallActivityFactory;
+    public IncomingCallDialogActivityInjectorFactoryProvider incomingCallDialogActivityFactory;
+    public BaseActivityInjectorFactoryProvider sharedActivityFactory;
+    public ConferenceNamesHandlerActivityInjectorFactoryProvider conferenceNamesHandlerFactory;
+    public AccountServiceInjectorFactoryProvider accountServiceFactory;
+    public NfonConnectionServiceInjectorFactoryProvider nfonConnectionServiceFactory;
+    public ComponentProvider cloudyaMessagingServiceFactory;
+    public DirectCallFavoritesWidgetServiceInjectorFactoryProvider directCallFavoritesWidgetFactory;
+    public DirectCallConferencesWidgetServiceInjectorFactoryProvider directCallConferencesWidgetFactory;
+    public NotificationActionReceiverFactory notificationActionReceiverFactory;
+    public InstanceFactory applicationModule;
+    public Provider<Context> contextProvider;
+    public ViewModelProviderSwitch preferencesModule;
+    public Provider<CloudyaDatabase> databaseProvider;
+    public Provider<DatabaseRepository> databaseRepositoryProvider;
+    public Provider<AccountStore> accountStoreProvider;
+    public Provider<ConnectionRegistry> connectionRegistryProvider;
+    public Provider<CallView> callViewProvider;
+    public Provider<CallNotificationHelper> callNotificationHelperProvider;
+    public Provider<CallEventListener> callEventListenerProvider;
+    public Provider<LogListener> logListenerProvider;
+    public Provider<TelecomAccountManager> telecomAccountManagerProvider;
+    public DataRepositoryImplFactory dataRepositoryFactory;
+    public SwitchingProvider2 callRecordsViewModelProvider;
+    public SwitchingProvider2 conferenceDetailViewModelProvider;
+    public SwitchingProviderFactory voicemailViewModelProvider;
+    public ViewModelProviderSwitch teldaVioNumberViewModelProvider;
+    public IntProviderSwitch callForwardingDestinationViewModelProvider;
+    public CaseSwitchingProvider callForwardingProfileViewModelProvider;
+    public ViewModelProviderSwitch callWithViewModelProvider;
+    public ViewModelProviderSwitch accountContextSwitch;
+    public AccountSwitchProvider callViewModelProvider;
+    public ViewModelProviderSwitch destinationSearchViewModelProvider;
+    public VideoConferenceViewModelProvider videoConferenceViewModelProvider;
+    public ConferencesParticipantsViewModelProvider conferencesParticipantsViewModelProvider;
+    public ViewModelProviderSwitch meetingListViewModelProvider;
+    public Provider<ViewModelFactory> viewModelFactory;
+    public Provider<FlowDbRepository> flowDbRepository;
+
+    /**
+     * Providers are captured as references when each consumer is built, so every provider here is
+     * assigned only after the providers it receives. Moving a line above one of its inputs would
+     * hand a null into the consumer. The application must not be null.
+     */
+    public ApplicationComponent(CloudyaApplication application) {
+        // These fifteen factory providers only hold the component, so they are created before the
+        // null check and before any module provider exists.
+        this.c2DActivityFactory = new C2DActivityInjectorFactoryProvider(this.self);
+        this.startActivityFactory = new StartActivityInjectorFactoryProvider(this.self);
+        this.mainActivityFactory = new MainActivityInjectorFactoryProvider(this.self);
+        this.callActivityFactory = new CallActivityInjectorFactoryProvider(this.self);
+        this.videoCallActivityFactory = new VideoCallActivityInjectorFactoryProvider(this.self);
+        this.incomingCallActivityFactory = new IncomingCallActivityInjectorFactoryProvider(this.self);
+        this.incomingCallDialogActivityFactory = new IncomingCallDialogActivityInjectorFactoryProvider(this.self);
+        this.sharedActivityFactory = new BaseActivityInjectorFactoryProvider(this.self);
+        this.conferenceNamesHandlerFactory = new ConferenceNamesHandlerActivityInjectorFactoryProvider(this.self);
+        this.accountServiceFactory = new AccountServiceInjectorFactoryProvider(this.self);
+        this.nfonConnectionServiceFactory = new NfonConnectionServiceInjectorFactoryProvider(this.self);
+        this.cloudyaMessagingServiceFactory = new ComponentProvider(this.self);
+        this.directCallFavoritesWidgetFactory = new DirectCallFavoritesWidgetServiceInjectorFactoryProvider(this.self);
+        this.directCallConferencesWidgetFactory = new DirectCallConferencesWidgetServiceInjectorFactoryProvider(this.self);
+        this.notificationActionReceiverFactory = new NotificationActionReceiverFactory(this.self);
+        // A null application is rejected before any provider depends on it, so no half-wired
+        // component escapes with null fields.
+        if (application == null) {
+            throw new NullPointerException("instance cannot be null");
+        } else {
+            // Wraps the application as a provider. The context, call event listener and log
+            // listener providers below all derive from it.
+            this.applicationModule = new InstanceFactory<>(application);
+            // Context is memoized, and almost every later provider takes contextProvider, so it
+            // must be assigned first.
+            this.contextProvider = DoubleCheck.provider(new IntProviderSwitch(this.applicationModule, 0));
+            this.preferencesModule = new ViewModelProviderSwitch(this.contextProvider, 0);
+            // The database needs both context and preferencesModule, so it follows both.
+            // DoubleCheck makes every repository share this one database.
+            this.databaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(this.contextProvider, this.preferencesModule));
+            // databaseRepositoryProvider and flowDbRepository both read the same memoized database
+            // provider.
+            this.databaseRepositoryProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseRepositoryFactory.create(this.databaseProvider));
+            this.accountStoreProvider = DoubleCheck.provider(new AccountSwitchProvider(this.contextProvider, this.preferencesModule, 0));
+            this.connectionRegistryProvider = DoubleCheck.provider(ConnectionRegistryFactory.InstanceHolder.INSTANCE);
+            this.callViewProvider = DoubleCheck.provider(new CaseSwitchingProvider(this.contextProvider, 0));
+            this.callNotificationHelperProvider = DoubleCheck.provider(new SwitchingProviderFactory(this.contextProvider, this.callViewProvider, 0));
+            this.callEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(this.applicationModule, 0));
+            this.logListenerProvider = DoubleCheck.provider(new SwitchingProvider2(this.applicationModule, 0));
+            this.telecomAccountManagerProvider = DoubleCheck.provider(new CallClientFactory(this.contextProvider, this.accountStoreProvider, this.callViewProvider, this.connectionRegistryProvider));
+            // These interceptor providers are not memoized and live only in locals. They are
+            // reachable solely through the API factories built from them.
+            SwitchingProvider2 authorizationErrorInterceptorProvider = new SwitchingProvider2(this.callEventListenerProvider, 1);
+            SwitchingProvider authenticationErrorInterceptorProvider = new SwitchingProvider(this.callEventListenerProvider, 1);
+            ViewModelProviderSwitch responseErrorInterceptorProvider = new ViewModelProviderSwitch(this.logListenerProvider, 1);
+            // Holder instances shared by every API factory below.
+            HttpClientFactory httpClientFactory = HttpClientFactory.InstanceHolder.INSTANCE;
+            CloudyaBackendApiFactory backendApiFactory = new CloudyaBackendApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, authenticationErrorInterceptorProvider, responseErrorInterceptorProvider);
+            CloudyaBackendCryptApiFactory backendCryptApiFactory = new CloudyaBackendCryptApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, responseErrorInterceptorProvider);
+            RetrofitFactory retrofitFactory = RetrofitFactory.RetrofitFactoryHolder.INSTANCE;
+            VoiceMailApiFactory voiceMailApiFactory = new VoiceMailApiFactory(retrofitFactory, responseErrorInterceptorProvider);
+            ConverterFactory converterFactory = ConverterFactory.ConverterFactoryHolder.INSTANCE;
+            ConferenceAudioVideoManagerApiFactory conferenceApiFactory = new ConferenceAudioVideoManagerApiFactory(retrofitFactory, converterFactory, responseErrorInterceptorProvider);
+            CallHistoryApiFactory callHistoryApiFactory = new CallHistoryApiFactory(retrofitFactory, responseErrorInterceptorProvider);
+            MeetingApiFactory meetingApiFactory = new MeetingApiFactory(retrofitFactory, responseErrorInterceptorProvider);
+            PresenceApiFactory presenceApiFactory = new PresenceApiFactory(retrofitFactory, responseErrorInterceptorProvider);
+            CallsApiFactory callsApiFactory = new CallsApiFactory(retrofitFactory, converterFactory, responseErrorInterceptorProvider);
+            FtpApiFactory ftpApiFactory = new FtpApiFactory(responseErrorInterceptorProvider);
+            CloudyaFileApiFactory cloudyaFileApiFactory = new CloudyaFileApiFactory(responseErrorInterceptorProvider);
+            // The same networkRepositoryFactory feeds the data repository factory and the
+            // call-forwarding profile and call-with providers.
+            NetworkRepositoryFactory networkRepositoryFactory = new NetworkRepositoryFactory(backendApiFactory, backendCryptApiFactory, voiceMailApiFactory, conferenceApiFactory, callHistoryApiFactory, meetingApiFactory, presenceApiFactory, callsApiFactory, ftpApiFactory, cloudyaFileApiFactory);
+            // Not wrapped in DoubleCheck, so no caching of the data repository happens at this
+            // level.
+            this.dataRepositoryFactory = new DataRepositoryImplFactory(this.contextProvider, this.databaseRepositoryProvider, networkRepositoryFactory);
+            // The ViewModel providers are not wrapped in DoubleCheck either, so nothing here
+            // reuses a ViewModel across requests.
+            this.callRecordsViewModelProvider = new SwitchingProvider2(this.dataRepositoryFactory, 2);
+            this.conferenceDetailViewModelProvider = new SwitchingProvider2(this.dataRepositoryFactory, 3);
+            this.voicemailViewModelProvider = new SwitchingProviderFactory(this.dataRepositoryFactory, this.contextProvider, 1);
+            this.teldaVioNumberViewModelProvider = new ViewModelProviderSwitch(this.dataRepositoryFactory, 7);
+            this.callForwardingDestinationViewModelProvider = new IntProviderSwitch(this.dataRepositoryFactory, 1);
+            this.callForwardingProfileViewModelProvider = new CaseSwitchingProvider(networkRepositoryFactory, 2);
+            this.callWithViewModelProvider = new ViewModelProviderSwitch(networkRepositoryFactory, 6);
+            // accountContextSwitch must exist before callViewModelProvider, which receives it.
+            // Fragment injectors also read this field to build their CallHelper.
+            this.accountContextSwitch = new ViewModelProviderSwitch(this.contextProvider, 2);
+            this.callViewModelProvider = new AccountSwitchProvider(this.dataRepositoryFactory, this.accountContextSwitch, 1);
+            this.destinationSearchViewModelProvider = new ViewModelProviderSwitch(this.dataRepositoryFactory, 5);
+            this.videoConferenceViewModelProvider = new VideoConferenceViewModelProvider(this.dataRepositoryFactory, this.callViewProvider);
+            this.conferencesParticipantsViewModelProvider = new ConferencesParticipantsViewModelProvider(this.dataRepositoryFactory, this.callViewProvider);
+            this.meetingListViewModelProvider = new ViewModelProviderSwitch(this.dataRepositoryFactory, 4);
+            // Twenty-one ViewModel classes are registered here. Some use shared holder factories,
+            // the rest use the providers built above from the repository factories.
+            dagger.internal.e_2.a_2 viewModelMapBuilder = new dagger.internal.e_2.a_2<>();
+            viewModelMapBuilder.a(FavoritesViewModel.class, FavoritesViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
+            viewModelMapBuilder.a(ConferencesViewModel.class, ConferencesViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
+            viewModelMapBuilder.a(VoicemailViewModel.class, this.voicemailViewModelProvider);
+            viewModelMapBuilder.a(TeldaVioNumberViewModel.class, this.teldaVioNumberViewModelProvider);
+            viewModelMapBuilder.a(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
+            viewModelMapBuilder.a(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
+            viewModelMapBuilder.a(DNDViewModel.class, DNDViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(CallWithViewModel.class, this.callWithViewModelProvider);
+            viewModelMapBuilder.a(CallViewModel.class, this.callViewModelProvider);
+            viewModelMapBuilder.a(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(GsmViewModel.class, GsmViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
+            viewModelMapBuilder.a(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
+            viewModelMapBuilder.a(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.a(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
+            viewModelMapBuilder.a(MeetingListViewModel.class, this.meetingListViewModelProvider);
+            viewModelMapBuilder.a(LoggingViewModel.class, LoggingViewModelFactory.InstanceHolder.INSTANCE);
+            dagger.internal.e_2 viewModelMapFactory = new dagger.internal.e_2<>(viewModelMapBuilder.a);
+            // Memoized, so every fragment receives the same ViewModelFactory instance.
+            this.viewModelFactory = DoubleCheck.provider(new CaseSwitchingProvider(viewModelMapFactory, 1));
+            this.flowDbRepository = DoubleCheck.provider(DatabaseModule_ProvideFlowDbRepositoryFactory.create(this.databaseProvider));
+        }
+    }
+
+    /**
+     * Static helper. The shared preferences and telephony service it passes in are obtained again
+     * on each call. It throws NullPointerException if the module returns null.
+     */
+    public static TeldaVioPreferences createUiPreferencesHelper(ApplicationComponent component) {
+        TeldaVioPreferences preferences = AppModule.INSTANCE.provideTelephonyUiState(component.sharedPreferences(), component.telephonyService());
+        Preconditions.checkNotNullFromProvides(preferences);
+        return preferences;
+    }
+
+    /**
+     * Static helper. It throws NullPointerException if the module returns null.
+     */
+    public static LocalContactService createCoreServiceHelper(ApplicationComponent component) {
+        LocalContactService service = ServiceModule.INSTANCE.provideLocalContactService(component.contextProvider.get());
+        Preconditions.checkNotNullFromProvides(service);
+        return service;
+    }
+
+    /**
+     * Injects the application. The argument must be a CloudyaApplication; any other type fails
+     * with ClassCastException.
+     */
+    @Override
+    public final void inject(Object o) {
+        CloudyaApplication application = (CloudyaApplication) o;
+        // The expected size of 15 matches the fifteen puts below. Adding an injectable type means
+        // adding a put here.
+        ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(15);
+        injectorFactories.put(C2DActivity.class, this.c2DActivityFactory);
+        injectorFactories.put(StartActivity.class, this.startActivityFactory);
+        injectorFactories.put(MainActivity.class, this.mainActivityFactory);
+        injectorFactories.put(CallActivity.class, this.callActivityFactory);
+        injectorFactories.put(VideoCallActivity.class, this.videoCallActivityFactory);
+        injectorFactories.put(IncomingCallActivity.class, this.incomingCallActivityFactory);
+        injectorFactories.put(IncomingCallDialogActivity.class, this.incomingCallDialogActivityFactory);
+        injectorFactories.put(BaseActivity.class, this.sharedActivityFactory);
+        injectorFactories.put(ConferenceNamesHandlerActivity.class, this.conferenceNamesHandlerFactory);
+        injectorFactories.put(AccountService.class, this.accountServiceFactory);
+        injectorFactories.put(NfonConnectionService.class, this.nfonConnectionServiceFactory);
+        injectorFactories.put(CloudyaMessagingService.class, this.cloudyaMessagingServiceFactory);
+        injectorFactories.put(DirectCallFavoritesWidgetService.class, this.directCallFavoritesWidgetFactory);
+        injectorFactories.put(DirectCallConferencesWidgetService.class, this.directCallConferencesWidgetFactory);
+        injectorFactories.put(NotificationActionReceiver.class, this.notificationActionReceiverFactory);
+        // build() throws IllegalArgumentException if a class key was put twice.
+        ImmutableMap injectorMap = injectorFactories.build();
+        // No injectors are registered by string key, so the second map is empty.
+        ImmutableMap emptyMap = ImmutableMap.of();
+        // The dispatching injector is installed before any other field is assigned.
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, new DispatchingAndroidInjector<>(injectorMap, emptyMap));
+        application.databaseRepository = this.databaseRepositoryProvider.get();
+        application.sharedPreferences = this.sharedPreferences();
+        application.accountManager = this.accountStoreProvider.get();
+        application.localeService = this.providePreferencesService();
+        application.sipConfigService = this.connectionRegistryProvider.get();
+        // sipServiceCommand comes from SingletonProvider.create(), not from a field of this
+        // component.
+        application.sipServiceCommand = SingletonProvider.create();
+        application.callService = this.callViewProvider.get();
+        application.callNotificationManager = this.callNotificationHelperProvider.get();
+        // shortcutService receives the AppPreferences built by createCallService().
+        application.shortcutService = this.createCallService();
+        // This repository comes from dataRepository(), which builds its own NetworkRepository. It
+        // is not the one produced through dataRepositoryFactory.
+        application.dataRepositoryImpl = this.dataRepository();
+        application.nfonConnectionManager = this.telecomAccountManagerProvider.get();
+        // Presence and BLF services each receive the result of a separate createSseClient() call.
+        SseClient sseClient = SseClientFactory.createSseClient();
+        ExtensionServiceImpl extensionService = AppModule.INSTANCE.provideExtensionService(sseClient);
+        Preconditions.checkNotNullFromProvides(extensionService);
+        application.presenceService = extensionService;
+        application.blfService = new BlfServiceImpl(SseClientFactory.createSseClient());
+        // Receivers are registered last, after every field above has been assigned.
+        application.registerReceivers();
+    }
+
+    /**
+     * Each call goes through networkRepository() again, so two results never share API services
+     * built here.
+     */
+    public final DataRepositoryImpl dataRepository() {
+        DataRepositoryImpl repository = DataRepositoryModule.instance.provideDataRepository(this.contextProvider.get(), this.databaseRepositoryProvider.get(), this.networkRepository());
+        Preconditions.checkNotNullFromProvides(repository);
+        return repository;
+    }
+
+    /**
+     * Each call builds the LocaleManager from the result of a fresh sharedPreferences() call.
+     */
+    public final LocaleManager providePreferencesService() {
+        LocaleManager localeManager = ServiceModule.INSTANCE.provideLocaleManager(this.sharedPreferences());
+        Preconditions.checkNotNullFromProvides(localeManager);
+        return localeManager;
+    }
+
+    /**
+     * Builds all ten API services on every call. Backend and crypt services get their own
+     * authorization interceptors from separate provide calls. Every error interceptor still takes
+     * the one memoized call event listener. Each service also gets its own
+     * responseErrorInterceptor() result.
+     */
+    public final NetworkRepository networkRepository() {
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        AuthorizationInterceptor authorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        Preconditions.checkNotNullFromProvides(authorizationInterceptor);
+        AuthorizationErrorInterceptor authorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        Preconditions.checkNotNullFromProvides(authorizationErrorInterceptor);
+        AuthenticationErrorInterceptor authenticationErrorInterceptor = networkModule.provideAuthenticationErrorInterceptor(this.callEventListenerProvider.get());
+        Preconditions.checkNotNullFromProvides(authenticationErrorInterceptor);
+        CloudyaBackendApi.Service backendApi = networkModule.provideCloudyaBackendApiService(authorizationInterceptor, authorizationErrorInterceptor, authenticationErrorInterceptor, this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(backendApi);
+        AuthorizationInterceptor cryptAuthorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        Preconditions.checkNotNullFromProvides(cryptAuthorizationInterceptor);
+        AuthorizationErrorInterceptor cryptAuthorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        Preconditions.checkNotNullFromProvides(cryptAuthorizationErrorInterceptor);
+        CloudyaBackendCryptApi.Service backendCryptApi = networkModule.provideCloudyaBackendCryptApiService(cryptAuthorizationInterceptor, cryptAuthorizationErrorInterceptor, this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(backendCryptApi);
+        VoiceMailApi.Service voiceMailApi = networkModule.provideVoiceMailApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(voiceMailApi);
+        // The conference and calls services each take their own RetrofitClient and
+        // DeviceUuidInterceptor. The other Retrofit-based services get createRetrofit() inline.
+        RetrofitClient conferenceRetrofit = RetrofitFactory.createRetrofit();
+        DeviceUuidInterceptor conferenceDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
+        Preconditions.checkNotNullFromProvides(conferenceDeviceUuidInterceptor);
+        ConferenceAudioVideoManagerApi.Service conferenceApi = networkModule.provideConferenceAudioVideoManagerApiService(conferenceRetrofit, conferenceDeviceUuidInterceptor, this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(conferenceApi);
+        CallHistoryApi.Service callHistoryApi = networkModule.provideCallHistoryApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(callHistoryApi);
+        MeetingApi.Service meetingApi = networkModule.provideMeetingApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(meetingApi);
+        PresenceApi.Service presenceApi = networkModule.providePresenceApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(presenceApi);
+        RetrofitClient callsRetrofit = RetrofitFactory.createRetrofit();
+        DeviceUuidInterceptor callsDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
+        Preconditions.checkNotNullFromProvides(callsDeviceUuidInterceptor);
+        CallsApi.Service callsApi = networkModule.provideCallsApiService(callsRetrofit, callsDeviceUuidInterceptor, this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(callsApi);
+        FtpApi.Service ftpApi = networkModule.provideFtpApiService(this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(ftpApi);
+        CloudyaFileApi.Service cloudyaFileApi = networkModule.provideCloudyaFileApiService(this.responseErrorInterceptor());
+        Preconditions.checkNotNullFromProvides(cloudyaFileApi);
+        NetworkRepository repository = networkModule.provideNetworkRepository(backendApi, backendCryptApi, voiceMailApi, conferenceApi, callHistoryApi, meetingApi, presenceApi, callsApi, ftpApi, cloudyaFileApi);
+        Preconditions.checkNotNullFromProvides(repository);
+        return repository;
+    }
+
+    /**
+     * Not cached. Each call asks the module again, passing the memoized log listener.
+     */
+    public final ResponseErrorInterceptor responseErrorInterceptor() {
+        ResponseErrorInterceptor interceptor = NetworkModule.INSTANCE.provideResponseErrorInterceptor(this.logListenerProvider.get());
+        Preconditions.checkNotNullFromProvides(interceptor);
+        return interceptor;
+    }
+
+    /**
+     * Not cached. Each call asks the module again with the memoized context.
+     */
+    public final SharedPreferences sharedPreferences() {
+        SharedPreferences preferences = AppModule.INSTANCE.provideSharedPreferences(this.contextProvider.get());
+        Preconditions.checkNotNullFromProvides(preferences);
+        return preferences;
+    }
+
+    /**
+     * Returns AppPreferences built from context and a fresh sharedPreferences() result.
+     */
+    public final AppPreferences createCallService() {
+        AppPreferences preferences = ServiceModule.INSTANCE.provideAppPreferences(this.contextProvider.get(), this.sharedPreferences());
+        Preconditions.checkNotNullFromProvides(preferences);
+        return preferences;
+    }
+
+    /**
+     * Not cached. Each call asks the module again with the memoized context.
+     */
+    public final TelephonyService telephonyService() {
+        TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService(this.contextProvider.get());
+        Preconditions.checkNotNullFromProvides(service);
+        return service;
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects AutomaticVideoEnabledDialogFragment. After the injector step it sets only
+ * sharedPreferences.
+ */
+public final class AutomaticVideoEnabledDialogFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final RegistrationSubcomponent registrationComponent;
+
+   public AutomaticVideoEnabledDialogFragmentInjector(ApplicationComponent appComponent,
+       RegistrationSubcomponent registrationComponent) {
+     this.appComponent = appComponent;
+     this.registrationComponent = registrationComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     // Any other argument type throws ClassCastException. A null argument passes the cast.
+     AutomaticVideoEnabledDialogFragment object = (AutomaticVideoEnabledDialogFragment) arg;
+     dagger.android.support.e_2.a(object, registrationComponent.buildInjectorMap());
+     object.sharedPreferences = appComponent.sharedPreferences();
+   }
+}

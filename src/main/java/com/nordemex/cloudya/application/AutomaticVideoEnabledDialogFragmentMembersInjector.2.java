@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only sharedPreferences, while the activity component contributes nothing but the injector
+ * passed below.
+ */
+public final class AutomaticVideoEnabledDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final ActivityInjectorComponent activityInjectorComponent;
+
+  public AutomaticVideoEnabledDialogFragmentMembersInjector(
+      ApplicationComponent applicationComponent,
+      ActivityInjectorComponent activityInjectorComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityInjectorComponent = activityInjectorComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only AutomaticVideoEnabledDialogFragment is accepted, and other types throw
+    // ClassCastException.
+    AutomaticVideoEnabledDialogFragment target = (AutomaticVideoEnabledDialogFragment) instance;
+    // Runs before sharedPreferences is assigned.
+    dagger.android.support.e_2.a(target, activityInjectorComponent.createInjector());
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class AutomaticVideoErrorDialogInjectorFactoryProvider implements Provider {
+  public final DialogComponent dialogComponent;
+
+  public AutomaticVideoErrorDialogInjectorFactoryProvider(DialogComponent dialogComponent) {
+    this.dialogComponent = dialogComponent;
+  }
+
+  /**
+   * Each call returns a new factory, built from the dialog component's appComponent and self.
+   * Nothing is cached here.
+   */
+  @Override
+  public final Object get() {
+    return new AutomaticVideoErrorDialogInjectorFactory(dialogComponent.appComponent, dialogComponent.self);
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+/**
+ * Fills VoiceMailDestinationSearchFragment: the dispatching and child injectors come from
+ * dialogComponent, and every other field comes from appComponent or SingletonProvider.
+ */
+public final class BaseActivityInjector implements AndroidInjector<VoiceMailDestinationSearchFragment> {
+  public final AppComponent appComponent;
+
+  public final DialogComponent dialogComponent;
+
+  public BaseActivityInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(VoiceMailDestinationSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogComponent.buildDispatchingInjector());
+    instance.childInjector = dialogComponent.childInjectorProvider.get();
+    // The injector keeps no per-fragment state, so one injector can fill any number of fragment
+    // instances.
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

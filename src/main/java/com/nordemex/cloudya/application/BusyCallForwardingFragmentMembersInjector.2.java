@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.BusyCallForwardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects BusyCallForwardingFragment, with messageService read from the builder's
+ * callHelperProvider.
+ */
+public final class BusyCallForwardingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final MainActivityComponentBuilder mainActivityComponentBuilder;
+
+  public BusyCallForwardingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      MainActivityComponentBuilder mainActivityComponentBuilder) {
+    this.applicationComponent = applicationComponent;
+    this.mainActivityComponentBuilder = mainActivityComponentBuilder;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only BusyCallForwardingFragment is accepted, and other types throw ClassCastException.
+    BusyCallForwardingFragment target = (BusyCallForwardingFragment) instance;
+    // buildInjectorMap is called on every inject, before any field is set.
+    dagger.android.support.g_2.a(target, mainActivityComponentBuilder.buildInjectorMap());
+    target.messageService = mainActivityComponentBuilder.callHelperProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    // A static call on ApplicationComponent that is handed the component instance, and it runs on
+    // every inject.
+    target.coreServiceHelper = ApplicationComponent.coreServiceHelper(applicationComponent);
+  }
+}

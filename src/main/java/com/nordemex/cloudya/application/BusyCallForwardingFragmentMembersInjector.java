@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.BusyCallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects BusyCallForwardingFragment from appComponent and a RegistrationSubcomponent.
+ */
+public final class BusyCallForwardingFragmentMembersInjector implements AndroidInjector<BusyCallForwardingFragment> {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent component;
+    
+
+    public BusyCallForwardingFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(BusyCallForwardingFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        // messageService is taken from the component's contextProvider.
+        instance.messageService = component.contextProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        // Made by a static AppComponent call on each inject, not drawn from a provider.
+        instance.coreServiceHelper = AppComponent.createCoreServiceHelper(appComponent);
+    }
+}

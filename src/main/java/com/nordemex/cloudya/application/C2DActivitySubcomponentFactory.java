@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+
+import dagger.android.AndroidInjector;
+
+public final class C2DActivitySubcomponentFactory implements InjectorFactories.ViewInjectorFactory {
+    public final AppComponent component;
+
+    public C2DActivitySubcomponentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Wrong types fail at the cast. Each call returns a new ConferenceDialogSubcomponent, and the
+     * activity is not passed on.
+     */
+    @Override public final AndroidInjector<?> create(Object instance) {
+        // fails fast on a null instance
+        ((C2DActivity) instance).getClass();
+        return new ConferenceDialogSubcomponent(component);
+    }
+}

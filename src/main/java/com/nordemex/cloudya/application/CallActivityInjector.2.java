@@ -1,0 +1,68 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import call.CallFragment;
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a CallFragment. Its CallHelper provider is built once in the constructor and reused for
+ * every injection.
+ */
+public final class CallActivityInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final ActivityInjectorComponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallActivityInjector(
+      ApplicationComponent component,
+      ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+    // Must follow the component assignment, since every CallHelperFactory argument is read from
+    // component.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperFactory.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.accountManagerProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.callStateManagerProvider,
+                component.callLogProvider,
+                component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object activity) {
+    // Any type other than CallFragment throws ClassCastException. A null fragment fails no later
+    // than the first field write.
+    injectActivity((CallFragment) activity);
+  }
+
+  private CallFragment injectActivity(CallFragment instance) {
+    dagger.android.support.g_2.a(instance, module.createInjector());
+    instance.messageHandler = module.teldaVioProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.contactService = component.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import search.group.GroupSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Fills GroupSearchFragment: the dispatching and child injectors come from detailSubcomponent, the
+ * rest from appComponent, plus a call helper provider held here.
+ */
+public final class CallActivityInjector implements AndroidInjector<GroupSearchFragment> {
+  public final AppComponent appComponent;
+
+  public final DetailSubcomponent detailSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallActivityInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    this.appComponent = appComponent;
+    this.detailSubcomponent = detailSubcomponent;
+    // Uses the same CallHelperModule wiring as FavoritesFragmentInjector. It is made once in the
+    // constructor, so every inject call reads one provider object.
+    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+  }
+
+  @Override
+  public final void inject(GroupSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    // The child injector comes from detailSubcomponent.activityInjectorProvider.
+    instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.settings = appComponent.settingsProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

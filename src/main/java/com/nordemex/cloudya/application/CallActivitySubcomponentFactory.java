@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+
+import dagger.android.AndroidInjector;
+import app.di.DispatcherInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates the injector for CallActivity.
+ */
+public final class CallActivitySubcomponentFactory implements DispatcherInjectorFactory {
+  public final AppComponent component;
+
+  public CallActivitySubcomponentFactory(
+      AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    Objects.requireNonNull((CallActivity) instance);
+    // Each CallActivity gets its own new CallActivitySubcomponent, built from the app component
+    // alone; the activity itself is only type-checked.
+    return new CallActivitySubcomponent(component);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class CallBottomSheetFragmentInjector implements AndroidInjector {
+    public final StartActivitySubcomponent module;
+    public final ApplicationComponent appComponent;
+
+    public CallBottomSheetFragmentInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent module) {
+        this.appComponent = applicationComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object arg2) {
+        injectMembers((CallBottomSheetFragment) arg2);
+    }
+
+    /**
+     * The module is a StartActivitySubcomponent: its dispatcher map and FeedbackMessenger provider
+     * are used. Call service and call manager come from the application component. No account or
+     * preference fields are set.
+     */
+    private void injectMembers(CallBottomSheetFragment arg3) {
+        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        arg3.feedbackMessenger = this.module.contextProvider.get();
+        arg3.callService = this.appComponent.callServiceProvider.get();
+        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.callManager = this.appComponent.callManagerProvider.get();
+    }
+
+}

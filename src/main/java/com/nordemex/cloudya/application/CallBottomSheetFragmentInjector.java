@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallBottomSheetFragment. It sets no sharedPreferences or dataRepository; dataService
+ * comes from SingletonProvider.
+ */
+public final class CallBottomSheetFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ViewModelComponent viewModelComponent;
+
+   public CallBottomSheetFragmentInjector(ApplicationComponent appComponent,
+       ViewModelComponent viewModelComponent) {
+     this.appComponent = appComponent;
+     this.viewModelComponent = viewModelComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
+     // at the first field write.
+     CallBottomSheetFragment object = (CallBottomSheetFragment) arg;
+     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     object.messageService = viewModelComponent.serviceProvider.get();
+     object.callService = appComponent.callServiceProvider.get();
+     object.dataService = SingletonProvider.provide();
+     object.historyService = appComponent.accountManagerProvider.get();
+   }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallBottomSheetFragment from the app component and the feature component.
+ */
+public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    public CallBottomSheetFragmentMembersInjector(AppComponent component, FeatureComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        CallBottomSheetFragment instance = (CallBottomSheetFragment) o;
+        dagger.android.support.e_2.a(instance, module.createInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.callService = component.callService.get();
+        // dataService receives the SIP command object and historyService the account manager. No
+        // preferences or data repository are set.
+        instance.dataService = SingletonProvider.sipCommand();
+        instance.historyService = component.accountManager.get();
+    }
+}

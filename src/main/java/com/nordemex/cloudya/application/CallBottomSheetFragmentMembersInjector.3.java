@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallBottomSheetFragment, with messageService from appInjectorComponent2 and the
+ * remaining services from the application component.
+ */
+public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppInjectorComponent2 appInjectorComponent2;
+
+  public CallBottomSheetFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppInjectorComponent2 appInjectorComponent2) {
+    this.applicationComponent = applicationComponent;
+    this.appInjectorComponent2 = appInjectorComponent2;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only CallBottomSheetFragment is accepted, and other types throw ClassCastException.
+    CallBottomSheetFragment target = (CallBottomSheetFragment) instance;
+    // Runs before the four fields below are assigned.
+    dagger.android.support.e_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    target.messageService = appInjectorComponent2.messageServiceProvider.get();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.dataService = SingletonProvider.instance();
+    target.historyService = applicationComponent.accountManagerProvider.get();
+  }
+}

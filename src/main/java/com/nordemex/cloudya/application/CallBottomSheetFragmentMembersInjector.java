@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallBottomSheetFragment's fields. Unlike the message fragments, it gets no shared
+ * preferences, SIP command or data repository.
+ */
+public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public CallBottomSheetFragmentMembersInjector(ApplicationComponent applicationComponent,
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    CallBottomSheetFragment fragment = (CallBottomSheetFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectAnalyticsTracker(fragment);
+    injectConfigTypeCapabilities(fragment);
+    injectAdapter(fragment);
+  }
+
+  private CallBottomSheetFragment injectAndroidInjector(CallBottomSheetFragment instance) {
+    dagger.android.support.e_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private CallBottomSheetFragment injectViewModelFactory(CallBottomSheetFragment instance) {
+    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private CallBottomSheetFragment injectAnalyticsTracker(CallBottomSheetFragment instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private CallBottomSheetFragment injectConfigTypeCapabilities(CallBottomSheetFragment instance) {
+    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private CallBottomSheetFragment injectAdapter(CallBottomSheetFragment instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+}

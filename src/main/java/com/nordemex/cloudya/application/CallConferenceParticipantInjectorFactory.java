@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CardInjectorFactory;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the ConferencesParticipantOptionsFragment injector from the application component and an
+ * AppSubcomponentInjector parent.
+ */
+public final class CallConferenceParticipantInjectorFactory implements CardInjectorFactory {
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
+
+    public CallConferenceParticipantInjectorFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector appSubcomponentInjector) {
+        this.component = applicationComponent;
+        this.module = appSubcomponentInjector;
+    }
+
+    /**
+     * The argument is only type-checked: null or another type throws. Each call returns a new
+     * subcomponent.
+     */
+    @Override
+    public final AndroidInjector create(Object o) {
+        ((ConferencesParticipantOptionsFragment) o).getClass();
+        return new ConferencesParticipantOptionsSubcomponent(this.component, this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallConferenceParticipantInjectorFactoryProvider
+   implements Provider {
+   public final RegistrationSubcomponent module;
+
+
+   public CallConferenceParticipantInjectorFactoryProvider(RegistrationSubcomponent module) {
+      this.module = module;
+   }
+
+
+   /**
+    * Each call reads appComponent and self from the stored subcomponent and wraps them in a new
+    * factory.
+    */
+   @Override
+   public final Object get() {
+      RegistrationSubcomponent component = this.module;
+      return new CallConferenceParticipantInjectorFactory(component.appComponent, component.self);
+   }
+
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import app.subscription.search.SubscriptionSearchFragment;
+
+/**
+ * Injects SubscriptionSearchFragment, using the app component and a DialogComponent, not a
+ * DialogSubcomponent.
+ */
+public final class CallDetailFragmentMembersInjector implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DialogComponent module;
+
+    public final AppComponent component;
+
+    public CallDetailFragmentMembersInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+        component = appComponent;
+        module = dialogComponent;
+        // One CallHelper provider per injector instance, created before any inject call. The
+        // argument order follows CallHelperFactory.create and cannot be rearranged.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other fragment type throws ClassCastException.
+        SubscriptionSearchFragment subscriptionSearchFragment = (SubscriptionSearchFragment) obj;
+        dagger.android.support.g_2.a(subscriptionSearchFragment, module.buildDispatchingInjector());
+        subscriptionSearchFragment.messageService = module.presenterProvider.get();
+        subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
+        subscriptionSearchFragment.sipCommand = SingletonProvider.get();
+        subscriptionSearchFragment.dataRepository = component.dataRepository();
+        subscriptionSearchFragment.config = component.configProvider.get();
+        subscriptionSearchFragment.uiSettings = component.settingsProvider.get();
+        subscriptionSearchFragment.callLog = component.callLogProvider.get();
+        subscriptionSearchFragment.callHelper = this.callHelperProvider.get();
+        subscriptionSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // Every field is reassigned on each call, so a second inject replaces the earlier values.
+        subscriptionSearchFragment.networkRepository = component.networkRepository();
+    }
+}

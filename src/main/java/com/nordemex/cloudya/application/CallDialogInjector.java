@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallBottomSheetFragment from a RegistrationSubcomponent parent.
+ */
+public final class CallDialogInjector implements AndroidInjector<CallBottomSheetFragment> {
+  public final RegistrationSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public CallDialogInjector(ApplicationComponent appComponent, RegistrationSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(CallBottomSheetFragment instance) {
+    // Runs before any field is assigned. buildInjectorMap is called on each injection.
+    dagger.android.support.e_2.a(instance, parentComponent.buildInjectorMap());
+    // Comes from the parent. The other three fields come from the application component or a
+    // static factory.
+    instance.injector = parentComponent.contextProvider.get();
+    instance.callService = appComponent.callService.get();
+    instance.dataService = SipCommandFactory.newInstance();
+    instance.historyService = appComponent.historyService.get();
+  }
+}

@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import app.search.LocalContactSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects LocalContactSearchFragment only. Any other type fails at the cast in inject.
+ */
+public final class CallDialogMembersInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppInjectorComponent2 builder;
+
+  /**
+   * Set once in initialize(), before any inject call can reach it.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallDialogMembersInjector(ApplicationComponent component,
+      AppInjectorComponent2 builder) {
+    this.component = component;
+    this.builder = builder;
+    // Needs component already assigned, because it reads the component's providers.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectLocalContactSearchFragment((LocalContactSearchFragment) instance);
+  }
+
+  private LocalContactSearchFragment injectLocalContactSearchFragment(
+      LocalContactSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.messageService = builder.injectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // networkRepository is requested from the component on every inject call.
+    instance.networkRepository = component.networkRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for DNDDialogFragment. callService comes from component.createCallService(), called on
+ * every inject, not from callServiceProvider as in the search and call-record injectors.
+ */
+public final class CallDndMembersInjector implements AndroidInjector
+{
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type throws ClassCastException before a field is set.
+        final DNDDialogFragment dndDialogFragment = (DNDDialogFragment)inject;
+        dagger.android.support.e_2.a(dndDialogFragment, module.buildDispatchingInjector());
+        dndDialogFragment.messageService = module.activityInjectorProvider.get();
+        dndDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        dndDialogFragment.dataRepository = component.dataRepository();
+        dndDialogFragment.sharedPreferences = component.sharedPreferences();
+        dndDialogFragment.callService = component.createCallService();
+        dndDialogFragment.networkRepository = component.networkRepository();
+    }
+    
+    public CallDndMembersInjector(final ApplicationComponent component, final StartActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

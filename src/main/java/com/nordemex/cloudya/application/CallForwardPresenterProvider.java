@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new CallForwardSubcomponentFactory on each get, built from the
+ * ConferenceDialogSubcomponent's appComponent and self.
+ */
+public final class CallForwardPresenterProvider implements Provider {
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public CallForwardPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import ui.search.DestinationGroupSearchFragment;
+
+public final class CallForwardSubcomponentFactory implements InjectorFactories.ProfileInjectorFactory {
+  public final AppComponent component;
+
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public CallForwardSubcomponentFactory(
+      AppComponent component, ConferenceDialogSubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final AndroidInjector createInjector(Object instance) {
+    // type and null check of the instance
+    ((DestinationGroupSearchFragment) instance).getClass();
+    // The instance is not passed on; the returned injector is built only from the app component
+    // and this factory's subcomponent.
+    return new ActivitySubcomponentInjector(component, subcomponent);
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallForwardingBinding;
+import dagger.android.AndroidInjector;
+import app.di.PreferenceInjectorFactory;
+
+public final class CallForwardingBindingInjectorFactory implements PreferenceInjectorFactory {
+    public final ApplicationComponent component;
+    public final CallSubcomponent dependency;
+
+    public CallForwardingBindingInjectorFactory(ApplicationComponent applicationComponent, CallSubcomponent callSubcomponent) {
+        this.component = applicationComponent;
+        this.dependency = callSubcomponent;
+    }
+
+    /**
+     * Create throws on null or a non-CallForwardingBinding; the injector is built from the
+     * application and call components only.
+     */
+    @Override // app.di.PreferenceInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((CallForwardingBinding) instance).getClass();
+        return new CallSettingsMembersInjector(component, dependency);
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import app.di.PreferenceInjectorFactory;
+import java.util.Objects;
+import subscription.SubscriptionFragment;
+
+public final class CallForwardingDefaultTabInjectorFactory implements PreferenceInjectorFactory {
+  public final ApplicationComponent applicationComponent;
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public CallForwardingDefaultTabInjectorFactory(ApplicationComponent applicationComponent,
+      ConferenceDialogSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * The accepted type is SubscriptionFragment; null or other types throw. A new injector is built
+   * from the stored components each call.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((SubscriptionFragment) instance);
+    return new SubscriptionFragmentInjector(applicationComponent, subcomponent);
+  }
+}

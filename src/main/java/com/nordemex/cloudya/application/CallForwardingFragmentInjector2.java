@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingFragment from a FeatureComponent parent and the application component.
+ */
+public final class CallForwardingFragmentInjector2 implements AndroidInjector<CallForwardingFragment> {
+  public final FeatureComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public CallForwardingFragmentInjector2(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(CallForwardingFragment instance) {
+    // Runs before the assignments below. createInjector is called on every injection.
+    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    // Only messageService comes from the parent. The other fields come from the application
+    // component or a static factory.
+    instance.messageService = parentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CallForwardingFragmentInjectorFactory4 from fields of the held conference subcomponent.
+ */
+public final class CallForwardingFragmentInjectorFactory4Provider implements Provider {
+  public final ConferenceSubcomponent conferenceSubcomponent;
+
+  public CallForwardingFragmentInjectorFactory4Provider(ConferenceSubcomponent conferenceSubcomponent) {
+    this.conferenceSubcomponent = conferenceSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    // The second argument is the subcomponent's own conferenceSubcomponent field, not this
+    // provider's field. The factory is new on each call.
+    return new CallForwardingFragmentInjectorFactory4(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingFragment with the base fields plus viewModelFactory. It builds no
+ * CallHelper provider because it sets no call fields.
+ */
+public final class CallForwardingFragmentMembersInjector implements AndroidInjector<CallForwardingFragment> {
+    public final AppComponent appComponent;
+    public final ViewModelComponent component;
+
+    public CallForwardingFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(CallForwardingFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        // messageService is the only field drawn from the ViewModelComponent.
+        instance.messageService = component.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingFragment, with messageService from appInjectorComponent and the rest from
+ * the application component.
+ */
+public final class CallForwardingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppInjectorComponent appInjectorComponent;
+
+  public CallForwardingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppInjectorComponent appInjectorComponent) {
+    this.applicationComponent = applicationComponent;
+    this.appInjectorComponent = appInjectorComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only CallForwardingFragment is accepted, and other types throw ClassCastException.
+    CallForwardingFragment target = (CallForwardingFragment) instance;
+    // buildInjectorMap is called on every inject, before any field is set.
+    dagger.android.support.g_2.a(target, appInjectorComponent.buildInjectorMap());
+    target.messageService = appInjectorComponent.messageServiceProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingFragment with a DetailSubcomponent. Unlike the CallHelper injectors, it
+ * holds no provider of its own.
+ */
+public final class CallForwardingFragmentMembersInjector3 implements AndroidInjector {
+    public final DetailSubcomponent module;
+
+    public final AppComponent component;
+
+    public CallForwardingFragmentMembersInjector3(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+        component = appComponent;
+        module = detailSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        CallForwardingFragment callForwardingFragment = (CallForwardingFragment) obj;
+        dagger.android.support.g_2.a(callForwardingFragment, module.buildDispatchingInjector());
+        // messageService comes from the subcomponent, and every other field comes from the app
+        // component.
+        callForwardingFragment.messageService = module.presenterProvider.get();
+        callForwardingFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingFragment.sipCommand = SingletonProvider.get();
+        callForwardingFragment.dataRepository = component.dataRepository();
+        callForwardingFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingFragment with the base fragment fields plus viewModelFactory, taking the
+ * injector values from the dialog subcomponent.
+ */
+public final class CallForwardingFragmentMembersInjector4
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogSubcomponent childComponent;
+
+    public CallForwardingFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        CallForwardingFragment fragment = (CallForwardingFragment) o;
+        // Runs before the assignments, so an exception here leaves all fields below unassigned.
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+    }
+
+}

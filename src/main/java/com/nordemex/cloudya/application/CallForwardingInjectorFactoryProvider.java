@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingInjectorFactoryProvider implements Provider {
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public CallForwardingInjectorFactoryProvider(
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardingInjectorFactory(conferenceDialogSubcomponent.applicationComponent, conferenceDialogSubcomponent.activityComponent);
+  }
+}

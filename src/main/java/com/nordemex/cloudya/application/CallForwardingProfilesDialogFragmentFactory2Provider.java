@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingProfilesDialogFragmentFactory2Provider implements Provider
+{
+    public final StartActivitySubcomponent module;
+
+    public CallForwardingProfilesDialogFragmentFactory2Provider(StartActivitySubcomponent module)
+    {
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a new CallForwardingProfilesDialogFragmentFactory2 built from appComponent
+     * and self; nothing is cached between calls.
+     */
+    @Override
+    public final Object get()
+    {
+        return new CallForwardingProfilesDialogFragmentFactory2(module.appComponent, module.self);
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingProfilesDialogFragment. Unlike most injectors here, it sets no sipCommand.
+ */
+public final class CallForwardingProfilesDialogFragmentMembersInjector implements AndroidInjector<CallForwardingProfilesDialogFragment> {
+    public final AppComponent appComponent;
+    public final FeatureComponent component;
+    
+
+    public CallForwardingProfilesDialogFragmentMembersInjector(AppComponent appComponent, FeatureComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(CallForwardingProfilesDialogFragment instance) {
+        dagger.android.support.e_2.a(instance, component.createInjector());
+        instance.messageService = component.teldaVioProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        // Receives the result of AppComponent.createCoreServiceHelper, the same call that fills
+        // coreServiceHelper and settingsStore elsewhere in this package.
+        instance.localContactService = AppComponent.createCoreServiceHelper(appComponent);
+        instance.dataRepository = appComponent.dataRepository();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        // appComponent.createCallService() is called on each inject.
+        instance.shortcutService = appComponent.createCallService();
+    }
+}

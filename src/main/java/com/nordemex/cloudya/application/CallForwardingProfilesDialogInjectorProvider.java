@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingProfilesDialogInjectorProvider implements Provider {
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public CallForwardingProfilesDialogInjectorProvider(
+      RegistrationSubcomponent registrationSubcomponent) {
+    this.registrationSubcomponent = registrationSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardingProfilesDialogInjectorFactory(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
+  }
+}

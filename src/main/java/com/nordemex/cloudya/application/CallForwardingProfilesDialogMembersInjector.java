@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+
+/**
+ * Fills a CallForwardingProfilesDialogFragment. messageService comes from the module; everything
+ * else comes from the application component.
+ */
+public final class CallForwardingProfilesDialogMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public CallForwardingProfilesDialogMembersInjector(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = mainInjectorComponent;
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) obj;
+        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, this.module.buildInjectorMap());
+        callForwardingProfilesDialogFragment.messageService = this.module.messageServiceProvider.get();
+        callForwardingProfilesDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
+        // The static helper is called anew on each injection.
+        callForwardingProfilesDialogFragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+        callForwardingProfilesDialogFragment.dataRepository = this.component.getDataRepository();
+        callForwardingProfilesDialogFragment.sharedPreferences = this.component.sharedPreferences();
+        // shortcutService is filled from createCallService, not from the callService provider used
+        // elsewhere.
+        callForwardingProfilesDialogFragment.shortcutService = this.component.createCallService();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardingProfilesFragment through a StartActivitySubcomponent. No CallHelper is
+ * involved.
+ */
+public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final StartActivitySubcomponent subcomponent;
+
+    public CallForwardingProfilesFragmentInjector(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        // shortcutService is filled from createCallService, which is called on every inject.
+        fragment.shortcutService = this.appComponent.createCallService();
+    }
+}

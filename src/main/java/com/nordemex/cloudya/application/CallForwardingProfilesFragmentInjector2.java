@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingProfilesFragment from the application component and a CallSubcomponent.
+ */
+public final class CallForwardingProfilesFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final CallSubcomponent module;
+
+    public CallForwardingProfilesFragmentInjector2(ApplicationComponent component,
+                                                   CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        CallForwardingProfilesFragment injectedInstance = (CallForwardingProfilesFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
+        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        // shortcutService is filled by calling createCallService() on each inject, not from the
+        // callService provider used elsewhere.
+        injectedInstance.shortcutService = component.createCallService();
+    }
+}

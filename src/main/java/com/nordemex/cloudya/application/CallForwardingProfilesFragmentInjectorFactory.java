@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallForwardingProfilesInjectorFactoryType;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the CallForwardingProfilesFragment injector from the application component and an
+ * AppInjectorComponent2 parent.
+ */
+public final class CallForwardingProfilesFragmentInjectorFactory implements CallForwardingProfilesInjectorFactoryType {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
+
+    public CallForwardingProfilesFragmentInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent2 appInjectorComponent2) {
+        this.component = applicationComponent;
+        this.module = appInjectorComponent2;
+    }
+
+    /**
+     * The cast and getClass call make null or any other type throw before a new subcomponent is
+     * built on each call.
+     */
+    @Override
+    public final AndroidInjector create(Object o) {
+        ((CallForwardingProfilesFragment) o).getClass();
+        return new CallForwardingProfilesSubcomponent(this.component, this.module);
+    }
+}

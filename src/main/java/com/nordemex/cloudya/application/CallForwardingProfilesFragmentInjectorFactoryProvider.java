@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingProfilesFragmentInjectorFactoryProvider implements Provider {
+   public final DialogComponent component;
+
+   public CallForwardingProfilesFragmentInjectorFactoryProvider(DialogComponent component) {
+     this.component = component;
+   }
+
+   /**
+    * A new factory on every call. It is tied to this DialogComponent's appComponent and self.
+    */
+   @Override
+   public final Object get() {
+     return new CallForwardingProfilesFragmentInjectorFactory(component.appComponent, component.self) ;
+   }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingProfilesFragment with the base fields, viewModelFactory and
+ * shortcutService, but no call fields.
+ */
+public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector<CallForwardingProfilesFragment> {
+    public final AppComponent appComponent;
+    public final DialogComponent component;
+    
+
+    public CallForwardingProfilesFragmentMembersInjector(AppComponent appComponent, DialogComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(CallForwardingProfilesFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        instance.messageService = component.messageServiceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        // Same appComponent.createCallService() source as shortcutService in
+        // CallForwardingProfilesDialogFragmentMembersInjector.
+        instance.shortcutService = appComponent.createCallService();
+    }
+}

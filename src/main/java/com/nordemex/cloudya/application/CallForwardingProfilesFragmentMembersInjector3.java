@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+/**
+ * Injects CallForwardingProfilesFragment. It keeps no CallHelper provider, so construction only
+ * stores the two components.
+ */
+public final class CallForwardingProfilesFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent dependency;
+
+    public CallForwardingProfilesFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // A wrong type fails here with ClassCastException before any field is written.
+        CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) obj;
+
+        FeatureComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(callForwardingProfilesFragment, dependency.createInjector());
+        callForwardingProfilesFragment.messageService = dependency.teldaVioProvider.get();
+
+        ApplicationComponent component = this.component;
+        callForwardingProfilesFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingProfilesFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingProfilesFragment.dataRepository = component.dataRepository();
+        callForwardingProfilesFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // shortcutService comes from createCallService(), not from callServiceProvider.
+        callForwardingProfilesFragment.shortcutService = component.createCallService();
+    }
+}

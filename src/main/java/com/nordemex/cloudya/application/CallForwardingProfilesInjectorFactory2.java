@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+import injection.CallForwardingProfilesFragmentInjectorFactoryType;
+
+public final class CallForwardingProfilesInjectorFactory2 implements CallForwardingProfilesFragmentInjectorFactoryType {
+    public final ApplicationComponent component;
+    public final ConferenceDialogSubcomponent dependency;
+
+    public CallForwardingProfilesInjectorFactory2(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.component = applicationComponent;
+        this.dependency = conferenceDialogSubcomponent;
+    }
+
+    /**
+     * A null instance fails at getClass and any type other than CallForwardingProfilesFragment at
+     * the cast, so no injector is built then.
+     */
+    @Override // injection.CallForwardingProfilesFragmentInjectorFactoryType
+    public final AndroidInjector create(Object instance) {
+        ((CallForwardingProfilesFragment) instance).getClass();
+        // Built from the application and conference dialog components only; the checked instance
+        // is not passed on.
+        return new CallForwardingProfilesMembersInjector(component, dependency);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new factory from the component's appComponent and self. Nothing is cached
+ * here.
+ */
+public final class CallForwardingProfilesInjectorFactory8Provider implements Provider {
+  public final MainInjectorComponent component;
+
+  public CallForwardingProfilesInjectorFactory8Provider(MainInjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardingProfilesInjectorFactory8(component.appComponent, component.self);
+  }
+}

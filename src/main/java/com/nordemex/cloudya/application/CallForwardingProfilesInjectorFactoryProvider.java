@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingProfilesInjectorFactoryProvider implements Provider {
+  public final DetailSubcomponent detailSubcomponent;
+
+  public CallForwardingProfilesInjectorFactoryProvider(DetailSubcomponent detailSubcomponent) {
+    this.detailSubcomponent = detailSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardingProfilesInjectorFactory(detailSubcomponent.applicationComponent, detailSubcomponent.activityComponent);
+  }
+}

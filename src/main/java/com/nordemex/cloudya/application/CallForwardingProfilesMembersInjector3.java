@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingProfilesFragment. Besides the base fragment fields it sets
+ * viewModelFactory and a shortcutService from createCallService().
+ */
+public final class CallForwardingProfilesMembersInjector3
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent childComponent;
+
+    public CallForwardingProfilesMembersInjector3(AppComponent appComponent,RegistrationSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) o;
+        // Runs first. If it or any later provider throws, the fields after the failing line stay
+        // unassigned.
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.shortcutService = this.appComponent.createCallService();
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingSearchFragment from the application component and a
+ * ConferenceSubcomponent; it keeps no state beyond the two references.
+ */
+public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+
+    public CallForwardingSearchFragmentInjector2(ApplicationComponent component,
+                                                 ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before the first field
+        // is set.
+        CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        // androidInjector is a new get() on the subcomponent's injectorProvider for each inject
+        // call.
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.networkRepository = component.networkRepository();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+    }
+
+}

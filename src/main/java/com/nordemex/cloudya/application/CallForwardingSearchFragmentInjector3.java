@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardingSearchFragment. It needs no CallHelper, so it keeps no provider of its
+ * own.
+ */
+public final class CallForwardingSearchFragmentInjector3 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ViewModelComponent module;
+
+  public CallForwardingSearchFragmentInjector3(AppComponent component, ViewModelComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A mismatched instance fails here with ClassCastException.
+    CallForwardingSearchFragment fragment = (CallForwardingSearchFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    fragment.messageService = module.serviceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.networkRepository = component.networkRepository();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingSearchFragment with a RegistrationSubcomponent. No CallHelper is supplied.
+ */
+public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector {
+    public final RegistrationSubcomponent module;
+
+    public final AppComponent component;
+
+    public CallForwardingSearchFragmentMembersInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        component = appComponent;
+        module = registrationSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException.
+        CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
+        // The subcomponent's dispatching injector is requested before any field is written.
+        dagger.android.support.g_2.a(callForwardingSearchFragment, module.buildDispatchingInjector());
+        callForwardingSearchFragment.messageService = module.presenterProvider.get();
+        callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.get();
+        callForwardingSearchFragment.dataRepository = component.dataRepository();
+        // networkRepository and viewModelFactory are read again on each inject.
+        callForwardingSearchFragment.networkRepository = component.networkRepository();
+        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+/**
+ * Injects CallForwardingSearchFragment. The DialogComponent supplies the injector and
+ * messageService, and the ApplicationComponent supplies the rest.
+ */
+public final class CallForwardingSearchFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final DialogComponent dependency;
+
+    public CallForwardingSearchFragmentMembersInjector3(ApplicationComponent component, DialogComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException before a field changes.
+        CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
+
+        DialogComponent dependency = this.dependency;
+        // DialogComponent exposes this step as buildDispatchingInjector(), while the other
+        // components use different method names.
+        dagger.android.support.g_2.a(callForwardingSearchFragment, dependency.buildDispatchingInjector());
+        callForwardingSearchFragment.messageService = dependency.messageServiceProvider.get();
+
+        ApplicationComponent component = this.component;
+        callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingSearchFragment.dataRepository = component.dataRepository();
+        callForwardingSearchFragment.networkRepository = component.networkRepository();
+        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

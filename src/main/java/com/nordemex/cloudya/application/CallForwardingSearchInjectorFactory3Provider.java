@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/** Creates a new {@link CallForwardingSearchInjectorFactory3} for its owning subcomponent. */
+public final class CallForwardingSearchInjectorFactory3Provider implements Provider {
+
+  public final FeatureComponent owner;
+
+  public CallForwardingSearchInjectorFactory3Provider(FeatureComponent owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new factory on each call, passing in the owner's appComponent and the owner
+    // itself.
+    return new CallForwardingSearchInjectorFactory3(owner.appComponent, owner.self);
+  }
+}

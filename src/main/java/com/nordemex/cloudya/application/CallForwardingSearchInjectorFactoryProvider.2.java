@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingSearchInjectorFactoryProvider implements Provider {
+  public final RegistrationSubcomponent subcomponent;
+
+  public CallForwardingSearchInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Returns a new factory on every call, nothing cached. It reads appComponent and self from the
+   * subcomponent at that moment.
+   */
+  @Override
+  public final Object get() {
+    return new CallForwardingSearchInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

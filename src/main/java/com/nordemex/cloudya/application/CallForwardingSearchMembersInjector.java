@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for CallForwardingSearchFragment. messageService comes from the
+ * StartActivitySubcomponent activityInjectorProvider, and the other fields from the application
+ * component.
+ */
+public final class CallForwardingSearchMembersInjector implements AndroidInjector
+{
+    public final StartActivitySubcomponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type throws ClassCastException here, before the fragment is changed.
+        final CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment)inject;
+        dagger.android.support.g_2.a(callForwardingSearchFragment, this.module.buildDispatchingInjector());
+        callForwardingSearchFragment.messageService = this.module.activityInjectorProvider.get();
+        callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        callForwardingSearchFragment.dataRepository = component.dataRepository();
+        callForwardingSearchFragment.networkRepository = component.networkRepository();
+        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+    
+    public CallForwardingSearchMembersInjector(final ApplicationComponent component, final StartActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+/**
+ * Injects a CallForwardingSearchFragment through ActivityInjectorComponent's createInjector and
+ * teldaVioProvider.
+ */
+public final class CallForwardingSearchMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent builder;
+
+  public CallForwardingSearchMembersInjector2(
+      ApplicationComponent appComponent, ActivityInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is written.
+    CallForwardingSearchFragment instance = (CallForwardingSearchFragment) object;
+    dagger.android.support.g_2.a(instance, builder.createInjector());
+    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    // networkRepository() is called fresh on each inject.
+    instance.networkRepository = appComponent.networkRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+}

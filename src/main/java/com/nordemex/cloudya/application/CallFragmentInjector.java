@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.search.LocalContactSearchFragment;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+public final class CallFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ConferenceSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallFragmentInjector(ApplicationComponent component, ConferenceSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Created once in the constructor, after component is set. Every inject() call here draws
+        // callHelper from this provider.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object target) {
+        // The target must be a LocalContactSearchFragment. Any other type throws
+        // ClassCastException before any field is set.
+        LocalContactSearchFragment instance = (LocalContactSearchFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
+        // callHelperProvider is public and non-final, so whatever it holds at this point supplies
+        // callHelper.
+        instance.callHelper = callHelperProvider.get();
+        // viewModelFactory is fetched on every call, while networkRepository comes from a direct
+        // component method.
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkRepository = component.networkRepository();
+    }
+
+}

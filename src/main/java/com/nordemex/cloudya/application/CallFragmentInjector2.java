@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import call.CallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import javax.inject.Provider;
+
+/**
+ * Injects CallFragment, combining app-level providers with the RegistrationSubcomponent's
+ * teldaVio provider.
+ */
+public final class CallFragmentInjector2 implements AndroidInjector<CallFragment> {
+  public final AppComponent component;
+  public final RegistrationSubcomponent fragmentModule;
+
+  public Provider<CallHelper> callHelperProvider;
+
+
+  public CallFragmentInjector2(
+      AppComponent appComponent,
+      RegistrationSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+    // Built once per injector, so a second CallFragment injected through this same instance reuses
+    // this provider object.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+  }
+
+
+  @Override
+  public final void inject(CallFragment fragment) {
+    // Must stay ahead of the assignments; if it throws, no field of the fragment is set.
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+    fragment.applicationContext = component.applicationContextProvider.get();
+    fragment.reporter = component.reporterProvider.get();
+    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    fragment.callController = component.callControllerProvider.get();
+    // This injector sets phoneSettings but never contactRepository or isEnterprise.
+    fragment.phoneSettings = component.phoneSettings();
+  }
+}

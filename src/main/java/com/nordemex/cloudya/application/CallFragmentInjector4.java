@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallBottomSheetFragment. The cast in inject rejects every other type with a
+ * ClassCastException.
+ */
+public final class CallFragmentInjector4 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainActivityComponentBuilder callSubcomponent;
+
+  public CallFragmentInjector4(ApplicationComponent applicationComponentParam,
+      MainActivityComponentBuilder callSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.callSubcomponent = callSubcomponentParam;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectSupportFragmentInjector((CallBottomSheetFragment) instance);
+  }
+
+  private CallBottomSheetFragment injectSupportFragmentInjector(CallBottomSheetFragment instance) {
+    dagger.android.support.e_2.a(instance, callSubcomponent.androidInjector());
+    // Only viewModelFactory comes from the subcomponent. callService and historyService come from
+    // application-level providers whose get() runs on every injection.
+    instance.viewModelFactory = callSubcomponent.viewModelFactoryProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.dataService = SingletonProvider.getInstance();
+    instance.historyService = appComponent.accountManagerProvider.get();
+    return instance;
+  }
+}

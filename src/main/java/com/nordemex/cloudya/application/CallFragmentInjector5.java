@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_CallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a CallFragment. It owns a CallHelper provider built once in the constructor.
+ */
+public final class CallFragmentInjector5 implements AndroidInjector<CallFragment> {
+  public final ConferenceSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  /**
+   * Shared by every inject call on this injector. As a public, non-final field, replacing it
+   * changes all later injections.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallFragmentInjector5(ApplicationComponent appComponent, ConferenceSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+    // Provider fields of the application component are passed in, the same ones read with get()
+    // elsewhere.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+  }
+
+  @Override
+  public final void inject(CallFragment instance) {
+    // Runs before any field below is assigned.
+    dagger.android.support.g_2.a(instance, parentComponent.createDispatchingInjector());
+    instance.messageService = parentComponent.injectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callService.get();
+    instance.historyService = appComponent.historyService.get();
+    instance.dataService = appComponent.dataService.get();
+    // Uses this injector's own provider, not the application component.
+    instance.callHelper = callHelperProvider.get();
+    // These two are set through CallFragmentBase_MembersInjector instead of direct assignment.
+    CallFragmentBase_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallFragmentBase_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
+    // A new SharedInjectable is created on each injection. No component supplies it.
+    instance.tooltipHelper = new SharedInjectable();
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import defaulttab.CallForwardingDefaultTabFragment;
+
+/**
+ * Injects CallForwardingDefaultTabFragment. messageService comes from
+ * ConferenceDialogSubcomponent's valueProvider; the rest come from the app component.
+ */
+public final class CallFragmentInjector6 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ConferenceDialogSubcomponent subcomponent;
+
+   public CallFragmentInjector6(AppComponent appComponent, ConferenceDialogSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      CallForwardingDefaultTabFragment fragment = (CallForwardingDefaultTabFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
+      fragment.messageService = this.subcomponent.valueProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      // The static AppComponent.createCoreServiceHelper is called on each inject(), with the app
+      // component passed explicitly.
+      fragment.localContactService = AppComponent.createCoreServiceHelper(this.appComponent);
+   }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.CallFragmentInjectorFactoryType;
+
+public final class CallFragmentInjectorFactory2 implements CallFragmentInjectorFactoryType {
+    public final ApplicationComponent component;
+    public final FeatureComponent dependency;
+
+    public CallFragmentInjectorFactory2(ApplicationComponent applicationComponent, FeatureComponent FeatureComponent) {
+        this.component = applicationComponent;
+        this.dependency = FeatureComponent;
+    }
+
+    /**
+     * Throws ClassCastException for types other than CallFragment and NullPointerException for
+     * null, before any injector is created.
+     */
+    @Override // app.di.CallFragmentInjectorFactoryType
+    public final AndroidInjector create(Object instance) {
+        ((CallFragment) instance).getClass();
+        return new CallFragmentMembersInjector2(component, dependency);
+    }
+}

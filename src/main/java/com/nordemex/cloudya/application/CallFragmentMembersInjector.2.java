@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects CallFragment, including two fields set through AbstractCallFragmentInjector, shared with
+ * VideoCallFragmentMembersInjector.
+ */
+public final class CallFragmentMembersInjector implements AndroidInjector<CallFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final CallSubcomponent component;
+
+    public CallFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(CallFragment instance) {
+        dagger.android.support.g_2.a(instance, component.androidInjector());
+        // Filled from the component's callHelperProvider, which is a different provider from this
+        // class's callHelperProvider field used below.
+        instance.messageService = component.callHelperProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        // Set through the shared static helper rather than a direct field write;
+        // VideoCallFragmentMembersInjector does the same.
+        AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+        AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.sipServiceProvider.get());
+        // A fresh instance is made on every inject call, so no two fragments share one.
+        instance.tooltipHelper = new SharedInjectable();
+    }
+}

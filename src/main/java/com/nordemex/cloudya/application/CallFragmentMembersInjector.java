@@ -1,0 +1,62 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CallFragment using an AppComponentImpl. CallFragmentSecondaryMembersInjector fills the
+ * same fields from a DispatchingInjectorComponent, so a field added to CallFragment must be set in
+ * both.
+ */
+public final class CallFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final AppComponentImpl fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallFragmentMembersInjector(
+      ApplicationComponent appComponent, AppComponentImpl fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // A wrong type throws ClassCastException before any field is set.
+    CallFragment instance = (CallFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.messageService = fragmentComponent.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    CallViewInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallViewInjector.injectConfig(instance, appComponent.configProvider.get());
+    // A new SharedInjectable is created on every inject call, so this injector never hands two
+    // fragments the same tooltipHelper.
+    instance.tooltipHelper = new SharedInjectable();
+  }
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CallFragment with the same field set as the conference call injector, but through an
+ * activity-level module.
+ */
+public final class CallFragmentMembersInjector2 implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallFragmentMembersInjector2(ApplicationComponent applicationComponent, ActivityInjectorComponent activityInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = activityInjectorComponent;
+        // Built once per injector instance. Its dependencies are passed as providers, so they
+        // resolve only when callHelperProvider.get runs.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        CallFragment callFragment = (CallFragment) obj;
+        dagger.android.support.g_2.a(callFragment, this.module.createInjector());
+        callFragment.messageService = this.module.messageServiceProvider.get();
+        callFragment.sharedPreferences = this.component.sharedPreferences();
+        callFragment.sipCommand = SipCommandFactory.newInstance();
+        callFragment.dataRepository = this.component.getDataRepository();
+        callFragment.callService = this.component.callService.get();
+        callFragment.accountManager = this.component.accountManager.get();
+        callFragment.contactService = this.component.contactService.get();
+        callFragment.callHelper = this.callHelperProvider.get();
+        // viewModelFactory and nfonConnectionManager go through AbstractCallFragmentInjector
+        // helpers rather than direct writes.
+        AbstractCallFragmentInjector.injectViewModelFactory(callFragment, this.component.viewModelFactory.get());
+        AbstractCallFragmentInjector.injectNfonConnectionManager(callFragment, this.component.nfonConnectionManager.get());
+        // Each injected fragment gets its own new SharedInjectable.
+        callFragment.tooltipHelper = new SharedInjectable();
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class CallFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppSubcomponentInjector builder;
+
+  /**
+   * Built once in the constructor and shared by every inject call on this injector.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallFragmentMembersInjector3(ApplicationComponent component,
+      AppSubcomponentInjector builder) {
+    this.component = component;
+    this.builder = builder;
+    // initialize() reads the component's providers, so component must be assigned before this
+    // call. Otherwise it throws NullPointerException.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectCallFragment((CallFragment) instance);
+  }
+
+  /**
+   * Matches the conference call injector field for field, including the base-class helper calls
+   * and the new SharedInjectable.
+   */
+  private CallFragment injectCallFragment(CallFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.messageService = builder.contextProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // viewModelFactory and preferences are set through the base call fragment's helper, not by
+    // direct assignment.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectPreferences(instance, component.preferencesProvider.get());
+    // A new SharedInjectable is created per inject call, never shared between fragments.
+    instance.tooltipHelper = new SharedInjectable();
+    return instance;
+  }
+}

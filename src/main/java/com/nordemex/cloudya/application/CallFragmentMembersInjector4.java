@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects CallFragment only, using the app component and the DialogSubcomponent passed in.
+ */
+public final class CallFragmentMembersInjector4 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public CallFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+        // Built once per injector instance, so every inject call reads CallHelper from this same
+        // provider. The create arguments are positional and must keep CallHelperFactory's
+        // parameter order.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        CallFragment callFragment = (CallFragment) obj;
+        dagger.android.support.g_2.a(callFragment, module.buildDispatchingInjector());
+        callFragment.messageService = module.presenterProvider.get();
+        callFragment.sharedPreferences = component.sharedPreferences();
+        callFragment.sipCommand = SingletonProvider.get();
+        callFragment.dataRepository = component.dataRepository();
+        callFragment.config = component.configProvider.get();
+        callFragment.uiSettings = component.settingsProvider.get();
+        callFragment.callLog = component.callLogProvider.get();
+        callFragment.callHelper = this.callHelperProvider.get();
+        CallViewMembersInjector.injectViewModelFactory(callFragment, component.viewModelFactoryProvider.get());
+        // This value comes from sharedPreferencesProvider, while the sharedPreferences field above
+        // comes from component.sharedPreferences().
+        CallViewMembersInjector.injectSharedPreferences(callFragment, component.sharedPreferencesProvider.get());
+        // A new SharedInjectable on each inject, so fragments never share one.
+        callFragment.tooltipHelper = new SharedInjectable();
+    }
+}

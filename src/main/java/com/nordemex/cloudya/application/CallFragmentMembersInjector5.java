@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.shared.NumberActionListener;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+import dagger.android.AndroidInjector;
+import injection.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CallFragment. Owns a CallHelper provider created once per injector instance and shared
+ * by all its inject calls.
+ */
+public final class CallFragmentMembersInjector5
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogComponent childComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallFragmentMembersInjector5(AppComponent appComponent, DialogComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+        // The arguments are positional and must follow Factory.create's parameter order;
+        // reordering them would feed CallHelper the wrong dependencies.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                        appComponent.preferencesModule,
+                        appComponent.sessionProvider,
+                        appComponent.dataRepositoryFactory,
+                        SingletonProvider.InstanceHolder.INSTANCE,
+                        appComponent.databaseRepositoryFactory,
+                        appComponent.callLogModule,
+                        appComponent.configurationProvider));
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        CallFragment fragment = (CallFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.config = this.appComponent.configurationProvider.get();
+        fragment.session = this.appComponent.sessionProvider.get();
+        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        // These two values are set through static NumberActionListener helpers rather than direct
+        // field assignment, and only after callHelper is in place.
+        NumberActionListener.injectViewModelFactory(fragment,
+                this.appComponent.viewModelFactory.get());
+        NumberActionListener.injectRepository(fragment, this.appComponent.databaseRepositoryFactory.get());
+        // A new SharedInjectable on each inject call, so every CallFragment gets its own tooltip
+        // helper.
+        fragment.tooltipHelper = new SharedInjectable();
+    }
+
+}

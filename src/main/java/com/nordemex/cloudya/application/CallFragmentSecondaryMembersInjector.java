@@ -1,0 +1,63 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Second injector for CallFragment, using a DispatchingInjectorComponent. It sets the same fields
+ * as CallFragmentMembersInjector, so the two must change together when CallFragment gains or loses
+ * a field.
+ */
+public final class CallFragmentSecondaryMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final DispatchingInjectorComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallFragmentSecondaryMembersInjector(
+      ApplicationComponent appComponent, DispatchingInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Built in the constructor, so each injector has its own provider serving all of its inject
+    // calls.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    CallFragment instance = (CallFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    instance.messageService = fragmentComponent.valueProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    CallViewInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallViewInjector.injectConfig(instance, appComponent.configProvider.get());
+    // A fresh SharedInjectable is created per inject call, so no two fragments injected here share
+    // one tooltipHelper.
+    instance.tooltipHelper = new SharedInjectable();
+  }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new builder built from the current fields of source.
+ */
+public final class CallFragmentSubcomponentBuilderProvider implements Provider {
+  public final CallSubcomponent source;
+
+  public CallFragmentSubcomponentBuilderProvider(CallSubcomponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallFragmentSubcomponentBuilder(source.appComponent, source.subcomponent);
+  }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+import app.subscription.search.SubscriptionSearchFragment;
+
+/**
+ * Fills the fields of a SubscriptionSearchFragment from the application component and the given
+ * subcomponent, including a call helper from a provider this injector owns.
+ */
+public final class CallHelperActivityInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceDialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+    public CallHelperActivityInjector(ApplicationComponent component,
+                                      ConferenceDialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // The call helper provider is built once here, so every inject call on this injector draws
+        // from the same provider rather than building a new one.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here, before any field
+        // is set.
+        SubscriptionSearchFragment injectedInstance = (SubscriptionSearchFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        injectedInstance.androidInjector = module.valueProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.networkRepository = component.networkRepository();
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import search.phone.PhoneSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a PhoneSearchFragment. Its field set matches SettingsInjector2's; only the subcomponent
+ * type differs.
+ */
+public final class CallHelperEntryInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The providers passed to CallHelperModule are read from appComponent once, here. Later
+     * changes to those fields are not seen.
+     */
+    public CallHelperEntryInjector(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // cached provider, the CallHelper is built once per injector
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type throws ClassCastException. A null fails at the first field write at the
+        // latest.
+        PhoneSearchFragment fragment = (PhoneSearchFragment) o;
+        // This call runs before the field writes, and none of those writes reads a fragment field.
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callService = this.appComponent.callServiceProvider.get();
+        fragment.accountManager = this.appComponent.accountManagerProvider.get();
+        fragment.contactService = this.appComponent.contactServiceProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.networkRepository = this.appComponent.networkRepository();
+    }
+}

@@ -1,0 +1,73 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+import settings.SettingsActivity;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a SettingsActivity. The CallHelper provider is shared across all
+ * inject calls on one instance.
+ */
+public final class CallHelperMembersInjector implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallHelperMembersInjector(ApplicationComponent component,
+                                     AppSubcomponentInjector module) {
+        this.component = component;
+        this.module = module;
+
+        // Created in the constructor, not in inject, so one provider serves every activity
+        // injected through this instance. It uses only component providers and the singleton
+        // holder.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object settingsActivity) {
+        // Anything but a SettingsActivity throws ClassCastException. A null gets past the cast and
+        // fails no later than the first field assignment.
+        SettingsActivity settingsActivityInjected = ((SettingsActivity) settingsActivity);
+
+        // Runs first, so a throw here leaves all fields below unset.
+        dagger.android.support.g_2.a(settingsActivityInjected, module.buildInjectorMap());
+
+        //MessageService
+        settingsActivityInjected.messageService = module.contextProvider.get();
+
+        //SharedPreferences
+        settingsActivityInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        settingsActivityInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        settingsActivityInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        settingsActivityInjected.callService = component.callService.get();
+
+        //Settings
+        settingsActivityInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        settingsActivityInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        settingsActivityInjected.callHelper = callHelperProvider.get();
+
+        //ViewModelFactory
+        settingsActivityInjected.viewModelFactory = component.viewModelFactory.get();
+
+        //NetworkRepository
+        settingsActivityInjected.networkRepository = component.networkRepository();
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a CallHelperBinding through AppSubcomponentInjector.
+ */
+public final class CallHelperMembersInjector3 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallHelperMembersInjector3(
+      ApplicationComponent appComponent, AppSubcomponentInjector builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Created once in the constructor, so every inject() on this instance reads the same provider.
+    // A null appComponent throws here.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is set.
+    com.nordemex.cloudya.application.CallHelperBinding instance = (com.nordemex.cloudya.application.CallHelperBinding) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.contextProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.CallHelper_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the call record detail screen. Call-related services come from componentImpl, and
+ * messageService comes from module.
+ */
+public final class CallRecordDetailFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final AppInjectorComponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallRecordDetailFragmentInjector2(
+      ApplicationComponent componentImpl, AppInjectorComponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+
+    // Must run before any inject call, because injectCallRecordsDetailFragment reads
+    // callHelperProvider, which is null until then.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object target) {
+    CallRecordsDetailFragment instance = (CallRecordsDetailFragment) target;
+    injectCallRecordsDetailFragment(instance);
+  }
+
+  private CallRecordsDetailFragment injectCallRecordsDetailFragment(
+      CallRecordsDetailFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.createDispatchingInjector());
+    instance.messageService = module.messageServiceProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.callService = componentImpl.callServiceProvider.get();
+    instance.accountManager = componentImpl.accountManagerProvider.get();
+    instance.contactService = componentImpl.contactServiceProvider.get();
+    // The helper comes from the provider built in initialize, not from componentImpl like the
+    // other call services.
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import dagger.android.AndroidInjector;
+import di.CallRecordsDetailInjectorFactoryType;
+
+/**
+ * Creates members injectors for CallRecordDetailFragment, passing along the viewModelModule given
+ * at construction.
+ */
+public final class CallRecordDetailFragmentInjectorFactory implements CallRecordsDetailInjectorFactoryType {
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector viewModelModule;
+
+    public CallRecordDetailFragmentInjectorFactory(ApplicationComponent appComponent, AppSubcomponentInjector viewModelModule) {
+        this.appComponent = appComponent;
+        this.viewModelModule = viewModelModule;
+    }
+
+    /**
+     * Throws ClassCastException for other types and NullPointerException for null. Otherwise it
+     * returns a new injector on each call.
+     */
+    @Override
+    public final AndroidInjector create(Object arg0) {
+        ((CallRecordDetailFragment) arg0).getClass(); // throws on null
+        return new CallRecordDetailFragmentMembersInjector2(appComponent, viewModelModule);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallRecordDetailFragmentInjectorFactoryProvider implements Provider<Object> {
+  public final RegistrationSubcomponent subcomponent;
+
+  public CallRecordDetailFragmentInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Each call gives a new factory; both constructor arguments come from the
+   * RegistrationSubcomponent.
+   */
+  @Override
+  public Object get() {
+    return new CallRecordDetailFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects CallRecordsDetailFragment with a DetailSubcomponent. No view-model factory is set.
+ */
+public final class CallRecordDetailFragmentMembersInjector implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DetailSubcomponent module;
+
+    public final AppComponent component;
+
+    public CallRecordDetailFragmentMembersInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+        component = appComponent;
+        module = detailSubcomponent;
+        // Built once per injector, before any inject. The eight create arguments are positional
+        // and must follow CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
+        dagger.android.support.g_2.a(callRecordsDetailFragment, module.buildDispatchingInjector());
+        callRecordsDetailFragment.messageService = module.presenterProvider.get();
+        callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.get();
+        callRecordsDetailFragment.dataRepository = component.dataRepository();
+        callRecordsDetailFragment.config = component.configProvider.get();
+        callRecordsDetailFragment.uiSettings = component.settingsProvider.get();
+        callRecordsDetailFragment.callLog = component.callLogProvider.get();
+        // Each inject reads the same provider again, so repeated injection replaces callHelper.
+        callRecordsDetailFragment.callHelper = this.callHelperProvider.get();
+    }
+}

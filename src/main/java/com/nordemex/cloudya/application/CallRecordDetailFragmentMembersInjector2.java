@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallRecordsDetailFragment from a RegistrationSubcomponent and the ApplicationComponent.
+ */
+public final class CallRecordDetailFragmentMembersInjector2
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final RegistrationSubcomponent dependency;
+
+    /**
+     * Created once in the constructor and read on every inject call. It is public and non-final,
+     * so replacing it changes what later injections receive.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordDetailFragmentMembersInjector2(ApplicationComponent component, RegistrationSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException for any other type, and no field is set then.
+        CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
+
+        RegistrationSubcomponent dependency = this.dependency;
+        dagger.android.support.g_2.a(callRecordsDetailFragment, dependency.buildInjectorMap());
+        // For this subcomponent, messageService is taken from contextProvider.
+        callRecordsDetailFragment.messageService = dependency.contextProvider.get();
+
+        ApplicationComponent component = this.component;
+        callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsDetailFragment.dataRepository = component.dataRepository();
+        callRecordsDetailFragment.callService = component.callServiceProvider.get();
+        callRecordsDetailFragment.accountManager = component.accountManagerProvider.get();
+        callRecordsDetailFragment.contactService = component.contactServiceProvider.get();
+        // callHelper comes from this injector's own provider, not from either component.
+        callRecordsDetailFragment.callHelper = this.callHelperProvider.get();
+    }
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a CallRecordsDetailFragment, including a call helper from this injector's own provider.
+ */
+public final class CallRecordDetailInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordDetailInjector(ApplicationComponent component,
+                                    ActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once in the constructor, so the helper comes from the same provider for every
+        // fragment this injector fills.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        CallRecordsDetailFragment injectedInstance = (CallRecordsDetailFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        // androidInjector here comes from the subcomponent's teldaVioProvider.
+        injectedInstance.androidInjector = module.teldaVioProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallSubmenuFragment;
+import app.di.CallSubmenuInjectorFactoryType;
+
+/**
+ * Builds CallViewDialogMembersInjector2 instances for CallSubmenuFragment.
+ */
+public final class CallRecordInjectorFactory2 implements CallSubmenuInjectorFactoryType {
+	public final ApplicationComponent component;
+	public final StartActivitySubcomponent dependency;
+
+	public CallRecordInjectorFactory2(ApplicationComponent applicationComponent,
+			StartActivitySubcomponent startActivitySubcomponent) {
+		this.component = applicationComponent;
+		this.dependency = startActivitySubcomponent;
+	}
+
+	/**
+	 * The cast rejects null and other types; the fragment itself is not passed on.
+	 */
+	@Override
+	public final dagger.android.AndroidInjector createInjector(Object object) {
+		((CallSubmenuFragment) object)
+				.getClass();
+		return new CallViewDialogMembersInjector2(component, dependency);
+	}
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get creates a new factory from the current fields of source.
+ */
+public final class CallRecordInjectorFactory5Provider implements Provider {
+  public final CallSubcomponent source;
+
+  public CallRecordInjectorFactory5Provider(CallSubcomponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallRecordInjectorFactory5(source.appComponent, source.subcomponent);
+  }
+}

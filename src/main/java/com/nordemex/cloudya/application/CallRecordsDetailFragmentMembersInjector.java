@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects CallRecordsDetailFragment with the base and call fields. Unlike the other injectors that
+ * build a CallHelper provider, it sets no view-model factory.
+ */
+public final class CallRecordsDetailFragmentMembersInjector implements AndroidInjector<CallRecordsDetailFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ViewModelComponent component;
+
+    public CallRecordsDetailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(CallRecordsDetailFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        instance.messageService = component.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        // The CallHelper comes from this class's provider, built once in the constructor.
+        instance.callHelper = callHelperProvider.get();
+    }
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import javax.inject.Provider;
+
+/**
+ * Sets the fields of a CallRecordsFragment from the app component and the CallActivitySubcomponent
+ * this injector was built with.
+ */
+public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallRecordsFragment> {
+  public final AppComponent component;
+  public final CallActivitySubcomponent activityModule;
+
+  public Provider<CallHelper> callHelperProvider;
+
+
+  public CallRecordsFragmentInjector2(
+      AppComponent appComponent,
+      CallActivitySubcomponent activityModule) {
+    this.component = appComponent;
+    this.activityModule = activityModule;
+    // Assembled once here from app-component providers, so every inject call on this injector
+    // draws from the same provider object; each injector instance gets its own.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+  }
+
+
+  @Override
+  public final void inject(CallRecordsFragment fragment) {
+    // Runs before any field is assigned, so if it throws, none of the fragment's fields are set.
+    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    fragment.teldaVio = activityModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+    fragment.applicationContext = component.applicationContextProvider.get();
+    fragment.reporter = component.reporterProvider.get();
+    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    fragment.callController = component.callControllerProvider.get();
+    fragment.contactRepository = AppComponent.contactRepository(component);
+    fragment.connectionServiceLayer = component.connectionServiceLayerProvider.get();
+    fragment.isEnterprise = component.isEnterpriseProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a CallRecordsFragment; it has the widest field set here, adding local contact service,
+ * flow database repository and call notification manager.
+ */
+public final class CallRecordsFragmentInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DialogComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordsFragmentInjector4(ApplicationComponent component,
+                                        DialogComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector; every fragment this injector fills takes its call helper from
+        // this one provider.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before any field is set.
+        CallRecordsFragment injectedInstance = (CallRecordsFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        // Made through a static helper with the component passed in, not through a provider field.
+        injectedInstance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+        injectedInstance.flowDbRepository = component.flowDbRepository.get();
+        injectedInstance.callNotificationManager = component.callNotificationManager.get();
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects CallRecordsFragment with a DialogSubcomponent. It sets the base fields, the call
+ * helpers, the repositories and the notification manager.
+ */
+public final class CallRecordsFragmentMembersInjector implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public CallRecordsFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+        // One provider per injector instance. The argument order must match
+        // CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
+        dagger.android.support.g_2.a(callRecordsFragment, module.buildDispatchingInjector());
+        callRecordsFragment.messageService = module.presenterProvider.get();
+        callRecordsFragment.sharedPreferences = component.sharedPreferences();
+        callRecordsFragment.sipCommand = SingletonProvider.get();
+        callRecordsFragment.dataRepository = component.dataRepository();
+        callRecordsFragment.config = component.configProvider.get();
+        callRecordsFragment.uiSettings = component.settingsProvider.get();
+        callRecordsFragment.callLog = component.callLogProvider.get();
+        callRecordsFragment.callHelper = this.callHelperProvider.get();
+        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // Called on every inject. flowDbRepository and callNotificationManager are also read from
+        // their providers each time.
+        callRecordsFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
+        callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
+    }
+}

@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallRecordsFragment, setting twelve fields from a ViewModelComponent, the
+ * ApplicationComponent and its own CallHelper provider.
+ */
+public final class CallRecordsFragmentMembersInjector2
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final ViewModelComponent dependency;
+
+    /**
+     * Built in the constructor, so it exists before the first inject call reads it.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordsFragmentMembersInjector2(ApplicationComponent component, ViewModelComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before any field is written.
+        CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
+
+        ViewModelComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(callRecordsFragment, dependency.buildInjectorMap());
+        // messageService comes from the ViewModelComponent's serviceProvider.
+        callRecordsFragment.messageService = dependency.serviceProvider.get();
+
+        ApplicationComponent component = this.component;
+        callRecordsFragment.sharedPreferences = component.sharedPreferences();
+        callRecordsFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsFragment.dataRepository = component.dataRepository();
+        callRecordsFragment.callService = component.callServiceProvider.get();
+        callRecordsFragment.accountManager = component.accountManagerProvider.get();
+        callRecordsFragment.contactService = component.contactServiceProvider.get();
+        callRecordsFragment.callHelper = this.callHelperProvider.get();
+        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // localContactService comes from the static createCoreServiceHelper called with this
+        // component, the same call that fills SearchFragment's settingsStore.
+        callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+        callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
+        callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallRecordsInjectorFactory3Provider implements Provider<Object> {
+  public final FeatureComponent subcomponent;
+
+  public CallRecordsInjectorFactory3Provider(FeatureComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * New factory per call from the FeatureComponent's appComponent and self fields.
+   */
+  @Override
+  public Object get() {
+    return new CallRecordsInjectorFactory3(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.CallRecordsInjectorFactoryType;
+
+import java.util.Objects;
+
+public final class CallRecordsInjectorFactory4 implements CallRecordsInjectorFactoryType {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+
+    public CallRecordsInjectorFactory4(final AppComponent component, final RegistrationSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Any other type throws ClassCastException; null passes the cast and is rejected by
+        // requireNonNull below.
+        CallRecordsFragment instance = (CallRecordsFragment) o;
+        Objects.requireNonNull(instance);
+        // New injector per call; the fragment is not handed to it.
+        return new CallRecordsMembersInjector2(component, module);
+    }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for CallRecordsFragment. messageService draws from the module's callHelperProvider
+ * field. callHelper draws from the provider this class builds itself.
+ */
+public final class CallRecordsMembersInjector implements AndroidInjector
+{
+    public Provider<CallHelper> callHelperProvider;
+    public final CallSubcomponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type throws ClassCastException before a field is written.
+        final CallRecordsFragment callRecordsFragment = (CallRecordsFragment)inject;
+        dagger.android.support.g_2.a(callRecordsFragment, module.androidInjector());
+        callRecordsFragment.messageService = module.callHelperProvider.get();
+        callRecordsFragment.sharedPreferences = component.sharedPreferences();
+        callRecordsFragment.sipCommand = SingletonProvider.createSipCommand();
+        callRecordsFragment.dataRepository = component.dataRepository();
+        callRecordsFragment.callService = component.callServiceProvider.get();
+        callRecordsFragment.settings = component.settingsProvider.get();
+        callRecordsFragment.repository = component.repositoryProvider.get();
+        callRecordsFragment.callHelper = this.callHelperProvider.get();
+        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+        callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
+        callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
+    }
+    
+    public CallRecordsMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once here from the component's providers, and every inject through this instance
+        // uses it. Those provider fields are read at construction.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+    }
+}

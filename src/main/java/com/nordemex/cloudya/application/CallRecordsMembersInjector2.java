@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a CallRecordsFragment. Besides the call-related set, it fills flowDbRepository and
+ * callNotificationManager.
+ */
+public final class CallRecordsMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallRecordsMembersInjector2(
+      ApplicationComponent appComponent, AppSubcomponentInjector builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Built once per injector instance and shared by all its injections. appComponent must not be
+    // null at construction.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is set.
+    CallRecordsFragment instance = (CallRecordsFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.contextProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // callRecordsViewModel takes the viewModelFactoryProvider value.
+    instance.callRecordsViewModel = appComponent.viewModelFactoryProvider.get();
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
+    instance.callNotificationManager = appComponent.callNotificationManagerProvider.get();
+  }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CallRecordsFactory instances on demand.
+ */
+public final class CallRecordsProvider implements Provider {
+
+    public final FeatureComponent source;
+
+    public CallRecordsProvider(FeatureComponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call creates a fresh factory from applicationComponent and self.
+        return new CallRecordsFactory(source.applicationComponent, source.self);
+    }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvidesCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import search.group.GroupSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a GroupSearchFragment's fields from the app component and this dialog component.
+ */
+public final class CallScreenMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallScreenMembersInjector(AppComponent component, DialogComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so every inject call here takes its CallHelper from this one
+        // provider. The factory is given the component's providers themselves, not their current
+        // values.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException. A null passes the cast and throws
+        // before the last field is set.
+        GroupSearchFragment instance = (GroupSearchFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.contactService = component.contactService.get();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkRepository = component.networkRepository();
+    }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import search.group.GroupSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a GroupSearchFragment from the app component and the call subcomponent.
+ */
+public final class CallSettingsInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final CallSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelper;
+
+    public CallSettingsInjector(AppComponent component, CallSubcomponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Sets callHelper before inject can read it; without it, the callHelper assignment during
+        // injection would throw a NullPointerException.
+        initialize();
+    }
+
+    private void initialize() {
+        // Built once per injector instance, so all fragments injected by this injector share the
+        // provider.
+        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectGroupSearchFragment((GroupSearchFragment) arg0);
+    }
+
+    private GroupSearchFragment injectGroupSearchFragment(GroupSearchFragment instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.callStateManager = this.component.callStateManagerProvider.get();
+        instance.appConfig = this.component.appConfigProvider.get();
+        instance.userSession = this.component.userSessionProvider.get();
+        instance.callHelper = this.callHelper.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.networkRepository = this.component.networkRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallStateProvider implements Provider
+{
+    public final MainInjectorComponent module;
+    
+    @Override
+    public final Object get() {
+        // Each get() builds a new QuaternaryInjectorFactory. Nothing is cached.
+        return new QuaternaryInjectorFactory(module.appComponent, module.self);
+    }
+    
+    public CallStateProvider(final MainInjectorComponent module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new call forwarding search factory from each get(); nothing is cached.
+ */
+public final class CallSubcomponentCallForwardingSearchFactoryProvider implements Provider {
+  public final CallSubcomponent component;
+
+  public CallSubcomponentCallForwardingSearchFactoryProvider(CallSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallSubcomponentCallForwardingSearchFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new conference detail factory from each get(); nothing is cached.
+ */
+public final class CallSubcomponentConferenceDetailFactoryProvider implements Provider {
+  public final CallSubcomponent component;
+
+  public CallSubcomponentConferenceDetailFactoryProvider(CallSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallSubcomponentConferenceDetailFactory(component.appComponent, component.self);
+  }
+}

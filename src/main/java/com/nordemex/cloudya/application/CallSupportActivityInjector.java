@@ -1,0 +1,67 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import search.phone.PhoneSearchFragment;
+
+/**
+ * Injects a PhoneSearchFragment. Its CallHelper provider is created once per injector in the
+ * constructor and shared by all its inject calls.
+ */
+public final class CallSupportActivityInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final ConferenceDialogSubcomponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallSupportActivityInjector(
+      ApplicationComponent component,
+      ConferenceDialogSubcomponent module) {
+    this.component = component;
+    this.module = module;
+    // Runs after component is set, because every CallHelperFactory argument is read from it.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperFactory.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.accountManagerProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.callStateManagerProvider,
+                component.callLogProvider,
+                component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // Only PhoneSearchFragment is accepted; anything else throws ClassCastException. A null
+    // fragment fails no later than the first field write.
+    injectFragment((PhoneSearchFragment) fragment);
+  }
+
+  private PhoneSearchFragment injectFragment(PhoneSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, module.createInjector());
+    instance.messageHandler = module.valueProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.contactService = component.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    return instance;
+  }
+}

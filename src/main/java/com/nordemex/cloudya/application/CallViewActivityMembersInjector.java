@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import search.phone.PhoneSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for PhoneSearchFragment. Its field set matches the subscription search injector, except
+ * that messageService comes from the ActivityInjectorComponent teldaVioProvider.
+ */
+public final class CallViewActivityMembersInjector implements AndroidInjector
+{
+    public Provider<CallHelper> callHelperProvider;
+    public final ActivityInjectorComponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // A wrong type throws ClassCastException here.
+        final PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment)inject;
+        dagger.android.support.g_2.a(phoneSearchFragment, module.createInjector());
+        phoneSearchFragment.messageService = module.teldaVioProvider.get();
+        phoneSearchFragment.sharedPreferences = component.sharedPreferences();
+        phoneSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        phoneSearchFragment.dataRepository = component.dataRepository();
+        phoneSearchFragment.callService = component.callServiceProvider.get();
+        phoneSearchFragment.settings = component.settingsProvider.get();
+        phoneSearchFragment.repository = component.repositoryProvider.get();
+        phoneSearchFragment.callHelper = this.callHelperProvider.get();
+        phoneSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        phoneSearchFragment.networkRepository = component.networkRepository();
+    }
+    
+    public CallViewActivityMembersInjector(final ApplicationComponent component, final ActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // Provider created once per injector from the component's providers. Those fields are read
+        // here rather than at inject time.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+    }
+}

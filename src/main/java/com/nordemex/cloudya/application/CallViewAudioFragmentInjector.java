@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import callscreen.CallFragment2;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallFragment2 from the app component and a RegistrationSubcomponent, with CallHelper,
+ * viewModelFactory and networkRepository.
+ */
+public final class CallViewAudioFragmentInjector implements AndroidInjector<CallFragment2> {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallViewAudioFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        this.component = appComponent;
+        this.module = registrationSubcomponent;
+        // Built once per injector and shared by its inject calls. The eight providers are
+        // positional and must follow CallHelperFactory.create's order.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(CallFragment2 instance) {
+        injectCallFragment(instance);
+    }
+
+    private CallFragment2 injectCallFragment(CallFragment2 instance) {
+        // Runs first, before any field is set.
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.callStateManager = component.callStateManager.get();
+        instance.appConfig = component.appConfig.get();
+        instance.userSession = component.userSession.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkRepository = component.networkRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,70 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import com.nordemex.cloudya.application.CallHelperBinding;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ten fields of a CallHelperBinding. The module's callHelperProvider feeds MessageService,
+ * while this class's own callHelperProvider feeds CallHelper.
+ */
+public final class CallViewDetailMembersInjector implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallViewDetailMembersInjector(ApplicationComponent component,
+                                         MainActivityComponentBuilder module) {
+        this.component = component;
+        this.module = module;
+
+        // Built once per injector from component providers, so every inject call on this instance
+        // shares it.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object callDetailFragment) {
+        // Another type throws ClassCastException before any field is set.
+        CallHelperBinding callDetailFragmentInjected = ((CallHelperBinding) callDetailFragment);
+
+        // Runs before the assignments, so a throw leaves them unset.
+        dagger.android.support.g_2.a(callDetailFragmentInjected, module.androidInjector());
+
+        //MessageService
+        callDetailFragmentInjected.messageService = module.callHelperProvider.get();
+
+        //SharedPreferences
+        callDetailFragmentInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        callDetailFragmentInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        callDetailFragmentInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        callDetailFragmentInjected.callService = component.callService.get();
+
+        //Settings
+        callDetailFragmentInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        callDetailFragmentInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        callDetailFragmentInjected.callHelper = callHelperProvider.get();
+
+        //ViewModelFactory
+        callDetailFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+
+        //NetworkRepository
+        callDetailFragmentInjected.networkRepository = component.networkRepository();
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+import callforward.DestinationSearchFragment;
+
+/**
+ * Injects DestinationSearchFragment. Unlike the call-screen injectors it needs no CallHelper, so
+ * no provider is built in the constructor.
+ */
+public final class CallViewDialogFragmentInjector implements AndroidInjector<DestinationSearchFragment> {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    public CallViewDialogFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+        this.component = appComponent;
+        this.module = featureComponent;
+    }
+
+    @Override public final void inject(DestinationSearchFragment instance) {
+        injectCallViewDialogFragment(instance);
+    }
+
+    private DestinationSearchFragment injectCallViewDialogFragment(DestinationSearchFragment instance) {
+        // Runs first with the FeatureComponent's androidInjector, before the fields are set.
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.teldaVioProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkRepository = component.networkRepository();
+        return instance;
+    }
+}

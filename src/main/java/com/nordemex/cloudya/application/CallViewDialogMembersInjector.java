@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.BusyCallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of a BusyCallForwardingFragment.
+ */
+public final class CallViewDialogMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent fragmentComponent;
+
+  public CallViewDialogMembersInjector(
+      ApplicationComponent appComponent, ActivityInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException before a field is set.
+    BusyCallForwardingFragment instance = (BusyCallForwardingFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    instance.messageService = fragmentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    // This static factory takes the whole component and is called anew on each inject. Its result
+    // is not kept in a field here.
+    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

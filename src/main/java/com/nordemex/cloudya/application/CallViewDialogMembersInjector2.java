@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.SearchEditBinding;
+
+/**
+ * Fills two fields of a SearchEditBinding: its activityInjector from the module and its
+ * CallService from the application component.
+ */
+public final class CallViewDialogMembersInjector2 implements dagger.android.AndroidInjector {
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public CallViewDialogMembersInjector2(ApplicationComponent component,
+                                          StartActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+
+    }
+
+    @Override
+    public void inject(Object callViewDialog) {
+        // A wrong type throws ClassCastException.
+        SearchEditBinding callViewDialogInjected = ((SearchEditBinding) callViewDialog);
+
+        // Runs before both assignments, so a throw leaves them unset.
+        dagger.android.support.e_2.a(callViewDialogInjected, module.buildDispatchingInjector());
+
+        //ActivityInjector
+        callViewDialogInjected.activityInjector = module.activityInjectorProvider.get();
+
+        //CallService
+        callViewDialogInjected.callService = component.callService.get();
+
+    }
+}

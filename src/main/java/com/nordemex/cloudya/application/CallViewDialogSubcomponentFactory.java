@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+import app.di.KeypadInjectorFactory;
+
+/**
+ * Builds injectors for AutomaticVideoEnabledDialogFragment from the two components held here.
+ */
+public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFactory
+{
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public CallViewDialogSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. The fragment is only checked, never
+     * stored, and each call returns a new CallViewDialogSubcomponent.
+     */
+    @Override
+    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    {
+        // fails fast on a null fragment
+        ((AutomaticVideoEnabledDialogFragment) (fragment)).getClass();
+        return new CallViewDialogSubcomponent(component, module);
+    }
+}

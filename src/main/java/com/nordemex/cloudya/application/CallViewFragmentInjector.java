@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+/**
+ * Injects MeetingListBottomSheetDialog. Its fields come from CallSubcomponent and the app
+ * component.
+ */
+public final class CallViewFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final CallSubcomponent subcomponent;
+
+   public CallViewFragmentInjector(AppComponent appComponent, CallSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other instance type throws ClassCastException here, and the dialog is left uninjected.
+      MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.androidInjector());
+      fragment.messageService = this.subcomponent.callHelperProvider.get();
+      fragment.viewModelFactory = this.appComponent.callService.get();
+      fragment.analyticsTracker = SingletonProvider.getInstance();
+      fragment.meetingRepository = this.appComponent.historyService.get();
+   }
+}

@@ -1,0 +1,70 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.application.CallRecordsBinding;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ten fields of a CallRecordsBinding. The module's callHelperProvider feeds MessageService,
+ * while this class's own callHelperProvider feeds CallHelper.
+ */
+public final class CallViewFragmentMembersInjector implements dagger.android.AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallViewFragmentMembersInjector(ApplicationComponent component,
+                                           MainActivityComponentBuilder module) {
+        this.component = component;
+        this.module = module;
+
+        // Built once per injector from component providers only, so all inject calls on this
+        // instance share it.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object callViewFragment) {
+        // Any other type throws ClassCastException before a field is written.
+        CallRecordsBinding historyFragmentInjected = ((CallRecordsBinding) callViewFragment);
+
+        // Runs before the ten assignments below, so a throw leaves them unset.
+        dagger.android.support.g_2.a(historyFragmentInjected, module.androidInjector());
+
+        //MessageService
+        historyFragmentInjected.messageService = module.callHelperProvider.get();
+
+        //SharedPreferences
+        historyFragmentInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        historyFragmentInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        historyFragmentInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        historyFragmentInjected.callService = component.callService.get();
+
+        //Settings
+        historyFragmentInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        historyFragmentInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        historyFragmentInjected.callHelper = callHelperProvider.get();
+
+        //ViewModelFactory
+        historyFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+
+        //NetworkRepository
+        historyFragmentInjected.networkRepository = component.networkRepository();
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.ParticipantsBinding;
+
+/**
+ * Fills six fields of a ParticipantsBinding. MessageService comes from the module's
+ * presenterProvider; the rest come from the application component.
+ */
+public final class CallViewSettingsMembersInjector implements dagger.android.AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+
+    public CallViewSettingsMembersInjector(ApplicationComponent component,
+                                           MainInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+
+    }
+
+    @Override
+    public void inject(Object callViewSettingsView) {
+        // Passing another type throws ClassCastException.
+        ParticipantsBinding callViewSettingsInjected = ((ParticipantsBinding) callViewSettingsView);
+
+        // Runs first, so a throw here leaves the six fields below unset.
+        dagger.android.support.g_2.a(callViewSettingsInjected, module.buildInjectorMap());
+
+        //MessageService
+        callViewSettingsInjected.messageService = module.presenterProvider.get();
+
+        //SharedPreferences
+        callViewSettingsInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        callViewSettingsInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        callViewSettingsInjected.dataRepository = component.dataRepository();
+
+        //ViewModelFactory
+        callViewSettingsInjected.viewModelFactory = component.viewModelFactory.get();
+
+        //CoreServiceHelper
+        callViewSettingsInjected.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+
+    }
+}

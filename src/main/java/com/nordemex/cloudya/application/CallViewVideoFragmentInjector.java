@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceVideoCallFragment2 from the app component and a ViewModelComponent, including
+ * duplicate repository and command fields.
+ */
+public final class CallViewVideoFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
+    public final AppComponent component;
+    public final ViewModelComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallViewVideoFragmentInjector(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+        this.component = appComponent;
+        this.module = viewModelComponent;
+        // The provider is created once per injector and shared by all its inject calls. Argument
+        // order must match CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(ConferenceVideoCallFragment2 instance) {
+        injectConferenceVideoCallFragment2(instance);
+    }
+
+    private ConferenceVideoCallFragment2 injectConferenceVideoCallFragment2(ConferenceVideoCallFragment2 instance) {
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.serviceProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.callStateManager = component.callStateManager.get();
+        instance.appConfig = component.appConfig.get();
+        instance.userSession = component.userSession.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // dataRepository2 and sipCommand2 come from separate calls to the same sources as
+        // dataRepository and sipCommand. Whether both fields hold one object depends on those
+        // methods.
+        instance.dataRepository2 = component.dataRepository();
+        instance.sipCommand2 = SingletonProvider.provideInstance();
+        instance.callRepository = component.callRepository.get();
+        return instance;
+    }
+}

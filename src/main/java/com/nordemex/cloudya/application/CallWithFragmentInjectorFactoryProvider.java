@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new CallWithFragmentInjectorFactory from the feature component's
+ * applicationComponent and its self field.
+ */
+public final class CallWithFragmentInjectorFactoryProvider implements Provider {
+
+    public final FeatureComponent owner;
+
+    public CallWithFragmentInjectorFactoryProvider(FeatureComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        return new CallWithFragmentInjectorFactory(owner.applicationComponent, owner.self);
+    }
+}

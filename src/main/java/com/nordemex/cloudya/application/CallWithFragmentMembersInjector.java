@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallWithFragment's fields. The presenter comes from the AppComponentImpl parent, and the
+ * other fields come from the application component.
+ */
+public final class CallWithFragmentMembersInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
+
+    public CallWithFragmentMembersInjector(ApplicationComponent applicationComponent, AppComponentImpl appComponentImpl) {
+        this.component = applicationComponent;
+        this.module = appComponentImpl;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type fails here with ClassCastException.
+        CallWithFragment callWithFragment = (CallWithFragment) o;
+        dagger.android.support.g_2.a(callWithFragment, this.module.buildInjectorMap());
+        callWithFragment.presenter = this.module.serviceProvider.get();
+        callWithFragment.sharedPreferences = this.component.sharedPreferences();
+        callWithFragment.instance = SingletonProvider.getInstance();
+        callWithFragment.dataRepository = this.component.dataRepository();
+        // The view model factory goes into the field named factory.
+        callWithFragment.factory = this.component.viewModelFactory.get();
+    }
+}

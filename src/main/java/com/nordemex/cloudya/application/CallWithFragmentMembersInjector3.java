@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills CallWithFragment fields from the start activity subcomponent and the application
+ * component. It holds no CallHelper provider of its own.
+ */
+public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent startActivitySubcomponent;
+
+  public CallWithFragmentMembersInjector3(ApplicationComponent appComponent,
+      StartActivitySubcomponent startActivitySubcomponent) {
+    this.appComponent = appComponent;
+    this.startActivitySubcomponent = startActivitySubcomponent;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Any object other than a CallWithFragment fails here with ClassCastException, before the
+    // support call or any assignment runs.
+    CallWithFragment instance = (CallWithFragment) object;
+
+    dagger.android.support.g_2.a(instance, this.startActivitySubcomponent.buildDispatchingInjector());
+
+    instance.fragmentInjector = this.startActivitySubcomponent.activityInjectorProvider.get();
+
+    instance.sharedPreferences = this.appComponent.sharedPreferences();
+
+    instance.singletonInstance = SingletonProvider.get();
+
+    instance.dataRepository = this.appComponent.dataRepository();
+
+    instance.factory = this.appComponent.viewModelFactory.get();
+  }
+}

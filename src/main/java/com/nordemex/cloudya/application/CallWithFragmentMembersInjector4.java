@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Injects a DestinationSearchFragment from the main injector component. Of the injectors here, it
+ * is the only one that also sets networkRepository.
+ */
+public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent mainInjectorComponent;
+
+  public CallWithFragmentMembersInjector4(ApplicationComponent appComponent,
+      MainInjectorComponent mainInjectorComponent) {
+    this.appComponent = appComponent;
+    this.mainInjectorComponent = mainInjectorComponent;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // A non-DestinationSearchFragment argument throws ClassCastException here, before any field is
+    // set.
+    DestinationSearchFragment instance = (DestinationSearchFragment) object;
+
+    dagger.android.support.g_2.a(instance, this.mainInjectorComponent.buildInjectorMap());
+
+    instance.fragmentInjector = this.mainInjectorComponent.presenterProvider.get();
+
+    instance.sharedPreferences = this.appComponent.sharedPreferences();
+
+    instance.singletonInstance = SingletonProvider.get();
+
+    instance.dataRepository = this.appComponent.dataRepository();
+
+    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+
+    instance.networkRepository = this.appComponent.networkRepository();
+  }
+}

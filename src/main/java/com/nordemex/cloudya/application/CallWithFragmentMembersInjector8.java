@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Injects CallWithFragment; unlike the call-view injectors it uses buildDispatchingInjector and
+ * needs no CallHelper.
+ */
+public final class CallWithFragmentMembersInjector8 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 builder;
+
+    public CallWithFragmentMembersInjector8(ApplicationComponent component, AppInjectorComponent2 builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CallWithFragment fragment = (CallWithFragment)instance;
+        g_2.a(fragment, builder.buildDispatchingInjector());
+        fragment.presenter = builder.presenterProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.dataRepository = component.dataRepository();
+        // The view-model factory goes into the field named factory, not viewModelFactory.
+        fragment.factory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new CallWithFragmentSubcomponentFactory2 tied to the owning
+ * StartActivitySubcomponent and its application component.
+ */
+public final class CallWithFragmentSubcomponentFactory2Provider implements Provider {
+
+    public final StartActivitySubcomponent owner;
+
+    public CallWithFragmentSubcomponentFactory2Provider(StartActivitySubcomponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        return new CallWithFragmentSubcomponentFactory2(owner.appComponent, owner.self);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a ClickToDialDialogFragment with only its android injector and data repository.
+ */
+public final class CallWithInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+
+    public CallWithInjector(ApplicationComponent component, ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        ClickToDialDialogFragment injectedInstance = (ClickToDialDialogFragment) arg;
+        dagger.android.support.e_2.a(injectedInstance, module.createDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.dataRepository = component.dataRepository();
+    }
+
+}

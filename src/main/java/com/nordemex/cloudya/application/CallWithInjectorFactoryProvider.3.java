@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new CallWithInjectorFactory5 built from the component's appComponent and
+ * self.
+ */
+public final class CallWithInjectorFactoryProvider implements Provider {
+  public final MainInjectorComponent component;
+
+  public CallWithInjectorFactoryProvider(MainInjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallWithInjectorFactory5(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallWithInjectorFactoryProvider implements Provider {
+   public final CallSubcomponent component;
+
+   public CallWithInjectorFactoryProvider(CallSubcomponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Each get() returns a fresh factory holding the call subcomponent's component and self
+    * references.
+    */
+   @Override
+   public final Object get() {
+     return new CallWithInjectorFactory(component.component, component.self) ;
+   }
+}

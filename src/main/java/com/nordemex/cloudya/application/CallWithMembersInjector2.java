@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for ClickToDialDialogFragment. Apart from the e_2.a call, it sets only messageService
+ * and dataRepository.
+ */
+public final class CallWithMembersInjector2 implements AndroidInjector
+{
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // A wrong type throws here, before either field is set.
+        final ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment)inject;
+        dagger.android.support.e_2.a(clickToDialDialogFragment, module.buildDispatchingInjector());
+        clickToDialDialogFragment.messageService = module.activityInjectorProvider.get();
+        clickToDialDialogFragment.dataRepository = component.dataRepository();
+    }
+    
+    public CallWithMembersInjector2(final ApplicationComponent component, final StartActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

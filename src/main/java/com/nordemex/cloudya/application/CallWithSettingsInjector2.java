@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a ClickToDialDialogFragment with messageService and dataRepository only.
+ */
+public final class CallWithSettingsInjector2 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent subcomponent;
+
+    public CallWithSettingsInjector2(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) o;
+        // Uses e_2.a, as the other dialog injectors here do, not g_2.a.
+        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.dataRepository = this.appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the click-to-dial dialog, which needs only the message service and data repository.
+ */
+public final class CallWithSettingsInjector3 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ViewModelComponent module;
+
+  public CallWithSettingsInjector3(AppComponent component, ViewModelComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
+    // Like the other dialog fragments here, it is passed to e_2.a rather than g_2.a.
+    dagger.android.support.e_2.a(fragment, module.buildInjectorMap());
+    fragment.messageService = module.serviceProvider.get();
+    fragment.dataRepository = component.dataRepository();
+  }
+}

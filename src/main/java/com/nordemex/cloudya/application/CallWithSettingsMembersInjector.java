@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+/**
+ * Injects a ClickToDialDialogFragment. Only androidInjector and numberAdapter are set.
+ */
+public final class CallWithSettingsMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent builder;
+
+  public CallWithSettingsMembersInjector(
+      ApplicationComponent appComponent, ActivityInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    ClickToDialDialogFragment instance = (ClickToDialDialogFragment) object;
+    dagger.android.support.e_2.a(instance, builder.createInjector());
+    instance.androidInjector = builder.teldaVioProvider.get();
+    // numberAdapter receives the dataRepository() result.
+    instance.numberAdapter = appComponent.dataRepository();
+  }
+}

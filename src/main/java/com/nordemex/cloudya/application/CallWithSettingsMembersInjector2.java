@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+/**
+ * Injects ClickToDialDialogFragment. Besides the injector and messageService, it sets only
+ * dataRepository.
+ */
+public final class CallWithSettingsMembersInjector2
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final DialogComponent dependency;
+
+    public CallWithSettingsMembersInjector2(ApplicationComponent component, DialogComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before any field is set.
+        ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
+
+        DialogComponent dependency = this.dependency;
+        dagger.android.support.e_2.a(clickToDialDialogFragment, dependency.buildDispatchingInjector());
+        clickToDialDialogFragment.messageService = dependency.messageServiceProvider.get();
+
+        ApplicationComponent component = this.component;
+        clickToDialDialogFragment.dataRepository = component.dataRepository();
+    }
+}

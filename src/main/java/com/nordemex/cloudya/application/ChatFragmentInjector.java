@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.permission.AppPermissionsFragment;
+
+public final class ChatFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ConferenceSubcomponent subcomponent;
+
+
+    public ChatFragmentInjector(ApplicationComponent component, ConferenceSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // The target must be an AppPermissionsFragment. Any other type throws ClassCastException
+        // before any field is set.
+        AppPermissionsFragment instance = (AppPermissionsFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        // sipCommand and sipService both come from SingletonProvider.instance(). callService and
+        // accountManager come from component providers.
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.sipService = SingletonProvider.instance();
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ConferenceCallFragment: its own fields first, then the shared call fragment base fields,
+ * then a tooltip helper.
+ */
+public final class ConferenceCallFragmentInjector implements AndroidInjector<ConferenceCallFragment> {
+  public final AppComponent appComponent;
+
+  public final DetailSubcomponent detailSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceCallFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    this.appComponent = appComponent;
+    this.detailSubcomponent = detailSubcomponent;
+    // Built once per injector, so every fragment filled by this injector draws its call helper
+    // from the same provider object.
+    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+  }
+
+  @Override
+  public final void inject(ConferenceCallFragment instance) {
+    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.settings = appComponent.settingsProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // Fields of the shared call fragment base are set through its members injector
+    AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+    // The same nfonConnectionManagerProvider was also passed into the call helper wiring in the
+    // constructor.
+    AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
+    // A new SharedInjectable is created on every inject call; it is not taken from any component.
+    instance.tooltipHelper = new SharedInjectable();
+  }
+}

@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.VibratorHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+    public final MainInjectorComponent module;
+    public final ApplicationComponent appComponent;
+
+    public ConferenceCallFragmentInjector2(ApplicationComponent applicationComponent, MainInjectorComponent module) {
+        // Built once per injector from the constructor parameter, so it does not depend on
+        // this.appComponent being assigned yet. The factory receives providers, not values. Its
+        // argument order must match CallHelper's constructor, as in AppSubcomponentInjector.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
+        this.appComponent = applicationComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object arg2) {
+        injectMembers((ConferenceCallFragment) arg2);
+    }
+
+    private void injectMembers(ConferenceCallFragment arg3) {
+        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        arg3.feedbackMessenger = this.module.contextProvider.get();
+        arg3.accountRepository = this.appComponent.accountRepository();
+        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.sharedPreferences = this.appComponent.sharedPreferences();
+        arg3.callService = this.appComponent.callServiceProvider.get();
+        arg3.callManager = this.appComponent.callManagerProvider.get();
+        arg3.conferenceManager = this.appComponent.conferenceManagerProvider.get();
+        // Every fragment injected by this injector instance draws from the same
+        // callHelperProvider; a separate injector instance has its own.
+        arg3.callHelper = this.callHelperProvider.get();
+        // permissionManager and sipManager are set through BaseCallFragmentMembersInjector rather
+        // than by direct field assignment.
+        BaseCallFragmentMembersInjector.injectPermissionManager(arg3, this.appComponent.permissionManagerProvider.get());
+        BaseCallFragmentMembersInjector.injectSipManager(arg3, this.appComponent.sipManagerProvider.get());
+        // A new VibratorHelper on every injection.
+        arg3.vibratorHelper = new VibratorHelper();
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceCallFragment with the help of an AppInjectorComponent. Unlike the simpler
+ * injectors, it keeps its own CallHelper provider.
+ */
+public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppInjectorComponent conferenceSubcomponent;
+
+  /**
+   * Built once per injector instance in the constructor. It is not shared with the CallHelper
+   * providers that ConferenceDetailFragmentInjector3 and ConferenceDialogFragmentInjector build
+   * the same way.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceCallFragmentInjector3(ApplicationComponent applicationComponentParam,
+      AppInjectorComponent conferenceSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.conferenceSubcomponent = conferenceSubcomponentParam;
+
+    // CallHelperFactory.create takes its eight dependencies positionally, so this order must match
+    // its parameter order. The other two injectors pass them in the same order.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any instance other than ConferenceCallFragment fails this cast with a ClassCastException.
+    injectSupportFragmentInjector((ConferenceCallFragment) instance);
+  }
+
+  private ConferenceCallFragment injectSupportFragmentInjector(ConferenceCallFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    instance.viewModelFactory = conferenceSubcomponent.viewModelFactoryProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    CallViewMembersInjector.injectBalloon(instance, appComponent.callSessionProvider.get());
+    CallViewMembersInjector.injectTooltipHelper(instance, appComponent.repositoryProvider.get());
+    instance.tooltipHelper = new SharedInjectable();
+    return instance;
+  }
+}

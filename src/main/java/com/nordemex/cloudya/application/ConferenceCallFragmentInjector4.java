@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_CallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceCallFragment. It owns a CallHelper provider built once in the constructor.
+ */
+public final class ConferenceCallFragmentInjector4 implements AndroidInjector<ConferenceCallFragment> {
+  public final ViewModelComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  /**
+   * Shared by every injection through this injector. Reassigning this public field affects every
+   * later inject call.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceCallFragmentInjector4(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+    // Provider fields are passed in, not resolved values, so nothing here calls get() on them
+    // directly.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+  }
+
+  @Override
+  public final void inject(ConferenceCallFragment instance) {
+    // Runs before any field below is assigned.
+    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    instance.messageService = parentComponent.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callService.get();
+    instance.historyService = appComponent.historyService.get();
+    instance.dataService = appComponent.dataService.get();
+    // Comes from this injector's own provider, built once, not from the application component.
+    instance.callHelper = callHelperProvider.get();
+    // These two are set through CallFragmentBase_MembersInjector rather than by direct assignment
+    // like the fields above.
+    CallFragmentBase_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallFragmentBase_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
+    // A new SharedInjectable is created on every injection. No component supplies it.
+    instance.tooltipHelper = new SharedInjectable();
+  }
+}

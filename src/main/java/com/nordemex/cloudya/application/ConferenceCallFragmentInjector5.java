@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceCallFragment. It keeps its own CallHelper provider, built once in the
+ * constructor and separate from the subcomponent's valueProvider that supplies messageService.
+ */
+public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public Provider<CallHelper> callHelperProvider;
+   public final ConferenceDialogSubcomponent subcomponent;
+
+   public ConferenceCallFragmentInjector5(AppComponent appComponent, ConferenceDialogSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+      // Must follow both assignments. initialize() dereferences appComponent and would throw
+      // NullPointerException if called earlier.
+      this.initialize();
+   }
+
+   private void initialize() {
+      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      ConferenceCallFragment fragment = (ConferenceCallFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
+      fragment.messageService = this.subcomponent.valueProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.historyService = this.appComponent.historyService.get();
+      fragment.contactService = this.appComponent.contactService.get();
+      fragment.callHelper = this.callHelperProvider.get();
+      // The view-model factory and connection manager are set through CallViewMembersInjector
+      // instead of by direct field assignment.
+      CallViewMembersInjector.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
+      CallViewMembersInjector.injectNfonConnectionManager(fragment, this.appComponent.configService.get());
+      // A new SharedInjectable is constructed on every inject(), so each fragment gets its own
+      // tooltipHelper.
+      fragment.tooltipHelper = new SharedInjectable();
+   }
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceCallFragment. Most fields are read from component providers on every
+ * injection, so their values follow whatever those providers return.
+ */
+public final class ConferenceCallFragmentMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceCallFragmentMembersInjector(ApplicationComponent applicationComponent, MainActivityComponentBuilder mainActivityComponentBuilder) {
+        this.component = applicationComponent;
+        this.module = mainActivityComponentBuilder;
+        // Built once per injector instance. It receives providers rather than instances, so its
+        // dependencies resolve only when callHelperProvider.get runs.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        ConferenceCallFragment conferenceCallFragment = (ConferenceCallFragment) obj;
+        dagger.android.support.g_2.a(conferenceCallFragment, this.module.androidInjector());
+        conferenceCallFragment.messageService = this.module.messageServiceProvider.get();
+        conferenceCallFragment.sharedPreferences = this.component.sharedPreferences();
+        conferenceCallFragment.sipCommand = SipCommandFactory.newInstance();
+        conferenceCallFragment.dataRepository = this.component.getDataRepository();
+        conferenceCallFragment.callService = this.component.callService.get();
+        conferenceCallFragment.accountManager = this.component.accountManager.get();
+        conferenceCallFragment.contactService = this.component.contactService.get();
+        conferenceCallFragment.callHelper = this.callHelperProvider.get();
+        // These two fields go through AbstractCallFragmentInjector helpers instead of direct field
+        // writes.
+        AbstractCallFragmentInjector.injectViewModelFactory(conferenceCallFragment, this.component.viewModelFactory.get());
+        AbstractCallFragmentInjector.injectNfonConnectionManager(conferenceCallFragment, this.component.nfonConnectionManager.get());
+        // Each injected fragment gets its own new SharedInjectable.
+        conferenceCallFragment.tooltipHelper = new SharedInjectable();
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class ConferenceCallFragmentMembersInjector2 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppSubcomponentInjector builder;
+
+  /**
+   * Created once in the constructor, so every inject call on this injector draws from the same
+   * provider.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceCallFragmentMembersInjector2(ApplicationComponent component,
+      AppSubcomponentInjector builder) {
+    this.component = component;
+    this.builder = builder;
+    // initialize() reads the component's providers, so it must run after component is assigned.
+    // Calling it earlier would throw NullPointerException.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectConferenceCallFragment((ConferenceCallFragment) instance);
+  }
+
+  /**
+   * Fills the shared base fields first, then the call-specific ones, then the fields set through
+   * the base call fragment's helper.
+   */
+  private ConferenceCallFragment injectConferenceCallFragment(ConferenceCallFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.messageService = builder.contextProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // viewModelFactory and preferences go through AbstractCallFragment_MembersInjector rather than
+    // direct field assignment.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectPreferences(instance, component.preferencesProvider.get());
+    // Each inject call creates a new SharedInjectable, so two fragments never share one.
+    instance.tooltipHelper = new SharedInjectable();
+    return instance;
+  }
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvidesCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembers;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceCallFragment's fields from the app component and the dialog component.
+ */
+public final class ConferenceCallFragmentMembersInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceCallFragmentMembersInjector3(AppComponent component, DialogComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so every inject call here takes its CallHelper from this one
+        // provider. The factory is given providers, not their values.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException. A null passes the cast and throws
+        // before the last field is set.
+        ConferenceCallFragment instance = (ConferenceCallFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.contactService = component.contactService.get();
+        instance.callHelper = this.callHelperProvider.get();
+        CallFragmentMembers.injectViewModelFactory(instance, component.viewModelFactory.get());
+        // The balloon comes from callLogProvider, the same provider passed to the CallHelper
+        // factory above.
+        CallFragmentMembers.injectBalloon(instance, component.callLogProvider.get());
+        // A new SharedInjectable is made on every inject call, so no two injections share a
+        // tooltip helper.
+        instance.tooltipHelper = new SharedInjectable();
+    }
+}

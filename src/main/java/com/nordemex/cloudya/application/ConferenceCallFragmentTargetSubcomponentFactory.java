@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings.LanguageFragment;
+
+public final class ConferenceCallFragmentTargetSubcomponentFactory implements InjectorFactories.ScreenInjectorFactory {
+  public final MainInjectorComponent dependencies;
+
+  public final ApplicationComponent component;
+
+  public ConferenceCallFragmentTargetSubcomponentFactory(ApplicationComponent component,
+      MainInjectorComponent dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * The argument must be a non-null LanguageFragment; a new RatingFragmentInjector is returned per
+   * call, built from the two components.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((LanguageFragment) fragment).getClass();
+    return new RatingFragmentInjector(component, dependencies);
+  }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceCallInjectorFactoryProvider implements Provider<Object> {
+  public final FeatureComponent subcomponent;
+
+  public ConferenceCallInjectorFactoryProvider(FeatureComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Creates a new factory each time from the FeatureComponent's appComponent and self.
+   */
+  @Override
+  public Object get() {
+    return new ConferenceCallInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

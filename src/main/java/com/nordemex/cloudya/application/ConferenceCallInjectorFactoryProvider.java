@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceCallInjectorFactoryProvider implements Provider {
+    public final FeatureComponent module;
+
+    public ConferenceCallInjectorFactoryProvider(FeatureComponent module) {
+
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a new factory bound to this module's component and subcomponent. Nothing
+     * is cached here.
+     */
+    @Override
+    public Object get() {
+
+        return new ConferenceCallInjectorFactory(module.component, module.subcomponent);
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ConferenceDetailDialogFragment from the application component and
+ * the module passed in.
+ */
+public final class ConferenceDetailCallMembersInjector implements dagger.android.AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceDetailCallMembersInjector(ApplicationComponent component,
+                                               MainInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+
+        // Built once per injector, not per inject call, so every call on this instance reads the
+        // same provider. The argument list must keep matching CallHelperFactory.create.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object conferenceDetailDialogFragment) {
+        // Any other type throws ClassCastException before a field is set.
+        ConferenceDetailDialogFragment conferenceDetailDialogFragmentInjected = ((ConferenceDetailDialogFragment) conferenceDetailDialogFragment);
+
+        // Runs before the field assignments, so a throw here leaves every field below unset.
+        dagger.android.support.e_2.a(conferenceDetailDialogFragmentInjected, module.buildInjectorMap());
+
+        //Presenter
+        conferenceDetailDialogFragmentInjected.presenter = module.presenterProvider.get();
+
+        //DataRepository
+        conferenceDetailDialogFragmentInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        conferenceDetailDialogFragmentInjected.callService = component.callService.get();
+
+        //CallHelper
+        conferenceDetailDialogFragmentInjected.callHelper = callHelperProvider.get();
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvideFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceDetailDialogFragment. It sets no sharedPreferences or sipCommand;
+ * messageService comes from featureComponent.teldaVioProvider.
+ */
+public final class ConferenceDetailDialogFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final FeatureComponent featureComponent;
+
+   public Provider<CallHelper> callHelperProvider;
+
+   public ConferenceDetailDialogFragmentInjector(ApplicationComponent appComponent,
+       FeatureComponent featureComponent) {
+     this.appComponent = appComponent;
+     this.featureComponent = featureComponent;
+     // Built once when the injector is constructed, so all inject calls through this instance
+     // share one provider. The public non-final field can be reassigned after construction.
+     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     ConferenceDetailDialogFragment object = (ConferenceDetailDialogFragment) arg;
+     dagger.android.support.e_2.a(object, featureComponent.createInjector());
+     object.messageService = featureComponent.teldaVioProvider.get();
+     object.dataRepository = appComponent.dataRepository();
+     object.callService = appComponent.callServiceProvider.get();
+     // callHelper is read from this injector's provider, not from featureComponent.
+     object.callHelper = callHelperProvider.get();
+   }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceDetailDialogFragment and keeps its own CallHelper provider, separate from the
+ * builder's callHelperProvider.
+ */
+public final class ConferenceDetailDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final MainActivityComponentBuilder mainActivityComponentBuilder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  /**
+   * The CallHelper provider is built once here, so every dialog injected through this instance
+   * reads callHelper from the same provider object.
+   */
+  public ConferenceDetailDialogFragmentMembersInjector(ApplicationComponent applicationComponent,
+      MainActivityComponentBuilder mainActivityComponentBuilder) {
+    this.applicationComponent = applicationComponent;
+    this.mainActivityComponentBuilder = mainActivityComponentBuilder;
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only ConferenceDetailDialogFragment is accepted, and other types throw ClassCastException.
+    ConferenceDetailDialogFragment target = (ConferenceDetailDialogFragment) instance;
+    dagger.android.support.e_2.a(target, mainActivityComponentBuilder.buildInjectorMap());
+    // This reads the builder's callHelperProvider, whereas callHelper below reads this injector's
+    // own provider, so the two are different fields on different objects.
+    target.messageService = mainActivityComponentBuilder.callHelperProvider.get();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,73 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceDetailDialogFragment's fields, including a call helper built from
+ * application-level providers.
+ */
+public final class ConferenceDetailDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailDialogFragmentMembersInjector(
+      ApplicationComponent applicationComponent,
+      RegistrationSubcomponent registrationSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.registrationSubcomponent = registrationSubcomponent;
+    initialize();
+  }
+
+  /**
+   * Runs once from the constructor, so every inject call on this injector reads the same
+   * callHelperProvider.
+   */
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectDataRepository(fragment);
+    injectAnalyticsTracker(fragment);
+    injectCallHelper(fragment);
+  }
+
+  private ConferenceDetailDialogFragment injectAndroidInjector(ConferenceDetailDialogFragment instance) {
+    dagger.android.support.e_2.a(instance, registrationSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private ConferenceDetailDialogFragment injectViewModelFactory(ConferenceDetailDialogFragment instance) {
+    instance.viewModelFactory = registrationSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private ConferenceDetailDialogFragment injectDataRepository(ConferenceDetailDialogFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private ConferenceDetailDialogFragment injectAnalyticsTracker(
+      ConferenceDetailDialogFragment instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private ConferenceDetailDialogFragment injectCallHelper(ConferenceDetailDialogFragment instance) {
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+}

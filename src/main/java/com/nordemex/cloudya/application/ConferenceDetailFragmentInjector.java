@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+public final class ConferenceDetailFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final DialogComponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceDetailFragmentInjector(ApplicationComponent component, DialogComponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+
+        // This runs after both fields are set, because initialize() reads component's providers.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // There is one provider chain per injector instance. All inject() calls on this injector
+        // draw callHelper from here.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a ConferenceDetailDialogFragment throws ClassCastException here,
+        // before any field is set.
+        ConferenceDetailDialogFragment instance = (ConferenceDetailDialogFragment) target;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.callHelper = callHelperProvider.get();
+    }
+
+}

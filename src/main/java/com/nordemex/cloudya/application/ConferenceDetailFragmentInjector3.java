@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceDetailFragment with the help of a StartActivitySubcomponent. It keeps a
+ * CallHelper provider of its own and fills callSession in addition to the common call fields.
+ */
+public final class ConferenceDetailFragmentInjector3 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent detailSubcomponent;
+
+  /**
+   * Built once per injector instance, so each injector holds a separate CallHelper provider rather
+   * than an application-wide one.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailFragmentInjector3(ApplicationComponent applicationComponentParam,
+      StartActivitySubcomponent detailSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.detailSubcomponent = detailSubcomponentParam;
+
+    // The eight arguments are positional and must follow CallHelperFactory.create's parameter
+    // order. This is the same order the other two CallHelper-building injectors use.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any instance other than ConferenceDetailFragment fails this cast with a ClassCastException.
+    injectSupportFragmentInjector((ConferenceDetailFragment) instance);
+  }
+
+  private ConferenceDetailFragment injectSupportFragmentInjector(
+      ConferenceDetailFragment instance) {
+    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.callSession = appComponent.callSessionProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_CallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceDetailFragment. It owns a CallHelper provider built once per injector.
+ */
+public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<ConferenceDetailFragment> {
+  public final FeatureComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  /**
+   * Set in the constructor and reused by every inject call. It is public and not final.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailFragmentInjector4(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+    // The application component's provider fields are passed in, rather than values resolved from
+    // them.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+  }
+
+  @Override
+  public final void inject(ConferenceDetailFragment instance) {
+    // Runs before any field is assigned. createInjector is called on every injection.
+    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    instance.messageService = parentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callService.get();
+    instance.historyService = appComponent.historyService.get();
+    instance.dataService = appComponent.dataService.get();
+    // Comes from this injector's own provider, not from the application component.
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceDetailFragment. callHelper comes from a provider owned by this injector;
+ * messageService uses the registration subcomponent's contextProvider.
+ */
+public final class ConferenceDetailFragmentInjector5 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public Provider<CallHelper> callHelperProvider;
+   public final RegistrationSubcomponent subcomponent;
+
+   public ConferenceDetailFragmentInjector5(AppComponent appComponent, RegistrationSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+      // Keep this after the field assignments, because initialize() reads appComponent's
+      // providers.
+      this.initialize();
+   }
+
+   private void initialize() {
+      // Created once per injector, so repeated inject() calls all draw from this one provider.
+      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      ConferenceDetailFragment fragment = (ConferenceDetailFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
+      fragment.messageService = this.subcomponent.contextProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.historyService = this.appComponent.historyService.get();
+      fragment.contactService = this.appComponent.contactService.get();
+      fragment.callHelper = this.callHelperProvider.get();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceDetailFragment's fields from the app-wide component and a ViewModelComponent.
+ * One injector instance can serve many inject calls.
+ */
+public final class ConferenceDetailFragmentMembersInjector implements AndroidInjector<ConferenceDetailFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ViewModelComponent component;
+
+    public ConferenceDetailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        // Built once here, so every inject through this injector draws its CallHelper from this
+        // same provider. The eight factory arguments match every other CallHelper provider in this
+        // package.
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(ConferenceDetailFragment instance) {
+        // The component's injector is handed over before any field is set; every injector in this
+        // package keeps that order.
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        instance.messageService = component.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceDetailFragment, with messageService from appInjectorComponent and the rest
+ * from the application component and this injector's CallHelper provider.
+ */
+public final class ConferenceDetailFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppInjectorComponent appInjectorComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppInjectorComponent appInjectorComponent) {
+    this.applicationComponent = applicationComponent;
+    this.appInjectorComponent = appInjectorComponent;
+    // Built once in the constructor, so every inject through this instance reads callHelper from
+    // the same provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only ConferenceDetailFragment is accepted, and other types throw ClassCastException.
+    ConferenceDetailFragment target = (ConferenceDetailFragment) instance;
+    // buildInjectorMap is called on every inject, before the fields below are set.
+    dagger.android.support.g_2.a(target, appInjectorComponent.buildInjectorMap());
+    target.messageService = appInjectorComponent.messageServiceProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a ConferenceDetailFragment from the app-wide component and the
+ * fragment-level component it was built with.
+ */
+public final class ConferenceDetailFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final AppInjectorComponent2 fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailFragmentMembersInjector(
+      ApplicationComponent appComponent, AppInjectorComponent2 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Built once per injector, so every inject call on this instance reads the same provider. The
+    // eight arguments are positional and must follow the parameter order of
+    // CallHelperFactory.create.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException here, before a field is touched.
+    ConferenceDetailFragment instance = (ConferenceDetailFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.messageService = fragmentComponent.dialogProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Despite the class name, this injects MeetingListBottomSheetDialog; any other instance fails the
+ * cast with ClassCastException.
+ */
+public final class ConferenceDetailMembersInjector implements AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final AppComponentImpl subcomponent;
+
+    public ConferenceDetailMembersInjector(ApplicationComponent applicationComponent,
+                                           AppComponentImpl appComponentImpl) {
+        component = applicationComponent;
+        subcomponent = appComponentImpl;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        MeetingListBottomSheetDialog meetingListBottomSheetDialog =
+                (MeetingListBottomSheetDialog) instance;
+        dagger.android.support.e_2.a(meetingListBottomSheetDialog, subcomponent.buildInjectorMap());
+        // messageService comes from the AppComponentImpl subcomponent. The remaining fields come
+        // from the application component or from SingletonProvider.
+        meetingListBottomSheetDialog.messageService = this.subcomponent.serviceProvider.get();
+        meetingListBottomSheetDialog.viewModelFactory = component.callServiceProvider.get();
+        meetingListBottomSheetDialog.analyticsTracker = SingletonProvider.provide();
+        meetingListBottomSheetDialog.meetingRepository =
+                component.accountManagerProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new calls factory from each get(); nothing is cached.
+ */
+public final class ConferenceDialogCallsFactoryProvider implements Provider {
+  public final ConferenceDialogSubcomponent component;
+
+  public ConferenceDialogCallsFactoryProvider(ConferenceDialogSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new ConferenceDialogCallsFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new ConferenceDialogChildInjectorFactory built from component.appComponent
+ * and component.self.
+ */
+public final class ConferenceDialogChildInjectorFactoryProvider implements Provider {
+    public final ConferenceDialogSubcomponent component;
+
+    public ConferenceDialogChildInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.component = conferenceDialogSubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConferenceDialogChildInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+import app.search.LocalContactSearchFragment;
+
+/**
+ * Injects LocalContactSearchFragment with the help of a DispatchingInjectorComponent. It keeps a
+ * CallHelper provider of its own, and any other instance fails the cast in inject with a
+ * ClassCastException.
+ */
+public final class ConferenceDialogFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
+
+  /**
+   * Created per injector instance, so it is not shared with the CallHelper providers of the
+   * conference injectors.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDialogFragmentInjector(ApplicationComponent applicationComponentParam,
+      DispatchingInjectorComponent conferenceDialogSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponentParam;
+
+    // The eight dependencies go to CallHelperFactory.create by position, in the same order as in
+    // the other two CallHelper-building injectors.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectSupportFragmentInjector((LocalContactSearchFragment) instance);
+  }
+
+  private LocalContactSearchFragment injectSupportFragmentInjector(
+      LocalContactSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.callSession = appComponent.callSessionProvider.get();
+    // networkRepository is the one field set here beyond the set that
+    // ConferenceDetailFragmentInjector3 fills.
+    instance.networkRepository = appComponent.networkRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new ConferenceDialogInjectorFactory on every get; the subcomponent's appComponent and
+ * self are read at call time.
+ */
+public final class ConferenceDialogPresenterProvider implements Provider {
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public ConferenceDialogPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new ConferenceDialogInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new builder per get. The appComponent and subcomponent of source are read on each
+ * call, not at construction.
+ */
+public final class ConferenceFragmentSubcomponentBuilderProvider implements Provider {
+  public final ConferenceSubcomponent source;
+
+  public ConferenceFragmentSubcomponentBuilderProvider(ConferenceSubcomponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return new ConferenceFragmentSubcomponentBuilder(source.appComponent, source.subcomponent);
+  }
+}

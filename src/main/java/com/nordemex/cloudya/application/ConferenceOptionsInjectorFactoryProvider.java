@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceOptionsInjectorFactoryProvider implements Provider {
+    public final ConferenceDialogSubcomponent module;
+
+    public ConferenceOptionsInjectorFactoryProvider(ConferenceDialogSubcomponent module) {
+
+        this.module = module;
+    }
+
+    /**
+     * Each call builds a fresh factory from this module's component and subcomponent. The result
+     * is never cached.
+     */
+    @Override
+    public Object get() {
+
+        return new ConferenceOptionsInjectorFactory(module.component, module.subcomponent);
+    }
+}

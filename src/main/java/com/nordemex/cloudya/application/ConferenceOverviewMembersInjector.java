@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import app.subscription.search.SubscriptionSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class ConferenceOverviewMembersInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final MainInjectorComponent builder;
+
+  /**
+   * Built once in the constructor, and all inject calls on this injector use it.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceOverviewMembersInjector(ApplicationComponent component,
+      MainInjectorComponent builder) {
+    this.component = component;
+    this.builder = builder;
+    // Needs component already assigned, because initialize() reads its providers.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectSubscriptionSearchFragment((SubscriptionSearchFragment) instance);
+  }
+
+  /**
+   * Same field set as the local contact search injector, but messageService comes from
+   * builder.presenterProvider.
+   */
+  private SubscriptionSearchFragment injectSubscriptionSearchFragment(
+      SubscriptionSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.messageService = builder.presenterProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    return instance;
+  }
+}

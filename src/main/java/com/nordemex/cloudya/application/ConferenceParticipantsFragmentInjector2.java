@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the conference participant options dialog. It receives only messageService and
+ * viewModelFactory.
+ */
+public final class ConferenceParticipantsFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final MainActivityComponentBuilder module;
+
+  public ConferenceParticipantsFragmentInjector2(
+      ApplicationComponent componentImpl, MainActivityComponentBuilder module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object target) {
+    ConferencesParticipantOptionsDialogFragment instance = (ConferencesParticipantOptionsDialogFragment) target;
+    injectConferencesParticipantOptionsDialogFragment(instance);
+  }
+
+  private ConferencesParticipantOptionsDialogFragment injectConferencesParticipantOptionsDialogFragment(
+      ConferencesParticipantOptionsDialogFragment instance) {
+    // Dialog targets in these injectors go through e_2.a, and the other fragments go through
+    // g_2.a.
+    dagger.android.support.e_2.a(
+        instance, module.androidInjector());
+    // messageService is taken from the module's callHelperProvider, not from a componentImpl
+    // binding.
+    instance.messageService = module.callHelperProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a ConferencesParticipantOptionsDialogFragment with its injector and viewModelFactory only.
+ */
+public final class ConferenceParticipantsMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent fragmentComponent;
+
+  public ConferenceParticipantsMembersInjector(
+      ApplicationComponent appComponent, ActivityInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException before a field is set. A null passes the cast and
+    // fails no later than the first field store.
+    ConferencesParticipantOptionsDialogFragment instance =
+        (ConferencesParticipantOptionsDialogFragment) o;
+    dagger.android.support.e_2.a(instance, fragmentComponent.createInjector());
+    instance.injector = fragmentComponent.teldaVioProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

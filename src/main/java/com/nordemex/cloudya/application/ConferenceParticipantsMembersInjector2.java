@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+
+/**
+ * Fills the presenter and the view model factory of a ConferencesParticipantOptionsDialogFragment.
+ */
+public final class ConferenceParticipantsMembersInjector2 implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+
+    public ConferenceParticipantsMembersInjector2(ApplicationComponent component,
+                                                  MainInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+
+    }
+
+    @Override
+    public void inject(Object conferenceParticipantsManageDialog) {
+        // A wrong type throws ClassCastException before either field is set.
+        ConferencesParticipantOptionsDialogFragment conferenceParticipantsDialogInjected = ((ConferencesParticipantOptionsDialogFragment) conferenceParticipantsManageDialog);
+
+        // Runs first, so a throw leaves both fields unset.
+        dagger.android.support.e_2.a(conferenceParticipantsDialogInjected, module.buildInjectorMap());
+
+        //Presenter
+        conferenceParticipantsDialogInjected.presenter = module.presenterProvider.get();
+
+        //ViewModelFactory
+        conferenceParticipantsDialogInjected.viewModelFactory = component.viewModelFactory.get();
+
+    }
+}

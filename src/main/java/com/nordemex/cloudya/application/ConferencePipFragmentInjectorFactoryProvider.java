@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ConferencePipFragmentInjectorFactory on each get() from the
+ * StartActivitySubcomponent owner and its component.
+ */
+public final class ConferencePipFragmentInjectorFactoryProvider implements Provider {
+
+    public final StartActivitySubcomponent owner;
+
+    public ConferencePipFragmentInjectorFactoryProvider(StartActivitySubcomponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConferencePipFragmentInjectorFactory(owner.appComponent, owner.self);
+    }
+}

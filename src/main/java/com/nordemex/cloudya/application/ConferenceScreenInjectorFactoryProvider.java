@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new ConferenceScreenInjectorFactory; no instance is kept between calls.
+ */
+public final class ConferenceScreenInjectorFactoryProvider implements Provider {
+    public final ConferenceSubcomponent module;
+
+    public ConferenceScreenInjectorFactoryProvider(ConferenceSubcomponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new ConferenceScreenInjectorFactory(module.appComponent, module.self);
+    }
+}

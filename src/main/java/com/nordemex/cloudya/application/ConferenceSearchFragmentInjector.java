@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceSearchFragment from the application component and a registration
+ * subcomponent. It keeps no reference to any fragment, so one instance can inject many fragments.
+ */
+public final class ConferenceSearchFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final RegistrationSubcomponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The provider fields of appComponent are read once, here. If one of them is replaced on
+     * appComponent later, this injector's CallHelper still uses the old provider.
+     */
+    public ConferenceSearchFragmentInjector(ApplicationComponent appComponent, RegistrationSubcomponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // cached provider, the CallHelper is built once per injector
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type throws ClassCastException here. A null passes the cast and fails at the
+        // first field write at the latest.
+        ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callService = this.appComponent.callServiceProvider.get();
+        fragment.accountManager = this.appComponent.accountManagerProvider.get();
+        fragment.contactService = this.appComponent.contactServiceProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.networkRepository = this.appComponent.networkRepository();
+        fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+    }
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceSearchFragment, with messageService from appComponentImpl, callHelper from
+ * this injector's own provider and the rest from the application component.
+ */
+public final class ConferenceSearchFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppComponentImpl appComponentImpl;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppComponentImpl appComponentImpl) {
+    this.applicationComponent = applicationComponent;
+    this.appComponentImpl = appComponentImpl;
+    // Built once per injector instance, so every inject through it reads callHelper from the same
+    // provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only ConferenceSearchFragment is accepted, and other types throw ClassCastException.
+    ConferenceSearchFragment target = (ConferenceSearchFragment) instance;
+    // buildInjectorMap is called on every inject and runs before the field assignments.
+    dagger.android.support.g_2.a(target, appComponentImpl.buildInjectorMap());
+    target.messageService = appComponentImpl.serviceProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.networkRepository = applicationComponent.networkRepository();
+    // Filled from the same static coreServiceHelper call that other injectors here use for
+    // differently named fields.
+    target.stringResolver = ApplicationComponent.coreServiceHelper(applicationComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceStateProvider implements Provider
+{
+    public final MainInjectorComponent module;
+    
+    @Override
+    public final Object get() {
+        // Every call returns a new FavoritesFragmentSubcomponentFactory. Nothing is cached.
+        return new FavoritesFragmentSubcomponentFactory(module.appComponent, module.self);
+    }
+    
+    public ConferenceStateProvider(final MainInjectorComponent module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceSubcomponentInjectorFactoryProvider implements Provider {
+    public final ConferenceSubcomponent source;
+
+    public ConferenceSubcomponentInjectorFactoryProvider(final ConferenceSubcomponent conferenceSubcomponent) {
+        this.source = conferenceSubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() builds a new factory from the source's appComponent and self, read at call
+        // time.
+        return new ConferenceSubcomponentInjectorFactory(this.source.appComponent, source.self);
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscribeFragment;
+import app.di.AdapterInjectorFactory;
+import java.util.Objects;
+
+public final class ConferenceSubscribeInjectorFactory implements AdapterInjectorFactory {
+  public final ApplicationComponent applicationComponent;
+  public final CallSubcomponent subcomponent;
+
+  public ConferenceSubscribeInjectorFactory(ApplicationComponent applicationComponent,
+      CallSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Only checks that instance is a non-null ConferenceSubscribeFragment. Every call creates a new
+   * injector from the two stored components.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((ConferenceSubscribeFragment) instance);
+    return new ConferenceSubscriptionInjector(applicationComponent, subcomponent);
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects ConferenceSearchFragment only, drawing from the app component and a FeatureComponent.
+ */
+public final class ConferenceSubscriptionFragmentMembersInjector implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final FeatureComponent module;
+
+    public final AppComponent component;
+
+    public ConferenceSubscriptionFragmentMembersInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+        component = appComponent;
+        module = featureComponent;
+        // Built once per injector, and inject reuses it. The eight create arguments are
+        // positional, so their order must follow CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        ConferenceSearchFragment conferenceSearchFragment = (ConferenceSearchFragment) obj;
+        dagger.android.support.g_2.a(conferenceSearchFragment, module.buildDispatchingInjector());
+        conferenceSearchFragment.messageService = module.presenterProvider.get();
+        conferenceSearchFragment.sharedPreferences = component.sharedPreferences();
+        conferenceSearchFragment.sipCommand = SingletonProvider.get();
+        conferenceSearchFragment.dataRepository = component.dataRepository();
+        conferenceSearchFragment.config = component.configProvider.get();
+        conferenceSearchFragment.uiSettings = component.settingsProvider.get();
+        conferenceSearchFragment.callLog = component.callLogProvider.get();
+        conferenceSearchFragment.callHelper = this.callHelperProvider.get();
+        conferenceSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // networkRepository and coreServiceHelper are read from the component again on every
+        // inject, so injecting the same fragment twice overwrites both.
+        conferenceSearchFragment.networkRepository = component.networkRepository();
+        conferenceSearchFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+    }
+}

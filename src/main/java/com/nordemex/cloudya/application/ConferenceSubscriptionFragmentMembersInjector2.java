@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceSearchFragment with the base fields, the call-related fields, its own
+ * CallHelper, the network repository and a core service helper.
+ */
+public final class ConferenceSubscriptionFragmentMembersInjector2
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogComponent childComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceSubscriptionFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+        // Built once in the constructor, so all inject calls through this injector share it. The
+        // eight arguments are positional and must match Factory.create's parameter order.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                        appComponent.preferencesModule,
+                        appComponent
+                                .sessionProvider,
+                        appComponent.dataRepositoryFactory,
+                        SingletonProvider.InstanceHolder.INSTANCE,
+                        appComponent.databaseRepositoryFactory,
+                        appComponent.callLogModule,
+                        appComponent.configurationProvider));
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
+        // Called first. If any step throws, fields after it stay unassigned while earlier ones
+        // keep their values.
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.config = this.appComponent.configurationProvider.get();
+        fragment.session = this.appComponent.sessionProvider.get();
+        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.networkRepository = this.appComponent.networkRepository();
+        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SubscribeConferenceDialogFragment. After the call with CallSubcomponent's
+ * androidInjector(), dataRepository is the only field set.
+ */
+public final class ConferenceSubscriptionInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final CallSubcomponent subcomponent;
+
+   public ConferenceSubscriptionInjector(AppComponent appComponent, CallSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here.
+      SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.androidInjector());
+      fragment.dataRepository = this.appComponent.dataRepository();
+   }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.AdapterInjectorFactory;
+
+public final class ConferenceSubscriptionInjectorFactory3 implements AdapterInjectorFactory {
+    public final ApplicationComponent component;
+    public final ViewModelComponent dependency;
+
+    public ConferenceSubscriptionInjectorFactory3(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+        this.component = applicationComponent;
+        this.dependency = ViewModelComponent;
+    }
+
+    /**
+     * Only a non-null SubscribeConferenceDialogFragment passes the checks; each call then builds a
+     * new injector from the two components.
+     */
+    @Override // app.di.AdapterInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((SubscribeConferenceDialogFragment) instance).getClass();
+        return new ConferenceSubscriptionMembersInjector2(component, dependency);
+    }
+}

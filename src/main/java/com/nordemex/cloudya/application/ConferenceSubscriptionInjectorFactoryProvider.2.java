@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceSubscriptionInjectorFactoryProvider implements Provider {
+  public final FeatureComponent featureComponent;
+
+  public ConferenceSubscriptionInjectorFactoryProvider(FeatureComponent featureComponent) {
+    this.featureComponent = featureComponent;
+  }
+
+  /**
+   * Each call creates a new ConferenceSubscriptionInjectorFactory. The caller must cast the Object
+   * result.
+   */
+  @Override
+  public final Object get() {
+    return new ConferenceSubscriptionInjectorFactory(featureComponent.applicationComponent, featureComponent.self);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SubscribeConferenceDialogFragment, which receives only dataRepository beyond the first
+ * call.
+ */
+public final class ConferenceSubscriptionMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent fragmentComponent;
+
+  public ConferenceSubscriptionMembersInjector(
+      ApplicationComponent appComponent, MainInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException here.
+    SubscribeConferenceDialogFragment instance = (SubscribeConferenceDialogFragment) o;
+    dagger.android.support.e_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

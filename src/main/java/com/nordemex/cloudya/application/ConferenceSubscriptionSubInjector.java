@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SubscribeConferenceDialogFragment with only dataRepository after the child injector
+ * call. The FeatureComponent supplies nothing else.
+ */
+public final class ConferenceSubscriptionSubInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final FeatureComponent childComponent;
+
+    public ConferenceSubscriptionSubInjector(AppComponent appComponent,FeatureComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // Wrong argument types throw ClassCastException here.
+        SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+    }
+
+}

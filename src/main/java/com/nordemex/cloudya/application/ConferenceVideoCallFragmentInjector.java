@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.CallHelper_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceVideoCallFragment. Unlike most injectors here, it owns one provider of its
+ * own, for CallHelper.
+ */
+public final class ConferenceVideoCallFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment>
+{
+    public final MainInjectorComponent module;
+    public final ApplicationComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentInjector(ApplicationComponent component, MainInjectorComponent module)
+    {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so every inject call on this object draws from the same
+        // provider. Its eight inputs are the component's providers plus the singleton holder.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.telephonyProvider, component.callLogProvider));
+    }
+
+    @Override
+    public final void inject(ConferenceVideoCallFragment instance)
+    {
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.childInjector = module.presenterProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.singleton = SingletonProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callLog = component.callLogProvider.get();
+        instance.settings = component.settingsProvider.get();
+        instance.contactService = component.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        // The view model factory and config are written last, through the base video call
+        // fragment's members-injector helpers rather than by direct field writes.
+        BaseVideoCallFragmentMembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        BaseVideoCallFragmentMembersInjector.injectConfig(instance, component.configProvider.get());
+    }
+}

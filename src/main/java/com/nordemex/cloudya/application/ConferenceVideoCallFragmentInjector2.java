@@ -1,0 +1,72 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjection;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a ConferenceVideoCallFragment. The wiring matches VideoCallFragmentInjector but omits
+ * the callDataRepository field.
+ */
+public final class ConferenceVideoCallFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppComponentImpl module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceVideoCallFragmentInjector2(
+      ApplicationComponent component,
+      AppComponentImpl module) {
+    this.component = component;
+    this.module = module;
+    // Must follow the component assignment, since initialize reads every CallHelperFactory
+    // argument from it.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperFactory.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.accountManagerProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.callStateManagerProvider,
+                component.callLogProvider,
+                component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((ConferenceVideoCallFragment) fragment);
+  }
+
+  private ConferenceVideoCallFragment injectFragment(
+      ConferenceVideoCallFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.messageHandler = module.serviceProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.contactService = component.contactServiceProvider.get();
+    // Taken from the provider built in initialize, not from the component.
+    instance.callHelper = callHelperProvider.get();
+    // These go through CallViewInjection helpers instead of direct field assignment.
+    CallViewInjection.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    CallViewInjection.injectCallStateManager(instance, component.callStateManagerProvider.get());
+    return instance;
+  }
+}

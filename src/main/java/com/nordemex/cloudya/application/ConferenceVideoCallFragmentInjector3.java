@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceVideoCallFragment's fields from the app-wide component and the
+ * ConferenceDialogSubcomponent it was created with.
+ */
+public final class ConferenceVideoCallFragmentInjector3 implements AndroidInjector<ConferenceVideoCallFragment> {
+    public final AppComponent component;
+    public final ConferenceDialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentInjector3(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.component = appComponent;
+        this.module = conferenceDialogSubcomponent;
+        // Built once per injector, so every inject call through this instance reads the same
+        // provider. The eight arguments are positional and must follow CallHelperFactory.create's
+        // parameter order.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(ConferenceVideoCallFragment instance) {
+        injectConferenceVideoCallFragment(instance);
+    }
+
+    private ConferenceVideoCallFragment injectConferenceVideoCallFragment(ConferenceVideoCallFragment instance) {
+        // Runs first, before any field below is assigned.
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.valueProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.callStateManager = component.callStateManager.get();
+        instance.appConfig = component.appConfig.get();
+        instance.userSession = component.userSession.get();
+        instance.callHelper = callHelperProvider.get();
+        // These two go through CallFragmentMembersInjector instead of direct assignment, unlike
+        // the fields above.
+        CallFragmentMembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        CallFragmentMembersInjector.injectCallRepository(instance, component.callRepository.get());
+        return instance;
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceVideoCallFragment; same steps as VideoCallFragmentInjector3 except there is no
+ * dataRepository3 field to set.
+ */
+public final class ConferenceVideoCallFragmentInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DetailSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentInjector4(ApplicationComponent component,
+                                                DetailSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector from the component's providers; all inject calls share it.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before the first field
+        // is set.
+        ConferenceVideoCallFragment injectedInstance = (ConferenceVideoCallFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        injectedInstance.androidInjector = module.activityInjectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        // Set through CallViewMembersInjector's static methods; the call log is a fresh get() from
+        // callLogProvider on each call.
+        CallViewMembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
+        CallViewMembersInjector.injectCallLog(injectedInstance, component.callLogProvider.get());
+    }
+
+}

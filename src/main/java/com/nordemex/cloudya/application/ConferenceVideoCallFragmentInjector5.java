@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewSetters;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceVideoCallFragment. It matches the video call injector except that no
+ * callDataRepository is set.
+ */
+public final class ConferenceVideoCallFragmentInjector5 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final FeatureComponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceVideoCallFragmentInjector5(AppComponent component, FeatureComponent module) {
+    this.component = component;
+    this.module = module;
+
+    // Wrapped once per injector, so each inject call on this instance uses the same provider.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.createInjector());
+    fragment.messageService = module.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
+    fragment.contactService = component.contactServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    // These two go through CallViewSetters, as they do for VideoCallFragment.
+    CallViewSetters.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+    CallViewSetters.setCallStateManager(fragment, component.callStateManagerProvider.get());
+  }
+}

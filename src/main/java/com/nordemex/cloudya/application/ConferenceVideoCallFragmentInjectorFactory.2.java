@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+
+import app.di.DividerInjectorFactory;
+
+/**
+ * Builds the injector for a ConferenceVideoCallFragment2. The result is a
+ * ConferenceVideoCallMembersInjector.
+ */
+public final class ConferenceVideoCallFragmentInjectorFactory
+        implements DividerInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final MainInjectorComponent component;
+
+    public ConferenceVideoCallFragmentInjectorFactory(ApplicationComponent appComponent,
+            MainInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((ConferenceVideoCallFragment2) seedInstance).getClass();
+        // A non-null seed of another type throws ClassCastException. Each call builds a new
+        // injector.
+        return new ConferenceVideoCallMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferenceVideoCallFragmentInjectorFactory4Provider implements Provider<Object> {
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public ConferenceVideoCallFragmentInjectorFactory4Provider(
+      ConferenceDialogSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Not cached: every get() builds another factory from the ConferenceDialogSubcomponent's
+   * appComponent and self.
+   */
+  @Override
+  public Object get() {
+    return new ConferenceVideoCallFragmentInjectorFactory4(subcomponent.appComponent, subcomponent.self);
+  }
+}

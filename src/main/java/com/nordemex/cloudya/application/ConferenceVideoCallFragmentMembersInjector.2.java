@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceVideoCallFragment with the same fields as VideoCallFragmentMembersInjector6,
+ * except dataRepository3.
+ */
+public final class ConferenceVideoCallFragmentMembersInjector
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final CallSubcomponent dependency;
+
+    /**
+     * Built once in the constructor and kept for every later inject call.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentMembersInjector(ApplicationComponent component, CallSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before assigning.
+        ConferenceVideoCallFragment conferenceVideoCallFragment = (ConferenceVideoCallFragment) obj;
+
+        CallSubcomponent dependency = this.dependency;
+        dagger.android.support.g_2.a(conferenceVideoCallFragment, dependency.androidInjector());
+        // messageService reads the subcomponent's callHelperProvider, while callHelper reads this
+        // injector's own field of the same name.
+        conferenceVideoCallFragment.messageService = dependency.callHelperProvider.get();
+
+        ApplicationComponent component = this.component;
+        conferenceVideoCallFragment.sharedPreferences = component.sharedPreferences();
+        conferenceVideoCallFragment.sipCommand = SingletonProvider.sipCommand();
+        conferenceVideoCallFragment.dataRepository = component.dataRepository();
+        conferenceVideoCallFragment.callService = component.callServiceProvider.get();
+        conferenceVideoCallFragment.accountManager = component.accountManagerProvider.get();
+        conferenceVideoCallFragment.contactService = component.contactServiceProvider.get();
+        conferenceVideoCallFragment.callHelper = callHelperProvider.get();
+        // The view-model factory and settings go through VideoCallListener's static helpers rather
+        // than direct field assignment.
+        VideoCallListener.injectViewModelFactory(conferenceVideoCallFragment, component.viewModelFactoryProvider.get());
+        VideoCallListener.injectSettings(conferenceVideoCallFragment, component.settingsProvider.get());
+    }
+}

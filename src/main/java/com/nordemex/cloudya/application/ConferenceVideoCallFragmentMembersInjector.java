@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a ConferenceVideoCallFragment and holds its own CallHelper provider, built once in the
+ * constructor.
+ */
+public final class ConferenceVideoCallFragmentMembersInjector
+        implements dagger.android.b_2 {
+    public final ApplicationComponent appComponent;
+
+    public final AppInjectorComponent component;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentMembersInjector(ApplicationComponent appComponent,
+            AppInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+
+        // a(...) reads callHelperProvider, so it must be assigned before any injection or it
+        // throws NullPointerException.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        this.callHelperProvider =
+                dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    }
+
+    @Override
+    public final void a(Object instance) {
+        ConferenceVideoCallFragment castedInstance = (ConferenceVideoCallFragment) instance;
+        dagger.android.support.g_2.a(castedInstance, component.createDispatchingInjector());
+        // This comes from the component's callHelperProvider, not from this class's own
+        // callHelperProvider, which feeds callHelper below.
+        castedInstance.messageService = component.callHelperProvider.get();
+        castedInstance.sharedPreferences = appComponent.sharedPreferences();
+        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.dataRepository = appComponent.dataRepository();
+        castedInstance.callLog = appComponent.callLogProvider.get();
+        castedInstance.settings = appComponent.settingsProvider.get();
+        castedInstance.voicemailItem = appComponent.voicemailItemProvider.get();
+        castedInstance.callHelper = callHelperProvider.get();
+        // The view model factory and config are set through CallFragmentMembersInjector's static
+        // helpers, not by direct assignment.
+        CallFragmentMembersInjector.injectViewModelFactory(castedInstance, appComponent.viewModelFactory.get());
+        CallFragmentMembersInjector.injectConfig(castedInstance, appComponent.configProvider.get());
+    }
+}

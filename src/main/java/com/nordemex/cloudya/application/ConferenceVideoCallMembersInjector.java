@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ConferenceVideoCallFragment2 from the application component and
+ * the MainInjectorComponent.
+ */
+public final class ConferenceVideoCallMembersInjector implements dagger.android.AndroidInjector {
+	public final ApplicationComponent component;
+	public final MainInjectorComponent dependency;
+	public Provider<CallHelper> callHelperProvider;
+
+	public ConferenceVideoCallMembersInjector(ApplicationComponent applicationComponent,
+			MainInjectorComponent mainInjectorComponent) {
+		this.component = applicationComponent;
+		this.dependency = mainInjectorComponent;
+		// This is created once per injector instance and reused by every inject() call on it.
+		this.callHelperProvider = dagger.internal.b_2.a(
+				CallHelperFactory.create(
+						applicationComponent.contextProvider,
+						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.dataRepositoryFactory,
+						SingletonProvider.InstanceHolder.INSTANCE,
+						applicationComponent.callRepository, applicationComponent.callLog,
+						applicationComponent.callStateManager));
+	}
+
+	@Override
+	public final void inject(Object object) {
+		// Throws ClassCastException for any other type.
+		ConferenceVideoCallFragment2 conferenceVideoCallFragment2 = (ConferenceVideoCallFragment2) object;
+		// This runs before the fields below are assigned.
+		dagger.android.support.g_2.a(conferenceVideoCallFragment2, dependency.buildInjectorMap());
+		conferenceVideoCallFragment2.presenter = dependency.presenterProvider.get();
+		conferenceVideoCallFragment2.sharedPreferences = component.sharedPreferences();
+		conferenceVideoCallFragment2.tracker =
+				SingletonProvider.getInstance();
+		conferenceVideoCallFragment2.dataRepository = component.dataRepository();
+		conferenceVideoCallFragment2.callStateManager =
+				component.callStateManager.get();
+		conferenceVideoCallFragment2.appConfig = component.appConfig.get();
+		conferenceVideoCallFragment2.userSession = component.userSession.get();
+		conferenceVideoCallFragment2.callHelper = this.callHelperProvider.get();
+		conferenceVideoCallFragment2.factory = component.factory.get();
+		// This field gets its own call to component.dataRepository(), separate from the one that
+		// fills dataRepository above.
+		conferenceVideoCallFragment2.dataRepository4 = component.dataRepository();
+		// This is filled by the same SingletonProvider.getInstance() call that fills tracker.
+		conferenceVideoCallFragment2.viewModelFactory2 =
+				SingletonProvider.getInstance();
+		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
+	}
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.PagerInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for ConferenceVideoCallPipFragment.
+ */
+public final class ConferenceVideoCallPipFactory implements PagerInjectorFactory {
+  public final AppComponent component;
+
+  public final DialogComponent module;
+
+  public ConferenceVideoCallPipFactory(AppComponent component, DialogComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object o) {
+    // Only a cast and a null check. Null throws NullPointerException and another type throws
+    // ClassCastException. The instance is otherwise unused.
+    Objects.requireNonNull((ConferenceVideoCallPipFragment) o);
+
+    return new ConferenceVideoCallPipMembersInjector2(component, module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.PagerInjectorFactory;
+
+public final class ConferenceVideoCallPipFragmentInjectorFactory implements PagerInjectorFactory {
+    public final AppComponent component;
+
+    public final FeatureComponent module;
+
+    public ConferenceVideoCallPipFragmentInjectorFactory(AppComponent appComponent, FeatureComponent featureComponent) {
+        component = appComponent;
+        module = featureComponent;
+    }
+
+    /**
+     * The cast rejects a wrong type with ClassCastException, and getClass() rejects null with
+     * NullPointerException. Each call returns a new injector that gets only the two components,
+     * not the fragment.
+     */
+    @Override
+    public AndroidInjector createInjector(Object obj) {
+        ((ConferenceVideoCallPipFragment) obj).getClass();
+        return new ConferenceVideoCallPipMembersInjector(component, module);
+    }
+}

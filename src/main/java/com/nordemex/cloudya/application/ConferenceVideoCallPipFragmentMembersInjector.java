@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceVideoCallPipFragment's fields. Shared objects come from the application
+ * component, and the presenter comes from the DispatchingInjectorComponent parent.
+ */
+public final class ConferenceVideoCallPipFragmentMembersInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallPipFragmentMembersInjector(ApplicationComponent applicationComponent, DispatchingInjectorComponent dispatchingInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = dispatchingInjectorComponent;
+        // The CallHelper provider is built once per injector, so every inject call through this
+        // instance reads from the same provider object.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any argument that is not a ConferenceVideoCallPipFragment fails here with
+        // ClassCastException.
+        ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) o;
+        dagger.android.support.g_2.a(fragment, this.module.createInjector());
+        // The presenter comes from the parent's valueProvider, not from the application component.
+        fragment.presenter = this.module.valueProvider.get();
+        fragment.sharedPreferences = this.component.sharedPreferences();
+        fragment.instance = SingletonProvider.getInstance();
+        fragment.dataRepository = this.component.dataRepository();
+        fragment.callStateManager = this.component.callStateManager.get();
+        fragment.appConfig = this.component.appConfig.get();
+        fragment.userSession = this.component.userSession.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.component.viewModelFactory.get();
+    }
+}

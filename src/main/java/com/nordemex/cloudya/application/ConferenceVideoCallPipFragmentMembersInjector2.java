@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ConferenceVideoCallPipFragment. Any other object fails at the
+ * cast with ClassCastException before a field is set.
+ */
+public final class ConferenceVideoCallPipFragmentMembersInjector2 implements
+        AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainActivityComponentBuilder mainActivityComponentBuilder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceVideoCallPipFragmentMembersInjector2(ApplicationComponent appComponent,
+      MainActivityComponentBuilder mainActivityComponentBuilder) {
+    this.appComponent = appComponent;
+    this.mainActivityComponentBuilder = mainActivityComponentBuilder;
+
+    // The CallHelper provider is built once, in the constructor. Every inject through this
+    // injector therefore draws from the same provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) object;
+
+    dagger.android.support.g_2.a(instance, this.mainActivityComponentBuilder.androidInjector());
+
+    // This value comes from the main activity component builder's callHelperProvider, not from
+    // this injector's own callHelperProvider used below.
+    instance.fragmentInjector = this.mainActivityComponentBuilder.callHelperProvider.get();
+
+    instance.sharedPreferences = this.appComponent.sharedPreferences();
+
+    instance.singletonInstance = SingletonProvider.get();
+
+    instance.dataRepository = this.appComponent.dataRepository();
+
+    instance.callStateManager = this.appComponent.callStateManager.get();
+
+    instance.appConfig = this.appComponent.appConfig.get();
+
+    instance.userSession = this.appComponent.userSession.get();
+
+    instance.callHelper = this.callHelperProvider.get();
+
+    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects ConferenceVideoCallPipFragment fields from the application component and
+ * AppComponentImpl.
+ */
+public final class ConferenceVideoCallPipFragmentMembersInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppComponentImpl builder;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallPipFragmentMembersInjector4(ApplicationComponent component, AppComponentImpl builder) {
+        this.component = component;
+        this.builder = builder;
+        // The CallHelper provider is built once per injector, so every fragment this injector
+        // handles uses the same provider; the helper factory takes the component bindings in this
+        // order.
+        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        );
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException here, and no field is assigned.
+        ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment)instance;
+        // This runs before the field assignments, with the injector map built by builder on each
+        // call.
+        g_2.a(fragment, builder.buildInjectorMap());
+        fragment.presenter = builder.serviceProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callStateManager = component.callStateManager.get();
+        fragment.appConfig = component.appConfig.get();
+        fragment.userSession = component.userSession.get();
+        // Unlike the other fields, callHelper comes from this injector's own provider, not
+        // straight from the component.
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+    }
+}

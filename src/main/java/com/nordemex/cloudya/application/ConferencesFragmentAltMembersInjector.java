@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Second injector for ConferencesFragment, fed by a ConferenceDialogSubcomponent. It must set the
+ * same fields as ConferencesFragmentMembersInjector, or a fragment injected through one path lacks
+ * fields the other path fills.
+ */
+public final class ConferencesFragmentAltMembersInjector implements AndroidInjector<ConferencesFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent component;
+
+    public ConferencesFragmentAltMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(ConferencesFragment instance) {
+        dagger.android.support.g_2.a(instance, component.createInjector());
+        // messageService comes from the component's valueProvider. Besides the component's
+        // injector, this is the only source that differs from the other ConferencesFragment
+        // injector.
+        instance.messageService = component.valueProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.conferenceListener = appComponent.conferenceListenerProvider.get();
+        instance.networkRepository = appComponent.networkRepository();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+public final class ConferencesFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final FeatureComponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferencesFragmentInjector(ApplicationComponent component, FeatureComponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+
+        // This must follow both assignments above, because initialize() reads component's
+        // providers.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Built once per injector instance and reused by every inject() call on this injector.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a ConferencesFragment throws ClassCastException here, before any
+        // field is set.
+        ConferencesFragment instance = (ConferencesFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the FeatureComponent's teldaVioProvider.
+        instance.messageService = subcomponent.teldaVioProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
+        // callHelperProvider is public and non-final, so its value at this point supplies
+        // callHelper.
+        instance.callHelper = callHelperProvider.get();
+        instance.extraFactory = component.extraFactory.get();
+        instance.networkRepository = component.networkRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+
+}

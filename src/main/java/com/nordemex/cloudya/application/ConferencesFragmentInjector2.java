@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects ConferencesFragment. Two providers named callHelperProvider are involved: the
+ * subcomponent's feeds messageService, and this injector's feeds callHelper.
+ */
+public final class ConferencesFragmentInjector2 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public Provider<CallHelper> callHelperProvider;
+   public final ConferenceSubcomponent subcomponent;
+
+   public ConferencesFragmentInjector2(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+      // Must stay after appComponent is assigned, since initialize() reads its fields.
+      this.initialize();
+   }
+
+   private void initialize() {
+      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      ConferencesFragment fragment = (ConferencesFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
+      fragment.messageService = this.subcomponent.callHelperProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.historyService = this.appComponent.historyService.get();
+      fragment.contactService = this.appComponent.contactService.get();
+      // This uses this.callHelperProvider, not subcomponent.callHelperProvider. Swapping them
+      // changes which provider supplies callHelper.
+      fragment.callHelper = this.callHelperProvider.get();
+      fragment.homeViewModel = this.appComponent.homeViewModel.get();
+      fragment.networkRepository = this.appComponent.networkRepository();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * A new ConferencesFragmentInjectorFactory5 is created on each call, built from the subcomponent's
+ * appComponent and self.
+ */
+public final class ConferencesFragmentInjectorFactory5Provider implements Provider {
+   public final StartActivitySubcomponent component;
+
+   public ConferencesFragmentInjectorFactory5Provider(StartActivitySubcomponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      StartActivitySubcomponent component = this.component;
+      return new ConferencesFragmentInjectorFactory5(component.appComponent, component.self);
+   }
+}

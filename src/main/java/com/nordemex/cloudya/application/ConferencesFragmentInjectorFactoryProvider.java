@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ConferencesFragmentInjectorFactoryProvider implements Provider {
+    public final DialogComponent source;
+
+    public ConferencesFragmentInjectorFactoryProvider(final DialogComponent dialogComponent) {
+        this.source = dialogComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new factory per get(), reading appComponent and self when it runs.
+        return new ConferencesFragmentInjectorFactory4(this.source.appComponent, source.self);
+    }
+}

@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * One of two injectors for ConferencesFragment. ConferencesFragmentAltMembersInjector sets the
+ * same fields from a ConferenceDialogSubcomponent instead of a ViewModelComponent, so the field
+ * lists of both must stay in step.
+ */
+public final class ConferencesFragmentMembersInjector implements AndroidInjector<ConferencesFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ViewModelComponent component;
+
+    public ConferencesFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(ConferencesFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        instance.messageService = component.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        // conferenceListener is set only by the two ConferencesFragment injectors in this package.
+        instance.conferenceListener = appComponent.conferenceListenerProvider.get();
+        instance.networkRepository = appComponent.networkRepository();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

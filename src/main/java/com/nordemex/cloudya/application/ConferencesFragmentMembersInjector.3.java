@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferencesFragment, including conferenceRepository and networkRepository, with
+ * messageService from appInjectorComponent2.
+ */
+public final class ConferencesFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppInjectorComponent2 appInjectorComponent2;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferencesFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppInjectorComponent2 appInjectorComponent2) {
+    this.applicationComponent = applicationComponent;
+    this.appInjectorComponent2 = appInjectorComponent2;
+    // Built once in the constructor, not per inject, so all fragments injected through this
+    // instance share the provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only ConferencesFragment is accepted, and other types throw ClassCastException.
+    ConferencesFragment target = (ConferencesFragment) instance;
+    // buildDispatchingInjector is called on every inject and runs before the field assignments.
+    dagger.android.support.g_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    target.messageService = appInjectorComponent2.messageServiceProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.conferenceRepository = applicationComponent.conferenceRepositoryProvider.get();
+    target.networkRepository = applicationComponent.networkRepository();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

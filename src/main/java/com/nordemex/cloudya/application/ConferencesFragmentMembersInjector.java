@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a ConferencesFragment. Besides the call-related fields shared
+ * with other screens, it also sets conferences and networkRepository.
+ */
+public final class ConferencesFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferencesFragmentMembersInjector(
+      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Created in the constructor, so the provider lives as long as this injector and serves every
+    // later inject call. The factory's arguments are matched by position, not by name.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // A wrong type throws ClassCastException here, before any field is set.
+    ConferencesFragment instance = (ConferencesFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.messageService = fragmentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.conferences = appComponent.conferencesProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

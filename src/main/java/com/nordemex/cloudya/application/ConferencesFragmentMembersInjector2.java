@@ -1,0 +1,73 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills eleven fields of a ConferencesFragment. The module also has a field named
+ * callHelperProvider: that one feeds MessageService, while this class's own callHelperProvider
+ * feeds CallHelper.
+ */
+public final class ConferencesFragmentMembersInjector2 implements dagger.android.AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferencesFragmentMembersInjector2(ApplicationComponent component,
+                                               MainActivityComponentBuilder module) {
+        this.component = component;
+        this.module = module;
+
+        // Built once per injector from component providers, so every inject call on this instance
+        // shares it.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object conferenceFragment) {
+        // Arguments that are not a ConferencesFragment throw ClassCastException.
+        ConferencesFragment conferenceFragmentInjected = ((ConferencesFragment) conferenceFragment);
+
+        // Runs before the field assignments, so a throw leaves them all unset.
+        dagger.android.support.g_2.a(conferenceFragmentInjected, module.androidInjector());
+
+        //MessageService
+        conferenceFragmentInjected.messageService =  module.callHelperProvider.get();
+
+        //SharedPreferences
+        conferenceFragmentInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        conferenceFragmentInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        conferenceFragmentInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        conferenceFragmentInjected.callService = component.callService.get();
+
+        //Settings
+        conferenceFragmentInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        conferenceFragmentInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        conferenceFragmentInjected.callHelper = callHelperProvider.get();
+
+        //SettingsStore
+        conferenceFragmentInjected.settingsStore = component.settingsStore.get();
+
+        //NetworkRepository
+        conferenceFragmentInjected.networkRepository = component.networkRepository();
+
+        //ViewModelFactory
+        conferenceFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+    }
+}

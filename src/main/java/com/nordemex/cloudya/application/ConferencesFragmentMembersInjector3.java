@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferencesFragment with the call-related fields plus conferencesViewModel, binding
+ * and listener.
+ */
+public final class ConferencesFragmentMembersInjector3 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferencesFragmentMembersInjector3(
+      ApplicationComponent appComponent, AppSubcomponentInjector builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Created once in the constructor and shared by every inject() on this instance. A null
+    // appComponent throws here.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // A wrong type throws ClassCastException before any assignment.
+    ConferencesFragment instance = (ConferencesFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.contextProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // conferencesViewModel, binding and listener come from flowDbRepositoryProvider,
+    // networkRepository() and viewModelFactoryProvider, in that order. Their field types must
+    // accept those results.
+    instance.conferencesViewModel = appComponent.flowDbRepositoryProvider.get();
+    instance.binding = appComponent.networkRepository();
+    instance.listener = appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvidesCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferencesFragment's fields from the app component and the dialog subcomponent.
+ */
+public final class ConferencesFragmentMembersInjector4 implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferencesFragmentMembersInjector4(AppComponent component, DialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so every inject call here takes its CallHelper from this one
+        // provider. Keep the eight arguments identical to the other CallHelper injectors.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException. A null passes the cast and throws
+        // before the last field is set.
+        ConferencesFragment instance = (ConferencesFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.contactService = component.contactService.get();
+        instance.callHelper = this.callHelperProvider.get();
+        // The tracker comes straight from component.tracker, unlike the createCoreServiceHelper
+        // path.
+        instance.tracker = component.tracker.get();
+        instance.networkRepository = component.networkRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

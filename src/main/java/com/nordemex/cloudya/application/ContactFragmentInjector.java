@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import callforward.CallForwardingDefaultTabFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Despite its name, this injects CallForwardingDefaultTabFragment, using a ViewModelComponent
+ * parent.
+ */
+public final class ContactFragmentInjector implements AndroidInjector<CallForwardingDefaultTabFragment> {
+  public final ViewModelComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public ContactFragmentInjector(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(CallForwardingDefaultTabFragment instance) {
+    // Runs before any field is set. buildInjectorMap is called on every injection.
+    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    instance.messageService = parentComponent.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    // A static helper on ApplicationComponent is called on every injection. No provider field is
+    // used.
+    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

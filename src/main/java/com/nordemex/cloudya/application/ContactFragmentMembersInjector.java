@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import contact.ContactFragment;
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects ContactFragment with a DialogSubcomponent, including a CallHelper and a network
+ * repository.
+ */
+public final class ContactFragmentMembersInjector implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public ContactFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+        // Built once per injector, and every inject reuses it. The arguments are positional and
+        // must follow CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        ContactFragment contactFragment = (ContactFragment) obj;
+        dagger.android.support.g_2.a(contactFragment, module.buildDispatchingInjector());
+        contactFragment.messageService = module.presenterProvider.get();
+        contactFragment.sharedPreferences = component.sharedPreferences();
+        contactFragment.sipCommand = SingletonProvider.get();
+        contactFragment.dataRepository = component.dataRepository();
+        contactFragment.config = component.configProvider.get();
+        contactFragment.uiSettings = component.settingsProvider.get();
+        contactFragment.callLog = component.callLogProvider.get();
+        contactFragment.callHelper = this.callHelperProvider.get();
+        contactFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // All fields are reassigned on each call, so a repeated inject replaces the earlier
+        // values.
+        contactFragment.networkRepository = component.networkRepository();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a VoiceMailDestinationSearchFragment's fields. The presenter comes from the
+ * AppInjectorComponent parent, and the repositories come from the application component.
+ */
+public final class ContactsFragmentMembersInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
+
+    public ContactsFragmentMembersInjector(ApplicationComponent applicationComponent, AppInjectorComponent appInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = appInjectorComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type fails here with ClassCastException.
+        VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) o;
+        dagger.android.support.g_2.a(fragment, this.module.createDispatchingInjector());
+        // The presenter is read from the parent's injectorProvider.
+        fragment.presenter = this.module.injectorProvider.get();
+        fragment.sharedPreferences = this.component.sharedPreferences();
+        fragment.instance = SingletonProvider.getInstance();
+        fragment.dataRepository = this.component.dataRepository();
+        fragment.factory = this.component.viewModelFactory.get();
+        fragment.networkRepository = this.component.networkRepository();
+    }
+}

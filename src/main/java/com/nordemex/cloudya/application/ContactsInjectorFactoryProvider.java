@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ContactsInjectorFactoryProvider implements Provider {
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public ContactsInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+    this.registrationSubcomponent = registrationSubcomponent;
+  }
+
+  /**
+   * Each call returns a new ContactsInjectorFactory. No instance is kept between calls.
+   */
+  @Override
+  public final Object get() {
+    return new ContactsInjectorFactory(registrationSubcomponent.appComponent, registrationSubcomponent.self);
+  }
+}

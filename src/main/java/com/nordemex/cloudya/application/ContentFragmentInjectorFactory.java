@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.TeldaVioFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Members injector for TeldaVioFragment. It combines appComponent bindings with the child
+ * injectors of dialogComponent.
+ */
+public final class ContentFragmentInjectorFactory implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent dialogComponent;
+
+  public ContentFragmentInjectorFactory(ApplicationComponent appComponent,
+      ActivityInjectorComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    TeldaVioFragment instance2 = (TeldaVioFragment) instance;
+    dagger.android.support.g_2.a(instance2, dialogComponent.createInjector());
+    instance2.childInjector = dialogComponent.teldaVioProvider.get();
+    instance2.sharedPreferences = appComponent.sharedPreferences();
+    instance2.singleton = SingletonProvider.get();
+    instance2.dataRepository = appComponent.dataRepository();
+    instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    // This comes from a static helper on ApplicationComponent rather than a provider, so the
+    // helper is called again on every injection.
+    instance2.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
+  }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ContentInjectorFactoryProvider implements Provider {
+  public final DialogComponent dialogComponent;
+
+  public ContentInjectorFactoryProvider(DialogComponent dialogComponent) {
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new ContentInjectorFactory(dialogComponent.applicationComponent, dialogComponent.activityComponent);
+  }
+}

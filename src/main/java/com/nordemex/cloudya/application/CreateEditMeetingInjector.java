@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CreateEditMeetingDialogFragment with the help of a MainInjectorComponent. Only
+ * viewModelFactory and dataRepository are filled, and any other instance fails the cast in inject
+ * with a ClassCastException.
+ */
+public final class CreateEditMeetingInjector implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent dialogSubcomponent;
+
+  public CreateEditMeetingInjector(ApplicationComponent applicationComponentParam,
+      MainInjectorComponent dialogSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.dialogSubcomponent = dialogSubcomponentParam;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectSupportFragmentInjector((CreateEditMeetingDialogFragment) instance);
+  }
+
+  private CreateEditMeetingDialogFragment injectSupportFragmentInjector(
+      CreateEditMeetingDialogFragment instance) {
+    dagger.android.support.e_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CreateEditMeetingDialogFragment from the app component and the conference subcomponent.
+ */
+public final class CreateEditMeetingMembersInjector2 implements AndroidInjector {
+    public final AppComponent component;
+    public final ConferenceSubcomponent module;
+
+    public CreateEditMeetingMembersInjector2(AppComponent component, ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) o;
+        dagger.android.support.e_2.a(instance, module.createDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        // Only messageService and dataRepository are set after the hand-off. Preferences and
+        // sipCommand stay unset for this dialog.
+        instance.dataRepository = component.dataRepository();
+    }
+}

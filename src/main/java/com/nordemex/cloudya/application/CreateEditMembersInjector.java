@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+
+/**
+ * Fills a CreateEditMeetingDialogFragment. Only androidInjector and dataRepository are set.
+ */
+public final class CreateEditMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector builder;
+
+  public CreateEditMembersInjector(
+      ApplicationComponent appComponent, AppSubcomponentInjector builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // A non-matching object throws ClassCastException here, before any field is written.
+    CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) object;
+    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.contextProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import ui.search.DestinationGroupSearchFragment;
+
+/**
+ * Fills the fields of a DestinationGroupSearchFragment from the application component and a
+ * StartActivitySubcomponent.
+ */
+public final class DestinationGroupSearchMembersInjector
+  implements AndroidInjector<DestinationGroupSearchFragment>
+{
+  public final ApplicationComponent appComponent;
+  
+  public final StartActivitySubcomponent fragmentComponent;
+  
+  public DestinationGroupSearchMembersInjector(ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent)
+  {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+  
+  /**
+   * This is the same field set as DestinationSearchMembersInjector, but teldaVioHelper comes
+   * from activityInjectorProvider. All fields are reassigned on each call.
+   */
+  @Override
+  public void inject(DestinationGroupSearchFragment instance)
+  {
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.teldaVioHelper = fragmentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

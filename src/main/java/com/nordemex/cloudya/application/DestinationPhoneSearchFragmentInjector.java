@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects DestinationPhoneSearchFragment. Besides the common fields, it also receives a network
+ * repository and a local contact service.
+ */
+public final class DestinationPhoneSearchFragmentInjector implements AndroidInjector<DestinationPhoneSearchFragment>
+{
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public DestinationPhoneSearchFragmentInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(DestinationPhoneSearchFragment instance)
+    {
+        // Runs before every direct field write below, so added fields go after it.
+        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        instance.childInjector = module.activityInjectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.singleton = SingletonProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkRepository = component.networkRepository();
+        // Comes from a static method on ApplicationComponent rather than a provider field.
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a DestinationPhoneSearchFragment. Besides the common values, it sets a view model
+ * factory, a network repository and a local contact service.
+ */
+public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppSubcomponentInjector module;
+
+  public DestinationPhoneSearchFragmentInjector2(
+      ApplicationComponent component,
+      AppSubcomponentInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((DestinationPhoneSearchFragment) fragment);
+  }
+
+  private DestinationPhoneSearchFragment injectFragment(DestinationPhoneSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.messageHandler = module.contextProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    // Built by a static helper on each injection rather than taken from a provider.
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    return instance;
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects DestinationPhoneSearchFragment, setting callController, phoneSettings and
+ * contactRepository besides the four common fields.
+ */
+public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInjector<DestinationPhoneSearchFragment> {
+  public final AppComponent component;
+  public final ConferenceSubcomponent fragmentModule;
+
+
+  public DestinationPhoneSearchFragmentInjector3(
+      AppComponent appComponent,
+      ConferenceSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(DestinationPhoneSearchFragment fragment) {
+    // Runs before the assignments below.
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+    fragment.callController = component.callControllerProvider.get();
+    fragment.phoneSettings = component.phoneSettings();
+    // Obtained through a static AppComponent accessor on each inject call rather than through a
+    // provider field.
+    fragment.contactRepository = AppComponent.contactRepository(component);
+  }
+}

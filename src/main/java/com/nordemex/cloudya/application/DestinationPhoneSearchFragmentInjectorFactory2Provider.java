@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new factory on each get, built from the fields of source as they are at that moment.
+ */
+public final class DestinationPhoneSearchFragmentInjectorFactory2Provider implements Provider {
+  public final MainInjectorComponent source;
+
+  public DestinationPhoneSearchFragmentInjectorFactory2Provider(MainInjectorComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return new DestinationPhoneSearchFragmentInjectorFactory2(
+        source.appComponent, source.subcomponent);
+  }
+}

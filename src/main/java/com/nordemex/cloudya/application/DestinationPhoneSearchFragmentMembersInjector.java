@@ -1,0 +1,80 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a DestinationPhoneSearchFragment's fields from the app and feature components. It keeps no
+ * per-fragment state, so one injector can serve repeated inject calls.
+ */
+public final class DestinationPhoneSearchFragmentMembersInjector implements AndroidInjector<Object> {
+  public final AppComponent appComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public DestinationPhoneSearchFragmentMembersInjector(
+      AppComponent appComponent, FeatureComponent featureComponent) {
+    this.appComponent = appComponent;
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Anything other than a DestinationPhoneSearchFragment throws ClassCastException here; a null
+    // instance passes the cast.
+    injectDestinationPhoneSearchFragment((DestinationPhoneSearchFragment) instance);
+  }
+
+  private DestinationPhoneSearchFragment injectDestinationPhoneSearchFragment(
+      DestinationPhoneSearchFragment instance) {
+    // Runs before every field assignment below, and builds a new dispatching injector from the
+    // feature component on each call.
+    dagger.android.support.g_2.a(instance, featureComponent.createDispatchingInjector());
+    injectTeldaVioHelper(instance);
+    injectSharedPreferences(instance);
+    injectSingleton(instance);
+    injectDataRepository(instance);
+    injectViewModelFactory(instance);
+    injectNetworkRepository(instance);
+    injectLocalContactService(instance);
+    return instance;
+  }
+
+  private void injectTeldaVioHelper(
+      DestinationPhoneSearchFragment instance) {
+    instance.teldaVioHelper = featureComponent.teldaVioHelperProvider.get();
+  }
+
+  private void injectSharedPreferences(
+      DestinationPhoneSearchFragment instance) {
+    instance.sharedPreferences = appComponent.sharedPreferences();
+  }
+
+  private void injectSingleton(
+      DestinationPhoneSearchFragment instance) {
+    instance.singleton = SingletonProvider.create();
+  }
+
+  private void injectDataRepository(
+      DestinationPhoneSearchFragment instance) {
+    instance.dataRepository = appComponent.dataRepository();
+  }
+
+  private void injectViewModelFactory(
+      DestinationPhoneSearchFragment instance) {
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+
+  private void injectNetworkRepository(
+      DestinationPhoneSearchFragment instance) {
+    instance.networkRepository = appComponent.networkRepository();
+  }
+
+  private void injectLocalContactService(
+      DestinationPhoneSearchFragment instance) {
+    // Built on every injection by a static helper on AppComponent; the field receives the core
+    // service helper despite its name.
+    instance.localContactService = AppComponent.createCoreServiceHelper(appComponent);
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a DestinationPhoneSearchFragment from two components: the injector map and the presenter
+ * come from the activity component, and every other field comes from the application component.
+ */
+public final class DestinationPhoneSearchFragmentMembersInjector2 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent activityComponent;
+
+  public DestinationPhoneSearchFragmentMembersInjector2(ApplicationComponent appComponent,
+      MainInjectorComponent activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object o) {
+    // Any other type throws ClassCastException here, before a single field is set.
+    DestinationPhoneSearchFragment instance = (DestinationPhoneSearchFragment) o;
+    dagger.android.support.g_2.a(instance, activityComponent.buildInjectorMap());
+    instance.presenter = activityComponent.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.singleton = SingletonProvider.instance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+public final class DestinationPhoneSearchFragmentMembersInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
+ 
+    public DestinationPhoneSearchFragmentMembersInjector4(final ApplicationComponent component, final DispatchingInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+ 
+    /**
+     * Throws ClassCastException unless instance is a DestinationPhoneSearchFragment. A null
+     * instance is not rejected by the cast.
+     */
+    @Override
+    public void inject(Object instance) {
+        com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment phoneSearchFragment = (com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment) instance;
+
+        dagger.android.support.g_2.a(phoneSearchFragment, this.module.androidInjector());
+        // valueProvider comes from module. singleton comes from the static SingletonProvider, not
+        // from either component.
+        phoneSearchFragment.valueProvider = this.module.valueProvider.get();
+        phoneSearchFragment.sharedPreferences = this.component.sharedPreferences();
+        phoneSearchFragment.singleton = SingletonProvider.instance();
+        phoneSearchFragment.dataRepository = this.component.dataRepository();
+        phoneSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        phoneSearchFragment.networkRepository = this.component.networkRepository();
+        // Static accessor on ApplicationComponent that is handed this component explicitly, rather
+        // than an instance method like the others.
+        phoneSearchFragment.localContactService = ApplicationComponent.localContactService(this.component);
+
+
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a DestinationPhoneSearchFragment from both graphs and from static helpers.
+ */
+public final class DestinationPhoneSearchMembersInjector implements AndroidInjector<DestinationPhoneSearchFragment> {
+    public final ApplicationComponent component;
+
+    public final AppComponentImpl module;
+
+    public DestinationPhoneSearchMembersInjector(ApplicationComponent component, AppComponentImpl appComponentImpl) {
+        this.component = component;
+        this.module = appComponentImpl;
+    }
+
+    /**
+     * Re-fetches every dependency on each call and overwrites existing fields. singleton comes
+     * from a static accessor, and localContactService is built from the component by a static
+     * helper rather than read from a field.
+     */
+    @Override
+    public final void inject(DestinationPhoneSearchFragment instance) {
+        dagger.android.support.g_2.a(instance, this.module.buildInjectorMap());
+        instance.service = this.module.serviceProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.singleton = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.networkRepository = this.component.networkRepository();
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+/**
+ * Injects a DestinationPhoneSearchFragment, taking fragment-level values from a
+ * MainActivityComponentBuilder.
+ */
+public final class DestinationPhoneSearchMembersInjector
+        implements dagger.android.b_2 {
+    public final ApplicationComponent appComponent;
+
+    public final MainActivityComponentBuilder component;
+
+    public DestinationPhoneSearchMembersInjector(ApplicationComponent appComponent,
+            MainActivityComponentBuilder component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other instance type throws ClassCastException before a field is written.
+        DestinationPhoneSearchFragment castedInstance = (DestinationPhoneSearchFragment) instance;
+        dagger.android.support.g_2.a(castedInstance, component.androidInjector());
+        castedInstance.messageService = component.callHelperProvider.get();
+        castedInstance.sharedPreferences = appComponent.sharedPreferences();
+        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.dataRepository = appComponent.dataRepository();
+        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.networkRepository = appComponent.networkRepository();
+        // localContactService is built by a static ApplicationComponent helper on every injection,
+        // not fetched from a provider.
+        castedInstance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class DestinationPhoneSearchSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
+  public final AppComponent component;
+
+  public final RegistrationSubcomponent subcomponent;
+
+  public DestinationPhoneSearchSubcomponentFactory(
+      AppComponent component, RegistrationSubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final AndroidInjector createInjector(Object instance) {
+    // type and null check of the instance
+    ((DestinationPhoneSearchFragment) instance).getClass();
+    // The instance is used only for the check above; the injector receives just the app component
+    // and the registration subcomponent.
+    return new DestinationPhoneSearchFragmentInjector2(component, subcomponent);
+  }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new DestinationPhoneSearchSubcomponentFactory each time. Callers cast the Object
+ * result.
+ */
+public final class DestinationPhoneSearchSubcomponentFactoryProvider implements Provider {
+   public final RegistrationSubcomponent component;
+
+   public DestinationPhoneSearchSubcomponentFactoryProvider(RegistrationSubcomponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      RegistrationSubcomponent component = this.component;
+      return new DestinationPhoneSearchSubcomponentFactory(component.appComponent, component.self);
+   }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Fills the fields of DestinationSearchFragment: the shared base set plus a network repository.
+ */
+public final class DestinationSearchFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DispatchingInjectorComponent parent;
+
+  public DestinationSearchFragmentInjector(ApplicationComponent applicationComponent, DispatchingInjectorComponent parent) {
+    this.applicationComponent = applicationComponent;
+    this.parent = parent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    DestinationSearchFragment fragment = (DestinationSearchFragment) instance;
+    // Runs first, with an injector created by the parent, before any field is set.
+    dagger.android.support.g_2.a(fragment, parent.createInjector());
+    fragment.messageService = parent.messageServiceProvider.get();
+    fragment.sharedPreferences = applicationComponent.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.dataRepository = applicationComponent.dataRepository();
+    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    // The only field beyond the shared set, read straight from the application component.
+    fragment.networkRepository = applicationComponent.networkRepository();
+  }
+}

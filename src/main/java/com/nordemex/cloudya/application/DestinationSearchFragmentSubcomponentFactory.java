@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+public final class DestinationSearchFragmentSubcomponentFactory implements InjectorFactories.LoginInjectorFactory {
+  public final MainInjectorComponent dependencies;
+
+  public final ApplicationComponent component;
+
+  public DestinationSearchFragmentSubcomponentFactory(ApplicationComponent component,
+      MainInjectorComponent dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Only a non-null DestinationSearchFragment passes; the returned
+   * CallWithFragmentMembersInjector4 is built from the components, never from that fragment.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((DestinationSearchFragment) fragment).getClass();
+    return new CallWithFragmentMembersInjector4(component, dependencies);
+  }
+}

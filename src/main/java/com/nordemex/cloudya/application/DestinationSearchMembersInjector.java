@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Fills the fields of a DestinationSearchFragment from the application component and an
+ * AppInjectorComponent.
+ */
+public final class DestinationSearchMembersInjector
+  implements AndroidInjector<DestinationSearchFragment>
+{
+  public final ApplicationComponent appComponent;
+  
+  public final AppInjectorComponent fragmentComponent;
+  
+  public DestinationSearchMembersInjector(ApplicationComponent appComponent, AppInjectorComponent fragmentComponent)
+  {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+  
+  /**
+   * The module supplies only the first call's argument and teldaVioHelper. networkRepository
+   * and the other fields come from the application component or SingletonProvider.
+   */
+  @Override
+  public void inject(DestinationSearchFragment instance)
+  {
+    dagger.android.support.g_2.a(instance, fragmentComponent.createDispatchingInjector());
+    instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

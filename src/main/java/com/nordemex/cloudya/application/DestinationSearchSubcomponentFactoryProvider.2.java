@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies DestinationSearchSubcomponentFactory instances for one ViewModelComponent.
+ */
+public final class DestinationSearchSubcomponentFactoryProvider implements Provider<DestinationSearchSubcomponentFactory> {
+  public final ViewModelComponent component;
+
+  public DestinationSearchSubcomponentFactoryProvider(ViewModelComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Builds a new factory on every call. Nothing is cached.
+   */
+  @Override
+  public final DestinationSearchSubcomponentFactory get() {
+    return new DestinationSearchSubcomponentFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperBinding;
+
+import dagger.android.AndroidInjector;
+import app.di.CalendarInjectorFactory;
+
+import java.util.Objects;
+
+public final class DetailInjectorFactory2 implements CalendarInjectorFactory {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+
+    public DetailInjectorFactory2(final AppComponent component, final RegistrationSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Null passes the cast and is rejected below; any other type throws ClassCastException
+        // here.
+        CallHelperBinding instance = (CallHelperBinding) o;
+        Objects.requireNonNull(instance);
+        // New injector each call; the argument is not passed on.
+        return new CallHelperMembersInjector3(component, module);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class DetailProvider implements Provider {
+	public final MainInjectorComponent dependency;
+
+	public DetailProvider(MainInjectorComponent mainInjectorComponent) {
+		this.dependency = mainInjectorComponent;
+	}
+
+	/**
+	 * Each get() builds a new ConferenceDetailCallInjectorFactory from the component's
+	 * appComponent and self.
+	 */
+	@Override
+	public final Object get() {
+		return new ConferenceDetailCallInjectorFactory(dependency.appComponent, dependency.self);
+	}
+}

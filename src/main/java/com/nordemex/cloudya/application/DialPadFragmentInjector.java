@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+import dagger.internal.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a DialPadFragment from the app component and the dialog subcomponent.
+ */
+public final class DialPadFragmentInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final DialogSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelper;
+
+    public DialPadFragmentInjector(AppComponent component, DialogSubcomponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Sets callHelper before any inject call, which reads it at the end of injection.
+        initialize();
+    }
+
+    private void initialize() {
+        // Built once per injector instance, so every fragment this injector fills gets its
+        // CallHelper through this one provider.
+        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectDialPadFragment((DialPadFragment) arg0);
+    }
+
+    private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
+        e_2.a(instance, this.subcomponent.createDispatchingInjector());
+        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.tracker = SingletonProvider.instance();
+        instance.userSession = this.component.userSessionProvider.get();
+        instance.appConfig = this.component.appConfigProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.callStateManager = this.component.callStateManagerProvider.get();
+        instance.telephonyService = this.component.telephonyService();
+        instance.callHelper = this.callHelper.get();
+        return instance;
+    }
+}

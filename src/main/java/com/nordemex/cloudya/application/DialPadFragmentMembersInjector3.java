@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a DialPadFragment. Any other type fails at the cast with
+ * ClassCastException before anything is assigned.
+ */
+public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DispatchingInjectorComponent dispatchingInjectorComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public DialPadFragmentMembersInjector3(ApplicationComponent appComponent,
+      DispatchingInjectorComponent dispatchingInjectorComponent) {
+    this.appComponent = appComponent;
+    this.dispatchingInjectorComponent = dispatchingInjectorComponent;
+
+    // Created once in the constructor, so all injections through this injector share one
+    // CallHelper provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    DialPadFragment instance = (DialPadFragment) object;
+
+    dagger.android.support.e_2.a(instance, this.dispatchingInjectorComponent.createInjector());
+
+    instance.fragmentInjector = this.dispatchingInjectorComponent.valueProvider.get();
+
+    // Here the SingletonProvider value is stored in tracker, not in singletonInstance as the
+    // call-view injectors do.
+    instance.tracker = SingletonProvider.get();
+
+    instance.userSession = this.appComponent.userSession.get();
+
+    instance.appConfig = this.appComponent.appConfig.get();
+
+    instance.sharedPreferences = this.appComponent.sharedPreferences();
+
+    instance.callStateManager = this.appComponent.callStateManager.get();
+
+    instance.telephonyService = this.appComponent.telephonyService();
+
+    instance.callHelper = this.callHelperProvider.get();
+  }
+}

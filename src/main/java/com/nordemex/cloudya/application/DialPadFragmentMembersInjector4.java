@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+import dagger.internal.b_2;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects DialPadFragment from the application component and MainActivityComponentBuilder.
+ */
+public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder builder;
+    public Provider<CallHelper> callHelperProvider;
+
+    public DialPadFragmentMembersInjector4(ApplicationComponent component, MainActivityComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+        // Builds this injector's own CallHelper provider once; presenter below comes from
+        // builder.callHelperProvider, which is a separate provider.
+        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        );
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        DialPadFragment fragment = (DialPadFragment)instance;
+        // Uses e_2 where the other fragment injectors use g_2, and it runs before any field is
+        // set.
+        e_2.a(fragment, builder.buildInjectorMap());
+        fragment.presenter = builder.callHelperProvider.get();
+        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.userSession = component.userSession.get();
+        fragment.appConfig = component.appConfig.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.callStateManager = component.callStateManager.get();
+        // telephonyService is fetched through a component method on every inject call.
+        fragment.telephonyService = component.telephonyService();
+        fragment.callHelper = callHelperProvider.get();
+    }
+}

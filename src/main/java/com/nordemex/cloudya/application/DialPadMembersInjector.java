@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a DialPadFragment, including a CallHelper and the telephony
+ * service.
+ */
+public final class DialPadMembersInjector implements dagger.android.AndroidInjector {
+	public final ApplicationComponent component;
+	public final AppSubcomponentInjector dependency;
+	public Provider<CallHelper> callHelperProvider;
+
+	public DialPadMembersInjector(ApplicationComponent applicationComponent,
+			AppSubcomponentInjector appSubcomponentInjector) {
+		this.component = applicationComponent;
+		this.dependency = appSubcomponentInjector;
+		// This is built once per injector, so all inject() calls on this instance share the
+		// provider.
+		this.callHelperProvider = dagger.internal.b_2.a(
+				CallHelperFactory.create(
+						applicationComponent.contextProvider,
+						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.dataRepositoryFactory,
+						SingletonProvider.InstanceHolder.INSTANCE,
+						applicationComponent.callRepository, applicationComponent.callLog,
+						applicationComponent.callStateManager));
+	}
+
+	@Override
+	public final void inject(Object object) {
+		// Throws ClassCastException for any other type.
+		DialPadFragment dialPadFragment = (DialPadFragment) object;
+		// This runs before any field below is assigned.
+		dagger.android.support.e_2.a(dialPadFragment, dependency.buildInjectorMap());
+		dialPadFragment.context = dependency.contextProvider.get();
+		dialPadFragment.tracker = SingletonProvider.getInstance();
+		dialPadFragment.userSession = component.userSession.get();
+		dialPadFragment.appConfig = component.appConfig.get();
+		dialPadFragment.sharedPreferences = component.sharedPreferences();
+		dialPadFragment.callStateManager = component.callStateManager.get();
+		// This comes from a direct component method call rather than from a provider's get().
+		dialPadFragment.telephonyService = component.telephonyService();
+		dialPadFragment.callHelper = this.callHelperProvider.get();
+	}
+}

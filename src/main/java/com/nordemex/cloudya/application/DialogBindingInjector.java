@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+/**
+ * Injects QuataNorDialogFragment. After the call with the subcomponent's injector map,
+ * viewModelFactory is the only field it sets.
+ */
+public final class DialogBindingInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final DialogSubcomponent subcomponent;
+
+   public DialogBindingInjector(AppComponent appComponent, DialogSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      QuataNorDialogFragment fragment = (QuataNorDialogFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new participants factory from each get(); nothing is cached.
+ */
+public final class DialogComponentParticipantsFactoryProvider implements Provider {
+  public final DialogComponent component;
+
+  public DialogComponentParticipantsFactoryProvider(DialogComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new DialogComponentParticipantsFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import quatanor.QuataNorDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a QuataNorDialogFragment from a RegistrationSubcomponent parent.
+ */
+public final class DialogInjector implements AndroidInjector<QuataNorDialogFragment> {
+  public final RegistrationSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public DialogInjector(ApplicationComponent appComponent, RegistrationSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(QuataNorDialogFragment instance) {
+    // The parent only feeds this first call. The single field below comes from the application
+    // component.
+    dagger.android.support.e_2.a(instance, parentComponent.buildInjectorMap());
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

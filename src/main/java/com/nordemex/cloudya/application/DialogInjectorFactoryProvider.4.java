@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * A fresh DialogInjectorFactory per call, bound to the registration subcomponent's appComponent
+ * and self.
+ */
+public final class DialogInjectorFactoryProvider implements Provider {
+   public final RegistrationSubcomponent component;
+
+   public DialogInjectorFactoryProvider(RegistrationSubcomponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      RegistrationSubcomponent component = this.component;
+      return new DialogInjectorFactory(component.appComponent, component.self);
+   }
+}

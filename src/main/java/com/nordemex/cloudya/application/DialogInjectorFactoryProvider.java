@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class DialogInjectorFactoryProvider implements Provider {
+   public final FeatureComponent component;
+
+   public DialogInjectorFactoryProvider(FeatureComponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Returns a freshly built factory on every call, bound to applicationComponent and self.
+    */
+   @Override
+   public final Object get() {
+     return new DialogInjectorFactory(component.applicationComponent, component.self) ;
+   }
+}

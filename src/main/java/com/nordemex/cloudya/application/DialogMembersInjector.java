@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.permission.AppPermissionsFragment;
+import dagger.android.AndroidInjector;
+
+public final class DialogMembersInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final MainActivityComponentBuilder builder;
+
+  public DialogMembersInjector(ApplicationComponent component,
+      MainActivityComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any other argument type throws ClassCastException here and leaves the fragment untouched.
+    injectAppPermissionsFragment((AppPermissionsFragment) instance);
+  }
+
+  private AppPermissionsFragment injectAppPermissionsFragment(AppPermissionsFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.androidInjector());
+    instance.messageService = builder.callHelperProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    // sipService comes from SingletonProvider.getInstance() here, not from
+    // component.sipServiceProvider as in the call fragment injectors.
+    instance.sipService = SingletonProvider.getInstance();
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects DNDDialogFragment with the message service, view model factory, repositories,
+ * preferences and a call service.
+ */
+public final class DndFragmentInjector implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ViewModelComponent module;
+
+  public DndFragmentInjector(AppComponent component, ViewModelComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    DNDDialogFragment fragment = (DNDDialogFragment) instance;
+    dagger.android.support.e_2.a(fragment, module.buildInjectorMap());
+    fragment.messageService = module.serviceProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.sharedPreferences = component.sharedPreferences();
+    // callService comes from component.createCallService(), not from callServiceProvider as in the
+    // other injectors here.
+    fragment.callService = component.createCallService();
+    fragment.networkRepository = component.networkRepository();
+  }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects DNDDialogFragment with view-model, repository, preference and call bindings.
+ */
+public final class DndFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final DispatchingInjectorComponent module;
+
+  public DndFragmentInjector2(ApplicationComponent componentImpl,
+      DispatchingInjectorComponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object target) {
+    DNDDialogFragment instance = (DNDDialogFragment) target;
+    injectDNDDialogFragment(instance);
+  }
+
+  private DNDDialogFragment injectDNDDialogFragment(DNDDialogFragment instance) {
+    dagger.android.support.e_2.a(
+        instance, module.createInjector());
+    instance.messageService = module.valueProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    // callService comes from createCallService() here, while the other injectors read
+    // callServiceProvider.
+    instance.callService = componentImpl.createCallService();
+    instance.networkRepository = componentImpl.networkRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a DNDDialogFragment with six fields: five from the application component, and
+ * teldaVioHelper from the subcomponent's provider.
+ */
+public final class DndFragmentMembersInjector implements AndroidInjector {
+  public final ActivityInjectorComponent subcomponent;
+
+  public final ApplicationComponent component;
+
+  public DndFragmentMembersInjector(ApplicationComponent component,
+      ActivityInjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    DNDDialogFragment instance = (DNDDialogFragment) o;
+    dagger.android.support.e_2.a(instance, subcomponent.buildDispatchingInjector());
+    instance.teldaVioHelper = subcomponent.teldaVioProvider.get();
+    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.dataRepository = component.dataRepository();
+    instance.sharedPreferences = component.sharedPreferences();
+    // callService comes from createCallService(), not from callServiceProvider as in the
+    // messaging-service injector.
+    instance.callService = component.createCallService();
+    instance.networkRepository = component.networkRepository();
+  }
+}

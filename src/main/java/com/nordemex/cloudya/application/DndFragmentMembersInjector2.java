@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+public final class DndFragmentMembersInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+ 
+    public DndFragmentMembersInjector2(final ApplicationComponent component, final MainInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+ 
+    /**
+     * Throws ClassCastException unless instance is a DNDDialogFragment. A null instance is not
+     * rejected by the cast.
+     */
+    @Override
+    public void inject(Object instance) {
+
+        com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment dialogFragment = (com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment) instance;
+
+        dagger.android.support.e_2.a(dialogFragment, this.module.dispatchingInjector());
+        // Only the presenter comes from module; every other field comes from the application
+        // component. Both get() calls run again on each injection.
+        dialogFragment.presenter = this.module.presenterProvider.get();
+        dialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        dialogFragment.dataRepository = this.component.dataRepository();
+        dialogFragment.sharedPreferences = this.component.sharedPreferences();
+        dialogFragment.callService = this.component.callService();
+        dialogFragment.networkRepository = this.component.networkRepository();
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class DndFragmentSubcomponentFactory implements InjectorFactories.ChatInjectorFactory {
+    public final AppComponent component;
+    public final CallSubcomponent module;
+
+    public DndFragmentSubcomponentFactory(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+        this.component = appComponent;
+        this.module = callSubcomponent;
+    }
+
+    /**
+     * Anything but a DNDDialogFragment fails at the cast. The dialog is only checked; the injector
+     * is built from component and module alone.
+     */
+    @Override public final AndroidInjector<?> create(Object instance) {
+        // fails fast on a null instance
+        ((DNDDialogFragment) instance).getClass();
+        return new DoNotDisturbInjector(component, module);
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class DndInjectorFactoryProvider implements Provider {
+  public final FeatureComponent featureComponent;
+
+  public DndInjectorFactoryProvider(FeatureComponent featureComponent) {
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new DndInjectorFactory(featureComponent.applicationComponent, featureComponent.activityComponent);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a DNDDialogFragment; its call service comes from createCallService() rather than the
+ * callService provider.
+ */
+public final class DndSettingsInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+
+    public DndSettingsInjector(ApplicationComponent component,
+                               ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before any field is set.
+        DNDDialogFragment injectedInstance = (DNDDialogFragment) arg;
+        dagger.android.support.e_2.a(injectedInstance, module.createDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.callService = component.createCallService();
+        injectedInstance.networkRepository = component.networkRepository();
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+
+/**
+ * Injects DNDDialogFragment from a DialogComponent and the ApplicationComponent.
+ */
+public final class DoNotDisturbFragmentMembersInjector
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final DialogComponent dependency;
+
+    public DoNotDisturbFragmentMembersInjector(ApplicationComponent component, DialogComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before any field is set.
+        DNDDialogFragment DNDDialogFragment = (DNDDialogFragment) obj;
+
+        DialogComponent dependency = this.dependency;
+        dagger.android.support.e_2.a(DNDDialogFragment, dependency.buildDispatchingInjector());
+        DNDDialogFragment.messageService = dependency.messageServiceProvider.get();
+
+        ApplicationComponent component = this.component;
+        DNDDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        DNDDialogFragment.dataRepository = component.dataRepository();
+        DNDDialogFragment.sharedPreferences = component.sharedPreferences();
+        // callService comes from createCallService(), not from callServiceProvider as in the
+        // search injectors.
+        DNDDialogFragment.callService = component.createCallService();
+        DNDDialogFragment.networkRepository = component.networkRepository();
+    }
+}

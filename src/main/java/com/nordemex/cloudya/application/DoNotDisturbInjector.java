@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects DNDDialogFragment, adding dndSettings and phoneSettings to teldaVio, callController,
+ * featureFlags and userSession.
+ */
+public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFragment> {
+  public final AppComponent component;
+  public final CallSubcomponent fragmentModule;
+
+
+  public DoNotDisturbInjector(
+      AppComponent appComponent,
+      CallSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(DNDDialogFragment fragment) {
+    // Uses e_2 rather than g_2, and runs before every assignment below.
+    dagger.android.support.e_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.callController = component.callControllerProvider.get();
+    fragment.featureFlags = component.featureFlags();
+    fragment.userSession = component.userSession();
+    fragment.dndSettings = component.dndSettings();
+    fragment.phoneSettings = component.phoneSettings();
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class DrawerInjectorFactoryProvider implements Provider<Object> {
+    public final StartActivitySubcomponent module;
+
+    public DrawerInjectorFactoryProvider(final StartActivitySubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a fresh factory per call. module must be non-null, or this throws
+     * NullPointerException.
+     */
+    @Override
+    public Object get() {
+        return new DrawerInjectorFactory(this.module.component, this.module.subcomponent);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects EmergencyFragment. The message service comes from the RegistrationSubcomponent,
+ * everything else from the application component.
+ */
+public final class EmergencyActivityMembersInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final RegistrationSubcomponent module;
+
+    public EmergencyActivityMembersInjector(ApplicationComponent component, RegistrationSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type fails with ClassCastException.
+        BaseMessageFragment fragment = (EmergencyFragment) o;
+        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        fragment.messageService = this.module.messageServiceProvider.get();
+        // Shared preferences and the data repository are obtained again on every injection.
+        fragment.sharedPreferences = this.component.sharedPreferences();
+        fragment.sipCommand = SingletonProvider.create();
+        fragment.dataRepository = this.component.dataRepository();
+    }
+}

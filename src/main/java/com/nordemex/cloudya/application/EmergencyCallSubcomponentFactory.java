@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+
+import dagger.android.AndroidInjector;
+import injection.EmergencyInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates a new EmergencyDialInjector for EmergencyDialogFragment on every call.
+ */
+public final class EmergencyCallSubcomponentFactory implements EmergencyInjectorFactory {
+  public final AppComponent component;
+  public final CallSubcomponent fragmentModule;
+
+
+  public EmergencyCallSubcomponentFactory(
+      AppComponent appComponent,
+      CallSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and a different type ClassCastException; the fragment is
+    // not passed to the injector.
+    Objects.requireNonNull((EmergencyDialogFragment) instance);
+    return new EmergencyDialInjector(component, fragmentModule);
+  }
+
+}

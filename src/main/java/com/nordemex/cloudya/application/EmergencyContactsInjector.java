@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills EmergencyFragment with only the base fields: the two injectors, preferences, the SIP
+ * command and the data repository.
+ */
+public final class EmergencyContactsInjector implements AndroidInjector<EmergencyFragment> {
+  public final AppComponent appComponent;
+
+  public final CallSubcomponent callSubcomponent;
+
+  public EmergencyContactsInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    this.appComponent = appComponent;
+    this.callSubcomponent = callSubcomponent;
+  }
+
+  @Override
+  public final void inject(EmergencyFragment instance) {
+    dagger.android.support.g_2.a(instance, callSubcomponent.androidInjector());
+    // The child injector here is read from callSubcomponent.callHelperProvider, not from a
+    // childInjectorProvider.
+    instance.childInjector = callSubcomponent.callHelperProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

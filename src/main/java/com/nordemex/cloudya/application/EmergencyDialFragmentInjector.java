@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects EmergencyDialogFragment from the app component and a DetailSubcomponent. Its field names
+ * differ from the other fragments (preferences, dialerSettings).
+ */
+public final class EmergencyDialFragmentInjector implements AndroidInjector<EmergencyDialogFragment> {
+    public final AppComponent component;
+    public final DetailSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public EmergencyDialFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+        this.component = appComponent;
+        this.module = detailSubcomponent;
+        // The provider is built once per injector and reused across inject calls. The arguments
+        // are positional for CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(EmergencyDialogFragment instance) {
+        injectEmergencyDialogFragment(instance);
+    }
+
+    private EmergencyDialogFragment injectEmergencyDialogFragment(EmergencyDialogFragment instance) {
+        // Uses e_2.a and runs before any of the fields are set.
+        dagger.android.support.e_2.a(instance, module.androidInjector());
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.preferences = component.sharedPreferences();
+        instance.telephonyService = component.telephonyService();
+        instance.dialerSettings = module.activityInjectorProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+import dagger.internal.b_2;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an EmergencyDialogFragment through e_2.a; it uses two separate CallHelper-related
+ * providers.
+ */
+public final class EmergencyDialInjector implements AndroidInjector<EmergencyDialogFragment> {
+    public final AppComponent component;
+    public final CallSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public EmergencyDialInjector(final AppComponent component, final CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // This injector's own CallHelper provider, built once from eight component providers and
+        // wrapped by b_2.a.
+        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+    }
+
+    @Override
+    public void inject(final EmergencyDialogFragment emergencyDialogFragment) {
+        // Runs before any field is set, with module.androidInjector() called on each inject.
+        e_2.a(emergencyDialogFragment, this.module.androidInjector());
+        emergencyDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        emergencyDialogFragment.preferences = this.component.sharedPreferences();
+        emergencyDialogFragment.telephonyService = this.component.telephonyService();
+        // Taken from the subcomponent's callHelperProvider, not from the provider built in this
+        // constructor, which feeds callHelper below.
+        emergencyDialogFragment.dialerSettings = this.module.callHelperProvider.get();
+        emergencyDialogFragment.dataRepository = this.component.dataRepository();
+        emergencyDialogFragment.callHelper = this.callHelperProvider.get();
+    }
+}

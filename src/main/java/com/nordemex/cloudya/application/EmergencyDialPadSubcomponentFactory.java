@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+
+import dagger.android.AndroidInjector;
+import di.EmergencyDialPadInjectorFactory;
+
+/**
+ * Builds the injector for an EmergencyDialogFragment whose parent is a StartActivitySubcomponent.
+ */
+public final class EmergencyDialPadSubcomponentFactory implements EmergencyDialPadInjectorFactory {
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent parentComponent;
+
+  public EmergencyDialPadSubcomponentFactory(ApplicationComponent appComponent,
+      StartActivitySubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object module) {
+    // Fails on a null or mistyped instance.
+    ((EmergencyDialogFragment) module).getClass();
+    // The fragment is only type-checked and is not passed on. Each call returns a new subcomponent
+    // built from the two components.
+    return new EmergencyDialPadSubcomponentImpl(appComponent, parentComponent);
+  }
+}

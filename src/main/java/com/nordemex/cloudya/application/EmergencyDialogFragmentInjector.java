@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvideFactory;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects EmergencyDialogFragment. Most fields come from appComponent, while the injector and
+ * dialerSettings come from conferenceDialogComponent.
+ */
+public final class EmergencyDialogFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+
+   public Provider<CallHelper> callHelperProvider;
+
+   public EmergencyDialogFragmentInjector(ApplicationComponent appComponent,
+       ConferenceDialogSubcomponent conferenceDialogComponent) {
+     this.appComponent = appComponent;
+     this.conferenceDialogComponent = conferenceDialogComponent;
+     // The call-helper provider is built once per injector, so every inject call through this
+     // instance reads the same provider object. It uses only appComponent bindings plus the
+     // SingletonProvider instance.
+     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     EmergencyDialogFragment object = (EmergencyDialogFragment) arg;
+     dagger.android.support.e_2.a(object, conferenceDialogComponent.createInjector());
+     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+     object.preferences = appComponent.sharedPreferences();
+     object.telephonyService = appComponent.telephonyService();
+     // dialerSettings is read from the parent's valueProvider, not from appComponent.
+     object.dialerSettings = conferenceDialogComponent.valueProvider.get();
+     object.dataRepository = appComponent.dataRepository();
+     object.callHelper = callHelperProvider.get();
+   }
+}

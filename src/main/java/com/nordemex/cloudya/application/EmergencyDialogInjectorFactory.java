@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import injectorfactories.EmergencyDialogInjectorFactoryType;
+import java.util.Objects;
+
+public final class EmergencyDialogInjectorFactory implements EmergencyDialogInjectorFactoryType {
+  public final ApplicationComponent applicationComponent;
+  public final ConferenceSubcomponent subcomponent;
+
+  public EmergencyDialogInjectorFactory(ApplicationComponent applicationComponent,
+      ConferenceSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Only validates the instance: a wrong type throws ClassCastException, null throws
+   * NullPointerException. The injector gets the components, never the instance.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((EmergencyDialogFragment) instance);
+    return new EmergencyDialogMembersInjector(applicationComponent, subcomponent);
+  }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of EmergencyDialogFragment. Other argument types fail the cast in
+ * inject.
+ */
+public final class EmergencyDialogMembersInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent fragmentModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    @SuppressWarnings("unchecked")
+    public EmergencyDialogMembersInjector(ApplicationComponent appComponent, AppInjectorComponent fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+        // This is created once per injector, so every inject call through this injector draws
+        // callHelper from the same provider. The eight providers are positional arguments of
+        // CallHelperModule.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+                this.appComponent.contextProvider,
+                this.appComponent.preferencesModule,
+                this.appComponent.settingsProvider,
+                this.appComponent.dataRepositoryFactory,
+                SipCommandFactory.InstanceHolder.INSTANCE,
+                this.appComponent.configProvider,
+                this.appComponent.telephonyProvider,
+                this.appComponent.callLogProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        EmergencyDialogFragment instance = (EmergencyDialogFragment) arg0;
+        // Uses e_2.a rather than the g_2.a of the other fragment injectors here. It sets
+        // preferences, telephonyService and dialerSettings instead of messageService and
+        // sipCommand.
+        dagger.android.support.e_2.a(instance, fragmentModule.buildInjectorMap());
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.preferences = appComponent.sharedPreferences();
+        instance.telephonyService = appComponent.telephonyService();
+        instance.dialerSettings = fragmentModule.dialerSettingsProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+    }
+}

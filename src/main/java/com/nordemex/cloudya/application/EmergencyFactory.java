@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+
+import dagger.android.AndroidInjector;
+import di.EmergencyInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for EmergencyDialogFragment.
+ */
+public final class EmergencyFactory implements EmergencyInjectorFactory {
+  public final AppComponent component;
+
+  public final ViewModelComponent module;
+
+  public EmergencyFactory(AppComponent component, ViewModelComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object o) {
+    // Null or another type throws here. The fragment is not handed to the injector.
+    Objects.requireNonNull((EmergencyDialogFragment) o);
+
+    return new EmergencyDialogMembersInjector2(component, module);
+  }
+}

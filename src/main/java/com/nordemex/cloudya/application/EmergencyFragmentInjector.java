@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the injectable fields of an EmergencyFragment, drawing from both the application component
+ * and the parent component.
+ */
+public final class EmergencyFragmentInjector implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 parentComponent;
+
+    public EmergencyFragmentInjector(final ApplicationComponent appComponent, final AppInjectorComponent2 parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(final Object emergencyFragment) {
+        // An argument that is not an EmergencyFragment fails here with ClassCastException. A null
+        // one passes the cast but fails no later than the first field assignment.
+        final EmergencyFragment emerFragment = (EmergencyFragment)emergencyFragment;
+        dagger.android.support.g_2.a(emerFragment, this.parentComponent.createDispatchingInjector());
+        emerFragment.messageService = this.parentComponent.messageServiceProvider.get();
+        emerFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        emerFragment.sipCommand = SingletonProvider.getInstance();
+        emerFragment.dataRepository = this.appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import di.EmergencyInjectorFactory;
+
+/**
+ * Builds the members injector for an EmergencyFragment from the two held components.
+ */
+public final class EmergencyFragmentInjectorFactory
+        implements EmergencyInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final MainActivityComponentBuilder component;
+
+    public EmergencyFragmentInjectorFactory(ApplicationComponent appComponent,
+            MainActivityComponentBuilder component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((EmergencyFragment) seedInstance).getClass();
+        // A seed of another type throws ClassCastException. Each call returns a fresh injector;
+        // the seed is not kept.
+        return new EmergencyMembersInjector(appComponent, component);
+    }
+}

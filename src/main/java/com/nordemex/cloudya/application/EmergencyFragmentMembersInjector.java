@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the injectable fields of an EmergencyFragment from the detail subcomponent and the
+ * application component.
+ */
+public final class EmergencyFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DetailSubcomponent detailSubcomponent;
+
+  public EmergencyFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DetailSubcomponent detailSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.detailSubcomponent = detailSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    EmergencyFragment fragment = (EmergencyFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+  }
+
+  private EmergencyFragment injectAndroidInjector(EmergencyFragment instance) {
+    dagger.android.support.g_2.a(instance, detailSubcomponent.androidInjector());
+    return instance;
+  }
+
+  /**
+   * Takes BaseMessageFragment because these fields live on that base type. Only the Android
+   * injector step needs the subclass.
+   */
+  private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
+    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSharedPreferences(BaseMessageFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSipCommand(BaseMessageFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private BaseMessageFragment injectDataRepository(BaseMessageFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+}

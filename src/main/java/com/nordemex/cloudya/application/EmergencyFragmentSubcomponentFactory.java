@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import dagger.android.AndroidInjector;
+import di.EmergencyInjectorFactory;
+
+/**
+ * Builds injectors for EmergencyFragment from the two components held here.
+ */
+public final class EmergencyFragmentSubcomponentFactory implements EmergencyInjectorFactory
+{
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public EmergencyFragmentSubcomponentFactory(ApplicationComponent component, StartActivitySubcomponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. The fragment is only checked, never
+     * stored, and each call returns a new subcomponent.
+     */
+    @Override
+    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    {
+        // fails fast on a null fragment
+        ((EmergencyFragment) (fragment)).getClass();
+        return new EmergencyFragmentSubcomponent(component, module);
+    }
+}

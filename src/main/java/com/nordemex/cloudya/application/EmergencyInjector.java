@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Fills the fields of an EmergencyFragment from the app component and the feature subcomponent.
+ */
+public final class EmergencyInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final FeatureComponent subcomponent;
+
+    public EmergencyInjector(AppComponent component, FeatureComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectEmergencyFragment((EmergencyFragment) arg0);
+    }
+
+    private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        // The presenter comes from the subcomponent's teldaVioProvider.
+        instance.presenter = this.subcomponent.teldaVioProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        return instance;
+    }
+}

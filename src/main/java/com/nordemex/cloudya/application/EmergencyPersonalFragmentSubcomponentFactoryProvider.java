@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new EmergencyPersonalFragmentSubcomponentFactory bound to the holder's
+ * component. Nothing is cached.
+ */
+public final class EmergencyPersonalFragmentSubcomponentFactoryProvider implements Provider {
+    public final DialogComponent holder;
+
+    public EmergencyPersonalFragmentSubcomponentFactoryProvider(DialogComponent holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        DialogComponent holder = this.holder;
+        return new EmergencyPersonalFragmentSubcomponentFactory(holder.appComponent, holder.self);
+    }
+}

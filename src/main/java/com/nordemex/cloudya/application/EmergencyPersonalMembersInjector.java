@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of an EmergencyFragment from the application component and an AppComponentImpl.
+ */
+public final class EmergencyPersonalMembersInjector
+  implements AndroidInjector<EmergencyFragment>
+{
+  public final ApplicationComponent appComponent;
+  
+  public final AppComponentImpl module;
+  
+  public EmergencyPersonalMembersInjector(ApplicationComponent appComponent, AppComponentImpl module)
+  {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+  
+  /**
+   * teldaVioHelper comes from the module's serviceProvider. The other three fields come from
+   * the application component and SingletonProvider.
+   */
+  @Override
+  public void inject(EmergencyFragment instance)
+  {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.teldaVioHelper = module.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

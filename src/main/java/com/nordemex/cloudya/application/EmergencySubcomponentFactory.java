@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import bindings.EmergencyInjectorFactory;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Produces injectors for EmergencyFragment from the app and feature components.
+ */
+public final class EmergencySubcomponentFactory implements EmergencyInjectorFactory {
+  public final AppComponent appComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public EmergencySubcomponentFactory(AppComponent appComponent,
+      FeatureComponent featureComponent) {
+    this.appComponent = appComponent;
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object input) {
+    // Only a non-null EmergencyFragment passes: another type throws ClassCastException and null
+    // throws NullPointerException. The fragment is not handed on.
+    Objects.requireNonNull((EmergencyFragment) input);
+    return new EmergencyInjector(appComponent, featureComponent);
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.SearchEditInjectorFactoryType;
+import com.nordemex.cloudya.application.SearchEditBinding;
+
+import java.util.Objects;
+
+public final class EventInjectorFactory implements SearchEditInjectorFactoryType {
+    public final AppComponent component;
+    public final DialogSubcomponent module;
+
+    public EventInjectorFactory(final AppComponent component, final DialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Null passes the cast and is rejected by requireNonNull; any other type throws
+        // ClassCastException here.
+        SearchEditBinding instance = (SearchEditBinding) o;
+        Objects.requireNonNull(instance);
+        // Each call returns a new injector; the argument is not stored.
+        return new SearchEditMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ExtensionInjectorFactoryProvider implements Provider {
+
+    public final StartActivitySubcomponent source;
+
+    public ExtensionInjectorFactoryProvider(StartActivitySubcomponent startActivitySubcomponent) {
+        this.source = startActivitySubcomponent;
+    }
+
+    /**
+     * Returns a new factory per call, so nothing here is cached or shared.
+     */
+    @Override
+    public final Object get() {
+        return new ExtensionInjectorFactory(this.source.component, this.source.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import extra.ExtraFragment;
+
+/**
+ * Fills the fields of an ExtraFragment from the dialog subcomponent and the application component.
+ */
+public final class ExtraFragmentMembersInjector implements AndroidInjector {
+  public final DialogSubcomponent dialogSubcomponent;
+
+  public final ApplicationComponent appComponent;
+
+  public ExtraFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    this.appComponent = appComponent;
+    this.dialogSubcomponent = dialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException here, before any field is touched.
+    ExtraFragment obj = (ExtraFragment) instance;
+
+    dagger.android.support.g_2.a(obj, dialogSubcomponent.buildDispatchingInjector());
+
+    // messageService comes from the dialog subcomponent. The remaining fields come from the
+    // application component or a static call.
+    obj.messageService = dialogSubcomponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.networkRepository = appComponent.networkRepository();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+
+import dagger.android.AndroidInjector;
+import di.FavoritesInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Creates the FavoritesFragment injector.
+ */
+public final class FavoritesFactory implements FavoritesInjectorFactory {
+  public final AppComponent component;
+
+  public final FeatureComponent module;
+
+  public FavoritesFactory(AppComponent component, FeatureComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object o) {
+    // Checks only type and non-null. The returned injector is built without the fragment.
+    Objects.requireNonNull((FavoritesFragment) o);
+
+    return new FavoritesMembersInjector(component, module);
+  }
+}

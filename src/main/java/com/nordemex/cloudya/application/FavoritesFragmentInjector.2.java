@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills FavoritesFragment. Besides the appComponent values, it needs a call helper whose provider
+ * is owned by this injector.
+ */
+public final class FavoritesFragmentInjector implements AndroidInjector<FavoritesFragment> {
+  public final AppComponent appComponent;
+
+  public final ConferenceSubcomponent conferenceSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public FavoritesFragmentInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+    this.appComponent = appComponent;
+    this.conferenceSubcomponent = conferenceSubcomponent;
+    // The call helper provider is built once per injector, from appComponent providers and the
+    // SingletonProvider instance. Every inject call then reads from this same provider object.
+    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+  }
+
+  @Override
+  public final void inject(FavoritesFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.settings = appComponent.settingsProvider.get();
+    // callHelper comes from this injector's own provider, not from appComponent or
+    // conferenceSubcomponent.
+    instance.callHelper = callHelperProvider.get();
+    instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+}

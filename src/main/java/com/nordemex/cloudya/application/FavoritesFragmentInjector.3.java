@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a FavoritesFragment, including flowDbRepository and networkRepository.
+ */
+public final class FavoritesFragmentInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final DialogComponent subcomponent;
+
+    public Provider<CallHelper> callHelper;
+
+    public FavoritesFragmentInjector(AppComponent component, DialogComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Sets callHelper before inject can read it; without this line, injection would throw a
+        // NullPointerException.
+        initialize();
+    }
+
+    private void initialize() {
+        // One CallHelper provider per injector instance, built from the app component's providers.
+        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectFavoritesFragment((FavoritesFragment) arg0);
+    }
+
+    private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.callStateManager = this.component.callStateManagerProvider.get();
+        instance.appConfig = this.component.appConfigProvider.get();
+        instance.userSession = this.component.userSessionProvider.get();
+        instance.callHelper = this.callHelper.get();
+        instance.flowDbRepository = this.component.flowDbRepositoryProvider.get();
+        instance.networkRepository = this.component.networkRepository();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of FavoritesFragment: the call-related set plus a flow database repository and
+ * a network repository.
+ */
+public final class FavoritesFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final MainActivityComponentBuilder parent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public FavoritesFragmentInjector(ApplicationComponent applicationComponent, MainActivityComponentBuilder parent) {
+    this.applicationComponent = applicationComponent;
+    this.parent = parent;
+    // Must run here so callHelperProvider is ready before the first inject.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    // One CallHelper provider per injector instance, wired from application-wide dependencies and
+    // shared by every inject call.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    FavoritesFragment fragment = (FavoritesFragment) instance;
+    // Runs first, with the parent's injector, before any field is assigned.
+    dagger.android.support.g_2.a(fragment, parent.androidInjector());
+    fragment.messageService = parent.messageServiceProvider.get();
+    fragment.sharedPreferences = applicationComponent.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.dataRepository = applicationComponent.dataRepository();
+    fragment.callService = applicationComponent.callServiceProvider.get();
+    fragment.accountManager = applicationComponent.accountManagerProvider.get();
+    fragment.contactService = applicationComponent.contactServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    // Taken from a provider, unlike networkRepository below, which comes from an accessor.
+    fragment.flowDbRepository = applicationComponent.flowDbRepositoryProvider.get();
+    fragment.networkRepository = applicationComponent.networkRepository();
+    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvideFactory;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects FavoritesFragment. It carries its own call-helper provider, separate from any binding on
+ * registrationComponent.
+ */
+public final class FavoritesFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final RegistrationSubcomponent registrationComponent;
+
+   public Provider<CallHelper> callHelperProvider;
+
+   public FavoritesFragmentInjector(ApplicationComponent appComponent,
+       RegistrationSubcomponent registrationComponent) {
+     this.appComponent = appComponent;
+     this.registrationComponent = registrationComponent;
+     // This is built once in the constructor, so all FavoritesFragment instances injected through
+     // this injector share one provider object. The field is public and non-final, so it can be
+     // replaced after construction.
+     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
+     // at the first field write.
+     FavoritesFragment object = (FavoritesFragment) arg;
+     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     object.messageService = registrationComponent.contextProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.callService = appComponent.callServiceProvider.get();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     object.callRepository = appComponent.callRepositoryProvider.get();
+     // callHelper comes from this injector's provider, while messageService above comes from
+     // registrationComponent.contextProvider.
+     object.callHelper = callHelperProvider.get();
+     object.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
+     object.networkRepository = appComponent.networkRepository();
+     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+   }
+}

@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects FavoritesFragment: the shared call fields plus flowDbRepository, networkRepository and
+ * viewModelFactory.
+ */
+public final class FavoritesFragmentInjector2 implements AndroidInjector<FavoritesFragment> {
+    public final AppComponent component;
+    public final ConferenceDialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public FavoritesFragmentInjector2(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.component = appComponent;
+        this.module = conferenceDialogSubcomponent;
+        // Created once when the injector is built, so all FavoritesFragment injections through it
+        // share one provider. Argument order must match CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(FavoritesFragment instance) {
+        injectFavoritesFragment(instance);
+    }
+
+    private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
+        // Runs before any field assignment.
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.valueProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.callStateManager = component.callStateManager.get();
+        instance.appConfig = component.appConfig.get();
+        instance.userSession = component.userSession.get();
+        instance.callHelper = callHelperProvider.get();
+        // flowDbRepository is read through a provider's get(), while networkRepository comes from
+        // a component method.
+        instance.flowDbRepository = component.flowDbRepository.get();
+        instance.networkRepository = component.networkRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        return instance;
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import injectorfactories.FavoritesInjectorFactoryType;
+import java.util.Objects;
+
+public final class FavoritesFragmentInjectorFactory implements FavoritesInjectorFactoryType {
+  public final ApplicationComponent applicationComponent;
+  public final DetailSubcomponent subcomponent;
+
+  public FavoritesFragmentInjectorFactory(ApplicationComponent applicationComponent,
+      DetailSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * The cast and requireNonNull are the only checks; a non-FavoritesFragment or null instance
+   * throws before any injector is built. Each call returns a new injector.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((FavoritesFragment) instance);
+    return new FavoritesFragmentMembersInjector2(applicationComponent, subcomponent);
+  }
+}

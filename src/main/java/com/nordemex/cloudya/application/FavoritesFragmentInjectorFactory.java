@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+
+import di.FavoritesInjectorFactory;
+
+/**
+ * Builds the members injector for a FavoritesFragment from the two held components.
+ */
+public final class FavoritesFragmentInjectorFactory
+        implements FavoritesInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final AppInjectorComponent component;
+
+    public FavoritesFragmentInjectorFactory(ApplicationComponent appComponent,
+            AppInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((FavoritesFragment) seedInstance).getClass();
+        // A seed of another type throws ClassCastException. Each call returns a new injector.
+        return new FavoritesMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,115 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injectable field of a FavoritesFragment. The call helper comes from a provider built
+ * once per injector.
+ */
+public final class FavoritesFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DialogSubcomponent dialogSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public FavoritesFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DialogSubcomponent dialogSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.dialogSubcomponent = dialogSubcomponent;
+    initialize();
+  }
+
+  /**
+   * Called from the constructor, so callHelperProvider is never null once construction finishes.
+   * It is built from application-level providers and shared by every inject call on this injector.
+   */
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    FavoritesFragment fragment = (FavoritesFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+    injectAnalyticsTracker(fragment);
+    injectAdapter(fragment);
+    injectMeetingRepository(fragment);
+    injectCallHelper(fragment);
+    injectOnboardingDemoHelper(fragment);
+    injectPermissionUtil(fragment);
+    injectVoipRepository(fragment);
+  }
+
+  private FavoritesFragment injectAndroidInjector(FavoritesFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private FavoritesFragment injectViewModelFactory(FavoritesFragment instance) {
+    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectSharedPreferences(FavoritesFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private FavoritesFragment injectSipCommand(FavoritesFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private FavoritesFragment injectDataRepository(FavoritesFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private FavoritesFragment injectAnalyticsTracker(FavoritesFragment instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectAdapter(FavoritesFragment instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectMeetingRepository(FavoritesFragment instance) {
+    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectCallHelper(FavoritesFragment instance) {
+    // Reads the provider built in initialize rather than applicationComponent, so every fragment
+    // this injector fills draws from the same provider.
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectOnboardingDemoHelper(FavoritesFragment instance) {
+    instance.onboardingDemoHelper = applicationComponent.onboardingDemoHelperProvider.get();
+    return instance;
+  }
+
+  private FavoritesFragment injectPermissionUtil(FavoritesFragment instance) {
+    instance.permissionUtil = applicationComponent.permissionUtil();
+    return instance;
+  }
+
+  private FavoritesFragment injectVoipRepository(FavoritesFragment instance) {
+    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of FavoritesFragment. Any other argument type fails the cast in
+ * inject.
+ */
+public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final StartActivitySubcomponent viewModelModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    @SuppressWarnings("unchecked")
+    public FavoritesFragmentMembersInjector2(ApplicationComponent appComponent, StartActivitySubcomponent viewModelModule) {
+        this.appComponent = appComponent;
+        this.viewModelModule = viewModelModule;
+        // This is built once per injector, so all inject calls on this injector share this
+        // callHelper provider. The eight providers are positional arguments to
+        // CallHelperModule.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+                this.appComponent.contextProvider,
+                this.appComponent.preferencesModule,
+                this.appComponent.settingsProvider,
+                this.appComponent.dataRepositoryFactory,
+                SipCommandFactory.InstanceHolder.INSTANCE,
+                this.appComponent.configProvider,
+                this.appComponent.telephonyProvider,
+                this.appComponent.callLogProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        FavoritesFragment instance = (FavoritesFragment) arg0;
+        // The dispatching injector from buildDispatchingInjector() and messageService from
+        // activityInjectorProvider both come from viewModelModule. Every other field comes from
+        // appComponent, callHelperProvider or SipCommandFactory.
+        dagger.android.support.g_2.a(instance, viewModelModule.buildDispatchingInjector());
+        instance.messageService = viewModelModule.activityInjectorProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callLog = appComponent.callLogProvider.get();
+        instance.settings = appComponent.settingsProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
+        instance.networkRepository = appComponent.networkRepository();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import dagger.android.AndroidInjector;
+import di.FavoritesInjectorFactory;
+
+/**
+ * Builds injectors for FavoritesFragment from the two components held here.
+ */
+public final class FavoritesFragmentSubcomponentFactory implements FavoritesInjectorFactory
+{
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public FavoritesFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. The fragment is not kept, and each call
+     * yields a new subcomponent.
+     */
+    @Override
+    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    {
+        // fails fast on a null fragment
+        ((FavoritesFragment) (fragment)).getClass();
+        return new FavoritesFragmentSubcomponent(component, module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import bindings.FavoritesInjectorFactory;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Produces injectors for FavoritesFragment.
+ */
+public final class FavoritesSubcomponentFactory implements FavoritesInjectorFactory {
+  public final AppComponent appComponent;
+
+  public final DialogComponent dialogComponent;
+
+  public FavoritesSubcomponentFactory(AppComponent appComponent,
+      DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object input) {
+    // Rejects a null or non-FavoritesFragment input with an exception. The returned injector is
+    // not tied to this instance.
+    Objects.requireNonNull((FavoritesFragment) input);
+    return new FavoritesFragmentInjector(appComponent, dialogComponent);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.permission.AppPermissionsFragment;
+
+/**
+ * Fills an AppPermissionsFragment from the registration subcomponent and the app component.
+ */
+public final class FragmentBaseMembersInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent childComponent;
+
+    public FragmentBaseMembersInjector(AppComponent appComponent, RegistrationSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        AppPermissionsFragment fragment = (AppPermissionsFragment) o;
+        // Runs before any field is assigned; if it throws, this method leaves the fragment
+        // untouched.
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.callService = this.appComponent.configurationProvider.get();
+        fragment.accountManager = this.appComponent.sessionProvider.get();
+        fragment.sipService = SingletonProvider.createRepository();
+    }
+
+}

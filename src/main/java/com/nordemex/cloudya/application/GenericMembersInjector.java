@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import ui.search.DestinationGroupSearchFragment;
+
+/**
+ * Injects DestinationGroupSearchFragment; besides the common fields it also sets
+ * networkRepository.
+ */
+public final class GenericMembersInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent builder;
+
+    public GenericMembersInjector(ApplicationComponent component, AppInjectorComponent builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException before a field is set.
+        DestinationGroupSearchFragment fragment = (DestinationGroupSearchFragment)instance;
+        g_2.a(fragment, builder.buildDispatchingInjector());
+        fragment.presenter = builder.presenterProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.dataRepository = component.dataRepository();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.networkRepository = component.networkRepository();
+    }
+}

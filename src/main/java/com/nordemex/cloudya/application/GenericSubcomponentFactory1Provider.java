@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get creates a new factory, reading the two fields of source at call time.
+ */
+public final class GenericSubcomponentFactory1Provider implements Provider {
+  public final ConferenceSubcomponent source;
+
+  public GenericSubcomponentFactory1Provider(ConferenceSubcomponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return new GenericSubcomponentFactory1(source.appComponent, source.subcomponent);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import search.group.GroupSearchFragment;
+import injectorfactories.GroupSearchInjectorFactoryType;
+import java.util.Objects;
+
+public final class GroupSearchFragmentInjectorFactory implements GroupSearchInjectorFactoryType {
+  public final ApplicationComponent applicationConponent;
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public GroupSearchFragmentInjectorFactory(ApplicationComponent applicationConponent,
+      ConferenceDialogSubcomponent subcomponent) {
+    this.applicationConponent = applicationConponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Throws on null or a non-GroupSearchFragment; the instance itself is not passed on, only the
+   * stored component references.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((GroupSearchFragment) instance);
+    return new CallMembersInjector(applicationConponent, subcomponent);
+  }
+}

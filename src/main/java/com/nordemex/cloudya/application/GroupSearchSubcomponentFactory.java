@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import search.group.GroupSearchFragment;
+import injection.SubcomponentInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates a new SearchFragmentInjector for GroupSearchFragment on every call.
+ */
+public final class GroupSearchSubcomponentFactory implements SubcomponentInjectorFactory {
+  public final AppComponent component;
+  public final DialogSubcomponent fragmentModule;
+
+
+  public GroupSearchSubcomponentFactory(
+      AppComponent appComponent,
+      DialogSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and a non-GroupSearchFragment ClassCastException; the
+    // fragment is only checked.
+    Objects.requireNonNull((GroupSearchFragment) instance);
+    return new SearchFragmentInjector(component, fragmentModule);
+  }
+}

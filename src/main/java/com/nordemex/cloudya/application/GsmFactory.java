@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+import di.GsmInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Creates the GsmFragment injector.
+ */
+public final class GsmFactory implements GsmInjectorFactory {
+  public final AppComponent component;
+
+  public final DialogComponent module;
+
+  public GsmFactory(AppComponent component, DialogComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object o) {
+    // Throws on null or a non-GsmFragment. Otherwise the argument is ignored.
+    Objects.requireNonNull((GsmFragment) o);
+
+    return new GsmMembersInjector2(component, module);
+  }
+}

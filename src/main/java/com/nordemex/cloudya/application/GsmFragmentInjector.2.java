@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class GsmFragmentInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DetailSubcomponent fragmentModule;
+
+    public GsmFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = detailSubcomponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        GsmFragment gsmFragment = (GsmFragment) obj;
+        dagger.android.support.g_2.a(gsmFragment, this.fragmentModule.buildDispatchingInjector());
+        gsmFragment.messageService = this.fragmentModule.activityInjectorProvider.get();
+        gsmFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        gsmFragment.sipCommand = SingletonProvider.getInstance();
+        gsmFragment.dataRepository = this.appComponent.dataRepository();
+        gsmFragment.factory = this.appComponent.viewModelFactory.get();
+        gsmFragment.sipService = SingletonProvider.getInstance();
+        gsmFragment.telephonyService = this.appComponent.telephonyService();
+        // This comes from a static helper that runs on every inject call, not from a provider
+        // field.
+        gsmFragment.teldaVioNumberHelper = AppComponent.createUiPreferencesHelper(this.appComponent);
+    }
+}

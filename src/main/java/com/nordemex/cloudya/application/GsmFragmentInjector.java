@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects GsmFragment. It takes the message service from viewModelComponent and everything else
+ * from appComponent or SingletonProvider.
+ */
+public final class GsmFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ViewModelComponent viewModelComponent;
+
+   public GsmFragmentInjector(ApplicationComponent appComponent,
+       ViewModelComponent viewModelComponent) {
+     this.appComponent = appComponent;
+     this.viewModelComponent = viewModelComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     GsmFragment object = (GsmFragment) arg;
+     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     object.messageService = viewModelComponent.serviceProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.factory = appComponent.viewModelFactoryProvider.get();
+     // sipService is obtained by the same SingletonProvider.provide() call that filled sipCommand.
+     object.sipService = SingletonProvider.provide();
+     object.telephonyService = appComponent.telephonyService();
+     // This value comes from a static helper call rather than a provider, so the helper runs on
+     // every inject.
+     object.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
+   }
+}

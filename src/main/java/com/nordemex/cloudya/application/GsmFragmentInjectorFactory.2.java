@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import injectorfactories.GsmInjectorFactoryType;
+import java.util.Objects;
+
+public final class GsmFragmentInjectorFactory implements GsmInjectorFactoryType {
+  public final ApplicationComponent applicationComponent;
+  public final DialogSubcomponent subcomponent;
+
+  public GsmFragmentInjectorFactory(ApplicationComponent applicationComponent,
+      DialogSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Rejects null and non-GsmFragment instances with an exception; otherwise returns a new injector
+   * that holds only the two components.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((GsmFragment) instance);
+    return new GsmFragmentMembersInjector(applicationComponent, subcomponent);
+  }
+}

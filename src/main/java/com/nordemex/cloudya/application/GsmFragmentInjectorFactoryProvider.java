@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GsmFragmentInjectorFactory instances on demand.
+ */
+public final class GsmFragmentInjectorFactoryProvider implements Provider {
+
+    public final RegistrationSubcomponent source;
+
+    public GsmFragmentInjectorFactoryProvider(RegistrationSubcomponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new factory from source's current fields. Nothing is cached.
+        return new GsmFragmentInjectorFactory(source.appComponent, source.self);
+    }
+}

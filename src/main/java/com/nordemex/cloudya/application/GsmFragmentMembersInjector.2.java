@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the injectable fields of GsmFragment. Other argument types fail the cast in inject.
+ */
+public final class GsmFragmentMembersInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent activityModule;
+
+    public GsmFragmentMembersInjector(ApplicationComponent appComponent, MainInjectorComponent activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        GsmFragment instance = (GsmFragment) arg0;
+        dagger.android.support.g_2.a(instance, activityModule.buildInjectorMap());
+        instance.messageService = activityModule.presenterProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        // sipService gets its own SipCommandFactory.newInstance() call, separate from the one for
+        // sipCommand above.
+        instance.sipService = SipCommandFactory.newInstance();
+        instance.telephonyService = appComponent.telephonyService();
+        // teldaVioNumberHelper comes from the static ApplicationComponent.uiPreferencesHelper,
+        // not from a provider.
+        instance.teldaVioNumberHelper = ApplicationComponent.uiPreferencesHelper(appComponent);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+import injection.GsmInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Builds a new GsmFragmentInjector for GsmFragment on each create.
+ */
+public final class GsmFragmentSubcomponentFactory2 implements GsmInjectorFactory {
+  public final AppComponent component;
+  public final FeatureComponent fragmentModule;
+
+  public GsmFragmentSubcomponentFactory2(
+      AppComponent appComponent,
+      FeatureComponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and any other type ClassCastException; the fragment is not
+    // passed on.
+    Objects.requireNonNull((GsmFragment) instance);
+    return new GsmFragmentInjector(component, fragmentModule);
+  }
+
+}

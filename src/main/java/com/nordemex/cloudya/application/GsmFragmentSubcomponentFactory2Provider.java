@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class GsmFragmentSubcomponentFactory2Provider implements Provider {
+
+    public final StartActivitySubcomponent source;
+
+    public GsmFragmentSubcomponentFactory2Provider(StartActivitySubcomponent startActivitySubcomponent) {
+        this.source = startActivitySubcomponent;
+    }
+
+    /**
+     * Every call returns a new factory built from the source's component and module fields.
+     */
+    @Override
+    public final Object get() {
+        return new GsmFragmentSubcomponentFactory2(this.source.component, this.source.module);
+    }
+}

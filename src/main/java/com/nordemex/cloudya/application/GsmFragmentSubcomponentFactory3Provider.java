@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class GsmFragmentSubcomponentFactory3Provider implements Provider<GsmFragmentSubcomponentFactory3> {
+    public final CallSubcomponent module;
+
+    public GsmFragmentSubcomponentFactory3Provider(CallSubcomponent component) {
+        this.module = component;
+    }
+
+    /**
+     * A new GsmFragmentSubcomponentFactory3 per call, built from the CallSubcomponent's
+     * appComponent and self; not cached.
+     */
+    @Override // javax.inject.Provider
+    public final GsmFragmentSubcomponentFactory3 get() {
+        CallSubcomponent callSubcomponent = this.module;
+        return new GsmFragmentSubcomponentFactory3(callSubcomponent.appComponent, callSubcomponent.self);
+    }
+}

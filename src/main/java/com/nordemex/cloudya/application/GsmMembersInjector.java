@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of a GsmFragment from the application component and an
+ * ActivityInjectorComponent.
+ */
+public final class GsmMembersInjector
+  implements AndroidInjector<GsmFragment>
+{
+  public final ApplicationComponent appComponent;
+  
+  public final ActivityInjectorComponent fragmentComponent;
+  
+  public GsmMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent fragmentComponent)
+  {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+  
+  @Override
+  public void inject(GsmFragment instance)
+  {
+    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.factory = appComponent.viewModelFactory.get();
+    // sipService and sipCommand are both filled from SingletonProvider.getInstance().
+    instance.sipService = SingletonProvider.getInstance();
+    instance.telephonyService = appComponent.telephonyService();
+    // This helper is created through a static method of ApplicationComponent that is given the
+    // application component.
+    instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
+  }
+}

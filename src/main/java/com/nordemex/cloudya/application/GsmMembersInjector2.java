@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of a GsmFragment from the dialog component, the application component and
+ * static calls.
+ */
+public final class GsmMembersInjector2 implements AndroidInjector {
+  public final DialogComponent dialogComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public GsmMembersInjector2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException before any assignment.
+    GsmFragment obj = (GsmFragment) instance;
+
+    dagger.android.support.g_2.a(obj, dialogComponent.buildDispatchingInjector());
+
+    obj.messageService = dialogComponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    // This repeats the call used for tracker above.
+    obj.gsmTracker = SingletonProvider.sipCommand();
+    obj.telephonyService = appComponent.telephonyService();
+    // This is built through a static call on ApplicationComponent each time inject runs.
+    obj.uiPreferencesHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
+  }
+}

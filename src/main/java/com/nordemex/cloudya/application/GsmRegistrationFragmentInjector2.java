@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a RegisterGsmFragment from a ConferenceSubcomponent parent and the application component.
+ */
+public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<RegisterGsmFragment> {
+  public final ConferenceSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public GsmRegistrationFragmentInjector2(ApplicationComponent appComponent, ConferenceSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(RegisterGsmFragment instance) {
+    // Runs first. createDispatchingInjector is called on every injection.
+    dagger.android.support.g_2.a(instance, parentComponent.createDispatchingInjector());
+    instance.messageService = parentComponent.injectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    // telephonyService gets what provideUserManager() returns, called directly on the application
+    // component.
+    instance.telephonyService = appComponent.provideUserManager();
+  }
+}

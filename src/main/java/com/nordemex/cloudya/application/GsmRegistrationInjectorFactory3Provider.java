@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GsmRegistrationInjectorFactory3 from the feature component's
+ * applicationComponent and self.
+ */
+public final class GsmRegistrationInjectorFactory3Provider implements Provider {
+   public final FeatureComponent component;
+
+   public GsmRegistrationInjectorFactory3Provider(FeatureComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      FeatureComponent component = this.component;
+      return new GsmRegistrationInjectorFactory3(component.applicationComponent, component.self);
+   }
+}

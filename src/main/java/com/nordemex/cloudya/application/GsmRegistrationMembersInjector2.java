@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+
+/**
+ * Injects a RegisterGsmFragment. Unlike most siblings it also sets telephonyService.
+ */
+public final class GsmRegistrationMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final ActivityInjectorComponent builder;
+
+  public GsmRegistrationMembersInjector2(
+      ApplicationComponent appComponent, ActivityInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Any other type throws ClassCastException before a field is written.
+    RegisterGsmFragment instance = (RegisterGsmFragment) object;
+    // createInjector() is called anew on every inject.
+    dagger.android.support.g_2.a(instance, builder.createInjector());
+    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.telephonyService = appComponent.telephonyService();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a RegisterGsmFragment's fields from the app component and the dialog subcomponent.
+ */
+public final class GsmRegistrationMembersInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogSubcomponent module;
+
+    public GsmRegistrationMembersInjector3(AppComponent component, DialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException before any field is written.
+        RegisterGsmFragment instance = (RegisterGsmFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        // telephonyService is a direct component call, so it is fetched anew on every inject call.
+        instance.telephonyService = component.telephonyService();
+    }
+}

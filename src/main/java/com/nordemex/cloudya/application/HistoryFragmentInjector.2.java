@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills HistoryFragment with only the base fields. The dispatching and child injectors come from
+ * featureComponent, and the preferences, SIP command and data repository come from elsewhere.
+ */
+public final class HistoryFragmentInjector implements AndroidInjector<HistoryFragment> {
+  public final AppComponent appComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public HistoryFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+    this.appComponent = appComponent;
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final void inject(HistoryFragment instance) {
+    dagger.android.support.g_2.a(instance, featureComponent.createInjector());
+    // The child injector is read from featureComponent.teldaVioProvider.
+    instance.childInjector = featureComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

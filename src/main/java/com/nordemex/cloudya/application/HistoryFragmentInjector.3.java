@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class HistoryFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final RegistrationSubcomponent subcomponent;
+
+
+    public HistoryFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a HistoryFragment throws ClassCastException here, before any field
+        // is set.
+        HistoryFragment instance = (HistoryFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the subcomponent. Every other field comes from the component
+        // or from SingletonProvider.
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills only the shared base fields of HistoryFragment; it needs no view model factory or call
+ * helpers.
+ */
+public final class HistoryFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final StartActivitySubcomponent parent;
+
+  public HistoryFragmentInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent parent) {
+    this.applicationComponent = applicationComponent;
+    this.parent = parent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    HistoryFragment fragment = (HistoryFragment) instance;
+    // Runs before any field is assigned, with the parent's dispatching injector.
+    dagger.android.support.g_2.a(fragment, parent.buildDispatchingInjector());
+    fragment.messageService = parent.messageServiceProvider.get();
+    fragment.sharedPreferences = applicationComponent.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.dataRepository = applicationComponent.dataRepository();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects HistoryFragment with only the base field set. messageService is taken from
+ * callComponent.callHelperProvider, not from appComponent.
+ */
+public final class HistoryFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final CallSubcomponent callComponent;
+
+   public HistoryFragmentInjector(ApplicationComponent appComponent,
+       CallSubcomponent callComponent) {
+     this.appComponent = appComponent;
+     this.callComponent = callComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     HistoryFragment object = (HistoryFragment) arg;
+     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     object.messageService = callComponent.callHelperProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+   }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class HistoryFragmentInjector2 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogSubcomponent fragmentModule;
+
+    public HistoryFragmentInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = dialogSubcomponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        BaseMessageFragment historyFragment = (HistoryFragment) obj;
+        dagger.android.support.g_2.a(historyFragment, this.fragmentModule.buildInjectorMap());
+        historyFragment.messageService = this.fragmentModule.presenterProvider.get();
+        historyFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        historyFragment.sipCommand = SingletonProvider.getInstance();
+        historyFragment.dataRepository = this.appComponent.dataRepository();
+    }
+}

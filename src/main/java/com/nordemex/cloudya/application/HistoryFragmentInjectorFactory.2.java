@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import injectorfactories.HistoryInjectorFactoryType;
+import java.util.Objects;
+
+public final class HistoryFragmentInjectorFactory implements HistoryInjectorFactoryType {
+  public final ApplicationComponent applicationComponent;
+  public final DialogComponent subcomponent;
+
+  public HistoryFragmentInjectorFactory(ApplicationComponent applicationComponent,
+      DialogComponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * A null instance throws NullPointerException and any non-HistoryFragment throws
+   * ClassCastException; the new injector never sees the instance.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((HistoryFragment) instance);
+    return new HistoryFragmentMembersInjector2(applicationComponent, subcomponent);
+  }
+}

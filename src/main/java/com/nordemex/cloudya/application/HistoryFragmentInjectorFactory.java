@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+
+import di.HistoryInjectorFactory;
+
+/**
+ * Builds the members injector for a HistoryFragment from the two held components.
+ */
+public final class HistoryFragmentInjectorFactory
+        implements HistoryInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final ActivityInjectorComponent component;
+
+    public HistoryFragmentInjectorFactory(ApplicationComponent appComponent,
+            ActivityInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((HistoryFragment) seedInstance).getClass();
+        // A seed of another type throws ClassCastException. Each call returns a fresh injector.
+        return new HistoryMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects HistoryFragment instances. Other argument types fail the cast in inject.
+ */
+public final class HistoryFragmentMembersInjector2 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 activityModule;
+
+    public HistoryFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // The cast demands a HistoryFragment, but only fields reachable through the
+        // BaseMessageFragment type are set here.
+        BaseMessageFragment instance = (HistoryFragment) arg0;
+        dagger.android.support.g_2.a(instance, activityModule.buildDispatchingInjector());
+        instance.messageService = activityModule.messageServiceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

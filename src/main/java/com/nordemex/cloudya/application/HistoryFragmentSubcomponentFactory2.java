@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+
+import dagger.android.AndroidInjector;
+import injection.HistoryInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates a new HistoryFragmentInjector2 for HistoryFragment on each call;
+ * HistoryPresenterProvider builds instances of this factory.
+ */
+public final class HistoryFragmentSubcomponentFactory2 implements HistoryInjectorFactory {
+  public final AppComponent component;
+  public final DialogSubcomponent subcomponentModule;
+
+
+  public HistoryFragmentSubcomponentFactory2(
+      AppComponent appComponent,
+      DialogSubcomponent subcomponentModule) {
+    this.component = appComponent;
+    this.subcomponentModule = subcomponentModule;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and other types ClassCastException; the fragment is not
+    // passed to the injector.
+    Objects.requireNonNull((HistoryFragment) instance);
+    return new HistoryFragmentInjector2(component, subcomponentModule);
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import dagger.android.AndroidInjector;
+import injectorfactories.HistoryBindingFactory;
+
+public final class HistoryInjectorFactory implements HistoryBindingFactory {
+    public final ApplicationComponent component;
+
+    public final AppInjectorComponent module;
+
+    public HistoryInjectorFactory(ApplicationComponent component, AppInjectorComponent appInjectorComponent) {
+        this.component = component;
+        this.module = appInjectorComponent;
+    }
+
+    /**
+     * A non-HistoryFragment throws ClassCastException on the cast. The fragment is only checked,
+     * and a new injector is built on every call.
+     */
+    @Override
+    public final AndroidInjector<? extends Object> create(Object instance) {
+        // null check
+        ((HistoryFragment) instance).getClass();
+        return new HistoryFragmentMembersInjector(this.component, this.module);
+    }
+}

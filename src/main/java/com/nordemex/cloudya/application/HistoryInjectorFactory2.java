@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import di.HistoryFragmentInjectorFactory;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes HistoryFragment injectors, each built from the same component and holder stored here.
+ */
+public final class HistoryInjectorFactory2 implements HistoryFragmentInjectorFactory {
+    public final ApplicationComponent component;
+
+    public final StartActivitySubcomponent holder;
+
+    public HistoryInjectorFactory2(ApplicationComponent component, StartActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final AndroidInjector create(Object key) {
+        // throws on null or a key of another type
+        ((HistoryFragment) key).getClass();
+        // The key is checked, not kept; each call returns a new injector.
+        return new HistoryFragmentMembersInjector(this.component, this.holder);
+    }
+}

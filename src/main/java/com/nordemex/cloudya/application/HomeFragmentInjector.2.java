@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills HomeFragment with only the base fields. The dispatching and child injectors come from
+ * conferenceDialogSubcomponent.
+ */
+public final class HomeFragmentInjector implements AndroidInjector<HomeFragment> {
+  public final AppComponent appComponent;
+
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public HomeFragmentInjector(AppComponent appComponent,
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.appComponent = appComponent;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(HomeFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    // The child injector is read from conferenceDialogSubcomponent.valueProvider.
+    instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class HomeFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final RegistrationSubcomponent subcomponent;
+
+
+    public HomeFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // The target must be an ImprintWebViewFragment. Any other type throws ClassCastException
+        // before any field is set.
+        ImprintWebViewFragment instance = (ImprintWebViewFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        // Only messageService comes from the subcomponent. The rest come from the application
+        // component and SingletonProvider.
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+    }
+
+}

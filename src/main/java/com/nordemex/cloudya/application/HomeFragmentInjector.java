@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects HomeFragment with the base field set only. messageService comes from
+ * viewModelComponent.serviceProvider, the rest from appComponent and SingletonProvider.
+ */
+public final class HomeFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ViewModelComponent viewModelComponent;
+
+   public HomeFragmentInjector(ApplicationComponent appComponent,
+       ViewModelComponent viewModelComponent) {
+     this.appComponent = appComponent;
+     this.viewModelComponent = viewModelComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     HomeFragment object = (HomeFragment) arg;
+     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     object.messageService = viewModelComponent.serviceProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+   }
+}

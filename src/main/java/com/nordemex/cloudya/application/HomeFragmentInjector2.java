@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects HomeFragment with only the base fields, using the RegistrationSubcomponent's
+ * contextProvider for messageService.
+ */
+public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment> {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+
+    public HomeFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        this.component = appComponent;
+        this.module = registrationSubcomponent;
+    }
+
+    @Override public final void inject(HomeFragment instance) {
+        injectHomeFragment(instance);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+        // Runs before the field assignments below.
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        instance.messageService = module.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        return instance;
+    }
+}

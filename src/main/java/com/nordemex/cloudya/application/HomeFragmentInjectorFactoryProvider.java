@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HomeFragmentInjectorFactory from fields of the held conference subcomponent.
+ */
+public final class HomeFragmentInjectorFactoryProvider implements Provider {
+  public final ConferenceSubcomponent conferenceSubcomponent;
+
+  public HomeFragmentInjectorFactoryProvider(ConferenceSubcomponent conferenceSubcomponent) {
+    this.conferenceSubcomponent = conferenceSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    // The second argument is the subcomponent's own nested field. A new factory is returned each
+    // call.
+    return new HomeFragmentInjectorFactory(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a HomeFragment. The fragment injector and messageService come from the feature
+ * subcomponent; the other fields come from the application component.
+ */
+public final class HomeFragmentMembersInjector implements AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent subcomponent;
+
+    public HomeFragmentMembersInjector(ApplicationComponent applicationComponent,
+                                       FeatureComponent featureComponent) {
+        component = applicationComponent;
+        subcomponent = featureComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any instance other than a HomeFragment fails here with ClassCastException.
+        HomeFragment homeFragment = (HomeFragment) instance;
+        dagger.android.support.g_2.a(homeFragment, subcomponent.createInjector());
+        homeFragment.messageService = this.subcomponent.teldaVioProvider.get();
+        homeFragment.sharedPreferences = component.sharedPreferences();
+        homeFragment.sipCommand = SingletonProvider.provide();
+        homeFragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import dagger.android.AndroidInjector;
+
+public final class HomeFragmentSubcomponentFactory3 implements InjectorFactories.ServiceInjectorFactory {
+  public final MainInjectorComponent dependencies;
+
+  public final ApplicationComponent component;
+
+  public HomeFragmentSubcomponentFactory3(ApplicationComponent component,
+      MainInjectorComponent dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * The argument must be a non-null HomeFragment; the returned HomeFragmentInjector3 is created
+   * fresh from the components and ignores the fragment.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((HomeFragment) fragment).getClass();
+    return new HomeFragmentInjector3(component, dependencies);
+  }
+}

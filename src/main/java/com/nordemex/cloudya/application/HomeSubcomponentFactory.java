@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.di.ServiceInjectorFactory;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Produces injectors for HomeFragment.
+ */
+public final class HomeSubcomponentFactory implements ServiceInjectorFactory {
+  public final AppComponent appComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public HomeSubcomponentFactory(AppComponent appComponent,
+      FeatureComponent featureComponent) {
+    this.appComponent = appComponent;
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object input) {
+    // Rejects a null or non-HomeFragment input with an exception. The returned injector does not
+    // hold this fragment.
+    Objects.requireNonNull((HomeFragment) input);
+    return new HomeFragmentMembersInjector(appComponent, featureComponent);
+  }
+}

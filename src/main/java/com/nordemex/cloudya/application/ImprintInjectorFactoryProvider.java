@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ImprintInjectorFactoryProvider implements Provider {
+    public final RegistrationSubcomponent module;
+
+    public ImprintInjectorFactoryProvider(RegistrationSubcomponent module) {
+
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a new factory bound to this module's component and subcomponent. Nothing
+     * is cached here.
+     */
+    @Override
+    public Object get() {
+
+        return new ImprintInjectorFactory(module.component, module.subcomponent);
+    }
+}

@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the BaseMessageFragment fields of an ImprintWebViewFragment. The view model factory is
+ * taken from the detail subcomponent.
+ */
+public final class ImprintWebViewFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DetailSubcomponent detailSubcomponent;
+
+  public ImprintWebViewFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DetailSubcomponent detailSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.detailSubcomponent = detailSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ImprintWebViewFragment fragment = (ImprintWebViewFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+  }
+
+  private ImprintWebViewFragment injectAndroidInjector(ImprintWebViewFragment instance) {
+    dagger.android.support.g_2.a(instance, detailSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
+    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSharedPreferences(BaseMessageFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSipCommand(BaseMessageFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private BaseMessageFragment injectDataRepository(BaseMessageFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+import dagger.android.AndroidInjector;
+
+public final class ImprintWebViewFragmentSubcomponentFactory implements InjectorFactories.SliderInjectorFactory {
+  public final AppInjectorComponent2 subcomponent;
+
+  public final ApplicationComponent component;
+
+  public ImprintWebViewFragmentSubcomponentFactory(ApplicationComponent component,
+      AppInjectorComponent2 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * A null or non-ImprintWebViewFragment argument throws; otherwise a fresh ShareFragmentInjector
+   * is returned, built only from the stored components.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((ImprintWebViewFragment) fragment).getClass();
+    return new ShareFragmentInjector(component, subcomponent);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector<InAppRatingDialogFragment> {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    public InAppRatingDialogFragmentInjector2(AppComponent appComponent, FeatureComponent featureComponent) {
+        this.component = appComponent;
+        this.module = featureComponent;
+    }
+
+    @Override public final void inject(InAppRatingDialogFragment instance) {
+        injectInAppRatingDialogFragment(instance);
+    }
+
+    /**
+     * Uses e_2.a with the FeatureComponent's androidInjector, before any field is set.
+     */
+    private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
+        dagger.android.support.e_2.a(instance, module.androidInjector());
+        instance.messageService = module.teldaVioProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // tracker comes from a static AppComponent helper given the whole component, not from a
+        // provider lookup like the other fields.
+        instance.tracker = AppComponent.createCoreServiceHelper(component);
+        instance.dataRepositoryImpl = component.dataRepository();
+        instance.sharedPreferences = component.sharedPreferences();
+        return instance;
+    }
+}

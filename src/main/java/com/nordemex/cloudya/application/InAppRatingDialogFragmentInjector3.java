@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills an InAppRatingDialogFragment from two sources: the dialog's parent component and the
+ * application-wide component.
+ */
+public final class InAppRatingDialogFragmentInjector3 implements AndroidInjector<InAppRatingDialogFragment> {
+  public final DialogComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public InAppRatingDialogFragmentInjector3(ApplicationComponent appComponent, DialogComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(InAppRatingDialogFragment instance) {
+    // This runs before any field below is assigned. The parent's injector is requested on every
+    // inject call, not once per injector.
+    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    instance.injector = parentComponent.injectorProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    // A static helper on ApplicationComponent is called on every injection. No provider field is
+    // used for it.
+    instance.tracker = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.dataRepositoryImpl = appComponent.dataRepository();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+  }
+}

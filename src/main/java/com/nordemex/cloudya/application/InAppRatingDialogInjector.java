@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills an InAppRatingDialogFragment. It goes through e_2.a rather than the g_2.a used by the
+ * plain fragment injectors.
+ */
+public final class InAppRatingDialogInjector implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent parentComponent;
+
+    public InAppRatingDialogInjector(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(final Object dialogFragment) {
+        // Non-matching arguments throw ClassCastException. Null survives the cast but fails at the
+        // first field assignment.
+        final InAppRatingDialogFragment dialogFrag = (InAppRatingDialogFragment)dialogFragment;
+        dagger.android.support.e_2.a(dialogFrag, this.parentComponent.createDispatchingInjector());
+        dialogFrag.messageService = this.parentComponent.presenterProvider.get();
+        dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+        // The tracker comes from a static helper that takes the app component, not from a provider
+        // field.
+        dialogFrag.tracker = ApplicationComponent.provideTracker(this.appComponent);
+        dialogFrag.dataRepositoryImpl = this.appComponent.dataRepository();
+        dialogFrag.sharedPreferences = this.appComponent.sharedPreferences();
+    }
+}

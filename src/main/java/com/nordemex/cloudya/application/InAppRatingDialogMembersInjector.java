@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills an InAppRatingDialogFragment. The fragment injector and activityInjector come from the
+ * StartActivitySubcomponent; every other field comes from the application component.
+ */
+public final class InAppRatingDialogMembersInjector implements AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final StartActivitySubcomponent subcomponent;
+
+    public InAppRatingDialogMembersInjector(
+            ApplicationComponent applicationComponent,
+            StartActivitySubcomponent startActivitySubcomponent) {
+        component = applicationComponent;
+        subcomponent = startActivitySubcomponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any instance other than an InAppRatingDialogFragment fails here with ClassCastException.
+        InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) instance;
+        dagger.android.support.e_2.a(inAppRatingDialogFragment, subcomponent.buildDispatchingInjector());
+        inAppRatingDialogFragment.activityInjector =
+                subcomponent.activityInjectorProvider.get();
+        inAppRatingDialogFragment.viewModelFactory =
+                component.viewModelFactoryProvider.get();
+        // tracker comes from a static ApplicationComponent helper that receives the component, not
+        // from a provider.
+        inAppRatingDialogFragment.tracker = ApplicationComponent.createCoreServiceHelper(component);
+        inAppRatingDialogFragment.dataRepositoryImpl = component.dataRepository();
+        inAppRatingDialogFragment.sharedPreferences = component.sharedPreferences();
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class InAppRatingFragmentInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent fragmentModule;
+
+    public InAppRatingFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = registrationSubcomponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) obj;
+        dagger.android.support.e_2.a(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
+        inAppRatingDialogFragment.messageService = this.fragmentModule.contextProvider.get();
+        inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        // The tracker comes from a static helper that is called on every inject.
+        inAppRatingDialogFragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);
+        inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();
+        inAppRatingDialogFragment.sharedPreferences = this.appComponent.sharedPreferences();
+    }
+}

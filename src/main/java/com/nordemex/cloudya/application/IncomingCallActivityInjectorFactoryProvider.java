@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class IncomingCallActivityInjectorFactoryProvider implements Provider {
+  public final AppComponent appComponent;
+
+  public IncomingCallActivityInjectorFactoryProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Each call builds a new factory from appComponent.self alone, with no subcomponent involved.
+   */
+  @Override
+  public final Object get() {
+    return new IncomingCallActivityInjectorFactory(appComponent.self);
+  }
+}

@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+
+import dagger.android.AndroidInjector;
+
+public final class IncomingCallDialogActivitySubcomponentFactory implements InjectorFactories.ButtonInjectorFactory {
+  public final AppComponent component;
+
+  public IncomingCallDialogActivitySubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector createInjector(Object instance) {
+    // type and null check of the instance
+    ((IncomingCallDialogActivity) instance).getClass();
+    // The instance is not passed on; the returned subcomponent is built only from the app
+    // component.
+    return new ConferenceSubcomponent(component);
+  }
+}

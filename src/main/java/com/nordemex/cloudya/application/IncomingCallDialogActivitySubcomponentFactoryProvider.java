@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new IncomingCallDialogActivity factory from each get().
+ */
+public final class IncomingCallDialogActivitySubcomponentFactoryProvider implements Provider {
+  public final AppComponent appComponent;
+
+  public IncomingCallDialogActivitySubcomponentFactoryProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Passes AppComponent's own self rather than a subcomponent.
+    return new IncomingCallDialogActivitySubcomponentFactory(appComponent.self);
+  }
+}

@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+import search.phone.PhoneSearchFragment;
+
+/**
+ * Fills a PhoneSearchFragment with the call-related set plus viewModelFactory and
+ * networkRepository.
+ */
+public final class ItemDialogMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ItemDialogMembersInjector(
+      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Public, non-final and assigned once here, so replacing it later changes which CallHelper
+    // subsequent inject calls store. The factory arguments follow CallHelperFactory.create by
+    // position.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException before a field is set. Null passes the cast and
+    // fails no later than the first field store.
+    PhoneSearchFragment instance = (PhoneSearchFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.messageService = fragmentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

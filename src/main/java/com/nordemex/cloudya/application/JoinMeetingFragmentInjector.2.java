@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills JoinMeetingFragment. The dispatching and child injectors come from
+ * registrationSubcomponent, and the call helper provider is owned by this injector.
+ */
+public final class JoinMeetingFragmentInjector implements AndroidInjector<JoinMeetingFragment> {
+  public final AppComponent appComponent;
+
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public JoinMeetingFragmentInjector(AppComponent appComponent,
+      RegistrationSubcomponent registrationSubcomponent) {
+    this.appComponent = appComponent;
+    this.registrationSubcomponent = registrationSubcomponent;
+    // Built once in the constructor from the same appComponent providers as the other call helper
+    // wirings. Every inject call through this injector shares this provider object.
+    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+  }
+
+  @Override
+  public final void inject(JoinMeetingFragment instance) {
+    dagger.android.support.g_2.a(instance, registrationSubcomponent.buildInjectorMap());
+    // The child injector comes from registrationSubcomponent.contextProvider.
+    instance.childInjector = registrationSubcomponent.contextProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.settings = appComponent.settingsProvider.get();
+    instance.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+public final class JoinMeetingFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ConferenceSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public JoinMeetingFragmentInjector(ApplicationComponent component,
+                                ConferenceSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+
+        // This must come after both assignments above, because initialize() reads component's
+        // providers to build callHelperProvider.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Built once per injector instance. Every inject() call on this injector draws its
+        // CallHelper from this same provider chain.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object target) {
+        JoinMeetingFragment instance = (JoinMeetingFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
+        // callHelperProvider is public and non-final, so whatever it holds at this point supplies
+        // callHelper.
+        instance.callHelper = callHelperProvider.get();
+    }
+
+}

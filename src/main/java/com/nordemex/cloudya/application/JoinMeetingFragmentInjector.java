@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvideFactory;
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects JoinMeetingFragment. It holds a call-helper provider of its own in addition to the one
+ * on callComponent.
+ */
+public final class JoinMeetingFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final CallSubcomponent callComponent;
+
+   public Provider<CallHelper> callHelperProvider;
+
+   public JoinMeetingFragmentInjector(ApplicationComponent appComponent,
+       CallSubcomponent callComponent) {
+     this.appComponent = appComponent;
+     this.callComponent = callComponent;
+     // Built once per injector instance from appComponent bindings, so every inject call here
+     // shares this provider object.
+     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     JoinMeetingFragment object = (JoinMeetingFragment) arg;
+     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     // This reads callComponent.callHelperProvider. callHelper below reads this injector's own
+     // provider, and the two are separate provider objects.
+     object.messageService = callComponent.callHelperProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.callService = appComponent.callServiceProvider.get();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     object.callRepository = appComponent.callRepositoryProvider.get();
+     object.callHelper = callHelperProvider.get();
+   }
+}

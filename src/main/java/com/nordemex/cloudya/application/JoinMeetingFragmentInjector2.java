@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects JoinMeetingFragment. The child injector and feedback messenger come from the
+ * DialogComponent parent, and everything else comes from appComponent.
+ */
+public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+  public final DialogComponent parentModule;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public JoinMeetingFragmentInjector2(ApplicationComponent appComponent, DialogComponent parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+    // Built once per injector instance, not once per inject call. Fragments injected through this
+    // instance all draw their CallHelper from this same provider.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperModule.create(
+                appComponent.contextProvider,
+                appComponent.callManagerProvider,
+                appComponent.accountRepositoryProvider,
+                appComponent.audioManagerProvider,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.connectionServiceProvider,
+                appComponent.permissionHelperProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object inst) {
+    // Anything other than a JoinMeetingFragment fails here with ClassCastException.
+    JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) inst;
+    // Runs before any field is set, using the parent's dispatching injector.
+    dagger.android.support.g_2.a(joinMeetingFragment, parentModule.createInjector());
+
+    joinMeetingFragment.feedbackMessenger = parentModule.valueProvider.get();
+    joinMeetingFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    joinMeetingFragment.singleton = SingletonProvider.provide();
+    joinMeetingFragment.dataRepository = appComponent.dataRepository();
+    joinMeetingFragment.callService = appComponent.callServiceProvider.get();
+    joinMeetingFragment.accountRepository = appComponent.accountRepositoryProvider.get();
+    joinMeetingFragment.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    joinMeetingFragment.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a JoinMeetingFragment. It owns a CallHelper provider, and its parent supplies
+ * messageService through valueProvider.
+ */
+public final class JoinMeetingFragmentInjector4 implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent parentComponent;
+    public Provider<CallHelper> callHelperProvider;
+    
+    public JoinMeetingFragmentInjector4(final ApplicationComponent appComponent, final DispatchingInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // Built once per injector, so all inject calls on this instance share this provider. Other
+        // injectors build separate ones from the same inputs.
+        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    }
+    
+    @Override
+    public final void inject(final Object joinMeetingFragment) {
+        // A non-JoinMeetingFragment argument throws ClassCastException. A null one fails at a
+        // later field write.
+        final JoinMeetingFragment joinFragment = (JoinMeetingFragment)joinMeetingFragment;
+        dagger.android.support.g_2.a(joinFragment, this.parentComponent.createInjector());
+        joinFragment.messageService = this.parentComponent.valueProvider.get();
+        joinFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        joinFragment.sipCommand = SingletonProvider.getInstance();
+        joinFragment.dataRepository = this.appComponent.dataRepository();
+        joinFragment.callLog = this.appComponent.callLogProvider.get();
+        joinFragment.settings = this.appComponent.settingsProvider.get();
+        joinFragment.listener = this.appComponent.listenerProvider.get();
+        // Uses this injector's own provider, not a component field.
+        joinFragment.callHelper = this.callHelperProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+
+import app.di.WorkerInjectorFactory;
+
+/**
+ * Builds the members injector for a JoinMeetingFragment from the two held components.
+ */
+public final class JoinMeetingFragmentInjectorFactory
+        implements WorkerInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final AppSubcomponentInjector component;
+
+    public JoinMeetingFragmentInjectorFactory(ApplicationComponent appComponent,
+            AppSubcomponentInjector component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((JoinMeetingFragment) seedInstance).getClass();
+        // A seed of another type throws ClassCastException. The seed is not kept, and each call
+        // returns a new injector.
+        return new JoinMeetingMembersInjector(appComponent, component);
+    }
+}

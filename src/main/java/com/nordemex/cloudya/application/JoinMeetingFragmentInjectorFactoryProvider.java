@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class JoinMeetingFragmentInjectorFactoryProvider implements Provider {
+   public final DialogComponent component;
+
+   public JoinMeetingFragmentInjectorFactoryProvider(DialogComponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Returns a freshly constructed factory every time, bound to appComponent and this component's
+    * self.
+    */
+   @Override
+   public final Object get() {
+     return new JoinMeetingFragmentInjectorFactory(component.appComponent, component.self) ;
+   }
+}

@@ -1,0 +1,96 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a JoinMeetingFragment's fields from the feature component and the application component,
+ * including a call helper.
+ */
+public final class JoinMeetingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public JoinMeetingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      FeatureComponent featureComponent) {
+    this.applicationComponent = applicationComponent;
+    this.featureComponent = featureComponent;
+    initialize();
+  }
+
+  /**
+   * Runs once from the constructor, so the call helper provider exists before inject can be
+   * called. It is reused for every fragment this injector handles.
+   */
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+    injectAnalyticsTracker(fragment);
+    injectAdapter(fragment);
+    injectMeetingRepository(fragment);
+    injectCallHelper(fragment);
+  }
+
+  private JoinMeetingFragment injectAndroidInjector(JoinMeetingFragment instance) {
+    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    return instance;
+  }
+
+  private JoinMeetingFragment injectViewModelFactory(JoinMeetingFragment instance) {
+    instance.viewModelFactory = featureComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectSharedPreferences(JoinMeetingFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectSipCommand(JoinMeetingFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectDataRepository(JoinMeetingFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectAnalyticsTracker(JoinMeetingFragment instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectAdapter(JoinMeetingFragment instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectMeetingRepository(JoinMeetingFragment instance) {
+    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
+    return instance;
+  }
+
+  private JoinMeetingFragment injectCallHelper(JoinMeetingFragment instance) {
+    // Uses this injector's own provider. The other fields come straight from applicationComponent.
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+}

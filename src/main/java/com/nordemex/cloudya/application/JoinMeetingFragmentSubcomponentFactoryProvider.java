@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class JoinMeetingFragmentSubcomponentFactoryProvider implements Provider {
+  public final FeatureComponent featureComponent;
+
+  public JoinMeetingFragmentSubcomponentFactoryProvider(FeatureComponent featureComponent) {
+    this.featureComponent = featureComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new JoinMeetingFragmentSubcomponentFactory(featureComponent.applicationComponent, featureComponent.activityComponent);
+  }
+}

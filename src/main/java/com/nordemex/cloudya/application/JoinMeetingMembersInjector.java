@@ -1,0 +1,66 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a JoinMeetingFragment. Unlike the other field injectors here, it keeps its own CallHelper
+ * provider, so every injection through one instance reads that same provider.
+ */
+public final class JoinMeetingMembersInjector implements AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final MainInjectorComponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public JoinMeetingMembersInjector(ApplicationComponent applicationComponent,
+                                      MainInjectorComponent mainInjectorComponent) {
+        component = applicationComponent;
+        subcomponent = mainInjectorComponent;
+        // Must run in the constructor: inject() reads callHelperProvider and would throw a
+        // NullPointerException if it were still unset.
+        initialize(applicationComponent);
+    }
+
+    // A scoped CallHelper built from the application-wide bindings.
+    @SuppressWarnings("unchecked")
+    private void initialize(ApplicationComponent applicationComponent) {
+        // The factory's arguments are positional and must follow CallHelperFactory.create in this
+        // order: context, preferences module, account manager, data repository factory, the
+        // SingletonProvider instance holder, SIP service, connection manager, call service.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(
+                        CallHelperFactory.create(
+                                applicationComponent.contextProvider,
+                                applicationComponent.preferencesModule,
+                                applicationComponent.accountManagerProvider,
+                                applicationComponent.dataRepositoryFactory,
+                                SingletonProvider.InstanceHolder.INSTANCE,
+                                applicationComponent.sipServiceProvider,
+                                applicationComponent.connectionManager,
+                                applicationComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) instance;
+        dagger.android.support.g_2.a(joinMeetingFragment, subcomponent.buildInjectorMap());
+        // messageService comes from the MainInjectorComponent's presenterProvider, not from the
+        // application component.
+        joinMeetingFragment.messageService = this.subcomponent.presenterProvider.get();
+        joinMeetingFragment.sharedPreferences = component.sharedPreferences();
+        joinMeetingFragment.sipCommand = SingletonProvider.provide();
+        joinMeetingFragment.dataRepository = component.dataRepository();
+        joinMeetingFragment.callService = component.callServiceProvider.get();
+        joinMeetingFragment.accountManager = component.accountManagerProvider.get();
+        joinMeetingFragment.networkService = component.networkServiceProvider.get();
+        joinMeetingFragment.callHelper = callHelperProvider.get();
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a JoinMeetingFragment from the application component, the detail
+ * subcomponent and static calls.
+ */
+public final class JoinMeetingMembersInjector2 implements AndroidInjector {
+  public final DetailSubcomponent detailSubcomponent;
+
+  public final ApplicationComponent appComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public JoinMeetingMembersInjector2(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    this.appComponent = appComponent;
+    this.detailSubcomponent = detailSubcomponent;
+
+    // This is built once per injector, so every inject call on this object reads CallHelper from
+    // the same provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException before any field is set.
+    JoinMeetingFragment obj = (JoinMeetingFragment) instance;
+
+    // This runs first. The assignments below follow only after it returns.
+    dagger.android.support.g_2.a(obj, detailSubcomponent.buildDispatchingInjector());
+
+    // messageService is the only field taken from the detail subcomponent.
+    obj.messageService = detailSubcomponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.callStateManager = appComponent.callStateManager.get();
+    obj.appConfig = appComponent.appConfig.get();
+    obj.userSession = appComponent.userSession.get();
+    obj.callHelper = callHelperProvider.get();
+  }
+}

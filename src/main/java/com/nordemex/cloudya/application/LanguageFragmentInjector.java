@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings.LanguageFragment;
+
+/**
+ * Injects LanguageFragment. Its injector comes from dialogComponent.buildDispatchingInjector(),
+ * and its message service from dialogComponent.messageServiceProvider.
+ */
+public final class LanguageFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final DialogComponent dialogComponent;
+
+   public LanguageFragmentInjector(ApplicationComponent appComponent,
+       DialogComponent dialogComponent) {
+     this.appComponent = appComponent;
+     this.dialogComponent = dialogComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     LanguageFragment object = (LanguageFragment) arg;
+     dagger.android.support.g_2.a(object, dialogComponent.buildDispatchingInjector());
+     object.messageService = dialogComponent.messageServiceProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     // localeService is filled by providePreferencesService(), the same appComponent method
+     // LoginFragmentInjector uses for preferencesService.
+     object.localeService = appComponent.providePreferencesService();
+   }
+}

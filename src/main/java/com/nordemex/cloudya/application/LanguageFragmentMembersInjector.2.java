@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings.LanguageFragment;
+
+/**
+ * Fills a LanguageFragment's fields from the app component and the detail subcomponent.
+ */
+public final class LanguageFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final DetailSubcomponent module;
+
+    public LanguageFragmentMembersInjector(AppComponent component, DetailSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException before any field is written.
+        LanguageFragment instance = (LanguageFragment) o;
+        dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        // localeService comes from providePreferencesService, the same source LoginFragment uses
+        // for preferencesService.
+        instance.localeService = component.providePreferencesService();
+    }
+}

@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class LanguageInjectorFactoryProvider implements Provider {
+    public final RegistrationSubcomponent module;
+
+    public LanguageInjectorFactoryProvider(RegistrationSubcomponent module) {
+
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a new factory bound to this module's component and subcomponent. Nothing
+     * is cached here.
+     */
+    @Override
+    public Object get() {
+
+        return new LanguageInjectorFactory(module.component, module.subcomponent);
+    }
+}

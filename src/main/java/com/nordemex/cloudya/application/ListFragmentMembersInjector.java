@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.TeldaVioFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for TeldaVioFragment. teldaVioNumberHelper is filled by
+ * createUiPreferencesHelper, which none of the other injectors in this group use.
+ */
+public final class ListFragmentMembersInjector implements AndroidInjector
+{
+    public final MainInjectorComponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type throws ClassCastException before a field is set.
+        final TeldaVioFragment teldaVioFragment = (TeldaVioFragment)inject;
+        dagger.android.support.g_2.a(teldaVioFragment, module.buildInjectorMap());
+        teldaVioFragment.messageService = module.presenterProvider.get();
+        teldaVioFragment.sharedPreferences = component.sharedPreferences();
+        teldaVioFragment.sipCommand = SingletonProvider.createSipCommand();
+        teldaVioFragment.dataRepository = component.dataRepository();
+        teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
+    }
+    
+    public ListFragmentMembersInjector(final ApplicationComponent component, final MainInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

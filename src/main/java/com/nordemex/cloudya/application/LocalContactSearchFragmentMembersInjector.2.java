@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.search.LocalContactSearchFragment;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects LocalContactSearchFragment, with messageService from the start-activity subcomponent and
+ * all other services from the application component.
+ */
+public final class LocalContactSearchFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final StartActivitySubcomponent startActivitySubcomponent;
+
+  /**
+   * Public and not final, so a replacement assigned after construction is what inject reads.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public LocalContactSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
+      StartActivitySubcomponent startActivitySubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.startActivitySubcomponent = startActivitySubcomponent;
+    // Built once per injector instance, not per inject call, so all fragments injected here share
+    // this provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only LocalContactSearchFragment is accepted, and other types throw ClassCastException.
+    LocalContactSearchFragment target = (LocalContactSearchFragment) instance;
+    // buildDispatchingInjector is called on every inject and runs before any field assignment.
+    dagger.android.support.g_2.a(target, startActivitySubcomponent.buildDispatchingInjector());
+    target.messageService = startActivitySubcomponent.activityInjectorProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.networkRepository = applicationComponent.networkRepository();
+  }
+}

@@ -1,0 +1,109 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.search.LocalContactSearchFragment;
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injectable field of a LocalContactSearchFragment from the feature component, the
+ * application component and a call helper provider.
+ */
+public final class LocalContactSearchFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final FeatureComponent featureComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public LocalContactSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
+      FeatureComponent featureComponent) {
+    this.applicationComponent = applicationComponent;
+    this.featureComponent = featureComponent;
+    initialize();
+  }
+
+  /**
+   * Called from the constructor, so callHelperProvider is set before any inject call. It takes the
+   * same eight dependencies, in the same order, as the other call helper injectors.
+   */
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    LocalContactSearchFragment fragment = (LocalContactSearchFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+    injectAnalyticsTracker(fragment);
+    injectAdapter(fragment);
+    injectMeetingRepository(fragment);
+    injectCallHelper(fragment);
+    injectVoipRepository(fragment);
+    injectPermissionUtil(fragment);
+  }
+
+  private LocalContactSearchFragment injectAndroidInjector(LocalContactSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectViewModelFactory(LocalContactSearchFragment instance) {
+    instance.viewModelFactory = featureComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectSharedPreferences(LocalContactSearchFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectSipCommand(LocalContactSearchFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectDataRepository(LocalContactSearchFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectAnalyticsTracker(LocalContactSearchFragment instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectAdapter(LocalContactSearchFragment instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectMeetingRepository(LocalContactSearchFragment instance) {
+    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectCallHelper(LocalContactSearchFragment instance) {
+    // Comes from this injector's provider rather than from applicationComponent.
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectVoipRepository(LocalContactSearchFragment instance) {
+    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    return instance;
+  }
+
+  private LocalContactSearchFragment injectPermissionUtil(LocalContactSearchFragment instance) {
+    // Like sharedPreferences, read from a component accessor rather than through a provider.
+    instance.permissionUtil = applicationComponent.permissionUtil();
+    return instance;
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class LoggingFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ViewModelComponent subcomponent;
+
+
+    public LoggingFragmentInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a LoggingFragment throws ClassCastException here, before any field
+        // is set.
+        LoggingFragment instance = (LoggingFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.serviceProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        // viewModelFactory and extraFactory are fetched from their providers again on every
+        // inject() call.
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.extraFactory = component.extraFactory.get();
+    }
+
+}

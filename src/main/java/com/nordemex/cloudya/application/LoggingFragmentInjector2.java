@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects LoggingFragment. The child injector and feedback messenger come from the
+ * RegistrationSubcomponent parent; the settings repository and log manager come from appComponent.
+ */
+public final class LoggingFragmentInjector2 implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+  public final RegistrationSubcomponent parentModule;
+
+  public LoggingFragmentInjector2(ApplicationComponent appComponent, RegistrationSubcomponent parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+  }
+
+  @Override
+  public final void inject(Object inst) {
+    // Anything other than a LoggingFragment fails here with ClassCastException before any field is
+    // set.
+    LoggingFragment loggingFragment = (LoggingFragment) inst;
+    dagger.android.support.g_2.a(loggingFragment, parentModule.createInjector());
+
+    loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
+    loggingFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    loggingFragment.singleton = SingletonProvider.provide();
+    loggingFragment.dataRepository = appComponent.dataRepository();
+    loggingFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
+    loggingFragment.logManager = appComponent.logManagerProvider.get();
+  }
+}

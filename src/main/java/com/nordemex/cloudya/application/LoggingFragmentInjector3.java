@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a LoggingFragment. The parent injector comes from createInjector(), and messageService
+ * comes from valueProvider.
+ */
+public final class LoggingFragmentInjector3 implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent parentComponent;
+    
+    public LoggingFragmentInjector3(final ApplicationComponent appComponent, final DispatchingInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+    
+    @Override
+    public final void inject(final Object loggingFragment) {
+        // Anything but a LoggingFragment throws ClassCastException. A null argument fails at the
+        // first field write.
+        final LoggingFragment loggingFrag = (LoggingFragment)loggingFragment;
+        dagger.android.support.g_2.a(loggingFrag, this.parentComponent.createInjector());
+        loggingFrag.messageService = this.parentComponent.valueProvider.get();
+        loggingFrag.sharedPreferences = this.appComponent.sharedPreferences();
+        loggingFrag.sipCommand = SingletonProvider.getInstance();
+        loggingFrag.dataRepository = this.appComponent.dataRepository();
+        loggingFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+        // loggingHelper is read from the app component's loggingProvider on every inject call.
+        loggingFrag.loggingHelper = this.appComponent.loggingProvider.get();
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a LoggingFragment from a DetailSubcomponent parent and the application component.
+ */
+public final class LoggingFragmentInjector4 implements AndroidInjector<LoggingFragment> {
+  public final DetailSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public LoggingFragmentInjector4(ApplicationComponent appComponent, DetailSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(LoggingFragment instance) {
+    // This must stay first. Every assignment below happens after it, and the parent's injector is
+    // requested again on each call.
+    dagger.android.support.g_2.a(instance, parentComponent.buildDispatchingInjector());
+    instance.messageService = parentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    // Comes from a static factory, not from either component, so it does not depend on which
+    // parent builds this injector.
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.analyticsTracker = appComponent.analyticsTracker.get();
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class LoggingFragmentInjectorFactory3Provider implements Provider<Object> {
+    public final StartActivitySubcomponent module;
+
+    public LoggingFragmentInjectorFactory3Provider(final StartActivitySubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Nothing is cached here: each call yields a new factory from module's current component and
+     * subcomponent.
+     */
+    @Override
+    public Object get() {
+        return new LoggingFragmentInjectorFactory3(this.module.component, this.module.subcomponent);
+    }
+}

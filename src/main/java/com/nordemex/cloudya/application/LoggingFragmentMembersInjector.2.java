@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a LoggingFragment's fields from the app component and the dialog subcomponent.
+ */
+public final class LoggingFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogSubcomponent module;
+
+    public LoggingFragmentMembersInjector(AppComponent component, DialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        LoggingFragment instance = (LoggingFragment) o;
+        // Here buildInjectorMap supplies the second argument. The other injectors fill that
+        // argument from differently named methods.
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // The tracker comes straight from component.tracker. InAppRating and Settings use
+        // createCoreServiceHelper instead.
+        instance.tracker = component.tracker.get();
+    }
+}

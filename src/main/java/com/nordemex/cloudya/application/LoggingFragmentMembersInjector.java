@@ -1,0 +1,70 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the injectable fields of a LoggingFragment from the dialog component and the application
+ * component.
+ */
+public final class LoggingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DialogComponent dialogComponent;
+
+  public LoggingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DialogComponent dialogComponent) {
+    this.applicationComponent = applicationComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    LoggingFragment fragment = (LoggingFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+    injectVoipRepository(fragment);
+    injectOnboardingDemoHelper(fragment);
+  }
+
+  private LoggingFragment injectAndroidInjector(LoggingFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogComponent.androidInjector());
+    return instance;
+  }
+
+  private LoggingFragment injectViewModelFactory(LoggingFragment instance) {
+    instance.viewModelFactory = dialogComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private LoggingFragment injectSharedPreferences(LoggingFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private LoggingFragment injectSipCommand(LoggingFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private LoggingFragment injectDataRepository(LoggingFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private LoggingFragment injectVoipRepository(LoggingFragment instance) {
+    // voipRepository and onboardingDemoHelper are fetched through provider get() on each inject
+    // call. This injector does not keep them.
+    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    return instance;
+  }
+
+  private LoggingFragment injectOnboardingDemoHelper(LoggingFragment instance) {
+    instance.onboardingDemoHelper = applicationComponent.onboardingDemoHelperProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+import dagger.android.AndroidInjector;
+import injectorfactories.PanelInjectorFactory;
+
+public final class LoggingInjectorFactory implements PanelInjectorFactory {
+    public final ApplicationComponent component;
+
+    public final MainInjectorComponent module;
+
+    public LoggingInjectorFactory(ApplicationComponent component, MainInjectorComponent mainInjectorComponent) {
+        this.component = component;
+        this.module = mainInjectorComponent;
+    }
+
+    /**
+     * A non-LoggingFragment argument throws ClassCastException. The fragment is not passed to the
+     * injector, which is built anew on every call.
+     */
+    @Override
+    public final AndroidInjector<? extends Object> create(Object instance) {
+        // null check
+        ((LoggingFragment) instance).getClass();
+        return new LoggingFragmentMembersInjector(this.component, this.module);
+    }
+}

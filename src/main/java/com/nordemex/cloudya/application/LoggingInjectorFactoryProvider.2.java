@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class LoggingInjectorFactoryProvider implements Provider {
+    public final ConferenceSubcomponent source;
+
+    public LoggingInjectorFactoryProvider(final ConferenceSubcomponent conferenceSubcomponent) {
+        this.source = conferenceSubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new factory per call; both source fields are read when get() runs.
+        return new LoggingInjectorFactory2(this.source.appComponent, source.self);
+    }
+}

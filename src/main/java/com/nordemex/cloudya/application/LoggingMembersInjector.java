@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of a LoggingFragment from the call subcomponent and the application component.
+ */
+public final class LoggingMembersInjector implements AndroidInjector {
+  public final CallSubcomponent callSubcomponent;
+
+  public final ApplicationComponent appComponent;
+
+  public LoggingMembersInjector(ApplicationComponent appComponent, CallSubcomponent callSubcomponent) {
+    this.appComponent = appComponent;
+    this.callSubcomponent = callSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException here, before any field is touched.
+    LoggingFragment obj = (LoggingFragment) instance;
+
+    dagger.android.support.g_2.a(obj, callSubcomponent.buildDispatchingInjector());
+
+    // messageService comes from the call subcomponent. The other fields come from the application
+    // component or a static call.
+    obj.messageService = callSubcomponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.flowDbRepository = appComponent.flowDbRepository.get();
+  }
+}

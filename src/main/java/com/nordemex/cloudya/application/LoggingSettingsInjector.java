@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dialogs.ViewModelDialogFragment;
+
+public final class LoggingSettingsInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent childComponent;
+
+    public LoggingSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    /**
+     * Only viewModelFactory is assigned, after the dispatching injector call. The cast accepts any
+     * ViewModelDialogFragment, subclasses included.
+     */
+    @Override
+    public final void inject(Object o) {
+        ViewModelDialogFragment fragment = (ViewModelDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+    }
+
+}

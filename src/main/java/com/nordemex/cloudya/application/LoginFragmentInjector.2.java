@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills LoginFragment. Both injectors come from dialogComponent, and the repositories and
+ * preferences service come from appComponent.
+ */
+public final class LoginFragmentInjector implements AndroidInjector<LoginFragment> {
+  public final AppComponent appComponent;
+
+  public final DialogComponent dialogComponent;
+
+  public LoginFragmentInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(LoginFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogComponent.buildDispatchingInjector());
+    instance.childInjector = dialogComponent.childInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    // The preferences service is obtained by calling appComponent.providePreferencesService(), not
+    // from a provider field.
+    instance.preferencesService = appComponent.providePreferencesService();
+  }
+}

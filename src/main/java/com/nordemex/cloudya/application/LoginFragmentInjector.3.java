@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects LoginFragment. The child injector and feedback messenger come from the
+ * ViewModelComponent parent; the login helper, repositories and preferences come from
+ * appComponent.
+ */
+public final class LoginFragmentInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+  public final ViewModelComponent parentModule;
+
+  public LoginFragmentInjector(ApplicationComponent appComponent, ViewModelComponent parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Anything other than a LoginFragment fails here with ClassCastException before any field is
+    // set.
+    LoginFragment loginFragment = (LoginFragment) object;
+    dagger.android.support.g_2.a(loginFragment, parentModule.createInjector());
+
+    loginFragment.feedbackMessenger = parentModule.valueProvider.get();
+    loginFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    loginFragment.singleton = SingletonProvider.provide();
+    loginFragment.dataRepository = appComponent.dataRepository();
+    loginFragment.accountRepository = appComponent.accountRepositoryProvider.get();
+    loginFragment.loginHelper = appComponent.provideLoginHelper();
+    loginFragment.loginRepository = appComponent.loginRepositoryProvider.get();
+    loginFragment.preferencesService = appComponent.providePreferencesService();
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects LoginFragment. Beyond the base fields it sets the account manager, network repository,
+ * login service and preferences service, all taken from appComponent.
+ */
+public final class LoginFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final CallSubcomponent callComponent;
+
+   public LoginFragmentInjector(ApplicationComponent appComponent,
+       CallSubcomponent callComponent) {
+     this.appComponent = appComponent;
+     this.callComponent = callComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     LoginFragment object = (LoginFragment) arg;
+     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     object.messageService = callComponent.callHelperProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     object.networkRepository = appComponent.networkRepository();
+     object.loginService = appComponent.loginServiceProvider.get();
+     // preferencesService is filled by a direct method call on appComponent, not through a
+     // provider field.
+     object.preferencesService = appComponent.providePreferencesService();
+   }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class LoginFragmentInjector2 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent fragmentModule;
+
+    public LoginFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = registrationSubcomponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        LoginFragment loginFragment = (LoginFragment) obj;
+        dagger.android.support.g_2.a(loginFragment, this.fragmentModule.buildInjectorMap());
+        loginFragment.messageService = this.fragmentModule.contextProvider.get();
+        loginFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        loginFragment.sipCommand = SingletonProvider.getInstance();
+        loginFragment.dataRepository = this.appComponent.dataRepository();
+        loginFragment.accountManager = this.appComponent.settingsProvider.get();
+        loginFragment.onlineRepository = this.appComponent.networkRepository();
+        loginFragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
+        // This is filled by a method call rather than a provider field, so that call runs on every
+        // inject.
+        loginFragment.preferencesService = this.appComponent.providePreferencesService();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+
+import app.di.SheetInjectorFactory;
+
+/**
+ * Builds the members injector for a LoginFragment from the two held components.
+ */
+public final class LoginFragmentInjectorFactory
+        implements SheetInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final AppInjectorComponent2 component;
+
+    public LoginFragmentInjectorFactory(ApplicationComponent appComponent,
+            AppInjectorComponent2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((LoginFragment) seedInstance).getClass();
+        // A seed of another type throws ClassCastException. Each call returns a fresh injector.
+        return new LoginMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class LoginFragmentInjectorFactoryProvider implements Provider {
+   public final ViewModelComponent component;
+
+   public LoginFragmentInjectorFactoryProvider(ViewModelComponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Every call creates a new factory from the ViewModelComponent's appComponent and self.
+    */
+   @Override
+   public final Object get() {
+     return new LoginFragmentInjectorFactory(component.appComponent, component.self) ;
+   }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a LoginFragment. messageService and the fragment injector come from the feature
+ * subcomponent; every other field comes from the application component.
+ */
+public final class LoginFragmentMembersInjector implements AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent subcomponent;
+
+    public LoginFragmentMembersInjector(ApplicationComponent applicationComponent,
+                                        FeatureComponent featureComponent) {
+        component = applicationComponent;
+        subcomponent = featureComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The instance has to be a LoginFragment; anything else throws ClassCastException before
+        // any field is set.
+        LoginFragment loginFragment = (LoginFragment) instance;
+        dagger.android.support.g_2.a(loginFragment, subcomponent.createInjector());
+        loginFragment.messageService = this.subcomponent.teldaVioProvider.get();
+        loginFragment.sharedPreferences = component.sharedPreferences();
+        loginFragment.sipCommand = SingletonProvider.provide();
+        loginFragment.dataRepository = component.dataRepository();
+        loginFragment.accountManager = component.accountManagerProvider.get();
+        loginFragment.networkRepository = component.networkRepository();
+        loginFragment.databaseRepository = component.databaseRepositoryProvider.get();
+        loginFragment.preferencesService = component.providePreferencesService();
+    }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of a LoginFragment from the conference subcomponent and the application
+ * component.
+ */
+public final class LoginMembersInjector implements AndroidInjector {
+  public final ConferenceSubcomponent conferenceSubcomponent;
+
+  public final ApplicationComponent appComponent;
+
+  public LoginMembersInjector(ApplicationComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+    this.appComponent = appComponent;
+    this.conferenceSubcomponent = conferenceSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException before any assignment.
+    LoginFragment obj = (LoginFragment) instance;
+
+    dagger.android.support.g_2.a(obj, conferenceSubcomponent.buildDispatchingInjector());
+
+    // messageService is the only field taken from the conference subcomponent.
+    obj.messageService = conferenceSubcomponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.appConfig = appComponent.appConfig.get();
+    obj.networkRepository = appComponent.networkRepository();
+    // databaseRepository is read through a provider on each inject. preferencesService comes from
+    // a direct method on the application component.
+    obj.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    obj.preferencesService = appComponent.providePreferencesService();
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.TeldaVioFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a TeldaVioFragment's fields from the application component and the
+ * StartActivitySubcomponent passed in at construction.
+ */
+public final class MainActivityInjector implements AndroidInjector<TeldaVioFragment>
+{
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public MainActivityInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(TeldaVioFragment instance)
+    {
+        // Runs before any direct field write below, so new fields belong after it to keep that
+        // order.
+        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        instance.childInjector = module.activityInjectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.singleton = SingletonProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // Comes from a static method on ApplicationComponent, not from a provider field like the
+        // others.
+        instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.MainActivity;
+
+import dagger.android.AndroidInjector;
+
+public final class MainActivitySubcomponentFactory implements InjectorFactories.ToastInjectorFactory {
+  public final AppComponent component;
+
+  public MainActivitySubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector createInjector(Object instance) {
+    // type and null check of the instance
+    ((MainActivity) instance).getClass();
+    // The activity is not passed on; the subcomponent is built only from the app component.
+    return new CallSubcomponent(component);
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.TeldaVioFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects TeldaVioFragment; besides the four common fields it also sets callController and
+ * teldaVioRepository.
+ */
+public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragment> {
+  public final AppComponent component;
+  public final ConferenceSubcomponent fragmentModule;
+
+
+  public MainFragmentInjector(
+      AppComponent appComponent,
+      ConferenceSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(TeldaVioFragment fragment) {
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+    fragment.callController = component.callControllerProvider.get();
+    // Comes from a static AppComponent accessor that takes the component, not from a provider
+    // field, so it is invoked again on every inject call.
+    fragment.teldaVioRepository = AppComponent.teldaVioRepository(component);
+  }
+
+}

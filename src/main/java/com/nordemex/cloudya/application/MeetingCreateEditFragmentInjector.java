@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class MeetingCreateEditFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final CallSubcomponent subcomponent;
+
+
+    public MeetingCreateEditFragmentInjector(ApplicationComponent component, CallSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a CreateEditMeetingDialogFragment throws ClassCastException here,
+        // before any field is set.
+        CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) target;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the CallSubcomponent, and dataRepository from the application
+        // component.
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.dataRepository = component.dataRepository();
+    }
+
+}

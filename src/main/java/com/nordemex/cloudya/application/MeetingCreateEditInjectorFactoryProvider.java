@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class MeetingCreateEditInjectorFactoryProvider implements Provider {
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public MeetingCreateEditInjectorFactoryProvider(
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new MeetingCreateEditInjectorFactory(conferenceDialogSubcomponent.applicationComponent, conferenceDialogSubcomponent.activityComponent);
+  }
+}

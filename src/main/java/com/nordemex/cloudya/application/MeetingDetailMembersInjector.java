@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CallRecordsBinding with the full call field set plus networkRepository. Only
+ * messageService comes from the module.
+ */
+public final class MeetingDetailMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingDetailMembersInjector(ApplicationComponent applicationComponent, ActivityInjectorComponent activityInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = activityInjectorComponent;
+        // Built once per injector instance and shared by every injection through it. Providers are
+        // passed in, so dependencies resolve only on get.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        // A null argument passes the cast and fails no later than the first field write.
+        CallRecordsBinding callRecordsBinding = (CallRecordsBinding) obj;
+        dagger.android.support.g_2.a(callRecordsBinding, this.module.createInjector());
+        callRecordsBinding.messageService = this.module.messageServiceProvider.get();
+        callRecordsBinding.sharedPreferences = this.component.sharedPreferences();
+        callRecordsBinding.sipCommand = SipCommandFactory.newInstance();
+        callRecordsBinding.dataRepository = this.component.getDataRepository();
+        callRecordsBinding.callService = this.component.callService.get();
+        callRecordsBinding.accountManager = this.component.accountManager.get();
+        callRecordsBinding.contactService = this.component.contactService.get();
+        callRecordsBinding.callHelper = this.callHelperProvider.get();
+        callRecordsBinding.viewModelFactory = this.component.viewModelFactory.get();
+        callRecordsBinding.networkRepository = this.component.getNetworkRepository();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CreateEditMeetingDialogFragment with only androidInjector and dataRepository. Other
+ * fields keep whatever the fragment was created with.
+ */
+public final class MeetingEditMembersInjector
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent childComponent;
+
+    public MeetingEditMembersInjector(AppComponent appComponent,ConferenceDialogSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException here.
+        CreateEditMeetingDialogFragment fragment = (CreateEditMeetingDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+    }
+
+}

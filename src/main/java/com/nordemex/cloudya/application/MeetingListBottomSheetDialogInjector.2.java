@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a MeetingListBottomSheetDialog from a DetailSubcomponent parent and the application
+ * component.
+ */
+public final class MeetingListBottomSheetDialogInjector implements AndroidInjector<MeetingListBottomSheetDialog> {
+  public final DetailSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public MeetingListBottomSheetDialogInjector(ApplicationComponent appComponent, DetailSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(MeetingListBottomSheetDialog instance) {
+    // Runs before the fields below. The parent's injector is requested on every call.
+    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    // Comes from the parent component. The remaining fields come from the application component or
+    // a static factory.
+    instance.injector = parentComponent.activityInjectorProvider.get();
+    instance.viewModelFactory = appComponent.callService.get();
+    instance.analyticsTracker = SipCommandFactory.newInstance();
+    instance.meetingRepository = appComponent.historyService.get();
+  }
+}

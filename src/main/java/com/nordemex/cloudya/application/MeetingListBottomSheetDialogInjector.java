@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+/**
+ * Injects MeetingListBottomSheetDialog. Unlike the fragment injectors here, it sets no
+ * sharedPreferences, sipCommand or dataRepository.
+ */
+public final class MeetingListBottomSheetDialogInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final DialogSubcomponent dialogSubcomponent;
+
+   public MeetingListBottomSheetDialogInjector(ApplicationComponent appComponent,
+       DialogSubcomponent dialogSubcomponent) {
+     this.appComponent = appComponent;
+     this.dialogSubcomponent = dialogSubcomponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     // Any argument of another type throws ClassCastException. A null argument passes the cast and
+     // fails at the first field write.
+     MeetingListBottomSheetDialog object = (MeetingListBottomSheetDialog) arg;
+     dagger.android.support.e_2.a(object, dialogSubcomponent.buildInjectorMap());
+     object.messageService = dialogSubcomponent.presenterProvider.get();
+     object.viewModelFactory = appComponent.callServiceProvider.get();
+     object.analyticsTracker = SingletonProvider.provide();
+     object.meetingRepository = appComponent.accountManagerProvider.get();
+   }
+}

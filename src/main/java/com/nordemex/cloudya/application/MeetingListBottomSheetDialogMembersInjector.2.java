@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+/**
+ * Fills the injectable fields of a MeetingListBottomSheetDialog from the application component and
+ * the subcomponent injector.
+ */
+public final class MeetingListBottomSheetDialogMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppSubcomponentInjector appSubcomponentInjector;
+
+  public MeetingListBottomSheetDialogMembersInjector(ApplicationComponent applicationComponent, AppSubcomponentInjector appSubcomponentInjector) {
+    this.applicationComponent = applicationComponent;
+    this.appSubcomponentInjector = appSubcomponentInjector;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any other type throws ClassCastException here, while a null instance passes the cast
+    // unchecked.
+    MeetingListBottomSheetDialog target = (MeetingListBottomSheetDialog) instance;
+    // buildInjectorMap is called on every inject, not cached here, and this call runs before any
+    // field below is set.
+    dagger.android.support.e_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    target.context = appSubcomponentInjector.contextProvider.get();
+    target.viewModelFactory = applicationComponent.callServiceProvider.get();
+    target.analyticsTracker = SingletonProvider.instance();
+    target.meetingRepository = applicationComponent.accountManagerProvider.get();
+  }
+}

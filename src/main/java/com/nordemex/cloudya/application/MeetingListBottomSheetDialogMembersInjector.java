@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+/**
+ * Fills a MeetingListBottomSheetDialog's fields. It has no shared preferences, SIP command or data
+ * repository step.
+ */
+public final class MeetingListBottomSheetDialogMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final BottomSheetSubcomponent bottomSheetSubcomponent;
+
+  public MeetingListBottomSheetDialogMembersInjector(ApplicationComponent applicationComponent,
+      BottomSheetSubcomponent bottomSheetSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.bottomSheetSubcomponent = bottomSheetSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    MeetingListBottomSheetDialog dialog = (MeetingListBottomSheetDialog) instance;
+    injectAndroidInjector(dialog);
+    injectViewModelFactory(dialog);
+    injectAnalyticsTracker(dialog);
+    injectConfigTypeCapabilities(dialog);
+    injectAdapter(dialog);
+  }
+
+  private MeetingListBottomSheetDialog injectAndroidInjector(MeetingListBottomSheetDialog instance) {
+    // Goes through e_2.a, where the fragment injectors beside it use g_2.a. Keep that pairing when
+    // changing the dialog's type.
+    dagger.android.support.e_2.a(instance, bottomSheetSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private MeetingListBottomSheetDialog injectViewModelFactory(MeetingListBottomSheetDialog instance) {
+    instance.viewModelFactory = bottomSheetSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private MeetingListBottomSheetDialog injectAnalyticsTracker(MeetingListBottomSheetDialog instance) {
+    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    return instance;
+  }
+
+  private MeetingListBottomSheetDialog injectConfigTypeCapabilities(MeetingListBottomSheetDialog instance) {
+    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private MeetingListBottomSheetDialog injectAdapter(MeetingListBottomSheetDialog instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+}

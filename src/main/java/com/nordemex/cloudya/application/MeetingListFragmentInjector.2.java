@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingListFragment. The child injector and feedback messenger come from the
+ * DetailSubcomponent parent; the call service, repositories and settings come from appComponent.
+ */
+public final class MeetingListFragmentInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+  public final DetailSubcomponent parentModule;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingListFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+    // This injector builds its own CallHelper provider from the same inputs
+    // JoinMeetingFragmentInjector2 uses. The two providers are separate objects, and each is built
+    // once per injector instance.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperModule.create(
+                appComponent.contextProvider,
+                appComponent.callManagerProvider,
+                appComponent.accountRepositoryProvider,
+                appComponent.audioManagerProvider,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.connectionServiceProvider,
+                appComponent.permissionHelperProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Anything other than a MeetingListFragment fails here with ClassCastException before any
+    // field is set.
+    MeetingListFragment meetingListFragment = (MeetingListFragment) object;
+    dagger.android.support.g_2.a(meetingListFragment, parentModule.createInjector());
+
+    meetingListFragment.feedbackMessenger = parentModule.valueProvider.get();
+    meetingListFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    meetingListFragment.singleton = SingletonProvider.provide();
+    meetingListFragment.dataRepository = appComponent.dataRepository();
+    meetingListFragment.callService = appComponent.callServiceProvider.get();
+    meetingListFragment.accountRepository = appComponent.accountRepositoryProvider.get();
+    meetingListFragment.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    meetingListFragment.callHelper = callHelperProvider.get();
+    meetingListFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvideFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingListFragment. The injector and message service come from
+ * conferenceDialogComponent, the rest from appComponent or this injector's own call-helper
+ * provider.
+ */
+public final class MeetingListFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+
+   public Provider<CallHelper> callHelperProvider;
+
+   public MeetingListFragmentInjector(ApplicationComponent appComponent,
+       ConferenceDialogSubcomponent conferenceDialogComponent) {
+     this.appComponent = appComponent;
+     this.conferenceDialogComponent = conferenceDialogComponent;
+     // Created once per injector, so every MeetingListFragment injected through this instance
+     // reads the same provider object. It depends only on appComponent bindings and the
+     // SingletonProvider instance.
+     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     MeetingListFragment object = (MeetingListFragment) arg;
+     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     object.messageService = conferenceDialogComponent.valueProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.callService = appComponent.callServiceProvider.get();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     object.callRepository = appComponent.callRepositoryProvider.get();
+     // callHelper comes from this injector's provider, not from conferenceDialogComponent.
+     object.callHelper = callHelperProvider.get();
+     // The fragment's field here is named factory, not viewModelFactory as in the other injectors.
+     object.factory = appComponent.viewModelFactoryProvider.get();
+   }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import injection.InjectorFactories_CallHelperFactory;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class MeetingListFragmentInjector2 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final CallSubcomponent fragmentModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingListFragmentInjector2(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = callSubcomponent;
+        // The CallHelper provider is assembled once per injector and reused by every inject on
+        // this instance.
+        InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
+        this.callHelperProvider = dagger.internal.b_2.a(create);
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        MeetingListFragment meetingListFragment = (MeetingListFragment) obj;
+        dagger.android.support.g_2.a(meetingListFragment, this.fragmentModule.androidInjector());
+        // This reads the subcomponent's callHelperProvider. The callHelper field below uses this
+        // injector's own field of the same name.
+        meetingListFragment.messageService = this.fragmentModule.callHelperProvider.get();
+        meetingListFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        meetingListFragment.sipCommand = SingletonProvider.getInstance();
+        meetingListFragment.dataRepository = this.appComponent.dataRepository();
+        meetingListFragment.callService = this.appComponent.callLogProvider.get();
+        meetingListFragment.accountManager = this.appComponent.settingsProvider.get();
+        meetingListFragment.contactService = this.appComponent.contactProvider.get();
+        meetingListFragment.callHelper = this.callHelperProvider.get();
+        meetingListFragment.factory = this.appComponent.viewModelFactory.get();
+    }
+}

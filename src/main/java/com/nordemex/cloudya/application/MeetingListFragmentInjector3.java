@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingListFragment. It owns its CallHelper provider, and the parent supplies
+ * messageService through teldaVioProvider.
+ */
+public final class MeetingListFragmentInjector3 implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final FeatureComponent parentComponent;
+    public Provider<CallHelper> callHelperProvider;
+    
+    public MeetingListFragmentInjector3(final ApplicationComponent appComponent, final FeatureComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // Built once in the constructor, so every inject call on this injector shares the
+        // provider. Other injectors create their own from the same inputs.
+        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    }
+    
+    @Override
+    public final void inject(final Object meetingListFragment) {
+        // A non-MeetingListFragment argument throws ClassCastException. Null passes the cast and
+        // fails at a later field assignment.
+        final MeetingListFragment meetingFragment = (MeetingListFragment)meetingListFragment;
+        dagger.android.support.g_2.a(meetingFragment, this.parentComponent.createInjector());
+        meetingFragment.messageService = this.parentComponent.teldaVioProvider.get();
+        meetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        meetingFragment.sipCommand = SingletonProvider.getInstance();
+        meetingFragment.dataRepository = this.appComponent.dataRepository();
+        meetingFragment.callLog = this.appComponent.callLogProvider.get();
+        meetingFragment.settings = this.appComponent.settingsProvider.get();
+        meetingFragment.listener = this.appComponent.listenerProvider.get();
+        // Draws from this injector's provider, not from appComponent.
+        meetingFragment.callHelper = this.callHelperProvider.get();
+        meetingFragment.factory = this.appComponent.viewModelFactoryProvider.get();
+    }
+}

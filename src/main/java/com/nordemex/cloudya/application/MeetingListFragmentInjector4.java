@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_CallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingListFragment. Unlike simpler injectors, it also owns a CallHelper provider built
+ * once per injector.
+ */
+public final class MeetingListFragmentInjector4 implements AndroidInjector<MeetingListFragment> {
+  public final DialogSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  /**
+   * Set in the constructor and shared by every inject call on this injector. It is public and not
+   * final, so replacing it changes all later injections.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingListFragmentInjector4(ApplicationComponent appComponent, DialogSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+    // The application component's provider fields are passed in, the same ones read with get()
+    // elsewhere, rather than values taken from them.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+  }
+
+  @Override
+  public final void inject(MeetingListFragment instance) {
+    // Runs before any field below is assigned.
+    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    instance.messageService = parentComponent.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callService.get();
+    instance.historyService = appComponent.historyService.get();
+    instance.dataService = appComponent.dataService.get();
+    // Goes through this injector's own provider, not through the application component.
+    instance.callHelper = callHelperProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
+  }
+}

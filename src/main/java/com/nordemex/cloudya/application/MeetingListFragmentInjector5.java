@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingListFragment. It holds its own CallHelper provider, separate from the
+ * subcomponent's callHelperProvider, which feeds messageService.
+ */
+public final class MeetingListFragmentInjector5 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public Provider<CallHelper> callHelperProvider;
+   public final ConferenceSubcomponent subcomponent;
+
+   public MeetingListFragmentInjector5(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+      // Must run after appComponent is assigned. initialize() reads its providers and would throw
+      // NullPointerException if moved above.
+      this.initialize();
+   }
+
+   private void initialize() {
+      // Built once in the constructor, so every inject() call on this injector draws from this
+      // same provider.
+      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      MeetingListFragment fragment = (MeetingListFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
+      fragment.messageService = this.subcomponent.callHelperProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.historyService = this.appComponent.historyService.get();
+      fragment.contactService = this.appComponent.contactService.get();
+      // Comes from this injector's own provider, not from the subcomponent's callHelperProvider
+      // used for messageService above.
+      fragment.callHelper = this.callHelperProvider.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
+   }
+}

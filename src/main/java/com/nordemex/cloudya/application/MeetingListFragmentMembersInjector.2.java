@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingListFragment and keeps one CallHelper provider per injector instance.
+ */
+public final class MeetingListFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppComponentImpl appComponentImpl;
+
+  /**
+   * Public and not final, so it can be replaced after construction, and inject reads whatever it
+   * holds at call time.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingListFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppComponentImpl appComponentImpl) {
+    this.applicationComponent = applicationComponent;
+    this.appComponentImpl = appComponentImpl;
+    // Built once in the constructor, not per inject, so every fragment injected through this
+    // injector reads callHelper from this same provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any instance that is not a MeetingListFragment throws ClassCastException, and null passes
+    // the cast.
+    MeetingListFragment target = (MeetingListFragment) instance;
+    // Runs first, so nothing it triggers can rely on the fields assigned below.
+    dagger.android.support.g_2.a(target, appComponentImpl.buildInjectorMap());
+    target.messageService = appComponentImpl.serviceProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperModule_ProvidesCallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingListFragment's fields from the app component and the registration subcomponent.
+ */
+public final class MeetingListFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingListFragmentMembersInjector(AppComponent component, RegistrationSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so every inject call here takes its CallHelper from this one
+        // provider. Keep the eight arguments identical to the other CallHelper injectors.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other argument type throws ClassCastException. A null passes the cast and throws
+        // before the last field is set.
+        MeetingListFragment instance = (MeetingListFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.contactService = component.contactService.get();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

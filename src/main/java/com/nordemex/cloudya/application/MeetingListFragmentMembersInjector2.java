@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingListFragment. Unlike most injectors here, it also owns a CallHelper provider
+ * built from app-component providers.
+ */
+public final class MeetingListFragmentMembersInjector2
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogComponent childComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingListFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+        // Built once per injector instance, so every inject call through this injector draws from
+        // the same provider object. Factory.create takes its eight arguments by position;
+        // reordering them would feed CallHelper the wrong dependencies.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                        appComponent.preferencesModule,
+                        appComponent.sessionProvider,
+                        appComponent.dataRepositoryFactory,
+                        SingletonProvider.InstanceHolder.INSTANCE,
+                        appComponent.databaseRepositoryFactory,
+                        appComponent.callLogModule,
+                        appComponent.configurationProvider));
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        MeetingListFragment fragment = (MeetingListFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.config = this.appComponent.configurationProvider.get();
+        fragment.session = this.appComponent.sessionProvider.get();
+        fragment.callLog = this.appComponent.callLogProvider.get();
+        // Comes from this injector's own provider, not from appComponent.
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import dagger.android.AndroidInjector;
+
+public final class MeetingListFragmentSubcomponentFactory implements InjectorFactories.CarouselInjectorFactory {
+  public final ActivityInjectorComponent dependencies;
+
+  public final ApplicationComponent component;
+
+  public MeetingListFragmentSubcomponentFactory(ApplicationComponent component,
+      ActivityInjectorComponent dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Only a non-null MeetingListFragment is accepted; a MeetingListFragmentInjector3 is then built
+   * anew from the application component and the ActivityInjectorComponent.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((MeetingListFragment) fragment).getClass();
+    return new MeetingListFragmentInjector3(component, dependencies);
+  }
+}

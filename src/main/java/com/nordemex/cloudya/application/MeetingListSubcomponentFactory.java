@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+
+import dagger.android.AndroidInjector;
+
+import injectors.MeetingListInjectorFactory;
+
+public final class MeetingListSubcomponentFactory implements MeetingListInjectorFactory {
+  public final ApplicationComponent appComponent;
+
+  public final MeetingListParentSubcomponent parent;
+
+  public MeetingListSubcomponentFactory(ApplicationComponent appComponent,
+      MeetingListParentSubcomponent parent) {
+    this.appComponent = appComponent;
+    this.parent = parent;
+  }
+
+  /**
+   * Validates the argument only. A wrong type throws ClassCastException, and the returned injector
+   * is built from the two components, never from the instance.
+   */
+  @Override
+  public AndroidInjector create(Object arg0) {
+    // Null check of the instance to inject.
+    ((MeetingListFragment) arg0).getClass();
+    return new MeetingListFragmentInjector(appComponent, parent);
+  }
+}

@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+public final class MeetingsFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final DialogSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingsFragmentInjector(ApplicationComponent component, DialogSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+
+        // This must follow both assignments above, because initialize() reads component's
+        // providers.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Built once per injector instance and reused by every inject() call on this injector.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a RecurringMeetingListFragment throws ClassCastException here,
+        // before any field is set.
+        RecurringMeetingListFragment instance = (RecurringMeetingListFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the DialogSubcomponent's presenterProvider.
+        instance.messageService = subcomponent.presenterProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        instance.callService = component.callService.get();
+        instance.accountManager = component.accountManager.get();
+        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
+        // callHelperProvider is public and non-final, so its value at this point supplies
+        // callHelper.
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a RecurringMeetingListFragment. messageService comes from the module; the call and
+ * repository fields come from the application component.
+ */
+public final class MeetingsFragmentMembersInjector2 implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingsFragmentMembersInjector2(ApplicationComponent applicationComponent, AppSubcomponentInjector appSubcomponentInjector) {
+        this.component = applicationComponent;
+        this.module = appSubcomponentInjector;
+        // Created once per injector, so all injections through this instance share this provider.
+        // Dependencies are passed as providers and resolve at get.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        // A null argument passes the cast and fails no later than the first field write.
+        RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
+        dagger.android.support.g_2.a(recurringMeetingListFragment, this.module.buildInjectorMap());
+        recurringMeetingListFragment.messageService = this.module.messageServiceProvider.get();
+        recurringMeetingListFragment.sharedPreferences = this.component.sharedPreferences();
+        recurringMeetingListFragment.sipCommand = SipCommandFactory.newInstance();
+        recurringMeetingListFragment.dataRepository = this.component.getDataRepository();
+        recurringMeetingListFragment.callService = this.component.callService.get();
+        recurringMeetingListFragment.accountManager = this.component.accountManager.get();
+        recurringMeetingListFragment.contactService = this.component.contactService.get();
+        recurringMeetingListFragment.callHelper = this.callHelperProvider.get();
+        recurringMeetingListFragment.viewModelFactory = this.component.viewModelFactory.get();
+    }
+
+}

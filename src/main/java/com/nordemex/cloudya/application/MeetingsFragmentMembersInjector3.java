@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppInjectorComponent builder;
+
+  /**
+   * Created once per injector in initialize() and reused by each inject call.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingsFragmentMembersInjector3(ApplicationComponent component,
+      AppInjectorComponent builder) {
+    this.component = component;
+    this.builder = builder;
+    // Must come after the component assignment, because initialize() reads its providers.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectRecurringMeetingListFragment((RecurringMeetingListFragment) instance);
+  }
+
+  /**
+   * viewModelFactory is assigned directly here. There is no tooltip helper or base call fragment
+   * helper.
+   */
+  private RecurringMeetingListFragment injectRecurringMeetingListFragment(
+      RecurringMeetingListFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.createDispatchingInjector());
+    instance.messageService = builder.injectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

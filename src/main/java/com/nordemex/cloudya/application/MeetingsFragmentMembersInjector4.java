@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects RecurringMeetingListFragment only, using the app component and a ViewModelComponent.
+ */
+public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final ViewModelComponent module;
+
+    public final AppComponent component;
+
+    public MeetingsFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+        component = appComponent;
+        module = viewModelComponent;
+        // One provider per injector instance; it is not shared with the other injectors that build
+        // the same chain. Argument order must match CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
+        dagger.android.support.g_2.a(recurringMeetingListFragment, module.buildDispatchingInjector());
+        // ViewModelComponent exposes serviceProvider where most subcomponents here use
+        // presenterProvider.
+        recurringMeetingListFragment.messageService = module.serviceProvider.get();
+        recurringMeetingListFragment.sharedPreferences = component.sharedPreferences();
+        recurringMeetingListFragment.sipCommand = SingletonProvider.get();
+        recurringMeetingListFragment.dataRepository = component.dataRepository();
+        recurringMeetingListFragment.config = component.configProvider.get();
+        recurringMeetingListFragment.uiSettings = component.settingsProvider.get();
+        recurringMeetingListFragment.callLog = component.callLogProvider.get();
+        recurringMeetingListFragment.callHelper = this.callHelperProvider.get();
+        // On this fragment the field is named factory, not viewModelFactory.
+        recurringMeetingListFragment.factory = component.viewModelFactoryProvider.get();
+    }
+}

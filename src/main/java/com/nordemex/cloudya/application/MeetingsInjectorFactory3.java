@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingsFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.HistoryInjectorFactory;
+
+public final class MeetingsInjectorFactory3 implements HistoryInjectorFactory {
+    public final ApplicationComponent component;
+    public final RegistrationSubcomponent dependency;
+
+    public MeetingsInjectorFactory3(ApplicationComponent applicationComponent, RegistrationSubcomponent RegistrationSubcomponent) {
+        this.component = applicationComponent;
+        this.dependency = RegistrationSubcomponent;
+    }
+
+    /**
+     * The instance is only checked, not stored: null or a non-MeetingsFragment makes create throw
+     * before building.
+     */
+    @Override // app.di.HistoryInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((MeetingsFragment) instance).getClass();
+        return new MeetingsFragmentMembersInjector2(component, dependency);
+    }
+}

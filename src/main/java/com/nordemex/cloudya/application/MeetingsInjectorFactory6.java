@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+
+import dagger.android.AndroidInjector;
+import di.MeetingListInjectorFactory;
+
+import java.util.Objects;
+
+public final class MeetingsInjectorFactory6 implements MeetingListInjectorFactory {
+    public final AppComponent component;
+    public final DialogComponent module;
+
+    public MeetingsInjectorFactory6(final AppComponent component, final DialogComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Null passes this cast; requireNonNull below rejects it, and any other type throws
+        // ClassCastException here.
+        RecurringMeetingListFragment instance = (RecurringMeetingListFragment) o;
+        Objects.requireNonNull(instance);
+        // The argument is checked but not passed on; each call returns a new injector.
+        return new MeetingsMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class MeetingsInjectorFactoryProvider implements Provider {
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public MeetingsInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+    this.registrationSubcomponent = registrationSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new MeetingsInjectorFactory(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
+  }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class MeetingsInjectorFactoryProvider implements Provider {
+   public final ConferenceDialogSubcomponent component;
+
+   public MeetingsInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Returns a new factory per call, bound to this component's appComponent and self.
+    */
+   @Override
+   public final Object get() {
+     return new MeetingsInjectorFactory(component.appComponent, component.self) ;
+   }
+}

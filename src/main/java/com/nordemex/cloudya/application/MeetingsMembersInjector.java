@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a RecurringMeetingListFragment through DialogComponent's buildDispatchingInjector and
+ * dialogProvider.
+ */
+public final class MeetingsMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DialogComponent builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingsMembersInjector(
+      ApplicationComponent appComponent, DialogComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Built once per injector instance, so all injections through it share this provider.
+    // appComponent is read here, so it must not be null.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types fail with ClassCastException before anything is set.
+    RecurringMeetingListFragment instance = (RecurringMeetingListFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.androidInjector = builder.dialogProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // binding receives the viewModelFactoryProvider value.
+    instance.binding = appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a RecurringMeetingListFragment.
+ */
+public final class MeetingsScreenMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingsScreenMembersInjector(
+      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // The field is public and not final, so replacing it after construction changes which
+    // CallHelper later inject calls hand out. Arguments follow the positional order of
+    // CallHelperFactory.create.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // If o is null the cast still succeeds, and the method fails with NullPointerException no
+    // later than the first field store.
+    RecurringMeetingListFragment instance = (RecurringMeetingListFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.messageService = fragmentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

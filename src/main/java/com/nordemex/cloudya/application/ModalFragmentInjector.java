@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import modal.ModalFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ModalFragment with the base set plus call services, CallHelper, view model factory and
+ * network repository.
+ */
+public final class ModalFragmentInjector implements AndroidInjector {
+  public final AppComponent component;
+
+  public final DialogComponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ModalFragmentInjector(AppComponent component, DialogComponent module) {
+    this.component = component;
+    this.module = module;
+
+    // Created once per injector. Each new ModalFragmentInjector gets its own provider wrapper.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // The cast is the only type check. A wrong instance throws before injection starts.
+    ModalFragment fragment = (ModalFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    fragment.messageService = module.messageServiceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
+    fragment.contactService = component.contactServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.networkRepository = component.networkRepository();
+  }
+}

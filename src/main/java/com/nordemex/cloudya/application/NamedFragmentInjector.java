@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings.LanguageFragment;
+
+public final class NamedFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final RegistrationSubcomponent subcomponent;
+
+
+    public NamedFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // The target must be a LanguageFragment. Any other type throws ClassCastException before
+        // any field is set.
+        LanguageFragment instance = (LanguageFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        // localeService comes from providePreferencesService(), which is a direct component method
+        // rather than a provider.
+        instance.localeService = component.providePreferencesService();
+    }
+
+}

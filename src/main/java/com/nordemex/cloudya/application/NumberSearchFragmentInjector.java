@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.CallHelper_Factory;
+import numbersearch.NumberSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects NumberSearchFragment with the same members as PhoneSearchFragmentInjector, but takes
+ * messageService from AppInjectorComponent2.
+ */
+public final class NumberSearchFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final AppInjectorComponent2 module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public NumberSearchFragmentInjector(
+      ApplicationComponent componentImpl, AppInjectorComponent2 module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+
+    // callHelperProvider stays null until this returns, so the call must stay in the constructor.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object target) {
+    NumberSearchFragment instance = (NumberSearchFragment) target;
+    injectNumberSearchFragment(instance);
+  }
+
+  private NumberSearchFragment injectNumberSearchFragment(
+      NumberSearchFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildDispatchingInjector());
+    instance.messageService = module.messageServiceProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.callService = componentImpl.callServiceProvider.get();
+    instance.accountManager = componentImpl.accountManagerProvider.get();
+    instance.contactService = componentImpl.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    // networkRepository is fetched through a componentImpl method rather than a provider, with one
+    // call per injection.
+    instance.networkRepository = componentImpl.networkRepository();
+    return instance;
+  }
+}

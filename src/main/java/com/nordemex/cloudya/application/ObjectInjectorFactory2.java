@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import calendar.CalendarFragment;
+import dagger.android.AndroidInjector;
+import app.di.CalendarInjectorFactory;
+
+/**
+ * Maps a CalendarFragment to its injector. The injector is built from the application and dialog
+ * components given at construction.
+ */
+public final class ObjectInjectorFactory2 implements CalendarInjectorFactory {
+  public final DialogComponent dialogComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public ObjectInjectorFactory2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on null or an instance of another type
+    ((CalendarFragment) instance).getClass();
+    // The instance is used only for the type check. Each call returns a new injector.
+    return new GenericFragmentInjector2(appComponent, dialogComponent);
+  }
+}

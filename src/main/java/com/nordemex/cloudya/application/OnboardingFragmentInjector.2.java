@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills OnboardingFragment. Both injectors come from conferenceSubcomponent, and the telephony
+ * service, meeting repository and SIP commands come from appComponent and SingletonProvider.
+ */
+public final class OnboardingFragmentInjector implements AndroidInjector<OnboardingFragment> {
+  public final AppComponent appComponent;
+
+  public final ConferenceSubcomponent conferenceSubcomponent;
+
+  public OnboardingFragmentInjector(AppComponent appComponent,
+      ConferenceSubcomponent conferenceSubcomponent) {
+    this.appComponent = appComponent;
+    this.conferenceSubcomponent = conferenceSubcomponent;
+  }
+
+  @Override
+  public final void inject(OnboardingFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    // The telephony service comes from a method call on appComponent, not a provider field.
+    instance.telephonyService = appComponent.telephonyService();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    // sipCommandAlt is filled by a second SingletonProvider.sipCommand() call, separate from the
+    // one for sipCommand.
+    instance.sipCommandAlt = SingletonProvider.sipCommand();
+  }
+}

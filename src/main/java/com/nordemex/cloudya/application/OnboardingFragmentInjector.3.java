@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class OnboardingFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ViewModelComponent subcomponent;
+
+
+    public OnboardingFragmentInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not an OnboardingFragment throws ClassCastException here, before any
+        // field is set.
+        OnboardingFragment instance = (OnboardingFragment) target;
+        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        instance.messageService = subcomponent.serviceProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        // sipCommand and sipService are both filled from SingletonProvider.instance().
+        instance.sipCommand = SingletonProvider.instance();
+        instance.dataRepository = component.dataRepository();
+        // telephonyService comes from a direct component method, and accountManager from a
+        // provider that is queried on every call.
+        instance.telephonyService = component.telephonyService();
+        instance.accountManager = component.accountManager.get();
+        instance.sipService = SingletonProvider.instance();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects OnboardingFragment. Besides the base fields it sets telephonyService and accountManager
+ * from appComponent, and sipService from SingletonProvider.
+ */
+public final class OnboardingFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final RegistrationSubcomponent registrationComponent;
+
+   public OnboardingFragmentInjector(ApplicationComponent appComponent,
+       RegistrationSubcomponent registrationComponent) {
+     this.appComponent = appComponent;
+     this.registrationComponent = registrationComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     OnboardingFragment object = (OnboardingFragment) arg;
+     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     object.messageService = registrationComponent.contextProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.telephonyService = appComponent.telephonyService();
+     object.accountManager = appComponent.accountManagerProvider.get();
+     // sipService and sipCommand are both filled by SingletonProvider.provide().
+     object.sipService = SingletonProvider.provide();
+   }
+}

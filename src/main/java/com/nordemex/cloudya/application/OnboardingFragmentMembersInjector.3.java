@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects OnboardingFragment, with messageService from the activity component and everything else
+ * from the application component.
+ */
+public final class OnboardingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final ActivityInjectorComponent activityInjectorComponent;
+
+  public OnboardingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      ActivityInjectorComponent activityInjectorComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityInjectorComponent = activityInjectorComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any other type throws ClassCastException, and a null instance is not rejected by the cast.
+    OnboardingFragment target = (OnboardingFragment) instance;
+    // createInjector is called on every inject and runs before any field is assigned.
+    dagger.android.support.g_2.a(target, activityInjectorComponent.createInjector());
+    target.messageService = activityInjectorComponent.teldaVioProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.telephonyService = applicationComponent.telephonyService();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    // As with sipCommand above, this makes a separate SingletonProvider.instance() call for this
+    // field.
+    target.analyticsTracker = SingletonProvider.instance();
+  }
+}

@@ -1,0 +1,76 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the injectable fields of an OnboardingFragment from the dialog subcomponent and the
+ * application component.
+ */
+public final class OnboardingFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final DialogSubcomponent dialogSubcomponent;
+
+  public OnboardingFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DialogSubcomponent dialogSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.dialogSubcomponent = dialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    OnboardingFragment fragment = (OnboardingFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+    injectToRepository(fragment);
+    injectAdapter(fragment);
+    injectConfigTypeCapabilities(fragment);
+  }
+
+  private OnboardingFragment injectAndroidInjector(OnboardingFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private OnboardingFragment injectViewModelFactory(OnboardingFragment instance) {
+    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private OnboardingFragment injectSharedPreferences(OnboardingFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private OnboardingFragment injectSipCommand(OnboardingFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private OnboardingFragment injectDataRepository(OnboardingFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+
+  private OnboardingFragment injectToRepository(OnboardingFragment instance) {
+    instance.toRepository = applicationComponent.toRepository();
+    return instance;
+  }
+
+  private OnboardingFragment injectAdapter(OnboardingFragment instance) {
+    instance.adapter = applicationComponent.adapterProvider.get();
+    return instance;
+  }
+
+  private OnboardingFragment injectConfigTypeCapabilities(OnboardingFragment instance) {
+    // Comes from SingletonProvider.newInstance(), the same source as sipCommand, not from a
+    // component.
+    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    return instance;
+  }
+}

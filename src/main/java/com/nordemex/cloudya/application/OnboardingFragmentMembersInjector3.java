@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+import search.phone.PhoneSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PhoneSearchFragment from a ConferenceSubcomponent and the ApplicationComponent.
+ */
+public final class OnboardingFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final ConferenceSubcomponent dependency;
+
+    /**
+     * Set once in the constructor from CallHelperFactory. It is public and non-final, so a
+     * replacement affects only later injections.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public OnboardingFragmentMembersInjector3(ApplicationComponent component, ConferenceSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type, and nothing is assigned then.
+        PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment) obj;
+
+        ConferenceSubcomponent dependency = this.dependency;
+        // ConferenceSubcomponent supplies its injector through createDispatchingInjector() and
+        // messageService through its messageServiceProvider.
+        dagger.android.support.g_2.a(phoneSearchFragment, dependency.createDispatchingInjector());
+        phoneSearchFragment.messageService = dependency.messageServiceProvider.get();
+
+        ApplicationComponent component = this.component;
+        phoneSearchFragment.sharedPreferences = component.sharedPreferences();
+        phoneSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        phoneSearchFragment.dataRepository = component.dataRepository();
+        phoneSearchFragment.callService = component.callServiceProvider.get();
+        phoneSearchFragment.accountManager = component.accountManagerProvider.get();
+        phoneSearchFragment.contactService = component.contactServiceProvider.get();
+        // Taken from this injector's own provider rather than from either component.
+        phoneSearchFragment.callHelper = this.callHelperProvider.get();
+        phoneSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        phoneSearchFragment.networkRepository = component.networkRepository();
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills an OnboardingFragment from the main-activity child component and the app component. The
+ * cast in inject rejects any other type.
+ */
+public final class OnboardingFragmentMembersInjector4
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final MainActivityComponentBuilder childComponent;
+
+    public OnboardingFragmentMembersInjector4(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        OnboardingFragment fragment = (OnboardingFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.androidInjector());
+        fragment.androidInjector = this.childComponent.callHelper.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        // sipCommand and repository each get their own createRepository() call. Whether they end
+        // up sharing an object depends on SingletonProvider.
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.telephonyService = this.appComponent.telephonyService();
+        fragment.session = this.appComponent.sessionProvider.get();
+        fragment.repository = SingletonProvider.createRepository();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new OnboardingInjectorFactory from the held subcomponent's fields; nothing
+ * is cached between calls.
+ */
+public final class OnboardingInjectorFactoryProvider implements Provider {
+    public final CallSubcomponent component;
+
+    public OnboardingInjectorFactoryProvider(CallSubcomponent callSubcomponent) {
+        this.component = callSubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new OnboardingInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class OnboardingInjectorFactoryProvider implements Provider {
+   public final ViewModelComponent component;
+
+   public OnboardingInjectorFactoryProvider(ViewModelComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // Each call constructs another OnboardingFragmentInjectorFactory2 from the view-model
+      // component's app component and itself.
+      return new OnboardingFragmentInjectorFactory2(this.component.appComponent, this.component.self);
+   }
+}

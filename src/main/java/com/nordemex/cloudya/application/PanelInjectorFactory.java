@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.PreferenceInjectorFactory;
+import com.nordemex.cloudya.application.CallForwardingBinding;
+
+import java.util.Objects;
+
+public final class PanelInjectorFactory implements PreferenceInjectorFactory {
+    public final AppComponent component;
+    public final DialogSubcomponent module;
+
+    public PanelInjectorFactory(final AppComponent component, final DialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // A wrong type throws ClassCastException here; null gets past the cast and is stopped by
+        // requireNonNull.
+        CallForwardingBinding instance = (CallForwardingBinding) o;
+        Objects.requireNonNull(instance);
+        // New injector per call, built from the stored components alone.
+        return new SubscriptionMembersInjector(component, module);
+    }
+}

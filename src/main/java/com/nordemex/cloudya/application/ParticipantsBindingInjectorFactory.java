@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.SplashInjectorFactory;
+import com.nordemex.cloudya.application.ParticipantsBinding;
+
+public final class ParticipantsBindingInjectorFactory implements SplashInjectorFactory {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent dependency;
+
+    public ParticipantsBindingInjectorFactory(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+        this.component = applicationComponent;
+        this.dependency = ConferenceSubcomponent;
+    }
+
+    /**
+     * A null instance fails at getClass and another type at the cast; the instance is not given to
+     * the injector.
+     */
+    @Override // app.di.SplashInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((ParticipantsBinding) instance).getClass();
+        return new SettingsDetailMembersInjector2(component, dependency);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ParticipantsInjectorFactoryProvider implements Provider<Object> {
+  public final DialogComponent subcomponent;
+
+  public ParticipantsInjectorFactoryProvider(DialogComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Creates a new factory on each call; nothing is stored between calls.
+   */
+  @Override
+  public Object get() {
+    return new ParticipantsInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

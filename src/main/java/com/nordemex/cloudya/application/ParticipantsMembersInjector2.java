@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.ParticipantsBinding;
+
+/**
+ * Injects a ParticipantsBinding via DispatchingInjectorComponent's createInjector and
+ * valueProvider.
+ */
+public final class ParticipantsMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DispatchingInjectorComponent builder;
+
+  public ParticipantsMembersInjector2(
+      ApplicationComponent appComponent, DispatchingInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is set.
+    ParticipantsBinding instance = (ParticipantsBinding) object;
+    dagger.android.support.g_2.a(instance, builder.createInjector());
+    instance.androidInjector = builder.valueProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    // This static helper is called on every inject.
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+import di.PersonalEmergencyInjectorFactory;
+
+/**
+ * Injector factory for an EmergencyFragment whose parent is a MainInjectorComponent.
+ */
+public final class PersonalEmergencySubcomponentFactory implements PersonalEmergencyInjectorFactory {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent parentComponent;
+
+  public PersonalEmergencySubcomponentFactory(ApplicationComponent appComponent,
+      MainInjectorComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object module) {
+    // Fails on a null or mistyped instance.
+    ((EmergencyFragment) module).getClass();
+    // Only the type is checked and the fragment is not handed on. Each call returns a new
+    // subcomponent.
+    return new PersonalEmergencySubcomponentImpl(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+
+import dagger.android.AndroidInjector;
+import injection.PersonalEmergencyInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates a new PersonalEmergencyInjector for EmergencyFragment on each call.
+ */
+public final class PersonalEmergencySubcomponentFactory2 implements PersonalEmergencyInjectorFactory {
+  public final AppComponent component;
+  public final ConferenceSubcomponent fragmentModule;
+
+
+  public PersonalEmergencySubcomponentFactory2(
+      AppComponent appComponent,
+      ConferenceSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and a non-EmergencyFragment throws ClassCastException
+    // before any injector is built.
+    Objects.requireNonNull((EmergencyFragment) instance);
+    return new PersonalEmergencyInjector(component, fragmentModule);
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills PersonalFragment with only the base fields. The dispatching and child injectors come from
+ * dialogSubcomponent.
+ */
+public final class PersonalFragmentInjector implements AndroidInjector<PersonalFragment> {
+  public final AppComponent appComponent;
+
+  public final DialogSubcomponent dialogSubcomponent;
+
+  public PersonalFragmentInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    this.appComponent = appComponent;
+    this.dialogSubcomponent = dialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(PersonalFragment instance) {
+    dagger.android.support.g_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    // The child injector is read from dialogSubcomponent.presenterProvider.
+    instance.childInjector = dialogSubcomponent.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

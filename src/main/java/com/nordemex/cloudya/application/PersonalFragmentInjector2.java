@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a PersonalFragment from a FeatureComponent parent and the application component.
+ */
+public final class PersonalFragmentInjector2 implements AndroidInjector<PersonalFragment> {
+  public final FeatureComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public PersonalFragmentInjector2(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(PersonalFragment instance) {
+    // Runs before the assignments below. createInjector is called again on each injection.
+    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    // Comes from the parent's teldaVioProvider, resolved at every injection.
+    instance.messageService = parentComponent.teldaVioProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

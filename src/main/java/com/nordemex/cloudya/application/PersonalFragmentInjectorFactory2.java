@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.di.BadgeInjectorFactory;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+
+/**
+ * Builds PersonalFragmentInjector instances for PersonalFragment from the MainInjectorComponent.
+ */
+public final class PersonalFragmentInjectorFactory2 implements BadgeInjectorFactory {
+	public final ApplicationComponent component;
+	public final MainInjectorComponent dependency;
+
+	public PersonalFragmentInjectorFactory2(ApplicationComponent applicationComponent,
+			MainInjectorComponent mainInjectorComponent) {
+		this.component = applicationComponent;
+		this.dependency = mainInjectorComponent;
+	}
+
+	/**
+	 * Throws on null or a non-PersonalFragment; every call creates a new injector.
+	 */
+	@Override
+	public final dagger.android.AndroidInjector createInjector(Object object) {
+		((PersonalFragment) object)
+				.getClass();
+		return new PersonalFragmentInjector(component, dependency);
+	}
+}

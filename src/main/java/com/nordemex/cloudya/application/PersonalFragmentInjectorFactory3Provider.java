@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class PersonalFragmentInjectorFactory3Provider implements Provider<PersonalFragmentInjectorFactory3> {
+  public final StartActivitySubcomponent component;
+
+  public PersonalFragmentInjectorFactory3Provider(StartActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public PersonalFragmentInjectorFactory3 get() {
+    // Reads component and self on each call and returns a new factory; nothing is cached.
+    return new PersonalFragmentInjectorFactory3(component.component, component.self);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the four BaseMessageFragment fields, with messageService from the subcomponent and the
+ * rest from the application component.
+ */
+public final class PersonalFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppSubcomponentInjector appSubcomponentInjector;
+
+  public PersonalFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppSubcomponentInjector appSubcomponentInjector) {
+    this.applicationComponent = applicationComponent;
+    this.appSubcomponentInjector = appSubcomponentInjector;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // The cast checks for PersonalFragment, not just BaseMessageFragment, so any other
+    // BaseMessageFragment subclass throws ClassCastException.
+    BaseMessageFragment target = (PersonalFragment) instance;
+    // Runs before any field is set, and buildInjectorMap is called anew for each inject.
+    dagger.android.support.g_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    target.messageService = appSubcomponentInjector.contextProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+  }
+}

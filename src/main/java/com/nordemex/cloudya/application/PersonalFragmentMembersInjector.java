@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the BaseMessageFragment fields of a PersonalFragment. The view model factory comes from
+ * the conference dialog subcomponent.
+ */
+public final class PersonalFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public PersonalFragmentMembersInjector(ApplicationComponent applicationComponent,
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    PersonalFragment fragment = (PersonalFragment) instance;
+    injectAndroidInjector(fragment);
+    injectViewModelFactory(fragment);
+    injectSharedPreferences(fragment);
+    injectSipCommand(fragment);
+    injectDataRepository(fragment);
+  }
+
+  private PersonalFragment injectAndroidInjector(PersonalFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
+    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSharedPreferences(BaseMessageFragment instance) {
+    instance.sharedPreferences = applicationComponent.sharedPreferences();
+    return instance;
+  }
+
+  private BaseMessageFragment injectSipCommand(BaseMessageFragment instance) {
+    instance.sipCommand = SingletonProvider.newInstance();
+    return instance;
+  }
+
+  private BaseMessageFragment injectDataRepository(BaseMessageFragment instance) {
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a PersonalFragment's fields from the app component and the dialog component.
+ */
+public final class PersonalFragmentMembersInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final DialogComponent module;
+
+    public PersonalFragmentMembersInjector3(AppComponent component, DialogComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
+        // other argument type still throws ClassCastException.
+        BaseMessageFragment instance = (PersonalFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+    }
+}

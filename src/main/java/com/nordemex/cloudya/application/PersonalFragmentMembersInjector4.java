@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ViewModelComponent childComponent;
+
+    public PersonalFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // The cast checks for PersonalFragment, but the variable is typed as BaseMessageFragment.
+        // Only fields reachable through that base type are set here; PersonalFragment's own fields
+        // stay untouched.
+        BaseMessageFragment fragment = (PersonalFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Works on CallBottomSheetFragment only; any other argument fails the cast in inject with
+ * ClassCastException.
+ */
+public final class PersonalSettingsInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent childComponent;
+
+    public PersonalSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        CallBottomSheetFragment fragment = (CallBottomSheetFragment) o;
+        // Called before the three service fields are set, so an exception here leaves all of them
+        // unassigned.
+        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.callService = this.appComponent.configurationProvider.get();
+        fragment.dataService = SingletonProvider.createRepository();
+        fragment.historyService = this.appComponent.sessionProvider.get();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class PhoneNumberDialogFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final CallSubcomponent subcomponent;
+
+
+    public PhoneNumberDialogFragmentInjector(ApplicationComponent component, CallSubcomponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not a PhoneNumberDialogFragment throws ClassCastException here, before
+        // any field is set.
+        PhoneNumberDialogFragment instance = (PhoneNumberDialogFragment) target;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the CallSubcomponent, and dataRepository from the application
+        // component.
+        instance.messageService = subcomponent.contextProvider.get();
+        instance.dataRepository = component.dataRepository();
+    }
+
+}

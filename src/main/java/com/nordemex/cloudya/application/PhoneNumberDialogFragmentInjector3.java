@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PhoneNumberDialogFragment. After the injector map call, only messageService (from the
+ * view-model subcomponent) and dataRepository are set.
+ */
+public final class PhoneNumberDialogFragmentInjector3 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ViewModelComponent subcomponent;
+
+   public PhoneNumberDialogFragmentInjector3(AppComponent appComponent, ViewModelComponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here.
+      PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      fragment.messageService = this.subcomponent.serviceProvider.get();
+      fragment.dataRepository = this.appComponent.dataRepository();
+   }
+}

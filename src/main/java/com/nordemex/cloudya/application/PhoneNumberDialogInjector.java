@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class PhoneNumberDialogInjector implements AndroidInjector {
+    public final AppSubcomponentInjector module;
+    public final ApplicationComponent appComponent;
+
+    public PhoneNumberDialogInjector(ApplicationComponent applicationComponent, AppSubcomponentInjector module) {
+        this.appComponent = applicationComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object arg2) {
+        injectMembers((PhoneNumberDialogFragment) arg2);
+    }
+
+    private void injectMembers(PhoneNumberDialogFragment arg3) {
+        // The module is AppSubcomponentInjector, so every injection rebuilds its 92-entry
+        // dispatcher map. FeedbackMessenger comes from that module's provider, and preferences
+        // from the application component.
+        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        arg3.feedbackMessenger = this.module.contextProvider.get();
+        arg3.sharedPreferences = this.appComponent.sharedPreferences();
+    }
+
+}

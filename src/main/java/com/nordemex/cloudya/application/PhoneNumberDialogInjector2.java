@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PhoneNumberDialogFragment with the help of a MainInjectorComponent. Only
+ * viewModelFactory and dataRepository are filled, and any other instance fails the cast in inject
+ * with a ClassCastException.
+ */
+public final class PhoneNumberDialogInjector2 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent dialogSubcomponent;
+
+  public PhoneNumberDialogInjector2(ApplicationComponent applicationComponentParam,
+      MainInjectorComponent dialogSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.dialogSubcomponent = dialogSubcomponentParam;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectSupportFragmentInjector((PhoneNumberDialogFragment) instance);
+  }
+
+  private PhoneNumberDialogFragment injectSupportFragmentInjector(
+      PhoneNumberDialogFragment instance) {
+    dagger.android.support.e_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a PhoneNumberDialogFragment from the app component and the conference subcomponent.
+ */
+public final class PhoneNumberDialogMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final ConferenceSubcomponent module;
+
+    public PhoneNumberDialogMembersInjector(AppComponent component, ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        PhoneNumberDialogFragment instance = (PhoneNumberDialogFragment) o;
+        dagger.android.support.e_2.a(instance, module.createDispatchingInjector());
+        instance.messageService = module.injectorProvider.get();
+        // Only messageService and dataRepository are set after the hand-off. Preferences and
+        // sipCommand stay unset for this dialog.
+        instance.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a PhoneNumberDialogFragment from the conference-dialog subcomponent. No preferences or
+ * view-model factory are assigned.
+ */
+public final class PhoneNumberDialogMembersInjector2
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent childComponent;
+
+    public PhoneNumberDialogMembersInjector2(AppComponent appComponent, ConferenceDialogSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // A non-matching argument throws ClassCastException here, before the subcomponent is
+        // touched.
+        PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.CallHelper_Factory;
+import search.phone.PhoneSearchFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PhoneSearchFragment. It uses the StartActivitySubcomponent like the onboarding screens,
+ * but adds call, contact and view-model bindings.
+ */
+public final class PhoneSearchFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final StartActivitySubcomponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public PhoneSearchFragmentInjector(
+      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+
+    // initialize() must complete before inject, because callHelperProvider is null until then.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object target) {
+    PhoneSearchFragment instance = (PhoneSearchFragment) target;
+    injectPhoneSearchFragment(instance);
+  }
+
+  private PhoneSearchFragment injectPhoneSearchFragment(
+      PhoneSearchFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildDispatchingInjector());
+    instance.messageService = module.activityInjectorProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.callService = componentImpl.callServiceProvider.get();
+    instance.accountManager = componentImpl.accountManagerProvider.get();
+    instance.contactService = componentImpl.contactServiceProvider.get();
+    // Each injection asks this injector's own provider for its CallHelper.
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.networkRepository = componentImpl.networkRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import search.phone.PhoneSearchFragment;
+
+/**
+ * Injects PhoneSearchFragment. It takes the same fields as SearchResultFragmentMembersInjector,
+ * but from a ViewModelComponent.
+ */
+public final class PhoneSearchFragmentMembersInjector implements AndroidInjector<PhoneSearchFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ViewModelComponent component;
+    
+
+    public PhoneSearchFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        // Built once per injector, so repeated inject calls share this provider.
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(PhoneSearchFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        // messageService comes from the component's serviceProvider.
+        instance.messageService = component.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkRepository = appComponent.networkRepository();
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new PhoneSearchInjectorFactory from the module's appComponent and self
+ * fields; no instance is kept.
+ */
+public final class PhoneSearchInjectorFactoryProvider implements Provider {
+    public final MainInjectorComponent module;
+
+    public PhoneSearchInjectorFactoryProvider(MainInjectorComponent mainInjectorComponent) {
+        this.module = mainInjectorComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new PhoneSearchInjectorFactory(this.module.appComponent, this.module.self);
+    }
+}

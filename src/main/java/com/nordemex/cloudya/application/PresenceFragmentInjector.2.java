@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills PresenceFragment with the base fields plus the network repository. The dispatching and
+ * child injectors come from conferenceDialogSubcomponent.
+ */
+public final class PresenceFragmentInjector implements AndroidInjector<PresenceFragment> {
+  public final AppComponent appComponent;
+
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public PresenceFragmentInjector(AppComponent appComponent,
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.appComponent = appComponent;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(PresenceFragment instance) {
+    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    // The child injector is read from conferenceDialogSubcomponent.valueProvider.
+    instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

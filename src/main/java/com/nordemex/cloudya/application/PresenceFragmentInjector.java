@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PresenceFragment. It sets the base fields plus networkRepository, with messageService
+ * from registrationComponent.contextProvider and the rest from appComponent.
+ */
+public final class PresenceFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final RegistrationSubcomponent registrationComponent;
+
+   public PresenceFragmentInjector(ApplicationComponent appComponent,
+       RegistrationSubcomponent registrationComponent) {
+     this.appComponent = appComponent;
+     this.registrationComponent = registrationComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     PresenceFragment object = (PresenceFragment) arg;
+     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     object.messageService = registrationComponent.contextProvider.get();
+     object.sharedPreferences = appComponent.sharedPreferences();
+     object.sipCommand = SingletonProvider.provide();
+     object.dataRepository = appComponent.dataRepository();
+     object.networkRepository = appComponent.networkRepository();
+   }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a PresenceFragment from a DialogComponent parent and the application component.
+ */
+public final class PresenceFragmentInjector3 implements AndroidInjector<PresenceFragment> {
+  public final DialogComponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public PresenceFragmentInjector3(ApplicationComponent appComponent, DialogComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(PresenceFragment instance) {
+    // Must stay first. The fields below are set only after it returns.
+    dagger.android.support.g_2.a(instance, parentComponent.buildDispatchingInjector());
+    instance.messageService = parentComponent.injectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    // networkRepository() is called directly on the application component, not through a provider
+    // field.
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
+
+/**
+ * Fills a PresenceFragment. messageService comes from the module; networkRepository and the shared
+ * fields come from the application component.
+ */
+public final class PresenceSettingsMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public PresenceSettingsMembersInjector(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = mainInjectorComponent;
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        // A null argument passes the cast and fails no later than the first field write.
+        PresenceFragment presenceFragment = (PresenceFragment) obj;
+        dagger.android.support.g_2.a(presenceFragment, this.module.buildInjectorMap());
+        presenceFragment.messageService = this.module.messageServiceProvider.get();
+        presenceFragment.sharedPreferences = this.component.sharedPreferences();
+        presenceFragment.sipCommand = SipCommandFactory.newInstance();
+        presenceFragment.dataRepository = this.component.getDataRepository();
+        presenceFragment.networkRepository = this.component.getNetworkRepository();
+    }
+
+}

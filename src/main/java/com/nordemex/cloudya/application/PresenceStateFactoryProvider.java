@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class PresenceStateFactoryProvider implements Provider {
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public PresenceStateFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new PresenceStateFactory(conferenceDialogSubcomponent.applicationComponent, conferenceDialogSubcomponent.activityComponent);
+  }
+}

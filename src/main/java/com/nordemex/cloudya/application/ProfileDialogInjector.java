@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallSubmenuFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallSubmenuFragment with only its android injector and the call service.
+ */
+public final class ProfileDialogInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ViewModelComponent module;
+
+    public ProfileDialogInjector(ApplicationComponent component, ViewModelComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        CallSubmenuFragment injectedInstance = (CallSubmenuFragment) arg;
+        dagger.android.support.e_2.a(injectedInstance, module.buildInjectorMap());
+        injectedInstance.androidInjector = module.serviceProvider.get();
+        injectedInstance.callService = component.callService.get();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import forwarding.CallForwardingDefaultTabFragment;
+
+/**
+ * Injects CallForwardingDefaultTabFragment only, with a ConferenceSubcomponent. No CallHelper
+ * provider is kept.
+ */
+public final class ProfileFragmentMembersInjector implements AndroidInjector {
+    public final ConferenceSubcomponent module;
+
+    public final AppComponent component;
+
+    public ProfileFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+        component = appComponent;
+        module = conferenceSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException here.
+        CallForwardingDefaultTabFragment callForwardingDefaultTabFragment = (CallForwardingDefaultTabFragment) obj;
+        // Runs before any field is written.
+        dagger.android.support.g_2.a(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
+        callForwardingDefaultTabFragment.messageService = module.presenterProvider.get();
+        callForwardingDefaultTabFragment.sharedPreferences = component.sharedPreferences();
+        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.get();
+        callForwardingDefaultTabFragment.dataRepository = component.dataRepository();
+        callForwardingDefaultTabFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // createCoreServiceHelper is called on every inject, each time with this injector's
+        // component.
+        callForwardingDefaultTabFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+    }
+}

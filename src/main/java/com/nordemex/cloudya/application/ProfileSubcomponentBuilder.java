@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import search.group.GroupSearchFragment;
+import injection.GroupSearchInjectorFactory;
+
+/**
+ * Creates the GroupSearchFragment injector. The instance is type-checked only, and a new injector
+ * is returned on each call.
+ */
+public final class ProfileSubcomponentBuilder implements GroupSearchInjectorFactory {
+  public final ApplicationComponent component;
+
+  public final ActivityInjectorComponent module;
+
+  public ProfileSubcomponentBuilder(
+      ApplicationComponent component,
+      ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails on null or on an instance of the wrong type
+    ((GroupSearchFragment) instance).getClass();
+    return new FragmentMembersInjector(component, module);
+  }
+}

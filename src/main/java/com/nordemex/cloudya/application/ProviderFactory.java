@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ProviderFactory implements Provider {
+    public final ConferenceSubcomponent subcomponent;
+    public ProviderFactory(ConferenceSubcomponent subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new factory, bound to the subcomponent's appComponent and self.
+        return new SettingsPermissionInjectorFactory4(this.subcomponent.appComponent, this.subcomponent.self);
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+/**
+ * Injects QuataNorDialogFragment. After the injector step it sets only viewModelFactory.
+ */
+public final class QuataNorDialogFragmentInjector implements AndroidInjector {
+   public final ApplicationComponent appComponent;
+
+   public final ViewModelComponent viewModelComponent;
+
+   public QuataNorDialogFragmentInjector(ApplicationComponent appComponent,
+       ViewModelComponent viewModelComponent) {
+     this.appComponent = appComponent;
+     this.viewModelComponent = viewModelComponent;
+   }
+
+   @Override
+   public final void inject(Object arg) {
+     // A non-matching argument throws ClassCastException. A null argument passes the cast.
+     QuataNorDialogFragment object = (QuataNorDialogFragment) arg;
+     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+   }
+}

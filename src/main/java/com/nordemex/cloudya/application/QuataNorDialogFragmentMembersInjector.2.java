@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+/**
+ * Sets only viewModelFactory after the injector call, and no preferences, repositories or message
+ * service are assigned here.
+ */
+public final class QuataNorDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppInjectorComponent2 appInjectorComponent2;
+
+  public QuataNorDialogFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppInjectorComponent2 appInjectorComponent2) {
+    this.applicationComponent = applicationComponent;
+    this.appInjectorComponent2 = appInjectorComponent2;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only QuataNorDialogFragment is accepted, and any other type throws ClassCastException.
+    QuataNorDialogFragment target = (QuataNorDialogFragment) instance;
+    dagger.android.support.e_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

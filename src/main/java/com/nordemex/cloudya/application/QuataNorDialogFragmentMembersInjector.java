@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+/**
+ * Sets only the Android injector and voipRepository on a QuataNorDialogFragment.
+ */
+public final class QuataNorDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+
+  public QuataNorDialogFragmentMembersInjector(ApplicationComponent applicationComponent,
+      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    QuataNorDialogFragment fragment = (QuataNorDialogFragment) instance;
+    injectAndroidInjector(fragment);
+    injectVoipRepository(fragment);
+  }
+
+  private QuataNorDialogFragment injectAndroidInjector(QuataNorDialogFragment instance) {
+    dagger.android.support.e_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    return instance;
+  }
+
+  private QuataNorDialogFragment injectVoipRepository(QuataNorDialogFragment instance) {
+    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+public final class QuataNorDialogFragmentSubcomponentFactory implements InjectorFactories.NotificationInjectorFactory {
+  public final MainActivityComponentBuilder dependencies;
+
+  public final ApplicationComponent component;
+
+  public QuataNorDialogFragmentSubcomponentFactory(ApplicationComponent component,
+      MainActivityComponentBuilder dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Requires a non-null QuataNorDialogFragment; a new QuataNorDialogFragmentInjector is
+   * returned each call, and the fragment is not passed to it.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object fragment) {
+    ((QuataNorDialogFragment) fragment).getClass();
+    return new QuataNorDialogFragmentInjector(component, dependencies);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
+
+/**
+ * Fills a QuataNorDialogFragment from the app component and the feature component.
+ */
+public final class QuataNorDialogMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    public QuataNorDialogMembersInjector(AppComponent component, FeatureComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        QuataNorDialogFragment instance = (QuataNorDialogFragment) o;
+        dagger.android.support.e_2.a(instance, module.createInjector());
+        // Only viewModelFactory is set after the injector hand-off. No message service,
+        // preferences or repository are given.
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.BusyCallForwardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a BusyCallForwardingFragment from the detail subcomponent and the app component.
+ * coreServiceHelper comes from a static AppComponent method, not a provider.
+ */
+public final class QueueMembersInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DetailSubcomponent childComponent;
+
+    public QueueMembersInjector(AppComponent appComponent,DetailSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        BusyCallForwardingFragment fragment = (BusyCallForwardingFragment) o;
+        // Runs before any field is assigned.
+        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+    }
+
+}

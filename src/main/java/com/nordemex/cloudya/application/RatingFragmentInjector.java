@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a RatingFragment, with messageService taken from the parent's presenterProvider.
+ */
+public final class RatingFragmentInjector implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent parentComponent;
+
+    public RatingFragmentInjector(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(final Object ratingFragment) {
+        // A wrong type throws ClassCastException. Null passes the cast and fails on a later
+        // assignment.
+        final rating.RatingFragment ratingFrag = (rating.RatingFragment)ratingFragment;
+        dagger.android.support.g_2.a(ratingFrag, this.parentComponent.createDispatchingInjector());
+        ratingFrag.messageService = this.parentComponent.presenterProvider.get();
+        ratingFrag.sharedPreferences = this.appComponent.sharedPreferences();
+        ratingFrag.sipCommand = SingletonProvider.getInstance();
+        ratingFrag.dataRepository = this.appComponent.dataRepository();
+        // localeService is filled from providePreferencesService(). Keep that pairing when
+        // changing either side.
+        ratingFrag.localeService = this.appComponent.providePreferencesService();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import ui.callforward.NoAnswerFragment;
+
+/**
+ * Injects NoAnswerFragment only, using the app component and a DialogSubcomponent.
+ */
+public final class ReceiverFragmentMembersInjector implements AndroidInjector {
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public ReceiverFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException.
+        NoAnswerFragment noAnswerFragment = (NoAnswerFragment) obj;
+        dagger.android.support.g_2.a(noAnswerFragment, module.buildDispatchingInjector());
+        noAnswerFragment.messageService = module.presenterProvider.get();
+        noAnswerFragment.sharedPreferences = component.sharedPreferences();
+        noAnswerFragment.sipCommand = SingletonProvider.get();
+        noAnswerFragment.dataRepository = component.dataRepository();
+        noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // createCoreServiceHelper is invoked with the app component on each inject, after the
+        // other fields are written.
+        noAnswerFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.SettingsBinding;
+
+/**
+ * Fills a SettingsBinding. messageService comes from the start-activity module; all other fields
+ * come from the application component.
+ */
+public final class RecordingMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public RecordingMembersInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+        this.component = applicationComponent;
+        this.module = startActivitySubcomponent;
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        SettingsBinding settingsBinding = (SettingsBinding) obj;
+        dagger.android.support.g_2.a(settingsBinding, this.module.buildDispatchingInjector());
+        settingsBinding.messageService = this.module.messageServiceProvider.get();
+        settingsBinding.sharedPreferences = this.component.sharedPreferences();
+        settingsBinding.sipCommand = SipCommandFactory.newInstance();
+        settingsBinding.dataRepository = this.component.getDataRepository();
+        settingsBinding.viewModelFactory = this.component.viewModelFactory.get();
+        // The static helper is called anew on each injection, using this injector's component.
+        settingsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import ui.callforward.NoAnswerFragment;
+
+/**
+ * Fills a NoAnswerFragment from the conference-dialog subcomponent. Its createInjector() result is
+ * passed where other fragment injectors pass a dispatching injector.
+ */
+public final class RecordingMembersInjector2 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent childComponent;
+
+    public RecordingMembersInjector2(AppComponent appComponent,ConferenceDialogSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        NoAnswerFragment fragment = (NoAnswerFragment) o;
+        dagger.android.support.g_2.a(fragment, this.childComponent.createInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        // Obtained through a static AppComponent call, not a provider field.
+        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects RecurringMeetingListFragment from appComponent and a CallSubcomponent.
+ */
+public final class RecurringMeetingListFragmentMembersInjector implements AndroidInjector<RecurringMeetingListFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final CallSubcomponent component;
+
+    public RecurringMeetingListFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(RecurringMeetingListFragment instance) {
+        dagger.android.support.g_2.a(instance, component.androidInjector());
+        // messageService receives the CallSubcomponent's callHelperProvider, whatever its name
+        // suggests. The callHelper field below comes from this class's own provider.
+        instance.messageService = component.callHelperProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        // The view-model factory goes into a field named factory here, not viewModelFactory.
+        instance.factory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.GsmRegistrationFragment;
+import app.di.ExportInjectorFactory;
+import java.util.Objects;
+
+public final class RegisterGsmInjectorFactory implements ExportInjectorFactory {
+  public final ApplicationComponent applicationComponent;
+  public final DialogComponent subcomponent;
+
+  public RegisterGsmInjectorFactory(ApplicationComponent applicationComponent,
+      DialogComponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * The accepted type is GsmRegistrationFragment; null or any other type throws. The new injector
+   * is built from the components alone.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((GsmRegistrationFragment) instance);
+    return new GsmRegistrationFragmentInjector3(applicationComponent, subcomponent);
+  }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class RegistrationInjectorFactoryProvider implements Provider {
+    public final RegistrationSubcomponent source;
+
+    public RegistrationInjectorFactoryProvider(RegistrationSubcomponent RegistrationSubcomponent) {
+        this.source = RegistrationSubcomponent;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Returns a new factory each time, built from the source's appComponent and self.
+        return new RegistrationInjectorFactory(source.appComponent, source.self);
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class RingtoneFragmentInjectorFactoryProvider implements Provider {
+  public final HomeSubcomponent homeSubcomponent;
+
+  public RingtoneFragmentInjectorFactoryProvider(HomeSubcomponent homeSubcomponent) {
+    this.homeSubcomponent = homeSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new RingtoneFragmentInjectorFactory(homeSubcomponent.applicationComponent, homeSubcomponent.activityComponent);
+  }
+}

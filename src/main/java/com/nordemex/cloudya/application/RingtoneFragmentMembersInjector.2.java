@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects RingtoneFragment. It takes no CallHelper, so nothing is built in the constructor.
+ */
+public final class RingtoneFragmentMembersInjector implements AndroidInjector<RingtoneFragment> {
+    public final AppComponent appComponent;
+    public final DialogComponent component;
+
+
+    public RingtoneFragmentMembersInjector(AppComponent appComponent, DialogComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(RingtoneFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        // messageService comes from the DialogComponent; every other field comes from
+        // appComponent.
+        instance.messageService = component.messageServiceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills only the four BaseMessageFragment fields, with messageService from mainInjectorComponent.
+ */
+public final class RingtoneFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final MainInjectorComponent mainInjectorComponent;
+
+  public RingtoneFragmentMembersInjector(ApplicationComponent applicationComponent,
+      MainInjectorComponent mainInjectorComponent) {
+    this.applicationComponent = applicationComponent;
+    this.mainInjectorComponent = mainInjectorComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // The cast requires RingtoneFragment specifically, so any other BaseMessageFragment subclass
+    // throws ClassCastException.
+    BaseMessageFragment target = (RingtoneFragment) instance;
+    // Runs before any field is assigned, and buildInjectorMap is called on each inject.
+    dagger.android.support.g_2.a(target, mainInjectorComponent.buildInjectorMap());
+    target.messageService = mainInjectorComponent.presenterProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a RingtoneFragment from the registration subcomponent and the app component.
+ */
+public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final RegistrationSubcomponent childComponent;
+
+    public RingtoneFragmentMembersInjector5(AppComponent appComponent,RegistrationSubcomponent childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // Checked as RingtoneFragment but held as BaseMessageFragment, so only the base-type
+        // fields are assigned. A RingtoneFragment's own fields get nothing from this method.
+        BaseMessageFragment fragment = (RingtoneFragment) o;
+        dagger.android.support.g_2.a(fragment,this.childComponent.createDispatchingInjector());
+        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.dataRepository = this.appComponent.provideDatabaseRepository();
+    }
+
+}

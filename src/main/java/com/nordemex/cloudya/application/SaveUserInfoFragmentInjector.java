@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only the four common fields on SaveUserInfoFragment; teldaVio comes from the
+ * CallSubcomponent passed in, not from the app component.
+ */
+public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveUserInfoFragment> {
+  public final AppComponent component;
+  public final CallSubcomponent fragmentModule;
+
+
+  public SaveUserInfoFragmentInjector(
+      AppComponent appComponent,
+      CallSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(SaveUserInfoFragment fragment) {
+    // Called first, so its work on the fragment precedes the field assignments below.
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+  }
+}

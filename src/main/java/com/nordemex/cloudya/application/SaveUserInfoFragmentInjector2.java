@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets the four base fields only, taking messageService from a MainInjectorComponent.
+ */
+public final class SaveUserInfoFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final MainInjectorComponent subcomponent;
+
+    public SaveUserInfoFragmentInjector2(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // The cast demands a SaveUserInfoFragment, yet only BaseMessageFragment fields are set.
+        // Other subclasses throw ClassCastException.
+        BaseMessageFragment fragment = (SaveUserInfoFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+    }
+}

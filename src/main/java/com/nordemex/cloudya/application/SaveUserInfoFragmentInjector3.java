@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SaveUserInfoFragment with the base fields only, from the application component and a
+ * ConferenceSubcomponent.
+ */
+public final class SaveUserInfoFragmentInjector3 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+
+    public SaveUserInfoFragmentInjector3(ApplicationComponent component,
+                                         ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        SaveUserInfoFragment injectedInstance = (SaveUserInfoFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the onboarding SaveUserInfoFragment with only the base set of dependencies.
+ */
+public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ViewModelComponent module;
+
+  public SaveUserInfoFragmentInjector4(AppComponent component, ViewModelComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Throws ClassCastException if handed anything other than a SaveUserInfoFragment.
+    SaveUserInfoFragment fragment = (SaveUserInfoFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    fragment.messageService = module.serviceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+  }
+}

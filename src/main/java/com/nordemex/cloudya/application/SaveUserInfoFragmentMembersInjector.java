@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SaveUserInfoFragment with a RegistrationSubcomponent. Only the four base fields are set.
+ */
+public final class SaveUserInfoFragmentMembersInjector implements AndroidInjector {
+    public final RegistrationSubcomponent module;
+
+    public final AppComponent component;
+
+    public SaveUserInfoFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        component = appComponent;
+        module = registrationSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
+        dagger.android.support.g_2.a(saveUserInfoFragment, module.buildDispatchingInjector());
+        // This is the only value drawn from the subcomponent.
+        saveUserInfoFragment.messageService = module.presenterProvider.get();
+        saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
+        saveUserInfoFragment.sipCommand = SingletonProvider.get();
+        saveUserInfoFragment.dataRepository = component.dataRepository();
+    }
+}

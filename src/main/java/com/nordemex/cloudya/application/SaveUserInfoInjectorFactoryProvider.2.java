@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SaveUserInfoInjectorFactoryProvider implements Provider {
+   public final FeatureComponent component;
+
+   public SaveUserInfoInjectorFactoryProvider(FeatureComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // Each call yields a separate factory built from the feature subcomponent's app component
+      // and its own instance.
+      return new SaveUserInfoInjectorFactory3(this.component.applicationComponent, this.component.self);
+   }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.ScreenInjectorFactory;
+import screen.ScreenFragment;
+
+public final class ScreenFragmentInjectorFactory implements ScreenInjectorFactory {
+    public final ApplicationComponent component;
+    public final ViewModelComponent dependency;
+
+    public ScreenFragmentInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+        this.component = applicationComponent;
+        this.dependency = ViewModelComponent;
+    }
+
+    /**
+     * A null instance fails at getClass and any type other than ScreenFragment fails at the cast,
+     * before an injector exists.
+     */
+    @Override // app.di.ScreenInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((ScreenFragment) instance).getClass();
+        return new CallWithFragmentMembersInjector2(component, dependency);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+
+import app.di.RadioInjectorFactory;
+
+/**
+ * Builds the injector for a ScreenShareFragment. The result is a VideoCallMembersInjector.
+ */
+public final class ScreenShareFragmentInjectorFactory
+        implements RadioInjectorFactory {
+    public final ApplicationComponent appComponent;
+
+    public final StartActivitySubcomponent component;
+
+    public ScreenShareFragmentInjectorFactory(ApplicationComponent appComponent,
+            StartActivitySubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object seedInstance) {
+        // Fails on a null seed instance.
+        ((ScreenShareFragment) seedInstance).getClass();
+        // The seed is only type-checked and never kept. Every call returns a new injector.
+        return new VideoCallMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDialogFragment. It sets no sharedPreferences, sipCommand or dataRepository.
+ */
+public final class SearchActivityInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The providers are taken from appComponent once, here. Later replacements there do not reach
+     * this CallHelper.
+     */
+    public SearchActivityInjector(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // cached provider, the CallHelper is built once per injector
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        SearchDialogFragment fragment = (SearchDialogFragment) o;
+        // Uses e_2.a where most injectors here use g_2.a, as the other dialog-style injectors do.
+        // Keep that call when copying this block.
+        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.networkRepository = this.appComponent.networkRepository();
+        fragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+    }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDialogFragment. Unlike most injectors here it sets no shared preferences or data
+ * repository fields.
+ */
+public final class SearchActivityInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final CallSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+    public SearchActivityInjector2(ApplicationComponent component,
+                                   CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector instance; all inject calls on it share this provider.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        SearchDialogFragment injectedInstance = (SearchDialogFragment) arg;
+        dagger.android.support.e_2.a(injectedInstance, module.androidInjector());
+        // androidInjector comes from the subcomponent's callHelperProvider, while callHelper below
+        // comes from this injector's own provider.
+        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.networkRepository = component.networkRepository();
+        injectedInstance.databaseRepository = component.databaseRepositoryProvider.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchDialogFragment from a ConferenceDialogSubcomponent and the ApplicationComponent.
+ */
+public final class SearchBaseFragmentMembersInjector
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final ConferenceDialogSubcomponent dependency;
+
+    /**
+     * Built once in the constructor and read on every inject call, so it must be set before the
+     * first injection.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchBaseFragmentMembersInjector(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        SearchDialogFragment searchDialogFragment = (SearchDialogFragment) obj;
+
+        ConferenceDialogSubcomponent dependency = this.dependency;
+        // The subcomponent's injector is passed in before any other field is set.
+        dagger.android.support.e_2.a(searchDialogFragment, dependency.createInjector());
+        // Read from valueProvider, which is the ConferenceDialogSubcomponent's source for
+        // messageService.
+        searchDialogFragment.messageService = dependency.valueProvider.get();
+
+        ApplicationComponent component = this.component;
+        searchDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        searchDialogFragment.networkRepository = component.networkRepository();
+        searchDialogFragment.databaseRepository = component.databaseRepositoryProvider.get();
+        searchDialogFragment.callHelper = this.callHelperProvider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchComponentProvider implements Provider<Object> {
+  public final DialogSubcomponent mainComponent;
+
+  public SearchComponentProvider(DialogSubcomponent mainComponent) {
+    this.mainComponent = mainComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // mainComponent.self is mainComponent itself. A new factory is returned on every get().
+    return new DestinationSearchFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only the subcomponent; nothing is read from the app component.
+ */
+public final class SearchDetailDialogFragmentInjector implements AndroidInjector {
+   public final DetailSubcomponent component;
+
+   public SearchDetailDialogFragmentInjector(DetailSubcomponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // The cast checks for SearchDetailDialogFragment, so any other StyledDialogFragment subclass
+      // throws ClassCastException.
+      StyledDialogFragment fragment = (SearchDetailDialogFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.component.buildDispatchingInjector());
+      fragment.messageService = this.component.activityInjectorProvider.get();
+   }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SearchDetailDialogInjectorFactoryType;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the SearchDetailDialogFragment injector. Only the MainInjectorComponent is kept and
+ * passed to the subcomponent.
+ */
+public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogInjectorFactoryType {
+    public final MainInjectorComponent module;
+
+    public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+        this.module = mainInjectorComponent;
+    }
+
+    /**
+     * A null or wrong-typed argument throws, and each call returns a new subcomponent.
+     */
+    @Override
+    public final AndroidInjector create(Object o) {
+        ((SearchDetailDialogFragment) o).getClass();
+        return new SearchDetailDialogSubcomponent(this.module);
+    }
+}

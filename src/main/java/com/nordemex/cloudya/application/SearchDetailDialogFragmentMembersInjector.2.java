@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds no AppComponent, so every field it sets must come from the DialogSubcomponent.
+ */
+public final class SearchDetailDialogFragmentMembersInjector implements AndroidInjector<SearchDetailDialogFragment> {
+    public final DialogSubcomponent component;
+
+
+    public SearchDetailDialogFragmentMembersInjector(DialogSubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(SearchDetailDialogFragment instance) {
+        // Uses e_2.a, like the other dialog injectors here.
+        dagger.android.support.e_2.a(instance, component.buildInjectorMap());
+        instance.messageService = component.presenterProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Takes only the dialog component and keeps no app-wide component, as both values it sets come
+ * from dialogComponent.
+ */
+public final class SearchDetailDialogFragmentMembersInjector implements AndroidInjector {
+
+  public final AppSubcomponentInjector dialogComponent;
+
+  public SearchDetailDialogFragmentMembersInjector(AppSubcomponentInjector dialogComponent) {
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    StyledDialogFragment instance = (SearchDetailDialogFragment) o;
+    dagger.android.support.e_2.a(instance, dialogComponent.buildInjectorMap());
+    instance.injector = dialogComponent.contextProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+
+/**
+ * Takes no application component. The single field it fills comes from the
+ * DialogFragmentComponent.
+ */
+public final class SearchDetailDialogFragmentMembersInjector2 implements dagger.android.AndroidInjector {
+
+    public final DialogFragmentComponent component;
+
+    public SearchDetailDialogFragmentMembersInjector2(DialogFragmentComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object searchDialogFragment) {
+        // A wrong type throws ClassCastException.
+        SearchDetailDialogFragment searchDialogFragmentInjected = ((SearchDetailDialogFragment) searchDialogFragment);
+
+        dagger.android.support.e_2.a(searchDialogFragmentInjected, component.createDispatchingInjector());
+
+        //MessageService
+        searchDialogFragmentInjected.messageService = component.presenterProvider.get();
+
+    }
+}

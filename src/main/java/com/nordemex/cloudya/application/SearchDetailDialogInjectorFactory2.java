@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.SearchDetailDialogInjectorFactoryType;
+
+public final class SearchDetailDialogInjectorFactory2 implements SearchDetailDialogInjectorFactoryType {
+    public final DialogComponent dependency;
+
+    public SearchDetailDialogInjectorFactory2(ApplicationComponent applicationComponent, DialogComponent dialogComponent) {
+        this.dependency = dialogComponent;
+    }
+
+    @Override // app.di.SearchDetailDialogInjectorFactoryType
+    public final AndroidInjector create(Object instance) {
+        ((SearchDetailDialogFragment) instance).getClass();
+        // The injector takes only the dialog component; create throws first on null or a
+        // non-SearchDetailDialogFragment.
+        return new SearchDetailDialogMembersInjector(dependency);
+    }
+}

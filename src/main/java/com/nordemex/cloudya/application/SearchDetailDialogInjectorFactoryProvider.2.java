@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchDetailDialogInjectorFactoryProvider implements Provider {
+  public final RegistrationSubcomponent registrationSubcomponent;
+
+  public SearchDetailDialogInjectorFactoryProvider(
+      RegistrationSubcomponent registrationSubcomponent) {
+    this.registrationSubcomponent = registrationSubcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SearchDetailDialogInjectorFactory(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
+  }
+}

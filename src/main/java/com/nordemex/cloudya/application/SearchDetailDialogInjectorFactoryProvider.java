@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchDetailDialogInjectorFactoryProvider implements Provider {
+   public final ConferenceDialogSubcomponent component;
+
+   public SearchDetailDialogInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Constructs a new factory on each call, bound to the conference dialog subcomponent's
+    * references.
+    */
+   @Override
+   public final Object get() {
+     return new SearchDetailDialogInjectorFactory(component.appComponent, component.self) ;
+   }
+}

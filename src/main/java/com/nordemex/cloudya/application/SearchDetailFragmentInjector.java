@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDetailFragment. The view model factory goes into a field named factory rather
+ * than viewModelFactory, so a rename on either side must keep the two paired.
+ */
+public final class SearchDetailFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final CallSubcomponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The provider fields of appComponent are read once, here. The CallHelper keeps those
+     * providers even if appComponent's fields change later.
+     */
+    public SearchDetailFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // cached provider, the CallHelper is built once per injector
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type throws ClassCastException. A null fails at the first field write at the
+        // latest.
+        SearchDetailFragment fragment = (SearchDetailFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callService = this.appComponent.callServiceProvider.get();
+        fragment.accountManager = this.appComponent.accountManagerProvider.get();
+        fragment.contactService = this.appComponent.contactServiceProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDetailFragment, including a call helper from a provider this injector owns; there
+ * is no network repository field.
+ */
+public final class SearchDetailFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceDialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchDetailFragmentInjector2(ApplicationComponent component,
+                                         ConferenceDialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // One provider per injector instance, built before any inject call and shared by all of
+        // them.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        SearchDetailFragment injectedInstance = (SearchDetailFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        injectedInstance.androidInjector = module.valueProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        // The field here is named factory, not viewModelFactory as in the other fragments.
+        injectedInstance.factory = component.viewModelFactory.get();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SearchDetailInjectorFactoryType;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the SearchDetailFragment injector from the application component and a
+ * MainInjectorComponent parent.
+ */
+public final class SearchDetailFragmentInjectorFactory implements SearchDetailInjectorFactoryType {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public SearchDetailFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = mainInjectorComponent;
+    }
+
+    /**
+     * Null or non-SearchDetailFragment arguments throw, and each call returns a fresh
+     * subcomponent.
+     */
+    @Override
+    public final AndroidInjector create(Object o) {
+        ((SearchDetailFragment) o).getClass();
+        return new SearchDetailSubcomponent(this.component, this.module);
+    }
+}

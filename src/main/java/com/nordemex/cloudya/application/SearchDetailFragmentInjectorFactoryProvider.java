@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchDetailFragmentInjectorFactoryProvider implements Provider {
+  public final ViewModelComponent viewModelComponent;
+
+  public SearchDetailFragmentInjectorFactoryProvider(ViewModelComponent viewModelComponent) {
+    this.viewModelComponent = viewModelComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SearchDetailFragmentInjectorFactory(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
+  }
+}

@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class SearchDetailFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppInjectorComponent2 builder;
+
+  /**
+   * Created once in initialize() and reused by every inject call.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchDetailFragmentMembersInjector(ApplicationComponent component,
+      AppInjectorComponent2 builder) {
+    this.component = component;
+    this.builder = builder;
+    // initialize() reads the component's providers, so it must follow the component assignment.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectSearchDetailFragment((SearchDetailFragment) instance);
+  }
+
+  private SearchDetailFragment injectSearchDetailFragment(SearchDetailFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.messageService = builder.injectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // The view model factory goes into a field named factory here, not viewModelFactory.
+    instance.factory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchDetailFragment, with messageService from the subcomponent, callHelper from this
+ * injector's own provider and the rest from the application component.
+ */
+public final class SearchDetailFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppSubcomponentInjector appSubcomponentInjector;
+
+  /**
+   * Public and not final, so whatever it holds when inject runs is what callHelper receives.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchDetailFragmentMembersInjector(ApplicationComponent applicationComponent,
+      AppSubcomponentInjector appSubcomponentInjector) {
+    this.applicationComponent = applicationComponent;
+    this.appSubcomponentInjector = appSubcomponentInjector;
+    // Built once in the constructor, so all fragments injected through this instance read
+    // callHelper from the same provider object.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only SearchDetailFragment is accepted, and other types throw ClassCastException.
+    SearchDetailFragment target = (SearchDetailFragment) instance;
+    // buildInjectorMap is called on every inject, before the fields are assigned.
+    dagger.android.support.g_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    target.messageService = appSubcomponentInjector.contextProvider.get();
+    target.sharedPreferences = applicationComponent.sharedPreferences();
+    target.sipCommand = SingletonProvider.instance();
+    target.dataRepository = applicationComponent.dataRepository();
+    target.callService = applicationComponent.callServiceProvider.get();
+    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.callHelper = callHelperProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
+  }
+}

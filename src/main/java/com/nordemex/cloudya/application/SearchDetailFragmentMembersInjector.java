@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects SearchDetailFragment from appComponent and a DialogSubcomponent, with the full set of
+ * call fields.
+ */
+public final class SearchDetailFragmentMembersInjector implements AndroidInjector<SearchDetailFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final DialogSubcomponent component;
+
+    public SearchDetailFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(SearchDetailFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        // messageService comes from the component's presenterProvider, as in
+        // SearchDetailDialogFragmentMembersInjector.
+        instance.messageService = component.presenterProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        // The view-model factory goes into a field named factory.
+        instance.factory = appComponent.viewModelFactory.get();
+    }
+}

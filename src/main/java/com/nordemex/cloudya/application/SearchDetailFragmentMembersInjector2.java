@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects SearchDetailFragment, using the app component and a ViewModelComponent.
+ */
+public final class SearchDetailFragmentMembersInjector2 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final ViewModelComponent module;
+
+    public final AppComponent component;
+
+    public SearchDetailFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+        component = appComponent;
+        module = viewModelComponent;
+        // One CallHelper provider per injector instance. Its arguments are positional and must
+        // follow CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
+        dagger.android.support.g_2.a(searchDetailFragment, module.buildDispatchingInjector());
+        // Taken from serviceProvider, which is how ViewModelComponent supplies messageService.
+        searchDetailFragment.messageService = module.serviceProvider.get();
+        searchDetailFragment.sharedPreferences = component.sharedPreferences();
+        searchDetailFragment.sipCommand = SingletonProvider.get();
+        searchDetailFragment.dataRepository = component.dataRepository();
+        searchDetailFragment.config = component.configProvider.get();
+        searchDetailFragment.uiSettings = component.settingsProvider.get();
+        searchDetailFragment.callLog = component.callLogProvider.get();
+        searchDetailFragment.callHelper = this.callHelperProvider.get();
+        // The field here is factory, not viewModelFactory as in most injectors.
+        searchDetailFragment.factory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDetailFragment's fields from a FeatureComponent and the ApplicationComponent. One
+ * instance serves every injection made through it.
+ */
+public final class SearchDetailFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent dependency;
+
+    /**
+     * Left public and non-final. Reassigning it after construction changes the CallHelper that
+     * later inject calls hand out.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchDetailFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException here, before any field is assigned.
+        SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
+
+        FeatureComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(searchDetailFragment, dependency.createInjector());
+        // messageService comes from the feature component, not from the application component.
+        searchDetailFragment.messageService = dependency.teldaVioProvider.get();
+
+        ApplicationComponent component = this.component;
+        searchDetailFragment.sharedPreferences = component.sharedPreferences();
+        searchDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        searchDetailFragment.dataRepository = component.dataRepository();
+        searchDetailFragment.callService = component.callServiceProvider.get();
+        searchDetailFragment.accountManager = component.accountManagerProvider.get();
+        searchDetailFragment.contactService = component.contactServiceProvider.get();
+        searchDetailFragment.callHelper = this.callHelperProvider.get();
+        searchDetailFragment.factory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchDetailInjectorFactoryProvider implements Provider {
+   public final RegistrationSubcomponent component;
+
+   public SearchDetailInjectorFactoryProvider(RegistrationSubcomponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Every get() builds a new factory from component.appComponent and component.self.
+    */
+   @Override
+   public final Object get() {
+     return new SearchDetailInjectorFactory(component.appComponent, component.self) ;
+   }
+}

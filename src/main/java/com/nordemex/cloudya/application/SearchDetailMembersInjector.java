@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDetailFragment with the call field set and viewModelFactory. Only messageService
+ * comes from the module.
+ */
+public final class SearchDetailMembersInjector implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchDetailMembersInjector(ApplicationComponent applicationComponent, AppInjectorComponent appInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = appInjectorComponent;
+        // Built once per injector instance and reused for every injection. Its dependencies are
+        // passed as providers, so they resolve only when get runs.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        // A null argument passes the cast and fails no later than the first field write.
+        SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
+        dagger.android.support.g_2.a(searchDetailFragment, this.module.createDispatchingInjector());
+        searchDetailFragment.messageService = this.module.messageServiceProvider.get();
+        searchDetailFragment.sharedPreferences = this.component.sharedPreferences();
+        searchDetailFragment.sipCommand = SipCommandFactory.newInstance();
+        searchDetailFragment.dataRepository = this.component.getDataRepository();
+        searchDetailFragment.callService = this.component.callService.get();
+        searchDetailFragment.accountManager = this.component.accountManager.get();
+        searchDetailFragment.contactService = this.component.contactService.get();
+        searchDetailFragment.callHelper = this.callHelperProvider.get();
+        searchDetailFragment.viewModelFactory = this.component.viewModelFactory.get();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs no app component: only androidInjector is set, and it comes from the main-activity child
+ * component.
+ */
+public final class SearchDetailMembersInjector3 implements AndroidInjector {
+    public final MainActivityComponentBuilder childComponent;
+
+    public SearchDetailMembersInjector3(MainActivityComponentBuilder childComponent) {
+        this.childComponent = childComponent;
+    }
+
+
+    @Override
+    public final void inject(Object o) {
+        // Cast to SearchDetailDialogFragment but held as StyledDialogFragment, so only that base
+        // type's fields are reachable.
+        StyledDialogFragment fragment = (SearchDetailDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.androidInjector());
+        fragment.androidInjector = this.childComponent.callHelper.get();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchBaseFragment;
+import injectorfactories.SearchInjectorFactoryType;
+import java.util.Objects;
+
+public final class SearchDialogInjectorFactory implements SearchInjectorFactoryType {
+  public final ApplicationComponent applicationComponent;
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public SearchDialogInjectorFactory(ApplicationComponent applicationComponent,
+      ConferenceDialogSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Any SearchBaseFragment, including subclasses, passes the check; null or other types throw. A
+   * new injector is built from the components.
+   */
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    Objects.requireNonNull((SearchBaseFragment) instance);
+    return new SearchBaseFragmentMembersInjector(applicationComponent, subcomponent);
+  }
+}

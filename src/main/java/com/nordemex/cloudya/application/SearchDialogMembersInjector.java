@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDialogFragment. Unlike SearchFragment, it takes no messageService or sipCommand,
+ * only the dialog's injector and the search-related fields.
+ */
+public final class SearchDialogMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchDialogMembersInjector(
+      ApplicationComponent appComponent, AppSubcomponentInjector fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // One provider per injector, built in the constructor. The eight factory arguments are
+    // positional and must match CallHelperFactory.create.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException here.
+    SearchDialogFragment instance = (SearchDialogFragment) o;
+    dagger.android.support.e_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.injector = fragmentComponent.contextProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    instance.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.SearchEditBinding;
+
+/**
+ * Injects a SearchEditBinding. Only androidInjector and localContactService are set.
+ */
+public final class SearchEditMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent builder;
+
+  public SearchEditMembersInjector(
+      ApplicationComponent appComponent, MainInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    SearchEditBinding instance = (SearchEditBinding) object;
+    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.presenterProvider.get();
+    // localContactService receives the sipServiceProvider value.
+    instance.localContactService = appComponent.sipServiceProvider.get();
+  }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchFragment with the widest field set here. On top of the search fields it also
+ * gets settingsStore and databaseRepository.
+ */
+public final class SearchFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The provider fields of appComponent are read once. Swapping one later leaves this injector's
+     * CallHelper on the old provider.
+     */
+    public SearchFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // cached provider, the CallHelper is built once per injector
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // A null fails at a field write at the latest.
+        SearchFragment fragment = (SearchFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callService = this.appComponent.callServiceProvider.get();
+        fragment.accountManager = this.appComponent.accountManagerProvider.get();
+        fragment.contactService = this.appComponent.contactServiceProvider.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.networkRepository = this.appComponent.networkRepository();
+        // settingsStore is filled from createCoreServiceHelper. Other injectors here use the same
+        // call for stringResolver and coreServiceHelper.
+        fragment.settingsStore = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a SearchFragment from the app-wide component and the
+ * DetailSubcomponent it was created with.
+ */
+public final class SearchFragmentInjector2 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final DetailSubcomponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchFragmentInjector2(AppComponent component, DetailSubcomponent module) {
+    this.component = component;
+    this.module = module;
+
+    // Built once here, so every inject call on this injector reuses the same wrapped CallHelper
+    // provider instead of wrapping the factory again.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type throws ClassCastException before a field is touched.
+    SearchFragment fragment = (SearchFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    fragment.messageService = module.activityInjectorProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
+    fragment.contactService = component.contactServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.networkRepository = component.networkRepository();
+    // settingsStore is filled by the static AppComponent.createCoreServiceHelper, not by a
+    // provider on the component.
+    fragment.settingsStore = AppComponent.createCoreServiceHelper(component);
+    fragment.databaseRepository = component.databaseRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,65 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.CallHelper_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchFragment, which takes the widest member set of these search screens. Each injector
+ * instance builds its own CallHelper provider.
+ */
+public final class SearchFragmentInjector3 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final AppComponentImpl module;
+
+  /**
+   * Assigned only by initialize() from the constructor. inject dereferences it, so it must not be
+   * null by then.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchFragmentInjector3(
+      ApplicationComponent componentImpl, AppComponentImpl module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    // The CallHelper factory is wired from eight componentImpl-owned bindings plus the shared
+    // SipCommand instance holder.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object target) {
+    SearchFragment instance = (SearchFragment) target;
+    injectSearchFragment(instance);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildInjectorMap());
+    instance.messageService = module.serviceProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.callService = componentImpl.callServiceProvider.get();
+    instance.accountManager = componentImpl.accountManagerProvider.get();
+    instance.contactService = componentImpl.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.networkRepository = componentImpl.networkRepository();
+    // settingsStore comes from a static helper on ApplicationComponent, not from a provider like
+    // its neighbours.
+    instance.settingsStore = ApplicationComponent.createCoreServiceHelper(componentImpl);
+    instance.databaseRepository = componentImpl.databaseRepositoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects SearchFragment, which takes the widest set of fields in this package, including
+ * settingsStore and databaseRepository.
+ */
+public final class SearchFragmentMembersInjector implements AndroidInjector<SearchFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent component;
+    
+
+    public SearchFragmentMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(SearchFragment instance) {
+        dagger.android.support.g_2.a(instance, component.createInjector());
+        instance.messageService = component.valueProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkRepository = appComponent.networkRepository();
+        // Receives the object from AppComponent.createCoreServiceHelper, made by a static call on
+        // each inject rather than through a provider.
+        instance.settingsStore = AppComponent.createCoreServiceHelper(appComponent);
+        // The only field in this package read from databaseRepositoryProvider.
+        instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    }
+}

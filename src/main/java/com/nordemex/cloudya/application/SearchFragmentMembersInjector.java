@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchFragment, the widest set in these injectors: call-related fields,
+ * networkRepository, coreServiceHelper and databaseRepository.
+ */
+public final class SearchFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final MainActivityComponentBuilder fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchFragmentMembersInjector(
+      ApplicationComponent appComponent, MainActivityComponentBuilder fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Built once per injector and reused by every inject call. CallHelperFactory.create receives
+    // its eight inputs by position, so the order here must match its parameter list.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // A wrong type throws ClassCastException. A null passes the cast and fails with
+    // NullPointerException no later than the first field store.
+    SearchFragment instance = (SearchFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.androidInjector());
+    instance.messageService = fragmentComponent.callHelperProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+  }
+}

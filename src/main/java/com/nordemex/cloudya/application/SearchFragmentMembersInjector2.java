@@ -1,0 +1,79 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills twelve fields of a SearchFragment. settingsStore receives the value from
+ * createCoreServiceHelper, which is called on every inject.
+ */
+public final class SearchFragmentMembersInjector2 implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchFragmentMembersInjector2(ApplicationComponent component,
+                                          ActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+
+        // Created in the constructor from component providers only, so one provider serves every
+        // inject call on this instance.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+    }
+
+    @Override
+    public void inject(Object searchFragment) {
+        // A wrong type throws ClassCastException before any field is written.
+        SearchFragment searchFragmentInjected = ((SearchFragment) searchFragment);
+
+        // Runs ahead of the assignments, so a throw here leaves all twelve unset.
+        dagger.android.support.g_2.a(searchFragmentInjected, module.createInjector());
+
+        //MessageService
+        searchFragmentInjected.messageService = module.teldaVioProvider.get();
+
+        //SharedPreferences
+        searchFragmentInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        searchFragmentInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        searchFragmentInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        searchFragmentInjected.callService = component.callService.get();
+
+        //Settings
+        searchFragmentInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        searchFragmentInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        searchFragmentInjected.callHelper = callHelperProvider.get();
+
+        //ViewModelFactory
+        searchFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+
+        //NetworkRepository
+        searchFragmentInjected.networkRepository = component.networkRepository();
+
+        //CoreServiceHelper
+        searchFragmentInjected.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+
+        //DatabaseRepository
+        searchFragmentInjected.databaseRepository = component.databaseRepositoryProvider.get();
+
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for SearchFragment, the widest field set in this group. It adds settingsStore and
+ * databaseRepository to the call-related fields shared with the phone and subscription search
+ * injectors.
+ */
+public final class SearchFragmentMembersInjector3 implements AndroidInjector
+{
+    public Provider<CallHelper> callHelperProvider;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
+    
+    @Override
+    public final void inject(final Object inject) {
+        final SearchFragment searchFragment = (SearchFragment)inject;
+        dagger.android.support.g_2.a(searchFragment, module.buildInjectorMap());
+        searchFragment.messageService = module.contextProvider.get();
+        searchFragment.sharedPreferences = component.sharedPreferences();
+        searchFragment.sipCommand = SingletonProvider.createSipCommand();
+        searchFragment.dataRepository = component.dataRepository();
+        searchFragment.callService = component.callServiceProvider.get();
+        searchFragment.settings = component.settingsProvider.get();
+        searchFragment.repository = component.repositoryProvider.get();
+        searchFragment.callHelper = this.callHelperProvider.get();
+        searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        searchFragment.networkRepository = component.networkRepository();
+        // settingsStore is filled by createCoreServiceHelper, the same call other injectors use
+        // for localContactService.
+        searchFragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+        searchFragment.databaseRepository = component.databaseRepositoryProvider.get();
+    }
+    
+    public SearchFragmentMembersInjector3(final ApplicationComponent component, final AppSubcomponentInjector module) {
+        this.component = component;
+        this.module = module;
+        // Created once per injector instance. The component's provider fields are read here, not
+        // at inject time.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+    }
+}

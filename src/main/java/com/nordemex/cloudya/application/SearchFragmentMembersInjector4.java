@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchFragment with the full call-related set plus networkRepository, settingsStore
+ * and databaseRepository.
+ */
+public final class SearchFragmentMembersInjector4 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchFragmentMembersInjector4(
+      ApplicationComponent appComponent, MainInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Created once in the constructor, and every inject() on this instance shares it. appComponent
+    // must be non-null here.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any assignment.
+    SearchFragment instance = (SearchFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    // settingsStore gets the static createCoreServiceHelper result, computed on each inject.
+    instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects SearchDialogFragment with a DetailSubcomponent. It sets no sharedPreferences, sipCommand
+ * or dataRepository.
+ */
+public final class SearchFragmentMembersInjector5 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+
+    public final DetailSubcomponent module;
+
+    public final AppComponent component;
+
+    public SearchFragmentMembersInjector5(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+        component = appComponent;
+        module = detailSubcomponent;
+        // Built once per injector. The argument order must match CallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        SearchDialogFragment searchDialogFragment = (SearchDialogFragment) obj;
+        // Uses e_2.a, as the other dialog injectors here do, where most fragment injectors use
+        // g_2.a.
+        dagger.android.support.e_2.a(searchDialogFragment, module.buildDispatchingInjector());
+        searchDialogFragment.messageService = module.presenterProvider.get();
+        searchDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        searchDialogFragment.networkRepository = component.networkRepository();
+        // databaseRepository comes from a provider, while networkRepository comes from a component
+        // method.
+        searchDialogFragment.databaseRepository = component.databaseRepositoryProvider.get();
+        searchDialogFragment.callHelper = this.callHelperProvider.get();
+    }
+}

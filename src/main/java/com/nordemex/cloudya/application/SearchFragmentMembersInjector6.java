@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchFragment, which gets the widest set of fields among the search injectors here,
+ * from a DialogComponent and the ApplicationComponent.
+ */
+public final class SearchFragmentMembersInjector6
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final DialogComponent dependency;
+
+    /**
+     * Set in the constructor from CallHelperFactory. Replacing it later affects only injections
+     * that follow.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchFragmentMembersInjector6(ApplicationComponent component, DialogComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type, and no field is written then.
+        SearchFragment searchFragment = (SearchFragment) obj;
+
+        DialogComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(searchFragment, dependency.buildDispatchingInjector());
+        searchFragment.messageService = dependency.messageServiceProvider.get();
+
+        ApplicationComponent component = this.component;
+        searchFragment.sharedPreferences = component.sharedPreferences();
+        searchFragment.sipCommand = SingletonProvider.sipCommand();
+        searchFragment.dataRepository = component.dataRepository();
+        searchFragment.callService = component.callServiceProvider.get();
+        searchFragment.accountManager = component.accountManagerProvider.get();
+        searchFragment.contactService = component.contactServiceProvider.get();
+        searchFragment.callHelper = this.callHelperProvider.get();
+        searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        searchFragment.networkRepository = component.networkRepository();
+        // settingsStore is produced by the static createCoreServiceHelper, with this component as
+        // the argument, rather than by a provider.
+        searchFragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+        searchFragment.databaseRepository = component.databaseRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new SearchHelperFactory on each get() from the module's two components.
+ */
+public final class SearchHelperFactoryProvider
+  implements Provider<SearchHelperFactory>
+{
+  public final MainInjectorComponent module;
+  
+  public SearchHelperFactoryProvider(MainInjectorComponent module)
+  {
+    this.module = module;
+  }
+
+  
+  @Override
+  public SearchHelperFactory get()
+  {
+    return new SearchHelperFactory(this.module.appComponent, this.module.mainComponent);
+  }
+}

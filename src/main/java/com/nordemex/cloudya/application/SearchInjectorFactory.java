@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SearchDialogInjectorFactoryType;
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+
+/**
+ * Builds SearchDialogMembersInjector2 instances for SearchDialogFragment.
+ */
+public final class SearchInjectorFactory implements SearchDialogInjectorFactoryType {
+	public final ApplicationComponent component;
+	public final MainInjectorComponent dependency;
+
+	public SearchInjectorFactory(ApplicationComponent applicationComponent,
+			MainInjectorComponent mainInjectorComponent) {
+		this.component = applicationComponent;
+		this.dependency = mainInjectorComponent;
+	}
+
+	/**
+	 * Rejects null and other types, then returns a new injector that shares both stored
+	 * components.
+	 */
+	@Override
+	public final dagger.android.AndroidInjector createInjector(Object object) {
+		((SearchDialogFragment) object)
+				.getClass();
+		return new SearchDialogMembersInjector2(component, dependency);
+	}
+}

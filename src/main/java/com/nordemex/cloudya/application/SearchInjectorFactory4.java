@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+
+import dagger.android.AndroidInjector;
+import di.SearchDialogInjectorFactoryType;
+
+import java.util.Objects;
+
+public final class SearchInjectorFactory4 implements SearchDialogInjectorFactoryType {
+    public final AppComponent component;
+    public final DialogComponent module;
+
+    public SearchInjectorFactory4(final AppComponent component, final DialogComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // A wrong type throws ClassCastException here; null passes the cast and is stopped by
+        // requireNonNull.
+        SearchDialogFragment instance = (SearchDialogFragment) o;
+        Objects.requireNonNull(instance);
+        // New injector per call; the fragment is only checked, not passed on.
+        return new SearchMembersInjector(component, module);
+    }
+}

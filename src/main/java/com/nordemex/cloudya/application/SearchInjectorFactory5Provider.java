@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchInjectorFactory5Provider implements Provider {
+    public final ConferenceSubcomponent subcomponent;
+
+    public SearchInjectorFactory5Provider(ConferenceSubcomponent subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a new SearchInjectorFactory5 on every call; nothing is cached.
+        return new SearchInjectorFactory5(this.subcomponent.appComponent, this.subcomponent.self);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchInjectorFactoryProvider implements Provider {
+   public final FeatureComponent component;
+
+   public SearchInjectorFactoryProvider(FeatureComponent component) {
+     this.component = component;
+   }
+
+   /**
+    * Each call creates a new factory from applicationComponent and self of this FeatureComponent.
+    */
+   @Override
+   public final Object get() {
+     return new SearchInjectorFactory(component.applicationComponent, component.self) ;
+   }
+}

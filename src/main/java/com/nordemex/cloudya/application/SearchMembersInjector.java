@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDialogFragment. Unlike the fragment injectors, it sets no sharedPreferences,
+ * sipCommand or dataRepository.
+ */
+public final class SearchMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DialogComponent builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchMembersInjector(
+      ApplicationComponent appComponent, DialogComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Built once per injector and shared by all injections through it. A null appComponent throws
+    // here.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types fail with ClassCastException before any field is set.
+    SearchDialogFragment instance = (SearchDialogFragment) object;
+    dagger.android.support.e_2.a(instance, builder.buildDispatchingInjector());
+    instance.androidInjector = builder.dialogProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    instance.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import searchresult.SearchResultFragment;
+
+/**
+ * Injects SearchResultFragment from appComponent and a CallSubcomponent, with the call fields,
+ * viewModelFactory and networkRepository.
+ */
+public final class SearchResultFragmentMembersInjector implements AndroidInjector<SearchResultFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final CallSubcomponent component;
+    
+    public SearchResultFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(SearchResultFragment instance) {
+        dagger.android.support.g_2.a(instance, component.androidInjector());
+        // Filled from the CallSubcomponent's callHelperProvider. The callHelper field below comes
+        // from this class's separate provider.
+        instance.messageService = component.callHelperProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkRepository = appComponent.networkRepository();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.SearchInjectorFactory;
+import search.group.GroupSearchFragment;
+
+/**
+ * Its create accepts only a GroupSearchFragment, whose parent is an AppSubcomponentInjector.
+ */
+public final class SearchSubcomponentFactory implements SearchInjectorFactory {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector parentComponent;
+
+  public SearchSubcomponentFactory(ApplicationComponent appComponent, AppSubcomponentInjector parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object module) {
+    // Fails on a null or mistyped instance.
+    ((GroupSearchFragment) module).getClass();
+    // The fragment is only type-checked. Each call returns a new subcomponent built from the two
+    // components alone.
+    return new SearchSubcomponentImpl(appComponent, parentComponent);
+  }
+}

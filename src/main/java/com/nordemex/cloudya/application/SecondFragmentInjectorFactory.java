@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.GridInjectorFactory;
+import java.util.Objects;
+import videosettings.VideoSettingsFragment3;
+
+/**
+ * Handles the same fragment type as FragmentInjectorFactory, but is bound to a
+ * DispatchingInjectorComponent and yields SettingsFragmentMembersInjector.
+ */
+public final class SecondFragmentInjectorFactory
+  implements GridInjectorFactory {
+  public final ApplicationComponent component;
+  public final DispatchingInjectorComponent module;
+  public SecondFragmentInjectorFactory(
+      ApplicationComponent component,
+      DispatchingInjectorComponent module
+  ) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public AndroidInjector<?> createInjector(Object instance) {
+    // Null or a wrong type throws here; the instance is only checked, not passed on.
+    Objects.requireNonNull((VideoSettingsFragment3) instance);
+    return new SettingsFragmentMembersInjector(component, module);
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+/**
+ * Injects VoiceMailDestinationSearchFragment. The class name does not reflect the fragment type.
+ */
+public final class SecondaryScreenInjector implements AndroidInjector {
+  public final AppComponent component;
+
+  public final FeatureComponent module;
+
+  public SecondaryScreenInjector(AppComponent component, FeatureComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.createInjector());
+    // The message service comes from the FeatureComponent's teldaVioProvider. Everything else
+    // comes from the app component.
+    fragment.messageService = module.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.networkRepository = component.networkRepository();
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SelectTimeZoneDialogFragment using only the subcomponent. No application-level fields
+ * are set.
+ */
+public final class SelectTimeZoneDialogFragmentInjector implements AndroidInjector {
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public SelectTimeZoneDialogFragmentInjector(
+      ConferenceDialogSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the
+    // messageHandler assignment.
+    injectFragment((SelectTimeZoneDialogFragment) fragment);
+  }
+
+  private SelectTimeZoneDialogFragment injectFragment(SelectTimeZoneDialogFragment instance) {
+    dagger.android.support.e_2.a(instance, subcomponent.createInjector());
+    instance.messageHandler = subcomponent.valueProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs no application component. Only messageService is set, taken from the
+ * StartActivitySubcomponent.
+ */
+public final class SelectTimeZoneDialogFragmentInjector2 implements AndroidInjector {
+    public final StartActivitySubcomponent subcomponent;
+
+    public SelectTimeZoneDialogFragmentInjector2(StartActivitySubcomponent subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        StyledDialogFragment fragment = (SelectTimeZoneDialogFragment) o;
+        // Uses e_2.a, like the other dialog injectors here.
+        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SelectTimeZoneDialogFragmentInjectorFactoryProvider implements Provider {
+  public final DialogComponent dialogComponent;
+
+  public SelectTimeZoneDialogFragmentInjectorFactoryProvider(DialogComponent dialogComponent) {
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SelectTimeZoneDialogFragmentInjectorFactory(dialogComponent.applicationComponent, dialogComponent.activityComponent);
+  }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a DialogComponent, so messageService is the one field it can set beyond the
+ * component's injector.
+ */
+public final class SelectTimeZoneDialogFragmentMembersInjector implements AndroidInjector<SelectTimeZoneDialogFragment> {
+    public final DialogComponent component;
+
+    public SelectTimeZoneDialogFragmentMembersInjector(DialogComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(SelectTimeZoneDialogFragment instance) {
+        dagger.android.support.e_2.a(instance, component.buildDispatchingInjector());
+        instance.messageService = component.messageServiceProvider.get();
+    }
+}

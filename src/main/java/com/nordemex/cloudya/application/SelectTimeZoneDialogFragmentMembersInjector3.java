@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+/**
+ * Injects SelectTimeZoneDialogFragment from the FeatureComponent alone. It needs no
+ * ApplicationComponent.
+ */
+public final class SelectTimeZoneDialogFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final FeatureComponent dependency;
+
+    public SelectTimeZoneDialogFragmentMembersInjector3(FeatureComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // A wrong type throws ClassCastException before any assignment.
+        SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) obj;
+
+        FeatureComponent dependency = this.dependency;
+        dagger.android.support.e_2.a(selectTimeZoneDialogFragment, dependency.createInjector());
+        selectTimeZoneDialogFragment.messageService = dependency.teldaVioProvider.get();
+    }
+}

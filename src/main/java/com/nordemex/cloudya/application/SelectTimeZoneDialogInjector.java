@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Built from a RegistrationSubcomponent alone. No AppComponent is needed because both injected
+ * values come from it.
+ */
+public final class SelectTimeZoneDialogInjector implements AndroidInjector {
+  public final RegistrationSubcomponent component;
+
+  public SelectTimeZoneDialogInjector(RegistrationSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    SelectTimeZoneDialogFragment fragment = (SelectTimeZoneDialogFragment) instance;
+    dagger.android.support.e_2.a(fragment, component.buildInjectorMap());
+    // messageService comes from the subcomponent's contextProvider.
+    fragment.messageService = component.contextProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.AndroidInjector;
+import di.SelectTimeZoneDialogInjectorFactoryType;
+
+/**
+ * Supplies injectors for SelectTimeZoneDialogFragment from the component stored here.
+ */
+public final class SelectTimeZoneDialogInjectorFactory implements SelectTimeZoneDialogInjectorFactoryType {
+  public final AppSubcomponentInjector component;
+
+  public SelectTimeZoneDialogInjectorFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // throws on a null instance
+    ((SelectTimeZoneDialogFragment) instance).getClass();
+    // A new injector per call, built only from the stored component.
+    return new SelectTimeZoneDialogInjector(component);
+  }
+}

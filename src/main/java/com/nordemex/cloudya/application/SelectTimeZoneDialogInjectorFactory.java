@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SelectTimeZoneInjectorFactoryType;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+/**
+ * Builds SelectTimeZoneDialogFragmentMembersInjector2 instances for SelectTimeZoneDialogFragment.
+ */
+public final class SelectTimeZoneDialogInjectorFactory implements SelectTimeZoneInjectorFactoryType {
+	public final AppComponentImpl dependency;
+
+	public SelectTimeZoneDialogInjectorFactory(ApplicationComponent applicationComponent,
+			AppComponentImpl appComponentImpl) {
+		this.dependency = appComponentImpl;
+	}
+
+	/**
+	 * Throws on null or another type; the new injector receives only the AppComponentImpl.
+	 */
+	@Override
+	public final dagger.android.AndroidInjector createInjector(Object object) {
+		((SelectTimeZoneDialogFragment) object)
+				.getClass();
+		return new SelectTimeZoneDialogFragmentMembersInjector2(dependency);
+	}
+}

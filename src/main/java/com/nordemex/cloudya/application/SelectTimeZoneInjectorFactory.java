@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+import dagger.android.AndroidInjector;
+import injection.SelectTimeZoneDialogInjectorFactoryType;
+
+public final class SelectTimeZoneInjectorFactory implements SelectTimeZoneDialogInjectorFactoryType {
+    public final ConferenceDialogSubcomponent dependency;
+
+    public SelectTimeZoneInjectorFactory(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent ConferenceDialogSubcomponent) {
+        this.dependency = ConferenceDialogSubcomponent;
+    }
+
+    @Override // injection.SelectTimeZoneDialogInjectorFactoryType
+    public final AndroidInjector create(Object instance) {
+        ((SelectTimeZoneDialogFragment) instance).getClass();
+        // The injector takes only the conference dialog component; create throws on null or on an
+        // instance that is not a SelectTimeZoneDialogFragment.
+        return new SelectTimeZoneDialogFragmentInjector(dependency);
+    }
+}

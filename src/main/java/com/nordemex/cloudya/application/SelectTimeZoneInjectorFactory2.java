@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector factory for SelectTimeZoneDialogFragment that depends only on the
+ * StartActivitySubcomponent.
+ */
+public final class SelectTimeZoneInjectorFactory2
+  implements di.SelectTimeZoneInjectorFactoryType
+{
+  public final StartActivitySubcomponent module;
+  
+  // The application component is accepted but not kept.
+  public SelectTimeZoneInjectorFactory2(ApplicationComponent appComponent, StartActivitySubcomponent module)
+  {
+    this.module = module;
+  }
+
+
+  /**
+   * The injector is built from the module alone. The argument is only cast and null-checked.
+   */
+  @Override
+  public AndroidInjector<?> create(Object anotherFrag)
+  {
+    SelectTimeZoneDialogFragment frag = (SelectTimeZoneDialogFragment) anotherFrag;
+    checkNotNull(frag);
+    return new SelectTimeZoneDialogFragmentInjector2(this.module);
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.SplashInjectorFactory;
+import com.nordemex.cloudya.application.ParticipantsBinding;
+
+import java.util.Objects;
+
+public final class SelectionInjectorFactory implements SplashInjectorFactory {
+    public final AppComponent component;
+    public final ConferenceDialogSubcomponent module;
+
+    public SelectionInjectorFactory(final AppComponent component, final ConferenceDialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Null passes this cast, so requireNonNull below rejects it; any other type throws
+        // ClassCastException.
+        ParticipantsBinding instance = (ParticipantsBinding) o;
+        Objects.requireNonNull(instance);
+        // The argument is only checked, not stored; each call returns a new injector.
+        return new ParticipantsMembersInjector2(component, module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills MeetingListBottomSheetDialog through dagger.android.support.e_2, not the g_2 that the
+ * fragment injectors here use.
+ */
+public final class ServiceInjector implements AndroidInjector<MeetingListBottomSheetDialog> {
+  public final AppComponent appComponent;
+
+  public final DialogComponent dialogComponent;
+
+  public ServiceInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+    this.appComponent = appComponent;
+    this.dialogComponent = dialogComponent;
+  }
+
+  @Override
+  public final void inject(MeetingListBottomSheetDialog instance) {
+    dagger.android.support.e_2.a(instance, dialogComponent.buildDispatchingInjector());
+    instance.childInjector = dialogComponent.childInjectorProvider.get();
+    // viewModelFactory gets the shared view-model factory, not
+    // appComponent.viewModelFactoryProvider.
+    instance.viewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
+    // analyticsTracker is filled from SingletonProvider.sipCommand(), the same source used
+    // elsewhere for sipCommand.
+    instance.analyticsTracker = SingletonProvider.sipCommand();
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+  }
+}

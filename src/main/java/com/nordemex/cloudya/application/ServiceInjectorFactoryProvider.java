@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ServiceInjectorFactoryProvider implements Provider<Object> {
+  public final ViewModelComponent subcomponent;
+
+  public ServiceInjectorFactoryProvider(ViewModelComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * New factory on every call, built from the ViewModelComponent's fields.
+   */
+  @Override
+  public Object get() {
+    return new ServiceInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SessionSelectionFragment. The first call and messageHandler use the
+ * MainInjectorComponent; the rest come from the application component.
+ */
+public final class SessionSelectionFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final MainInjectorComponent module;
+
+  public SessionSelectionFragmentInjector(
+      ApplicationComponent component,
+      MainInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((SessionSelectionFragment) fragment);
+  }
+
+  private SessionSelectionFragment injectFragment(SessionSelectionFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.messageHandler = module.presenterProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    return instance;
+  }
+}

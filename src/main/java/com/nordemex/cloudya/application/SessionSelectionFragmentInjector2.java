@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SessionSelectionFragment through the same StartActivitySubcomponent bindings as the
+ * support screen injector.
+ */
+public final class SessionSelectionFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final StartActivitySubcomponent module;
+
+  public SessionSelectionFragmentInjector2(
+      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object target) {
+    // The cast requires a SessionSelectionFragment, but only the BaseMessageFragment members are
+    // assigned.
+    BaseMessageFragment instance = (SessionSelectionFragment) target;
+    injectSessionSelectionFragment(instance);
+  }
+
+  private BaseMessageFragment injectSessionSelectionFragment(
+      BaseMessageFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildDispatchingInjector());
+    instance.messageService = module.activityInjectorProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    return instance;
+  }
+}

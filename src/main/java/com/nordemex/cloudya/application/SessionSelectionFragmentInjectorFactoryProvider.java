@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SessionSelectionFragmentInjectorFactoryProvider implements Provider<Object> {
+  public final FeatureComponent subcomponent;
+
+  public SessionSelectionFragmentInjectorFactoryProvider(FeatureComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * Each get() returns a distinct factory built from this FeatureComponent's fields.
+   */
+  @Override
+  public Object get() {
+    return new SessionSelectionFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

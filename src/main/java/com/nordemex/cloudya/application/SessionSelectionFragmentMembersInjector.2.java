@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SessionSelectionFragment with the base fields only, drawing messageService from a
+ * FeatureComponent.
+ */
+public final class SessionSelectionFragmentMembersInjector implements AndroidInjector<SessionSelectionFragment> {
+    public final AppComponent appComponent;
+    public final FeatureComponent component;
+
+    public SessionSelectionFragmentMembersInjector(AppComponent appComponent, FeatureComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(SessionSelectionFragment instance) {
+        dagger.android.support.g_2.a(instance, component.createInjector());
+        // teldaVioProvider also feeds messageService in
+        // CallForwardingProfilesDialogFragmentMembersInjector.
+        instance.messageService = component.teldaVioProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import dagger.android.AndroidInjector;
+
+public final class SessionSelectionFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppInjectorComponent2 builder;
+
+  public SessionSelectionFragmentMembersInjector3(ApplicationComponent component,
+      AppInjectorComponent2 builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectSessionSelectionFragment((SessionSelectionFragment) instance);
+  }
+
+  /**
+   * The parameter is typed as BaseMessageFragment, so only base-class fields are filled.
+   * SessionSelectionFragment's own fields stay unset here.
+   */
+  private BaseMessageFragment injectSessionSelectionFragment(
+      BaseMessageFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.messageService = builder.injectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    return instance;
+  }
+}

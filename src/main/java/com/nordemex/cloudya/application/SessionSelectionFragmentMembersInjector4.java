@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SessionSelectionFragment with a ConferenceDialogSubcomponent. Only the four base fields
+ * are set.
+ */
+public final class SessionSelectionFragmentMembersInjector4 implements AndroidInjector {
+    public final ConferenceDialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public SessionSelectionFragmentMembersInjector4(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        component = appComponent;
+        module = conferenceDialogSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) obj;
+        // The dispatching injector is requested before the fields are written.
+        dagger.android.support.g_2.a(sessionSelectionFragment, module.buildDispatchingInjector());
+        sessionSelectionFragment.messageService = module.presenterProvider.get();
+        sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
+        sessionSelectionFragment.sipCommand = SingletonProvider.get();
+        sessionSelectionFragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.SessionSelectionInjectorFactoryType;
+
+import java.util.Objects;
+
+public final class SessionSelectionInjectorFactory4 implements SessionSelectionInjectorFactoryType {
+    public final AppComponent component;
+    public final ViewModelComponent module;
+
+    public SessionSelectionInjectorFactory4(final AppComponent component, final ViewModelComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // Null passes this cast; requireNonNull rejects it, and a non-SessionSelectionFragment
+        // throws ClassCastException here.
+        SessionSelectionFragment instance = (SessionSelectionFragment) o;
+        Objects.requireNonNull(instance);
+        // The argument is checked only; every call returns a new injector built from the two
+        // components.
+        return new SessionSelectionMembersInjector2(component, module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.NoAnswerFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for NoAnswerFragment. messageService comes from the CallSubcomponent
+ * callHelperProvider, and the other fields from the application component.
+ */
+public final class SettingsActivityMembersInjector implements AndroidInjector
+{
+    public final ApplicationComponent component;
+    public final CallSubcomponent module;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type fails here with ClassCastException.
+        final NoAnswerFragment noAnswerFragment = (NoAnswerFragment)inject;
+        dagger.android.support.g_2.a(noAnswerFragment, module.androidInjector());
+        noAnswerFragment.messageService = module.callHelperProvider.get();
+        noAnswerFragment.sharedPreferences = component.sharedPreferences();
+        noAnswerFragment.sipCommand = SingletonProvider.createSipCommand();
+        noAnswerFragment.dataRepository = component.dataRepository();
+        noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        noAnswerFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    }
+    
+    public SettingsActivityMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.callview.CallBottomSheetFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallBottomSheetFragment. messageService comes from the dialog subcomponent's
+ * presenterProvider; callService and historyService come from the app component.
+ */
+public final class SettingsDetailFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final DialogSubcomponent subcomponent;
+
+   public SettingsDetailFragmentInjector(AppComponent appComponent, DialogSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here, so no field is touched.
+      CallBottomSheetFragment fragment = (CallBottomSheetFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      fragment.messageService = this.subcomponent.presenterProvider.get();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.dataService = SingletonProvider.getInstance();
+      fragment.historyService = this.appComponent.historyService.get();
+   }
+}

@@ -1,0 +1,78 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+import settingsdetail.SettingsBinding;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ten fields of a SettingsBinding. The CallHelper provider lives on this class, while
+ * MessageService comes from the module's valueProvider.
+ */
+public final class SettingsDetailMembersInjector implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
+
+
+    /**
+     * Public and not final, so it can be replaced after construction. inject reads it on every
+     * call.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+
+    public SettingsDetailMembersInjector(ApplicationComponent component,
+                                         DispatchingInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+
+
+        // Built from component providers only, once per injector.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+
+
+    }
+
+    @Override
+    public void inject(Object contactDetail) {
+        // A wrong type throws ClassCastException.
+        SettingsBinding contactDetailInjected = ((SettingsBinding) contactDetail);
+
+        // Runs before the assignments, so a throw leaves them unset.
+        dagger.android.support.g_2.a(contactDetailInjected, module.createInjector());
+
+        //MessageService
+        contactDetailInjected.messageService = module.valueProvider.get();
+
+        //SharedPreferences
+        contactDetailInjected.sharedPreferences = component.sharedPreferences();
+
+        //SipCommand
+        contactDetailInjected.sipCommand = SingletonProvider.getInstance();
+
+        //DataRepository
+        contactDetailInjected.dataRepository = component.dataRepository();
+
+        //CallService
+        contactDetailInjected.callService = component.callService.get();
+
+        //Settings
+        contactDetailInjected.settings = component.settingsProvider.get();
+
+        //ContactService
+        contactDetailInjected.contactService = component.contactService.get();
+
+        //CallHelper
+        contactDetailInjected.callHelper = callHelperProvider.get();
+
+        //ViewModelFactory
+        contactDetailInjected.viewModelFactory =  component.viewModelFactory.get();
+
+        //NetworkRepository
+        contactDetailInjected.networkRepository = component.networkRepository();
+
+    }
+}

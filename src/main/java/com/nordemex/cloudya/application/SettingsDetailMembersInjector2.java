@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.ParticipantsBinding;
+
+/**
+ * Fills a ParticipantsBinding. messageService comes from the module; viewModelFactory and the
+ * contact service come from the application component.
+ */
+public final class SettingsDetailMembersInjector2 implements dagger.android.b_2 {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
+
+    public SettingsDetailMembersInjector2(ApplicationComponent applicationComponent, AppInjectorComponent appInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = appInjectorComponent;
+    }
+
+    @Override // dagger.android.b_2
+    public final void a(Object obj) {
+        ParticipantsBinding participantsBinding = (ParticipantsBinding) obj;
+        dagger.android.support.g_2.a(participantsBinding, this.module.createDispatchingInjector());
+        participantsBinding.messageService = this.module.messageServiceProvider.get();
+        participantsBinding.sharedPreferences = this.component.sharedPreferences();
+        participantsBinding.sipCommand = SipCommandFactory.newInstance();
+        participantsBinding.dataRepository = this.component.getDataRepository();
+        participantsBinding.viewModelFactory = this.component.viewModelFactory.get();
+        // The static helper is called anew on every injection, with this injector's application
+        // component.
+        participantsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+import settingsdialog.SettingsDialogFragment;
+
+/**
+ * Fills a SettingsDialogFragment from an AppComponentImpl with the call-related set plus
+ * viewModelFactory and networkRepository.
+ */
+public final class SettingsDialogMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final AppComponentImpl fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SettingsDialogMembersInjector(
+      ApplicationComponent appComponent, AppComponentImpl fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Created once per injector, so all inject calls on it share this provider. The eight
+    // arguments bind to CallHelperFactory.create by position.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any other type throws ClassCastException here, before a field is set.
+    SettingsDialogFragment instance = (SettingsDialogFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.messageService = fragmentComponent.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkRepository = appComponent.networkRepository();
+  }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import call.CallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import injection.InjectorFactories_CallHelperFactory;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class SettingsFragmentInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final DialogSubcomponent fragmentModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    public SettingsFragmentInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = dialogSubcomponent;
+        // The CallHelper provider is assembled once per injector, so every inject on this instance
+        // draws from the same provider. A second injector builds its own provider.
+        InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
+        this.callHelperProvider = dagger.internal.b_2.a(create);
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        CallFragment2 callFragment2 = (CallFragment2) obj;
+        dagger.android.support.g_2.a(callFragment2, this.fragmentModule.buildInjectorMap());
+        callFragment2.messageService = this.fragmentModule.presenterProvider.get();
+        callFragment2.sharedPreferences = this.appComponent.sharedPreferences();
+        callFragment2.sipCommand = SingletonProvider.getInstance();
+        callFragment2.dataRepository = this.appComponent.dataRepository();
+        callFragment2.callService = this.appComponent.callLogProvider.get();
+        callFragment2.accountManager = this.appComponent.settingsProvider.get();
+        callFragment2.contactService = this.appComponent.contactProvider.get();
+        // This comes from this injector's own provider, not from appComponent or fragmentModule.
+        callFragment2.callHelper = this.callHelperProvider.get();
+        callFragment2.viewModelFactory = this.appComponent.viewModelFactory.get();
+        callFragment2.onlineRepository = this.appComponent.networkRepository();
+    }
+}

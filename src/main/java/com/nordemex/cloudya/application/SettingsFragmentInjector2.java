@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings2.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment despite the class name. A different fragment type fails at the
+ * cast.
+ */
+public final class SettingsFragmentInjector2 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final RegistrationSubcomponent module;
+
+  public SettingsFragmentInjector2(AppComponent component, RegistrationSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VideoSettingsFragment fragment = (VideoSettingsFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    // The message service is taken from the RegistrationSubcomponent's contextProvider.
+    fragment.messageService = module.contextProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+  }
+}

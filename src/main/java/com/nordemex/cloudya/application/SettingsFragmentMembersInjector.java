@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+import app.ui.settings2.VideoSettingsFragment;
+
+/**
+ * Second injector for VideoSettingsFragment. messageService comes from the
+ * DispatchingInjectorComponent valueProvider instead of the AppInjectorComponent2 dialogProvider.
+ */
+public final class SettingsFragmentMembersInjector implements AndroidInjector
+{
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Declared as BaseMessageFragment, so only its four fields can be set below.
+        final BaseMessageFragment videoSettingsFragment = (VideoSettingsFragment)inject;
+        dagger.android.support.g_2.a(videoSettingsFragment, module.createInjector());
+        videoSettingsFragment.messageService = module.valueProvider.get();
+        videoSettingsFragment.sharedPreferences = component.sharedPreferences();
+        videoSettingsFragment.sipCommand = SingletonProvider.createSipCommand();
+        videoSettingsFragment.dataRepository = component.dataRepository();
+    }
+    
+    public SettingsFragmentMembersInjector(final ApplicationComponent component, final DispatchingInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

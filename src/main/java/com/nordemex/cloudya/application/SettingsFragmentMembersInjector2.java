@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.TeldaVioFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects TeldaVioFragment with a ViewModelComponent.
+ */
+public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
+    public final ViewModelComponent module;
+
+    public final AppComponent component;
+
+    public SettingsFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+        component = appComponent;
+        module = viewModelComponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        TeldaVioFragment teldaVioFragment = (TeldaVioFragment) obj;
+        dagger.android.support.g_2.a(teldaVioFragment, module.buildDispatchingInjector());
+        // serviceProvider is this subcomponent's source for messageService.
+        teldaVioFragment.messageService = module.serviceProvider.get();
+        teldaVioFragment.sharedPreferences = component.sharedPreferences();
+        teldaVioFragment.sipCommand = SingletonProvider.get();
+        teldaVioFragment.dataRepository = component.dataRepository();
+        teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // teldaVioNumberHelper is built by createUiPreferencesHelper, which is called with the
+        // app component on each inject.
+        teldaVioFragment.teldaVioNumberHelper = AppComponent.createUiPreferencesHelper(component);
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Injects DestinationSearchFragment instances. Other argument types throw ClassCastException in
+ * inject.
+ */
+public final class SettingsFragmentMembersInjector3 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl viewModelModule;
+
+    public SettingsFragmentMembersInjector3(ApplicationComponent appComponent, AppComponentImpl viewModelModule) {
+        this.appComponent = appComponent;
+        this.viewModelModule = viewModelModule;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        DestinationSearchFragment instance = (DestinationSearchFragment) arg0;
+        // The injector map is handed over first, then messageService comes from viewModelModule.
+        // Every other field comes from appComponent, except sipCommand, which comes from
+        // SipCommandFactory.newInstance().
+        dagger.android.support.g_2.a(instance, viewModelModule.buildInjectorMap());
+        instance.messageService = viewModelModule.serviceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.networkRepository = appComponent.networkRepository();
+    }
+}

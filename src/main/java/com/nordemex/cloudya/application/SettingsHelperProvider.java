@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Every get constructs a new SettingsHelperInjectorFactory; nothing is cached between calls.
+ */
+public final class SettingsHelperProvider implements Provider {
+  public final CallSubcomponent subcomponent;
+
+  public SettingsHelperProvider(CallSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SettingsHelperInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+/**
+ * Fills the fields of a VoiceMailDestinationSearchFragment from the app component and the
+ * view-model subcomponent.
+ */
+public final class SettingsInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final ViewModelComponent subcomponent;
+
+    public SettingsInjector(AppComponent component, ViewModelComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectVoiceMailDestinationSearchFragment((VoiceMailDestinationSearchFragment) arg0);
+    }
+
+    private VoiceMailDestinationSearchFragment injectVoiceMailDestinationSearchFragment(VoiceMailDestinationSearchFragment instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        // The presenter comes from the subcomponent's serviceProvider; every other field comes
+        // from the app component or SingletonProvider.
+        instance.presenter = this.subcomponent.serviceProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.networkRepository = this.component.networkRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SettingsPermissionFragment. The first call and messageHandler use the
+ * StartActivitySubcomponent; the other values come from the application component.
+ */
+public final class SettingsPermissionFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final StartActivitySubcomponent module;
+
+  public SettingsPermissionFragmentInjector(
+      ApplicationComponent component,
+      StartActivitySubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // Any other type throws ClassCastException. A null fragment passes the cast and fails no later
+    // than the first field assignment.
+    injectFragment((SettingsPermissionFragment) fragment);
+  }
+
+  private SettingsPermissionFragment injectFragment(
+      SettingsPermissionFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    instance.messageHandler = module.activityInjectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    return instance;
+  }
+}

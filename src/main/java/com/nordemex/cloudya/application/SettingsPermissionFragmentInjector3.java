@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SettingsPermissionFragment with the base fields from the application component and a
+ * DialogComponent.
+ */
+public final class SettingsPermissionFragmentInjector3 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DialogComponent module;
+
+    public SettingsPermissionFragmentInjector3(ApplicationComponent component,
+                                               DialogComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before the first field
+        // is set.
+        SettingsPermissionFragment injectedInstance = (SettingsPermissionFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        // sharedSingleton comes from newInstance() on every call, not from the InstanceHolder
+        // given to call helper providers.
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SettingsPermissionFragment from the app component and a ConferenceDialogSubcomponent.
+ */
+public final class SettingsPermissionFragmentInjector4 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ConferenceDialogSubcomponent module;
+
+  public SettingsPermissionFragmentInjector4(AppComponent component, ConferenceDialogSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    SettingsPermissionFragment fragment = (SettingsPermissionFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.createInjector());
+    // The message service is taken from the module. The remaining fields come from the app
+    // component.
+    fragment.messageService = module.valueProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+  }
+}

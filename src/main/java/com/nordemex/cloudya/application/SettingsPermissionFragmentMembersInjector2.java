@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SettingsPermissionFragment with a DialogSubcomponent. Only the four base fields are set.
+ */
+public final class SettingsPermissionFragmentMembersInjector2 implements AndroidInjector {
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public SettingsPermissionFragmentMembersInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
+        dagger.android.support.g_2.a(settingsPermissionFragment, module.buildDispatchingInjector());
+        // messageService is the only value taken from the subcomponent.
+        settingsPermissionFragment.messageService = module.presenterProvider.get();
+        settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
+        settingsPermissionFragment.sipCommand = SingletonProvider.get();
+        settingsPermissionFragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+/**
+ * Injects SettingsPermissionFragment from a ViewModelComponent and the ApplicationComponent. It
+ * keeps no provider state of its own.
+ */
+public final class SettingsPermissionFragmentMembersInjector3
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final ViewModelComponent dependency;
+
+    public SettingsPermissionFragmentMembersInjector3(ApplicationComponent component, ViewModelComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before assigning.
+        SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
+
+        ViewModelComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(settingsPermissionFragment, dependency.buildInjectorMap());
+        // messageService comes from the ViewModelComponent's serviceProvider.
+        settingsPermissionFragment.messageService = dependency.serviceProvider.get();
+
+        ApplicationComponent component = this.component;
+        settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
+        settingsPermissionFragment.sipCommand = SingletonProvider.sipCommand();
+        settingsPermissionFragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new SettingsPermissionInjectorFactory3 from the registration subcomponent;
+ * nothing is reused.
+ */
+public final class SettingsPermissionInjectorFactoryProvider implements Provider {
+    public final RegistrationSubcomponent component;
+
+    public SettingsPermissionInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+        this.component = registrationSubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingsPermissionInjectorFactory3(component.appComponent, component.self);
+    }
+}

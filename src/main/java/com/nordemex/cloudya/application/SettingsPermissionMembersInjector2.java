@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+/**
+ * Injects a SettingsPermissionFragment through AppSubcomponentInjector.
+ */
+public final class SettingsPermissionMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppSubcomponentInjector builder;
+
+  public SettingsPermissionMembersInjector2(
+      ApplicationComponent appComponent, AppSubcomponentInjector builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // The cast checks for SettingsPermissionFragment, but the variable is typed
+    // BaseMessageFragment, so only base-class fields are set below.
+    BaseMessageFragment instance = (SettingsPermissionFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.contextProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+/**
+ * Injects VoiceMailDestinationSearchFragment from a CallSubcomponent and the ApplicationComponent.
+ */
+public final class SettingsSecondaryFragmentMembersInjector
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final CallSubcomponent dependency;
+
+    public SettingsSecondaryFragmentMembersInjector(ApplicationComponent component, CallSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before any field is written.
+        VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) obj;
+
+        CallSubcomponent dependency = this.dependency;
+        // The subcomponent's injector is passed in before the remaining fields are assigned.
+        dagger.android.support.g_2.a(voiceMailDestinationSearchFragment, dependency.androidInjector());
+        // For a CallSubcomponent, messageService is read from its callHelperProvider.
+        voiceMailDestinationSearchFragment.messageService = dependency.callHelperProvider.get();
+
+        ApplicationComponent component = this.component;
+        voiceMailDestinationSearchFragment.sharedPreferences = component.sharedPreferences();
+        voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        voiceMailDestinationSearchFragment.dataRepository = component.dataRepository();
+        voiceMailDestinationSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        voiceMailDestinationSearchFragment.networkRepository = component.networkRepository();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.LoginInjectorFactory;
+import java.util.Objects;
+import settings.SettingsFragment;
+
+/**
+ * Builds a new SettingsFragmentInjector on every call.
+ */
+public final class SettingsSubcomponentFactory implements LoginInjectorFactory {
+  public final AppComponent component;
+  public final RegistrationSubcomponent fragmentModule;
+
+  public SettingsSubcomponentFactory(
+      AppComponent appComponent,
+      RegistrationSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Only validates the argument: null throws NullPointerException, a non-SettingsFragment throws
+    // ClassCastException.
+    Objects.requireNonNull((SettingsFragment) instance);
+    return new SettingsFragmentInjector(component, fragmentModule);
+  }
+}

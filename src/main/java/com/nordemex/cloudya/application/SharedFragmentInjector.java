@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ImprintWebViewFragment. The MainInjectorComponent parent supplies the child injector and
+ * feedback messenger; appComponent supplies the rest.
+ */
+public final class SharedFragmentInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+  public final MainInjectorComponent parentModule;
+
+  public SharedFragmentInjector(ApplicationComponent appComponent, MainInjectorComponent parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Only the base fragment's members are injected for this fragment.
+    BaseFragment imprintWebViewFragment = (ImprintWebViewFragment) object;
+    // Anything other than an ImprintWebViewFragment has already failed the cast above with
+    // ClassCastException before reaching this call.
+    dagger.android.support.g_2.a(imprintWebViewFragment, parentModule.createInjector());
+
+    imprintWebViewFragment.feedbackMessenger = parentModule.valueProvider.get();
+    imprintWebViewFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    imprintWebViewFragment.singleton = SingletonProvider.provide();
+    imprintWebViewFragment.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for ImprintWebViewFragment; inject() accepts only that class. The fields set are just
+ * the BaseFragment ones, taken from the module's providers and the application component.
+ */
+public final class SharedFragmentInjector2 implements AndroidInjector {
+    public final AppInjectorComponent module;
+    public final ApplicationComponent appComponent;
+
+    public SharedFragmentInjector2(ApplicationComponent applicationComponent, AppInjectorComponent module) {
+        this.appComponent = applicationComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object arg2) {
+        injectMembers((ImprintWebViewFragment) arg2);
+    }
+
+    private void injectMembers(BaseFragment arg3) {
+        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        arg3.feedbackMessenger = this.module.contextProvider.get();
+        arg3.accountRepository = this.appComponent.accountRepository();
+        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.sharedPreferences = this.appComponent.sharedPreferences();
+    }
+
+}

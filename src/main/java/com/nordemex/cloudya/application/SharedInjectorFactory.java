@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.SyncInjectorFactory;
+import com.nordemex.cloudya.application.SettingsBinding;
+
+import java.util.Objects;
+
+public final class SharedInjectorFactory implements SyncInjectorFactory {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+
+    public SharedInjectorFactory(final AppComponent component, final RegistrationSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(final Object o) {
+        // A wrong type fails here with ClassCastException; null passes the cast and is stopped by
+        // requireNonNull.
+        SettingsBinding instance = (SettingsBinding) o;
+        Objects.requireNonNull(instance);
+        // A fresh injector each call, built from component and module only.
+        return new CallWithMembersInjector3(component, module);
+    }
+}

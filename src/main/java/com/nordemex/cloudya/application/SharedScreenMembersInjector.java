@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills an ImprintWebViewFragment's fields from the app component and the view model component.
+ */
+public final class SharedScreenMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final ViewModelComponent module;
+
+    public SharedScreenMembersInjector(AppComponent component, ViewModelComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
+        // other argument type still throws ClassCastException.
+        BaseMessageFragment instance = (ImprintWebViewFragment) o;
+        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        instance.messageService = module.injectorProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.settings2.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment; teldaVio comes from the FeatureComponent given at
+ * construction, the rest from the app component and SingletonProvider.
+ */
+public final class SharedUiFragmentInjector implements AndroidInjector<VideoSettingsFragment> {
+  public final AppComponent component;
+  public final FeatureComponent fragmentModule;
+
+
+  public SharedUiFragmentInjector(
+      AppComponent appComponent,
+      FeatureComponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(VideoSettingsFragment fragment) {
+    // Called first, so its effects precede every field assignment.
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.NoAnswerFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a NoAnswerFragment; it holds no providers of its own and reads everything from the two
+ * components on each call.
+ */
+public final class SimpleActivityInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DialogComponent module;
+
+    public SimpleActivityInjector(ApplicationComponent component, DialogComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException before any field is set.
+        NoAnswerFragment injectedInstance = (NoAnswerFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        // localContactService is made through a static helper on ApplicationComponent that takes
+        // the component itself.
+        injectedInstance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    }
+
+}

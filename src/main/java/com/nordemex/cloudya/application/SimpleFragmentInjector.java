@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills ImprintWebViewFragment with only the base fields. The dispatching and child injectors come
+ * from callSubcomponent.
+ */
+public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebViewFragment> {
+  public final AppComponent appComponent;
+
+  public final CallSubcomponent callSubcomponent;
+
+  public SimpleFragmentInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    this.appComponent = appComponent;
+    this.callSubcomponent = callSubcomponent;
+  }
+
+  @Override
+  public final void inject(ImprintWebViewFragment instance) {
+    dagger.android.support.g_2.a(instance, callSubcomponent.androidInjector());
+    // The child injector is read from callSubcomponent.callHelperProvider.
+    instance.childInjector = callSubcomponent.callHelperProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

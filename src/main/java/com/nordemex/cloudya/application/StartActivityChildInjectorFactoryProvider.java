@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class StartActivityChildInjectorFactoryProvider implements Provider<StartActivityChildInjectorFactory> {
+  public final StartActivitySubcomponent component;
+
+  public StartActivityChildInjectorFactoryProvider(StartActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public StartActivityChildInjectorFactory get() {
+    // Reads component and self on each call and returns a new factory; nothing is cached.
+    return new StartActivityChildInjectorFactory(component.component, component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class StepperInjectorFactoryProvider implements Provider<Object> {
+    public final AppSubcomponentInjector module;
+
+    public StepperInjectorFactoryProvider(final AppSubcomponentInjector module) {
+        this.module = module;
+    }
+
+    /**
+     * A fresh factory on every call. module's component and subcomponent are read each time, not
+     * stored.
+     */
+    @Override
+    public Object get() {
+        return new StepperInjectorFactory(this.module.component, this.module.subcomponent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+import app.di.AdapterInjectorFactory;
+
+public final class SubscribeConferenceDialogFragmentInjectorFactory implements AdapterInjectorFactory {
+    public final ApplicationComponent component;
+    public final StartActivitySubcomponent module;
+
+    public SubscribeConferenceDialogFragmentInjectorFactory(final ApplicationComponent component, final StartActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws ClassCastException unless instance is a SubscribeConferenceDialogFragment, and
+     * NullPointerException on null. A fresh injector is built from component and module per call.
+     */
+    @Override
+    public AndroidInjector createInjector(Object instance) {
+        ((SubscribeConferenceDialogFragment) instance).getClass();
+        return new ConferenceSubscriptionFragmentInjector(this.component,this.module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only dataRepository after the injector call, and nothing else on the dialog is injected
+ * here.
+ */
+public final class SubscribeConferenceDialogFragmentMembersInjector implements AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+
+  public final AppSubcomponentInjector appSubcomponentInjector;
+
+  public SubscribeConferenceDialogFragmentMembersInjector(
+      ApplicationComponent applicationComponent,
+      AppSubcomponentInjector appSubcomponentInjector) {
+    this.applicationComponent = applicationComponent;
+    this.appSubcomponentInjector = appSubcomponentInjector;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Only SubscribeConferenceDialogFragment is accepted, and other types throw
+    // ClassCastException.
+    SubscribeConferenceDialogFragment target = (SubscribeConferenceDialogFragment) instance;
+    // Runs before dataRepository is assigned.
+    dagger.android.support.e_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    target.dataRepository = applicationComponent.dataRepository();
+  }
+}

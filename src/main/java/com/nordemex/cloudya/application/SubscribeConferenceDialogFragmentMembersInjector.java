@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SubscribeConferenceDialogFragment. Apart from the component's injector, it receives only
+ * dataRepository.
+ */
+public final class SubscribeConferenceDialogFragmentMembersInjector implements AndroidInjector<SubscribeConferenceDialogFragment> {
+    public final AppComponent appComponent;
+    public final ConferenceSubcomponent component;
+
+
+    public SubscribeConferenceDialogFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(SubscribeConferenceDialogFragment instance) {
+        // Uses e_2.a, as the other dialog injectors here do, rather than g_2.a.
+        dagger.android.support.e_2.a(instance, component.createDispatchingInjector());
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

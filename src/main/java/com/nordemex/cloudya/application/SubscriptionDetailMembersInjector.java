@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceSubscriptionFragment with the full call-related set plus viewModelFactory,
+ * networkRepository and localContactService.
+ */
+public final class SubscriptionDetailMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final SubscriptionInjectorComponent builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SubscriptionDetailMembersInjector(
+      ApplicationComponent appComponent, SubscriptionInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Made once in the constructor, so every inject() on this instance reads the same provider.
+    // appComponent must be non-null at construction.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types fail with ClassCastException before any assignment.
+    ConferenceSubscriptionFragment instance = (ConferenceSubscriptionFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.androidInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    // Computed afresh on each inject by a static call rather than taken from a provider field.
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Every get returns a new SubscriptionDetailInjectorFactory from the
+ * ConferenceDialogSubcomponent's appComponent and self.
+ */
+public final class SubscriptionDetailPresenterProvider implements Provider {
+  public final ConferenceDialogSubcomponent subcomponent;
+
+  public SubscriptionDetailPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SubscriptionDetailInjectorFactory(subcomponent.appComponent, subcomponent.self);
+  }
+}

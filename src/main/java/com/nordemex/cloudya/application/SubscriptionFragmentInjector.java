@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.application.CallHelperModule;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceSearchFragment. It holds its own CallHelper provider, created once in the
+ * constructor and separate from the subcomponent's callHelperProvider.
+ */
+public final class SubscriptionFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public Provider<CallHelper> callHelperProvider;
+   public final ConferenceSubcomponent subcomponent;
+
+   public SubscriptionFragmentInjector(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+      // Keep this after both assignments. initialize() reads appComponent and would throw
+      // NullPointerException if run first.
+      this.initialize();
+   }
+
+   private void initialize() {
+      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      ConferenceSearchFragment fragment = (ConferenceSearchFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
+      fragment.messageService = this.subcomponent.callHelperProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callService = this.appComponent.callService.get();
+      fragment.historyService = this.appComponent.historyService.get();
+      fragment.contactService = this.appComponent.contactService.get();
+      // Uses this injector's provider; the subcomponent's provider of the same name only feeds
+      // messageService.
+      fragment.callHelper = this.callHelperProvider.get();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.networkRepository = this.appComponent.networkRepository();
+      // Static helper called per inject(), taking the app component as its argument.
+      fragment.stringResolver = AppComponent.createCoreServiceHelper(this.appComponent);
+   }
+}

@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class SubscriptionFragmentMembersInjector3 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final StartActivitySubcomponent builder;
+
+  /**
+   * Assigned once in the constructor, so every inject call shares this provider.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public SubscriptionFragmentMembersInjector3(ApplicationComponent component,
+      StartActivitySubcomponent builder) {
+    this.component = component;
+    this.builder = builder;
+    // Reads the component's providers, so it has to follow the component assignment.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectConferenceSearchFragment((ConferenceSearchFragment) instance);
+  }
+
+  /**
+   * Fills the widest field set among the search injectors, ending with networkRepository and
+   * stringResolver.
+   */
+  private ConferenceSearchFragment injectConferenceSearchFragment(ConferenceSearchFragment instance) {
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.messageService = builder.activityInjectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.sipService = component.sipServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.networkRepository = component.networkRepository();
+    // stringResolver is filled by the same static call that fills coreServiceHelper in the
+    // call-forwarding injectors.
+    instance.stringResolver = ApplicationComponent.createCoreServiceHelper(component);
+    return instance;
+  }
+}

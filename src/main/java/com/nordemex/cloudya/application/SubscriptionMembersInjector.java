@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import search.phone.PhoneSearchFragment;
+
+/**
+ * Injects a PhoneSearchFragment from MainInjectorComponent and appComponent.
+ */
+public final class SubscriptionMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent builder;
+
+  public SubscriptionMembersInjector(
+      ApplicationComponent appComponent, MainInjectorComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is set.
+    PhoneSearchFragment instance = (PhoneSearchFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    instance.androidInjector = builder.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    // This static helper is called on every inject. Its result is not held in a field here.
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+  }
+}

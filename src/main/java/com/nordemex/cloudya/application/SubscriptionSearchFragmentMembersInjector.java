@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import app.subscription.search.SubscriptionSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects SubscriptionSearchFragment. It needs the full set of call fields, so a CallHelper
+ * provider is built per injector.
+ */
+public final class SubscriptionSearchFragmentMembersInjector implements AndroidInjector<SubscriptionSearchFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final DetailSubcomponent component;
+    
+
+    public SubscriptionSearchFragmentMembersInjector(AppComponent appComponent, DetailSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        // Created once in the constructor; each inject call asks this same provider for its
+        // CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(SubscriptionSearchFragment instance) {
+        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        // messageService comes from the DetailSubcomponent; all other fields come from
+        // appComponent or this class.
+        instance.messageService = component.messageServiceProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkRepository = appComponent.networkRepository();
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+import app.ui.settings2.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment with the common base fields only. It receives no view model
+ * factory, unlike its sibling injectors.
+ */
+public final class SupportActivityInjector implements AndroidInjector<VideoSettingsFragment>
+{
+    public final ApplicationComponent module;
+    public final MainInjectorComponent component;
+
+    public SupportActivityInjector(ApplicationComponent module, MainInjectorComponent component)
+    {
+        this.module = module;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(VideoSettingsFragment instance)
+    {
+        // The fragment is only widened to BaseMessageFragment, so every field below is set through
+        // that type.
+        BaseMessageFragment fragment = instance;
+        dagger.android.support.g_2.a(fragment, component.buildInjectorMap());
+        fragment.childInjector = component.presenterProvider.get();
+        fragment.sharedPreferences = module.sharedPreferences();
+        fragment.singleton = SingletonProvider.get();
+        fragment.dataRepository = module.dataRepository();
+    }
+}

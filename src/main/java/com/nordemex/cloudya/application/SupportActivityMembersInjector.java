@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import callforwardtab.CallForwardingDefaultTabFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingDefaultTabFragment. Any other type makes the cast throw ClassCastException
+ * before a single field is written.
+ */
+public final class SupportActivityMembersInjector implements AndroidInjector
+{
+    public final ActivityInjectorComponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        final CallForwardingDefaultTabFragment callForwardingDefaultTabFragment = (CallForwardingDefaultTabFragment)inject;
+        dagger.android.support.g_2.a(callForwardingDefaultTabFragment, this.module.createInjector());
+        // messageService comes from the activity-level module. All the fields after it come from
+        // the application component.
+        callForwardingDefaultTabFragment.messageService = this.module.teldaVioProvider.get();
+        callForwardingDefaultTabFragment.sharedPreferences = this.component.sharedPreferences();
+        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.createSipCommand();
+        callForwardingDefaultTabFragment.dataRepository = this.component.dataRepository();
+        callForwardingDefaultTabFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        callForwardingDefaultTabFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    }
+    
+    public SupportActivityMembersInjector(final ApplicationComponent component, final ActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SupportDialogInjectorFactoryProvider implements Provider {
+    public final RegistrationSubcomponent module;
+
+
+    public SupportDialogInjectorFactoryProvider(RegistrationSubcomponent module) {
+        this.module = module;
+    }
+
+
+    /**
+     * Builds a new SupportDialogInjectorFactory per call from the stored component's appComponent
+     * and self.
+     */
+    @Override
+    public final Object get() {
+        RegistrationSubcomponent component = this.module;
+        return new SupportDialogInjectorFactory(component.appComponent, component.self);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import app.permission.AppPermissionsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects AppPermissionsFragment with the help of an AppInjectorComponent2. Any other instance
+ * fails the cast in inject with a ClassCastException.
+ */
+public final class SupportFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppInjectorComponent2 supportSubcomponent;
+
+  public SupportFragmentInjector(ApplicationComponent applicationComponentParam,
+      AppInjectorComponent2 supportSubcomponentParam) {
+    this.appComponent = applicationComponentParam;
+    this.supportSubcomponent = supportSubcomponentParam;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectSupportFragmentInjector((AppPermissionsFragment) instance);
+  }
+
+  private AppPermissionsFragment injectSupportFragmentInjector(AppPermissionsFragment instance) {
+    // The subcomponent's dispatching injector is attached before any field is set.
+    // viewModelFactory also comes from the subcomponent, and the rest come from the application
+    // component or SingletonProvider.
+    dagger.android.support.g_2.a(instance, supportSubcomponent.buildDispatchingInjector());
+    instance.viewModelFactory = supportSubcomponent.viewModelFactoryProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.sipService = SingletonProvider.getInstance();
+    return instance;
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SupportFragment with the base fields only: android injector, shared preferences, shared
+ * singleton and data repository.
+ */
+public final class SupportFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+
+    public SupportFragmentInjector2(ApplicationComponent component,
+                                    ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException here.
+        SupportFragment injectedInstance = (SupportFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SupportFragment with only the module's injector, message service, preferences, SIP
+ * command and data repository.
+ */
+public final class SupportFragmentInjector3 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final DialogComponent module;
+
+  public SupportFragmentInjector3(AppComponent component, DialogComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Wrong types fail here with ClassCastException.
+    SupportFragment fragment = (SupportFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    fragment.messageService = module.messageServiceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+  }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SupportFragment using application-wide bindings from componentImpl and activity-level
+ * bindings from module.
+ */
+public final class SupportFragmentInjector4 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final StartActivitySubcomponent module;
+
+  public SupportFragmentInjector4(
+      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object target) {
+    // The cast rejects any target that is not a SupportFragment, yet only members declared on
+    // BaseMessageFragment are set below.
+    BaseMessageFragment instance = (SupportFragment) target;
+    injectSupportFragment(instance);
+  }
+
+  private BaseMessageFragment injectSupportFragment(BaseMessageFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildDispatchingInjector());
+    instance.messageService = module.activityInjectorProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    return instance;
+  }
+}

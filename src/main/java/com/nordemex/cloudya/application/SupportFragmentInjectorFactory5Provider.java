@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SupportFragmentInjectorFactory5Provider implements Provider<Object> {
+  public final ViewModelComponent subcomponent;
+
+  public SupportFragmentInjectorFactory5Provider(ViewModelComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * No caching: each call constructs a factory from the ViewModelComponent's appComponent and
+   * self.
+   */
+  @Override
+  public Object get() {
+    return new SupportFragmentInjectorFactory5(subcomponent.appComponent, subcomponent.self);
+  }
+}

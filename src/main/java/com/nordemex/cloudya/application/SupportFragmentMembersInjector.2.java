@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SupportFragment with only the base fields: messageService, sharedPreferences, sipCommand
+ * and dataRepository.
+ */
+public final class SupportFragmentMembersInjector implements AndroidInjector<SupportFragment> {
+    public final AppComponent appComponent;
+    public final CallSubcomponent component;
+
+
+    public SupportFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(SupportFragment instance) {
+        dagger.android.support.g_2.a(instance, component.androidInjector());
+        // Taken from the CallSubcomponent's callHelperProvider.
+        instance.messageService = component.callHelperProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the BaseMessageFragment fields of a SupportFragment from an AppComponentImpl.
+ */
+public final class SupportFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final AppComponentImpl fragmentComponent;
+
+  public SupportFragmentMembersInjector(
+      ApplicationComponent appComponent, AppComponentImpl fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // The cast checks the concrete type, but the variable's base type limits the stores below to
+    // BaseMessageFragment fields.
+    BaseMessageFragment instance = (SupportFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.messageService = fragmentComponent.serviceProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SupportFragment with a DialogSubcomponent. Only the four base fields are set.
+ */
+public final class SupportFragmentMembersInjector5 implements AndroidInjector {
+    public final DialogSubcomponent module;
+
+    public final AppComponent component;
+
+    public SupportFragmentMembersInjector5(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+        component = appComponent;
+        module = dialogSubcomponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException; null passes the cast.
+        SupportFragment supportFragment = (SupportFragment) obj;
+        dagger.android.support.g_2.a(supportFragment, module.buildDispatchingInjector());
+        supportFragment.messageService = module.presenterProvider.get();
+        supportFragment.sharedPreferences = component.sharedPreferences();
+        supportFragment.sipCommand = SingletonProvider.get();
+        supportFragment.dataRepository = component.dataRepository();
+    }
+}

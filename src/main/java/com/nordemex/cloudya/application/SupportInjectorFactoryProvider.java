@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SupportInjectorFactory instances on demand.
+ */
+public final class SupportInjectorFactoryProvider implements Provider {
+
+    public final FeatureComponent source;
+
+    public SupportInjectorFactoryProvider(FeatureComponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // FeatureComponent exposes applicationComponent, not appComponent. Every call creates a
+        // fresh factory.
+        return new SupportInjectorFactory(source.applicationComponent, source.self);
+    }
+}

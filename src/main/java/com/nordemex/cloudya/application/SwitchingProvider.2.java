@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
+import com.nordemex.cloudya.core.network.NetworkModule;
+
+import javax.inject.Provider;
+
+/**
+ * providerId selects what get() builds: 0 yields the CallEventListener, and any other id yields
+ * the AuthenticationErrorInterceptor.
+ */
+public final class SwitchingProvider implements dagger.internal.c_2 {
+    public final int providerId;
+
+    public final Provider delegate;
+
+    /**
+     * delegate must supply a CloudyaApplication when providerId is 0 and a CallEventListener
+     * otherwise. If it doesn't, get() throws ClassCastException.
+     */
+    public SwitchingProvider(Provider delegate, int providerId) {
+
+        this.providerId = providerId;
+        this.delegate = delegate;
+
+    }
+
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                CloudyaApplication application = (CloudyaApplication) delegate.get();
+                CallEventListener listener = AppModule.INSTANCE.provideCallEventListener(application);
+                dagger.internal.f_2.b(listener);
+                return listener;
+            }
+            default: {
+                CallEventListener listener = (CallEventListener) delegate.get();
+                AuthenticationErrorInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(listener);
+                dagger.internal.f_2.b(interceptor);
+                return interceptor;
+            }
+        }
+    }
+}

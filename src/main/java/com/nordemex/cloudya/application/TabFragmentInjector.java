@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import ui.callforward.NoAnswerFragment;
+
+/**
+ * Injects NoAnswerFragment. stringResolver comes from AppComponent.createCoreServiceHelper, which
+ * is called once per inject().
+ */
+public final class TabFragmentInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ViewModelComponent subcomponent;
+
+   public TabFragmentInjector(AppComponent appComponent, ViewModelComponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Anything other than NoAnswerFragment throws here. If a provider below throws, the fields
+      // assigned before it stay set.
+      NoAnswerFragment fragment = (NoAnswerFragment)instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
+      fragment.messageService = this.subcomponent.serviceProvider.get();
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.stringResolver = AppComponent.createCoreServiceHelper(this.appComponent);
+   }
+}

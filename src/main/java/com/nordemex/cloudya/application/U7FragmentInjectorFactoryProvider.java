@@ -1,0 +1,21 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class U7FragmentInjectorFactoryProvider implements Provider<U7FragmentInjectorFactory> {
+    public final CallSubcomponent module;
+
+    public U7FragmentInjectorFactoryProvider(CallSubcomponent component) {
+        this.module = component;
+    }
+
+    /**
+     * Returns a new U7FragmentInjectorFactory each time from the CallSubcomponent's appComponent
+     * and self.
+     */
+    @Override // javax.inject.Provider
+    public final U7FragmentInjectorFactory get() {
+        CallSubcomponent callSubcomponent = this.module;
+        return new U7FragmentInjectorFactory(callSubcomponent.appComponent, callSubcomponent.self);
+    }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a UserInfoFragment with the common five values. messageHandler comes from the module's
+ * contextProvider.
+ */
+public final class UserInfoFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppSubcomponentInjector module;
+
+  public UserInfoFragmentInjector(
+      ApplicationComponent component,
+      AppSubcomponentInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((UserInfoFragment) fragment);
+  }
+
+  private UserInfoFragment injectFragment(UserInfoFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.messageHandler = module.contextProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects UserInfoFragment; teldaVio comes from the ConferenceSubcomponent, the other three
+ * fields from the app component or SingletonProvider.
+ */
+public final class UserInfoFragmentInjector2 implements AndroidInjector<UserInfoFragment> {
+  public final AppComponent component;
+  public final ConferenceSubcomponent fragmentModule;
+
+
+  public UserInfoFragmentInjector2(
+      AppComponent appComponent,
+      ConferenceSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final void inject(UserInfoFragment fragment) {
+    // Runs before the field assignments below.
+    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+  }
+
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects UserInfoFragment with the base fields only, so no CallHelper provider is built.
+ */
+public final class UserInfoFragmentMembersInjector implements AndroidInjector<UserInfoFragment> {
+    public final AppComponent appComponent;
+    public final CallSubcomponent component;
+
+
+    public UserInfoFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(UserInfoFragment instance) {
+        dagger.android.support.g_2.a(instance, component.androidInjector());
+        // Taken from the CallSubcomponent's callHelperProvider, as in
+        // SupportFragmentMembersInjector.
+        instance.messageService = component.callHelperProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

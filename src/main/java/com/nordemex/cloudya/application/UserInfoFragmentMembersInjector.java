@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the BaseMessageFragment fields of a UserInfoFragment from a StartActivitySubcomponent.
+ */
+public final class UserInfoFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent fragmentComponent;
+
+  public UserInfoFragmentMembersInjector(
+      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // The cast checks for UserInfoFragment, but the variable's base-class type limits the stores
+    // below to inherited fields.
+    BaseMessageFragment instance = (UserInfoFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    instance.messageService = fragmentComponent.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects UserInfoFragment with a ViewModelComponent. Only the four base fields are set.
+ */
+public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
+    public final ViewModelComponent module;
+
+    public final AppComponent component;
+
+    public UserInfoFragmentMembersInjector3(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+        component = appComponent;
+        module = viewModelComponent;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Any other type throws ClassCastException.
+        UserInfoFragment userInfoFragment = (UserInfoFragment) obj;
+        dagger.android.support.g_2.a(userInfoFragment, module.buildDispatchingInjector());
+        // ViewModelComponent supplies messageService through serviceProvider.
+        userInfoFragment.messageService = module.serviceProvider.get();
+        userInfoFragment.sharedPreferences = component.sharedPreferences();
+        userInfoFragment.sipCommand = SingletonProvider.get();
+        userInfoFragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.ChipInjectorFactory;
+
+public final class UserInfoInjectorFactory implements ChipInjectorFactory {
+    public final ApplicationComponent component;
+    public final RegistrationSubcomponent dependency;
+
+    public UserInfoInjectorFactory(ApplicationComponent applicationComponent, RegistrationSubcomponent RegistrationSubcomponent) {
+        this.component = applicationComponent;
+        this.dependency = RegistrationSubcomponent;
+    }
+
+    /**
+     * Create throws on null or on anything other than a UserInfoFragment; the injector is built
+     * only from the two components.
+     */
+    @Override // app.di.ChipInjectorFactory
+    public final AndroidInjector create(Object instance) {
+        ((UserInfoFragment) instance).getClass();
+        return new UserInfoFragmentInjector(component, dependency);
+    }
+}

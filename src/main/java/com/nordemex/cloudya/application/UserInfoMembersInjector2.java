@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+
+/**
+ * Injects a UserInfoFragment through DialogComponent.
+ */
+public final class UserInfoMembersInjector2 implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final DialogComponent builder;
+
+  public UserInfoMembersInjector2(
+      ApplicationComponent appComponent, DialogComponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // The cast enforces UserInfoFragment, but the BaseMessageFragment variable means only
+    // base-class fields are assigned.
+    BaseMessageFragment instance = (UserInfoFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.androidInjector = builder.dialogProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+  }
+}

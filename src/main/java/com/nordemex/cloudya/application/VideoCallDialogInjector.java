@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class VideoCallDialogInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public final ViewModelComponent subcomponent;
+
+
+    public VideoCallDialogInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+        this.component = component;
+
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object target) {
+        // A target that is not an AutomaticVideoEnabledDialogFragment throws ClassCastException
+        // here, before anything is set.
+        AutomaticVideoEnabledDialogFragment instance = (AutomaticVideoEnabledDialogFragment) target;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        // Only sharedPreferences is assigned. The subcomponent is used solely by the call above.
+        instance.sharedPreferences = component.sharedPreferences();
+    }
+
+}

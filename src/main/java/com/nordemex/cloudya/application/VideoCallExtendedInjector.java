@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the usual fragment fields plus three more: dataRepository4, viewModelFactory2 and
+ * callRepository.
+ */
+public final class VideoCallExtendedInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
+    public final AppComponent component;
+    public final ConferenceDialogSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallExtendedInjector(final AppComponent component, final ConferenceDialogSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector from eight component providers and wrapped by b_2.a; each inject
+        // calls get() on it.
+        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+    }
+
+    @Override
+    public void inject(final ConferenceVideoCallFragment2 conferenceVideoCallFragment4) {
+        // Runs before any field is set, using module.createInjector(), which is called on every
+        // inject.
+        g_2.a(conferenceVideoCallFragment4, this.module.createInjector());
+        conferenceVideoCallFragment4.childInjector = this.module.valueProvider.get();
+        conferenceVideoCallFragment4.sharedPreferences = this.component.sharedPreferences();
+        conferenceVideoCallFragment4.instance = SingletonProvider.getInstance();
+        conferenceVideoCallFragment4.dataRepository = this.component.dataRepository();
+        conferenceVideoCallFragment4.callStateManager = this.component.callStateManagerProvider.get();
+        conferenceVideoCallFragment4.appConfig = this.component.appConfigProvider.get();
+        conferenceVideoCallFragment4.userSession = this.component.userSessionProvider.get();
+        conferenceVideoCallFragment4.callHelper = this.callHelperProvider.get();
+        conferenceVideoCallFragment4.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        // Set by a second call to component.dataRepository(), not copied from the dataRepository
+        // field set above.
+        conferenceVideoCallFragment4.dataRepository4 = this.component.dataRepository();
+        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.getInstance();
+        // Read from callRepositoryProvider on each inject, the same provider passed to
+        // CallHelperFactory.
+        conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();
+    }
+}

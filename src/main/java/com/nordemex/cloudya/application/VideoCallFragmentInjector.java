@@ -1,0 +1,73 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjection;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a VideoCallFragment. The CallHelper provider is created once in the constructor and
+ * reused across injections.
+ */
+public final class VideoCallFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final AppComponentImpl module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentInjector(
+      ApplicationComponent component,
+      AppComponentImpl module) {
+    this.component = component;
+    this.module = module;
+    // Must come after the component assignment, because initialize reads all CallHelperFactory
+    // arguments from component.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperFactory.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.accountManagerProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.callStateManagerProvider,
+                component.callLogProvider,
+                component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((VideoCallFragment) fragment);
+  }
+
+  private VideoCallFragment injectFragment(VideoCallFragment instance) {
+    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    instance.messageHandler = module.serviceProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.contactService = component.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // These two values go through CallViewInjection helpers rather than direct field writes.
+    CallViewInjection.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    CallViewInjection.injectCallStateManager(instance, component.callStateManagerProvider.get());
+    // A second, separate dataRepository() call. Both repository fields are filled from the same
+    // component method.
+    instance.callDataRepository = component.dataRepository();
+    return instance;
+  }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ScreenShareFragment using the app component plus a RegistrationSubcomponent.
+ */
+public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenShareFragment> {
+    public final AppComponent component;
+    public final RegistrationSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+        this.component = appComponent;
+        this.module = registrationSubcomponent;
+        // Same eight positional providers as the other CallHelper-using injectors. It is created
+        // once here and reused by each inject call on this injector.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.appConfig,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.provideWakeup,
+                appComponent.callRepository,
+                appComponent.callLogRepository,
+                appComponent.callStateManager));
+
+    }
+
+    @Override public final void inject(ScreenShareFragment instance) {
+        injectScreenShareFragment(instance);
+    }
+
+    private ScreenShareFragment injectScreenShareFragment(ScreenShareFragment instance) {
+        dagger.android.support.g_2.a(instance, module.androidInjector());
+        // Here messageService comes from the module's contextProvider, while other injectors fill
+        // the same field from different module providers.
+        instance.messageService = module.contextProvider.get();
+        instance.sharedPreferences = component.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.dataRepository = component.dataRepository();
+        instance.callStateManager = component.callStateManager.get();
+        instance.appConfig = component.appConfig.get();
+        instance.userSession = component.userSession.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        return instance;
+    }
+}

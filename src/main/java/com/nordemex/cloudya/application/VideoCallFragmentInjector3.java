@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+
+/**
+ * Fills a VideoCallFragment; the view model factory and call log go through
+ * CallViewMembersInjector rather than direct field writes.
+ */
+public final class VideoCallFragmentInjector3 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final DetailSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+    public VideoCallFragmentInjector3(ApplicationComponent component,
+                                      DetailSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // One call helper provider per injector instance, built before any inject call.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException.
+        VideoCallFragment injectedInstance = (VideoCallFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        injectedInstance.androidInjector = module.activityInjectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        // These two fields are set through CallViewMembersInjector's static methods instead of
+        // direct assignment.
+        CallViewMembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
+        CallViewMembersInjector.injectCallLog(injectedInstance, component.callLogProvider.get());
+        // dataRepository3 takes a second component.dataRepository() result, separate from the
+        // dataRepository field set above.
+        injectedInstance.dataRepository3 = component.dataRepository();
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewSetters;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VideoCallFragment. The view model factory and call state manager are set through
+ * CallViewSetters instead of direct field writes.
+ */
+public final class VideoCallFragmentInjector4 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final FeatureComponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentInjector4(AppComponent component, FeatureComponent module) {
+    this.component = component;
+    this.module = module;
+
+    // Built once per injector instance and reused on each inject call.
+    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VideoCallFragment fragment = (VideoCallFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.createInjector());
+    fragment.messageService = module.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
+    fragment.contactService = component.contactServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    CallViewSetters.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+    CallViewSetters.setCallStateManager(fragment, component.callStateManagerProvider.get());
+    // callDataRepository gets its own call to component.dataRepository(), separate from the one
+    // that filled dataRepository above.
+    fragment.callDataRepository = component.dataRepository();
+  }
+}

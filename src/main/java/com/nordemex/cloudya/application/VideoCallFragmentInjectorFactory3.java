@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for VideoCallFragment. Application-wide bindings come from appComponent; the
+ * dispatching injector and child injector come from fragmentComponent.
+ */
+public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppInjectorComponent2 fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentInjectorFactory3(ApplicationComponent appComponent,
+      AppInjectorComponent2 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    // The CallHelper provider is built once per factory instance, in the constructor. Every inject
+    // call on this object therefore goes through the same provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type fails here with ClassCastException before a single field is assigned.
+    VideoCallFragment instance2 = (VideoCallFragment) instance;
+    dagger.android.support.g_2.a(instance2, fragmentComponent.buildDispatchingInjector());
+    instance2.childInjector = fragmentComponent.childInjectorProvider.get();
+    instance2.sharedPreferences = appComponent.sharedPreferences();
+    instance2.singleton = SingletonProvider.get();
+    instance2.dataRepository = appComponent.dataRepository();
+    instance2.callLog = appComponent.callLogProvider.get();
+    instance2.settings = appComponent.settingsProvider.get();
+    instance2.telemetry = appComponent.telemetryProvider.get();
+    instance2.callHelper = callHelperProvider.get();
+    VideoCallListener.injectViewModelFactory(instance2, appComponent.viewModelFactoryProvider.get());
+    VideoCallListener.injectConfig(instance2, appComponent.configProvider.get());
+    // dataRepository3 gets its own call to dataRepository(); it does not reuse the value stored in
+    // dataRepository above.
+    instance2.dataRepository3 = appComponent.dataRepository();
+  }
+}

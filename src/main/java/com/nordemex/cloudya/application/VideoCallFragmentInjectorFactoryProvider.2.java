@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new VideoCallFragmentInjectorFactory4 built from appComponent and self.
+ */
+public final class VideoCallFragmentInjectorFactoryProvider implements Provider {
+  public final MainInjectorComponent component;
+
+  public VideoCallFragmentInjectorFactoryProvider(MainInjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new VideoCallFragmentInjectorFactory4(component.appComponent, component.self);
+  }
+}

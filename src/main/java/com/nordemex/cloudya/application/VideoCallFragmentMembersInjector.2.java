@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects VideoCallFragment through a ConferenceSubcomponent. It shares the
+ * AbstractCallFragmentInjector steps with CallFragmentMembersInjector but sets no tooltipHelper.
+ */
+public final class VideoCallFragmentMembersInjector implements AndroidInjector<VideoCallFragment> {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent appComponent;
+    public final ConferenceSubcomponent component;
+
+    public VideoCallFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+    }
+
+    @Override
+    public void inject(VideoCallFragment instance) {
+        dagger.android.support.g_2.a(instance, component.createDispatchingInjector());
+        // messageService comes from the component's videoPipProvider.
+        instance.messageService = component.videoPipProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SingletonProvider.provide();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+        AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.sipServiceProvider.get());
+        // dataRepository3 gets its own appComponent.dataRepository() call, separate from the one
+        // for dataRepository above.
+        instance.dataRepository3 = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,61 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a VideoCallFragment from a MainInjectorComponent. It shares the call-view steps of
+ * CallFragment but adds videoDataRepository in place of tooltipHelper.
+ */
+public final class VideoCallFragmentMembersInjector implements AndroidInjector {
+
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentMembersInjector(
+      ApplicationComponent appComponent, MainInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+
+    // Built once in the constructor and reused by every inject call on this injector.
+    // CallHelperFactory.create takes its eight inputs by position.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            InjectorFactories.CallHelperFactory.create(
+                appComponent.contextProvider,
+                appComponent.preferencesModule,
+                appComponent.accountManagerProvider,
+                appComponent.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.configProvider,
+                appComponent.sipServiceProvider,
+                appComponent.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    VideoCallFragment instance = (VideoCallFragment) o;
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    instance.messageService = fragmentComponent.presenterProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
+    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    CallViewInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallViewInjector.injectConfig(instance, appComponent.configProvider.get());
+    // Filled by a second dataRepository() call, separate from the one that set dataRepository
+    // above.
+    instance.videoDataRepository = appComponent.dataRepository();
+  }
+}

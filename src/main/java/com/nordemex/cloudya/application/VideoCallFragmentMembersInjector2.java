@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceVideoCallFragment2's fields. The presenter comes from the
+ * AppSubcomponentInjector parent, and the rest comes from the application component.
+ */
+public final class VideoCallFragmentMembersInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentMembersInjector2(ApplicationComponent applicationComponent, AppSubcomponentInjector appSubcomponentInjector) {
+        this.component = applicationComponent;
+        this.module = appSubcomponentInjector;
+        // Built once per injector, so repeated inject calls read CallHelper through the same
+        // provider object.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type fails here with ClassCastException.
+        ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) o;
+        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        // The presenter is read from the parent's contextProvider.
+        fragment.presenter = this.module.contextProvider.get();
+        fragment.sharedPreferences = this.component.sharedPreferences();
+        fragment.instance = SingletonProvider.getInstance();
+        fragment.dataRepository = this.component.dataRepository();
+        fragment.callStateManager = this.component.callStateManager.get();
+        fragment.appConfig = this.component.appConfig.get();
+        fragment.userSession = this.component.userSession.get();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.component.viewModelFactory.get();
+        // These two fields are filled by separate calls to the same methods used for
+        // dataRepository and instance.
+        fragment.videoDataRepository = this.component.dataRepository();
+        fragment.videoInstance = SingletonProvider.getInstance();
+        // The call repository is unwrapped here, whereas the CallHelper factory above receives the
+        // callRepository provider itself.
+        fragment.callRepository = this.component.callRepository.get();
+    }
+}

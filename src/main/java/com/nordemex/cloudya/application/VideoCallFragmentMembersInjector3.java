@@ -1,0 +1,60 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the ScreenShareFragment fields. The CallHelper provider is built once per injector and
+ * reused by every inject call.
+ */
+public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<ScreenShareFragment> {
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentMembersInjector3(
+            ApplicationComponent component,
+            ActivityInjectorComponent module
+    ) {
+        this.component = component;
+        this.module = module;
+        // initialize reads component's fields, so it has to follow the assignment above. Calling
+        // it earlier would throw NullPointerException.
+        initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.settingsProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.configProvider, component.callLogProvider,
+                component.telephonyProvider));
+    }
+
+    @Override
+    public void inject(ScreenShareFragment instance) {
+        com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment fragment;
+        fragment = instance;
+        // Runs before any field is set and asks module for a new injector on every inject call.
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        // Each value is fetched when inject runs, not when this injector was created.
+        fragment.teldaVioValue = module.teldaVioProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.sipCommand = SingletonProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.telephony = component.telephonyProvider.get();
+        fragment.settings = component.settingsProvider.get();
+        fragment.accountManager = component.accountManagerProvider.get();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ScreenShareFragment. Passing any other object throws
+ * ClassCastException at the cast, before any field is assigned.
+ */
+public final class VideoCallFragmentMembersInjector4 implements AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final AppInjectorComponent appInjectorComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentMembersInjector4(ApplicationComponent appComponent,
+      AppInjectorComponent appInjectorComponent) {
+    this.appComponent = appComponent;
+    this.appInjectorComponent = appInjectorComponent;
+
+    // Built once per injector, so repeated inject calls on this instance all use one CallHelper
+    // provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    ScreenShareFragment instance = (ScreenShareFragment) object;
+
+    dagger.android.support.g_2.a(instance, this.appInjectorComponent.createDispatchingInjector());
+
+    // fragmentInjector is taken from the app injector component's provider. callHelper, further
+    // down, uses the provider built in this constructor.
+    instance.fragmentInjector = this.appInjectorComponent.injectorProvider.get();
+
+    instance.sharedPreferences = this.appComponent.sharedPreferences();
+
+    instance.singletonInstance = SingletonProvider.get();
+
+    instance.dataRepository = this.appComponent.dataRepository();
+
+    instance.callStateManager = this.appComponent.callStateManager.get();
+
+    instance.appConfig = this.appComponent.appConfig.get();
+
+    instance.userSession = this.appComponent.userSession.get();
+
+    instance.callHelper = this.callHelperProvider.get();
+
+    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ScreenShareFragment instances. Any other argument type fails the cast in inject.
+ */
+public final class VideoCallFragmentMembersInjector5 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent fragmentModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    @SuppressWarnings("unchecked")
+    public VideoCallFragmentMembersInjector5(ApplicationComponent appComponent, DispatchingInjectorComponent fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+        // This is created once per injector, so repeated inject calls share this provider. The
+        // eight providers are positional arguments of CallHelperModule.create.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+                this.appComponent.contextProvider,
+                this.appComponent.preferencesModule,
+                this.appComponent.settingsProvider,
+                this.appComponent.dataRepositoryFactory,
+                SipCommandFactory.InstanceHolder.INSTANCE,
+                this.appComponent.configProvider,
+                this.appComponent.telephonyProvider,
+                this.appComponent.callLogProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any argument that is not a ScreenShareFragment throws ClassCastException here, before
+        // any field is touched.
+        ScreenShareFragment instance = (ScreenShareFragment) arg0;
+        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        // messageService is the only field taken from fragmentModule. The rest come from
+        // appComponent, callHelperProvider or SipCommandFactory.
+        instance.messageService = fragmentModule.valueProvider.get();
+        instance.sharedPreferences = appComponent.sharedPreferences();
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callLog = appComponent.callLogProvider.get();
+        instance.settings = appComponent.settingsProvider.get();
+        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VideoCallFragment from a CallSubcomponent and the ApplicationComponent.
+ */
+public final class VideoCallFragmentMembersInjector6
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final CallSubcomponent dependency;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentMembersInjector6(ApplicationComponent component, CallSubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before assigning.
+        VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
+
+        CallSubcomponent dependency = this.dependency;
+        dagger.android.support.g_2.a(videoCallFragment, dependency.androidInjector());
+        // messageService reads the subcomponent's callHelperProvider. callHelper below reads this
+        // injector's own callHelperProvider, which is a different provider.
+        videoCallFragment.messageService = dependency.callHelperProvider.get();
+
+        ApplicationComponent component = this.component;
+        videoCallFragment.sharedPreferences = component.sharedPreferences();
+        videoCallFragment.sipCommand = SingletonProvider.sipCommand();
+        videoCallFragment.dataRepository = component.dataRepository();
+        videoCallFragment.callService = component.callServiceProvider.get();
+        videoCallFragment.accountManager = component.accountManagerProvider.get();
+        videoCallFragment.contactService = component.contactServiceProvider.get();
+        videoCallFragment.callHelper = this.callHelperProvider.get();
+        // The view-model factory and settings go through VideoCallListener's static helpers, the
+        // same way as in ConferenceVideoCallFragmentMembersInjector.
+        VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
+        VideoCallListener.injectSettings(videoCallFragment, component.settingsProvider.get());
+        // dataRepository3 gets its own component.dataRepository() call, separate from the one made
+        // for dataRepository.
+        videoCallFragment.dataRepository3 = component.dataRepository();
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects ConferenceVideoCallFragment2 fields from the application component and
+ * ActivityInjectorComponent.
+ */
+public final class VideoCallFragmentMembersInjector7 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent builder;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentMembersInjector7(ApplicationComponent component, ActivityInjectorComponent builder) {
+        this.component = component;
+        this.builder = builder;
+        // CallHelper is wired as in the other call-view injectors and built once here, so every
+        // inject call reuses this provider.
+        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        );
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException before a field is touched.
+        ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2)instance;
+        g_2.a(fragment, builder.buildInjectorMap());
+        // Among the fields, only presenter comes from builder's providers; the rest come from the
+        // application component.
+        fragment.presenter = builder.teldaVioProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callStateManager = component.callStateManager.get();
+        fragment.appConfig = component.appConfig.get();
+        fragment.userSession = component.userSession.get();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        // Each of these is fetched by its own call, not copied from dataRepository or
+        // singletonInstance above.
+        fragment.videoDataRepository = component.dataRepository();
+        fragment.videoSingletonInstance = SingletonProvider.provide();
+        fragment.callRepository = component.callRepository.get();
+    }
+}

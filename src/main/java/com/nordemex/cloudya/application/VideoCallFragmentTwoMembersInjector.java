@@ -1,0 +1,65 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceVideoCallFragment2. The CallHelper setup matches the screen-share injector,
+ * but this one uses an AppInjectorComponent2 module and sets three extra fields.
+ */
+public final class VideoCallFragmentTwoMembersInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentTwoMembersInjector(
+            ApplicationComponent component,
+            AppInjectorComponent2 module
+    ) {
+        this.component = component;
+        this.module = module;
+        // initialize dereferences component, so it must come after the field assignment.
+        initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.settingsProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.configProvider, component.callLogProvider,
+                component.telephonyProvider));
+    }
+
+    @Override
+    public void inject(ConferenceVideoCallFragment2 instance) {
+        com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2 fragment;
+        fragment = instance;
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        // Taken from module.valueProvider, not from a teldaVioProvider.
+        fragment.teldaVioValue = module.valueProvider.get();
+        fragment.sharedPreferences = component.sharedPreferences();
+        fragment.sipCommand = SingletonProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.telephony = component.telephonyProvider.get();
+        fragment.settings = component.settingsProvider.get();
+        fragment.accountManager = component.accountManagerProvider.get();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // A second, separate call to component.dataRepository(); whether both fields hold the same
+        // object depends on that method.
+        fragment.dataRepository4 = component.dataRepository();
+        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.get().
+        fragment.viewModelFactory2= SingletonProvider.get();
+        // Comes from configProvider, the same provider that CallHelperModule receives.
+        fragment.callRepository = component.configProvider.get();
+    }
+}

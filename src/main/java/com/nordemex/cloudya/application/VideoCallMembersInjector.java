@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ScreenShareFragment from the application component and the
+ * StartActivitySubcomponent.
+ */
+public final class VideoCallMembersInjector implements dagger.android.AndroidInjector {
+	public final ApplicationComponent component;
+	public final StartActivitySubcomponent dependency;
+	public Provider<CallHelper> callHelperProvider;
+
+	public VideoCallMembersInjector(ApplicationComponent applicationComponent,
+			StartActivitySubcomponent startActivitySubcomponent) {
+		this.component = applicationComponent;
+		this.dependency = startActivitySubcomponent;
+		// This is built once per injector, so every inject() through this instance reads
+		// callHelper from the same provider. Other injector instances build their own.
+		this.callHelperProvider = dagger.internal.b_2.a(
+				CallHelperFactory.create(
+						applicationComponent.contextProvider,
+						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.dataRepositoryFactory,
+						SingletonProvider.InstanceHolder.INSTANCE,
+						applicationComponent.callRepository, applicationComponent.callLog,
+						applicationComponent.callStateManager));
+	}
+
+	@Override
+	public final void inject(Object object) {
+		// Throws ClassCastException for anything but a ScreenShareFragment.
+		ScreenShareFragment screenShareFragment = (ScreenShareFragment) object;
+		// This runs before any field below is assigned, with an injector the subcomponent builds
+		// anew on each call.
+		dagger.android.support.g_2.a(screenShareFragment,
+				dependency.buildDispatchingInjector());
+		screenShareFragment.activityInjector = dependency.activityInjectorProvider.get();
+		screenShareFragment.sharedPreferences = component.sharedPreferences();
+		screenShareFragment.tracker =
+				SingletonProvider.getInstance();
+		screenShareFragment.dataRepository = component.dataRepository();
+		screenShareFragment.callStateManager =
+				component.callStateManager.get();
+		screenShareFragment.appConfig = component.appConfig.get();
+		screenShareFragment.userSession = component.userSession.get();
+		screenShareFragment.callHelper = this.callHelperProvider.get();
+		screenShareFragment.factory = component.factory.get();
+	}
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for VideoCallFragment. viewModelFactory and config go through VideoCallListener helpers
+ * rather than direct field writes.
+ */
+public final class VideoCallMembersInjector2 implements AndroidInjector
+{
+    public Provider<CallHelper> callHelperProvider;
+    public final DispatchingInjectorComponent module;
+    public final ApplicationComponent component;
+    
+    @Override
+    public final void inject(final Object inject) {
+        // Any other type throws ClassCastException before anything is set.
+        final VideoCallFragment videoCallFragment = (VideoCallFragment)inject;
+        dagger.android.support.g_2.a(videoCallFragment, module.createInjector());
+        videoCallFragment.messageService = module.valueProvider.get();
+        videoCallFragment.sharedPreferences = component.sharedPreferences();
+        videoCallFragment.sipCommand = SingletonProvider.createSipCommand();
+        videoCallFragment.dataRepository = component.dataRepository();
+        videoCallFragment.callService = component.callServiceProvider.get();
+        videoCallFragment.settings = component.settingsProvider.get();
+        videoCallFragment.repository = component.repositoryProvider.get();
+        videoCallFragment.callHelper = this.callHelperProvider.get();
+        VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
+        VideoCallListener.injectConfig(videoCallFragment, component.configProvider.get());
+        // component.dataRepository() is called a second time for this field, separately from
+        // dataRepository above.
+        videoCallFragment.dataRepository3 = component.dataRepository();
+    }
+    
+    public VideoCallMembersInjector2(final ApplicationComponent component, final DispatchingInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector instance. The component's provider fields are read here.
+        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+    }
+}

@@ -1,0 +1,68 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a ScreenShareFragment from the application component and an
+ * AppInjectorComponent2.
+ */
+public final class VideoCallMembersInjector3
+  implements AndroidInjector<ScreenShareFragment>
+{
+  public final ApplicationComponent appComponent;
+  
+  public final AppInjectorComponent2 module;
+  
+  public Provider<CallHelper> callHelperProvider;
+  
+  public VideoCallMembersInjector3(ApplicationComponent appComponent,  AppInjectorComponent2 module)
+  {
+    this.appComponent = appComponent;
+    this.module = module;
+    // Built once here and shared by all inject calls on this injector. The eight arguments are
+    // positional and must follow the order of CallHelperFactory.create.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider,
+                                                      appComponent.preferencesModule,
+                                                      appComponent.settingsProvider,
+                                                      appComponent.dataRepositoryFactory,
+                                                      SingletonProvider.InstanceHolder.INSTANCE,
+                                                      appComponent.configProvider,
+                                                      appComponent.telephonyProvider,
+                                                      appComponent.callLogProvider
+                                                      )
+        
+    
+      );
+    
+  }
+  
+  /**
+   * Assigns every field anew on each call, so a second injection replaces the first set of values.
+   */
+  @Override
+  public void inject(ScreenShareFragment instance)
+  {
+   
+    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    
+    // teldaVioHelper is the only field taken from the module. The rest come from the
+    // application component or SingletonProvider.
+    instance.teldaVioHelper = module.teldaVioProvider.get();
+    
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.getInstance();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callLog = appComponent.callLogProvider.get();
+    instance.settings = appComponent.settingsProvider.get();
+    instance.dialer = appComponent.dialerProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a ConferenceVideoCallFragment2 from the application component, the call
+ * subcomponent and static calls.
+ */
+public final class VideoCallMembersInjector4 implements AndroidInjector {
+  public final CallSubcomponent callSubcomponent;
+
+  public final ApplicationComponent appComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallMembersInjector4(ApplicationComponent appComponent, CallSubcomponent callSubcomponent) {
+    this.appComponent = appComponent;
+    this.callSubcomponent = callSubcomponent;
+
+    // This is built once per injector, so all inject calls on this object share one CallHelper
+    // provider.
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // An instance of another type throws ClassCastException before any field is set.
+    ConferenceVideoCallFragment2 obj = (ConferenceVideoCallFragment2) instance;
+
+    dagger.android.support.g_2.a(obj, callSubcomponent.buildDispatchingInjector());
+
+    // messageService is the only field taken from the call subcomponent.
+    obj.messageService = callSubcomponent.messageServiceProvider.get();
+    obj.sharedPreferences = appComponent.sharedPreferences();
+    obj.tracker = SingletonProvider.sipCommand();
+    obj.dataRepository = appComponent.dataRepository();
+    obj.callStateManager = appComponent.callStateManager.get();
+    obj.appConfig = appComponent.appConfig.get();
+    obj.userSession = appComponent.userSession.get();
+    obj.callHelper = callHelperProvider.get();
+    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    // This uses the same call as dataRepository above. Likewise callTracker repeats the call used
+    // for tracker.
+    obj.callDataRepository = appComponent.dataRepository();
+    obj.callTracker = SingletonProvider.sipCommand();
+    obj.callRepository = appComponent.callRepository.get();
+  }
+}

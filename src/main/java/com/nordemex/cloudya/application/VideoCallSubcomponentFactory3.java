@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallExtendedFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.DividerInjectorFactory;
+import java.util.Objects;
+
+/**
+ * Creates the VideoCallExtendedFragment injector, one per call.
+ */
+public final class VideoCallSubcomponentFactory3 implements DividerInjectorFactory {
+  public final AppComponent component;
+  public final ConferenceDialogSubcomponent fragmentModule;
+
+
+  public VideoCallSubcomponentFactory3(
+      AppComponent appComponent,
+      ConferenceDialogSubcomponent fragmentModule) {
+    this.component = appComponent;
+    this.fragmentModule = fragmentModule;
+  }
+
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Null throws NullPointerException and other types ClassCastException; the fragment is checked
+    // but never stored or passed on.
+    Objects.requireNonNull((VideoCallExtendedFragment) instance);
+    return new VideoCallExtendedInjector(component, fragmentModule);
+  }
+
+}

@@ -1,0 +1,60 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a ConferenceVideoCallFragment2 from the app component and the conference
+ * subcomponent.
+ */
+public final class VideoCallViewInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public final ConferenceSubcomponent subcomponent;
+
+    public Provider<CallHelper> callHelper;
+
+    public VideoCallViewInjector(AppComponent component, ConferenceSubcomponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Must run here so callHelper is set before inject can read it; otherwise injection would
+        // throw a NullPointerException.
+        initialize();
+    }
+
+    private void initialize() {
+        // The CallHelper provider is built once per injector instance and is not shared with other
+        // injectors.
+        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // Any other type throws ClassCastException; null passes the cast.
+        injectConferenceVideoCallFragment2((ConferenceVideoCallFragment2) arg0);
+    }
+
+    private ConferenceVideoCallFragment2 injectConferenceVideoCallFragment2(ConferenceVideoCallFragment2 instance) {
+        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.sharedPreferences = this.component.sharedPreferences();
+        instance.tracker = SingletonProvider.instance();
+        instance.dataRepository = this.component.dataRepository();
+        instance.callStateManager = this.component.callStateManagerProvider.get();
+        instance.appConfig = this.component.appConfigProvider.get();
+        instance.userSession = this.component.userSessionProvider.get();
+        instance.callHelper = this.callHelper.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        // Filled by a second call to the same method as dataRepository.
+        instance.dataRepository2 = this.component.dataRepository();
+        instance.viewModelFactory2 = SingletonProvider.instance();
+        instance.callRepository = this.component.callRepositoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import com.nordemex.cloudya.application.CallHelperModule;
+import javax.inject.Provider;
+import videocall.VideoCallViewFragment;
+
+/**
+ * Fills a VideoCallViewFragment, including a call helper from a provider this injector owns.
+ */
+public final class VideoCallViewInjector2 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final ConferenceSubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+    public VideoCallViewInjector2(ApplicationComponent component,
+                                  ConferenceSubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Created once per injector; the provider gets the component's providers plus the shared
+        // singleton's InstanceHolder.INSTANCE.
+        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException.
+        VideoCallViewFragment injectedInstance = (VideoCallViewFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callService = component.callService.get();
+        injectedInstance.accountManager = component.accountManager.get();
+        injectedInstance.contactService = component.contactService.get();
+        injectedInstance.callHelper = callHelperProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        // networkRepository is read through a component method on each call, not a provider.
+        injectedInstance.networkRepository = component.networkRepository();
+    }
+
+}

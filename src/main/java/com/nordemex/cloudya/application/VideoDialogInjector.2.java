@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects AutomaticVideoEnabledDialogFragment. sharedPreferences is the only field set, after the
+ * call that takes the detail subcomponent's dispatching injector.
+ */
+public final class VideoDialogInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final DetailSubcomponent subcomponent;
+
+   public VideoDialogInjector(AppComponent appComponent, DetailSubcomponent subcomponent) {
+      this.appComponent = appComponent;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other instance type throws ClassCastException here.
+      AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment)instance;
+      dagger.android.support.e_2.a(fragment, this.subcomponent.buildDispatchingInjector());
+      fragment.sharedPreferences = this.appComponent.sharedPreferences();
+   }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+
+public final class VideoDialogMembersInjector2
+        implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final MainActivityComponentBuilder childComponent;
+
+    public VideoDialogMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+        this.appComponent = appComponent;
+        this.childComponent = childComponent;
+    }
+
+
+    /**
+     * Sets only sharedPreferences after the child injector call. The child component's callHelper
+     * provider is not used for this dialog.
+     */
+    @Override
+    public final void inject(Object o) {
+        AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
+        dagger.android.support.e_2.a(fragment, this.childComponent.androidInjector());
+        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a VideoOptionsDialogFragment with messageService and the view model factory only.
+ */
+public final class VideoOptionsDialogFragmentInjector2 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent subcomponent;
+
+    public VideoOptionsDialogFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) o;
+        // Uses e_2.a, as the other dialog injectors here do, rather than g_2.a.
+        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects VideoOptionsDialogFragment from a ConferenceSubcomponent with just the message service
+ * and view model factory.
+ */
+public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ConferenceSubcomponent module;
+
+  public VideoOptionsDialogFragmentInjector4(AppComponent component, ConferenceSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
+    // Uses e_2.a, as the other dialog fragments here do.
+    dagger.android.support.e_2.a(fragment, module.createDispatchingInjector());
+    fragment.messageService = module.messageServiceProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class VideoOptionsFactory2Provider implements Provider
+{
+    public final AppSubcomponentInjector module;
+
+    public VideoOptionsFactory2Provider(AppSubcomponentInjector module)
+    {
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a new VideoOptionsFactory2 built from appComponent and self; nothing is
+     * cached.
+     */
+    @Override
+    public final Object get()
+    {
+        return new VideoOptionsFactory2(module.appComponent, module.self);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import callforward.DestinationSearchFragment;
+
+/**
+ * Injects DestinationSearchFragment. Unlike the video injectors, it builds no CallHelper and needs
+ * no setup in the constructor.
+ */
+public final class ViewFragmentMembersInjector implements AndroidInjector<DestinationSearchFragment> {
+  public final ApplicationComponent component;
+  public final CallSubcomponent module;
+
+  public ViewFragmentMembersInjector (
+      ApplicationComponent component,
+      CallSubcomponent module
+  ) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(DestinationSearchFragment instance) {
+    callforward.DestinationSearchFragment fragment;
+    fragment = instance;
+    dagger.android.support.g_2.a(fragment, module.createInjector());
+    // Taken from module's callHelperProvider, not from a CallHelper built in this class.
+    fragment.teldaVioValue = module.callHelperProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.networkRepository = component.networkRepository();
+  }
+}

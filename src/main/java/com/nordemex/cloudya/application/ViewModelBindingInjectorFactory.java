@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import contact.ViewModelBinding;
+import dagger.android.AndroidInjector;
+import app.di.LabelInjectorFactory;
+
+/**
+ * Builds injectors for ViewModelBinding instances from the application and main injector
+ * components.
+ */
+public final class ViewModelBindingInjectorFactory implements LabelInjectorFactory {
+  public final ApplicationComponent appComponent;
+
+  public final MainInjectorComponent mainInjectorComponent;
+
+  public ViewModelBindingInjectorFactory(ApplicationComponent appComponent, MainInjectorComponent mainInjectorComponent) {
+    this.appComponent = appComponent;
+    this.mainInjectorComponent = mainInjectorComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object object) {
+    // Fails fast on a null or mistyped instance.
+    ((ViewModelBinding) object).getClass();
+    // A new injector per call. The argument is only type-checked, not passed on.
+    return new ContactFragmentMembersInjector(appComponent, mainInjectorComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only the parent-supplied injector and viewModelFactory on a ViewModelDialogFragment. No
+ * other fields are filled here.
+ */
+public final class ViewModelDialogFragmentInjector implements AndroidInjector
+{
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder parentComponent;
+    
+    public ViewModelDialogFragmentInjector(final ApplicationComponent appComponent, final MainActivityComponentBuilder parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+    
+    @Override
+    public final void inject(final Object dialogFragment) {
+        // A wrong type throws ClassCastException. Null passes the cast.
+        final dialog.ViewModelDialogFragment dialogFrag = (dialog.ViewModelDialogFragment)dialogFragment;
+        dagger.android.support.e_2.a(dialogFrag, this.parentComponent.androidInjector());
+        dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ViewModelFragmentInjectorFactoryProvider implements Provider {
+  public final ViewModelComponent viewModelComponent;
+
+  public ViewModelFragmentInjectorFactoryProvider(ViewModelComponent viewModelComponent) {
+    this.viewModelComponent = viewModelComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new ViewModelFragmentInjectorFactory(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import destinationsearch.VoiceMailDestinationSearchFragment;
+
+/**
+ * Copies dependencies from the application component and the DetailSubcomponent into a
+ * VoiceMailDestinationSearchFragment's fields.
+ */
+public final class VoiceMailDestinationSearchFragmentMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent applicationComponent;
+  public final DetailSubcomponent subcomponent;
+
+  public VoiceMailDestinationSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
+      DetailSubcomponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Wrong types throw ClassCastException here; null passes the cast but fails at the first field
+    // write.
+    VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) instance;
+    dagger.android.support.g_2.a(voiceMailDestinationSearchFragment, subcomponent.androidInjector());
+    voiceMailDestinationSearchFragment.cachedViews = subcomponent.activityInjectorProvider.get();
+    voiceMailDestinationSearchFragment.sharedPreferences = applicationComponent.sharedPreferences();
+    // Taken from SingletonProvider, not from either component.
+    voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.instance();
+    voiceMailDestinationSearchFragment.dataRepository = applicationComponent.dataRepository();
+    voiceMailDestinationSearchFragment.viewModelFactory = applicationComponent.viewModelFactory.get();
+    voiceMailDestinationSearchFragment.networkRepository = applicationComponent.networkRepository();
+  }
+}

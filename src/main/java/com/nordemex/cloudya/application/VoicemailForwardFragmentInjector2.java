@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a VoicemailForwardFragment: the common five values plus a view model factory. The first
+ * two values come from the ConferenceDialogSubcomponent.
+ */
+public final class VoicemailForwardFragmentInjector2 implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final ConferenceDialogSubcomponent module;
+
+  public VoicemailForwardFragmentInjector2(
+      ApplicationComponent component,
+      ConferenceDialogSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((VoicemailForwardFragment) fragment);
+  }
+
+  private VoicemailForwardFragment injectFragment(VoicemailForwardFragment instance) {
+    dagger.android.support.g_2.a(instance, module.createInjector());
+    instance.messageHandler = module.valueProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

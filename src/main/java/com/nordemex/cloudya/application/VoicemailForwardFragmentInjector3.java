@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a VoicemailForwardFragment with the base fields plus the view model factory. No
+ * CallHelper is built.
+ */
+public final class VoicemailForwardFragmentInjector3 implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final StartActivitySubcomponent subcomponent;
+
+    public VoicemailForwardFragmentInjector3(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type throws ClassCastException. A null fails at a field write at the latest.
+        VoicemailForwardFragment fragment = (VoicemailForwardFragment) o;
+        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        fragment.messageService = this.subcomponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
+        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+    }
+}

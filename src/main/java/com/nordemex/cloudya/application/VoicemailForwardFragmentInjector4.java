@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a VoicemailForwardFragment with the base fields plus a view model factory.
+ */
+public final class VoicemailForwardFragmentInjector4 implements AndroidInjector {
+    public final ApplicationComponent component;
+    public final CallSubcomponent module;
+
+    public VoicemailForwardFragmentInjector4(ApplicationComponent component,
+                                             CallSubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object arg) {
+        // A non-null argument of any other type throws ClassCastException.
+        VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) arg;
+        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
+        // androidInjector is read from the CallSubcomponent's callHelperProvider.
+        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.sharedPreferences = component.sharedPreferences();
+        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

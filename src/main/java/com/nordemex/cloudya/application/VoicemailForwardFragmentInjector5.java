@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects VoicemailForwardFragment with the base set plus the view model factory.
+ */
+public final class VoicemailForwardFragmentInjector5 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final RegistrationSubcomponent module;
+
+  public VoicemailForwardFragmentInjector5(AppComponent component, RegistrationSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    // messageService comes from the RegistrationSubcomponent. All other fields come from the app
+    // component.
+    fragment.messageService = module.contextProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.dataRepository = component.dataRepository();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

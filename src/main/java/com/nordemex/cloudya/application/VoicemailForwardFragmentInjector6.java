@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects VoicemailForwardFragment. No call services or CallHelper are assigned here.
+ */
+public final class VoicemailForwardFragmentInjector6 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final MainInjectorComponent module;
+
+  public VoicemailForwardFragmentInjector6(
+      ApplicationComponent componentImpl, MainInjectorComponent module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object target) {
+    VoicemailForwardFragment instance = (VoicemailForwardFragment) target;
+    injectVoicemailForwardFragment(instance);
+  }
+
+  private VoicemailForwardFragment injectVoicemailForwardFragment(
+      VoicemailForwardFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildInjectorMap());
+    // messageService comes from the module's presenterProvider; the remaining members come from
+    // componentImpl.
+    instance.messageService = module.presenterProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

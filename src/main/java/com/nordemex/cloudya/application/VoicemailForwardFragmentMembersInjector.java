@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+
+/**
+ * Injects VoicemailForwardFragment. It keeps no CallHelper provider, so the constructor only
+ * stores the two components.
+ */
+public final class VoicemailForwardFragmentMembersInjector
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent dependency;
+
+    public VoicemailForwardFragmentMembersInjector(ApplicationComponent component, FeatureComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type before any field changes.
+        VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
+
+        FeatureComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(voicemailForwardFragment, dependency.createInjector());
+        // messageService comes from the FeatureComponent's teldaVioProvider.
+        voicemailForwardFragment.messageService = dependency.teldaVioProvider.get();
+
+        ApplicationComponent component = this.component;
+        voicemailForwardFragment.sharedPreferences = component.sharedPreferences();
+        voicemailForwardFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailForwardFragment.dataRepository = component.dataRepository();
+        voicemailForwardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class VoicemailForwardInjectorFactoryProvider implements Provider {
+   public final FeatureComponent component;
+
+   public VoicemailForwardInjectorFactoryProvider(FeatureComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // FeatureComponent exposes the app component as applicationComponent. Each call builds a new
+      // factory.
+      return new VoicemailForwardFragmentInjectorFactory4(this.component.applicationComponent, this.component.self);
+   }
+}

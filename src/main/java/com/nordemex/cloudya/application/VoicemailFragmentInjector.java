@@ -1,0 +1,69 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a VoicemailFragment. The CallHelper provider is built once in the constructor and reused
+ * for each inject call.
+ */
+public final class VoicemailFragmentInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public final ConferenceSubcomponent module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VoicemailFragmentInjector(
+      ApplicationComponent component,
+      ConferenceSubcomponent module) {
+    this.component = component;
+    this.module = module;
+    // Must follow the component assignment, since every CallHelperFactory argument comes from
+    // component.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider =
+        dagger.internal.b_2.a(
+            CallHelperFactory.create(
+                component.contextProvider,
+                component.preferencesModule,
+                component.accountManagerProvider,
+                component.dataRepositoryFactory,
+                SingletonProvider.InstanceHolder.INSTANCE,
+                component.callStateManagerProvider,
+                component.callLogProvider,
+                component.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A wrong type throws ClassCastException. A null fragment fails no later than the first field
+    // write.
+    injectFragment((VoicemailFragment) fragment);
+  }
+
+  private VoicemailFragment injectFragment(VoicemailFragment instance) {
+    // Takes the module's dispatching injector. messageHandler below also comes from this module;
+    // the other values come from component.
+    dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+    instance.messageHandler = module.injectorProvider.get();
+    instance.sharedPreferences = component.sharedPreferences();
+    instance.singleton = SingletonProvider.newInstance();
+    instance.dataRepository = component.dataRepository();
+    instance.callService = component.callServiceProvider.get();
+    instance.accountManager = component.accountManagerProvider.get();
+    instance.contactService = component.contactServiceProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

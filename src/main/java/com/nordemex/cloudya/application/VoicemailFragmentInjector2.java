@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+import javax.inject.Provider;
+
+/**
+ * Injects VoicemailFragment from a DialogComponent; VoicemailFragmentAltInjector fills the same
+ * fields from a ConferenceDialogSubcomponent.
+ */
+public final class VoicemailFragmentInjector2 implements AndroidInjector<VoicemailFragment> {
+  public final AppComponent component;
+  public final DialogComponent activityModule;
+  
+  public Provider<CallHelper> callHelperProvider;
+  
+  public VoicemailFragmentInjector2(
+      AppComponent appComponent,
+      DialogComponent activityModule) {
+    this.component = appComponent;
+    this.activityModule = activityModule;
+    // Created once in the constructor, so repeated inject calls through this instance share one
+    // CallHelper provider; each injector instance has its own.
+    this.callHelperProvider =
+        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+  }
+  
+  
+  @Override
+  public final void inject(VoicemailFragment fragment) {
+    // Must precede the assignments below; a failure here leaves every field unset.
+    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    fragment.teldaVio = activityModule.teldaVioProvider.get();
+    fragment.userSession = component.userSession();
+    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.featureFlags = component.featureFlags();
+    fragment.applicationContext = component.applicationContextProvider.get();
+    fragment.reporter = component.reporterProvider.get();
+    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.callHelper = callHelperProvider.get();
+    fragment.callController = component.callControllerProvider.get();
+  }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.CallHelper_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VoicemailFragment with call services, its CallHelper and the view-model factory.
+ */
+public final class VoicemailFragmentInjector4 implements AndroidInjector {
+  public final ApplicationComponent componentImpl;
+
+  public final AppSubcomponentInjector module;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VoicemailFragmentInjector4(
+      ApplicationComponent componentImpl, AppSubcomponentInjector module) {
+    this.componentImpl = componentImpl;
+    this.module = module;
+
+    // Must stay in the constructor, because callHelperProvider is read on every inject call and is
+    // null before this runs.
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object target) {
+    VoicemailFragment instance = (VoicemailFragment) target;
+    injectVoicemailFragment(instance);
+  }
+
+  private VoicemailFragment injectVoicemailFragment(VoicemailFragment instance) {
+    dagger.android.support.g_2.a(
+        instance, module.buildInjectorMap());
+    instance.messageService = module.contextProvider.get();
+    instance.sharedPreferences = componentImpl.sharedPreferences();
+    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.dataRepository = componentImpl.dataRepository();
+    instance.callService = componentImpl.callServiceProvider.get();
+    instance.accountManager = componentImpl.accountManagerProvider.get();
+    instance.contactService = componentImpl.contactServiceProvider.get();
+    // Two injector instances each build their own CallHelper provider in initialize.
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

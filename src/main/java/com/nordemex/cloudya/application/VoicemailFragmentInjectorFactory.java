@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import app.di.FooterInjectorFactory;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the VoicemailFragment injector from the application component and a
+ * MainInjectorComponent parent.
+ */
+public final class VoicemailFragmentInjectorFactory implements FooterInjectorFactory {
+    public final ApplicationComponent component;
+    public final MainInjectorComponent module;
+
+    public VoicemailFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+        this.component = applicationComponent;
+        this.module = mainInjectorComponent;
+    }
+
+    /**
+     * Null or wrong-typed arguments throw, and each call returns a new VoicemailSubcomponent.
+     */
+    @Override
+    public final AndroidInjector create(Object o) {
+        ((VoicemailFragment) o).getClass();
+        return new VoicemailSubcomponent(this.component, this.module);
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Raw provider, so get returns Object and callers must cast.
+ */
+public final class VoicemailFragmentInjectorFactory2Provider implements Provider {
+    public final AppComponentImpl appComponentImpl;
+
+    public VoicemailFragmentInjectorFactory2Provider(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Returns a new factory on every call, built from both appComponentImpl fields read at call
+     * time.
+     */
+    @Override
+    public Object get() {
+        return new VoicemailFragmentInjectorFactory2(appComponentImpl.appComponent, appComponentImpl.appComponentImpl);
+    }
+}

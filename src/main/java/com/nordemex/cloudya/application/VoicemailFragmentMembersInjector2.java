@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VoicemailFragment from a FeatureComponent, the ApplicationComponent and its own
+ * CallHelper provider.
+ */
+public final class VoicemailFragmentMembersInjector2
+        implements dagger.android.AndroidInjector {
+
+    public final ApplicationComponent component;
+
+    public final FeatureComponent dependency;
+
+    /**
+     * Built in the constructor and read by every inject call, so reassigning it changes the
+     * CallHelper that later injections get.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public VoicemailFragmentMembersInjector2(ApplicationComponent component, FeatureComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+
+        // Cached provider so each injection reuses the same CallHelper.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        // Throws ClassCastException on any other type, and no field is written then.
+        VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
+
+        FeatureComponent dependency = this.dependency;
+        dagger.android.support.g_2.a(voicemailFragment, dependency.createInjector());
+        // messageService comes from the FeatureComponent's teldaVioProvider.
+        voicemailFragment.messageService = dependency.teldaVioProvider.get();
+
+        ApplicationComponent component = this.component;
+        voicemailFragment.sharedPreferences = component.sharedPreferences();
+        voicemailFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailFragment.dataRepository = component.dataRepository();
+        voicemailFragment.callService = component.callServiceProvider.get();
+        voicemailFragment.accountManager = component.accountManagerProvider.get();
+        voicemailFragment.contactService = component.contactServiceProvider.get();
+        voicemailFragment.callHelper = this.callHelperProvider.get();
+        voicemailFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

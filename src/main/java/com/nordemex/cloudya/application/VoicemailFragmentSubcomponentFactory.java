@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class VoicemailFragmentSubcomponentFactory implements InjectorFactories.FooterInjectorFactory {
+    public final AppComponent component;
+    public final ConferenceDialogSubcomponent module;
+
+    public VoicemailFragmentSubcomponentFactory(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.component = appComponent;
+        this.module = conferenceDialogSubcomponent;
+    }
+
+    /**
+     * A non-VoicemailFragment argument throws ClassCastException at the cast. The fragment itself
+     * is not kept; only the component and module reach the new injector.
+     */
+    @Override public final AndroidInjector<?> create(Object instance) {
+        // fails fast on a null instance
+        ((VoicemailFragment) instance).getClass();
+        return new VoicemailFragmentAltInjector(component, module);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class VoicemailInjectorFactory2Provider implements Provider<Object> {
+  public final DialogComponent subcomponent;
+
+  public VoicemailInjectorFactory2Provider(DialogComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  /**
+   * New factory per call, built from the DialogComponent's appComponent and self fields.
+   */
+  @Override
+  public Object get() {
+    return new VoicemailInjectorFactory2(subcomponent.appComponent, subcomponent.self);
+  }
+}

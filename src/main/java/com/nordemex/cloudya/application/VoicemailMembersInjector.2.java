@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a VoicemailFragment through StartActivitySubcomponent.
+ */
+public final class VoicemailMembersInjector implements dagger.android.AndroidInjector {
+  public final ApplicationComponent appComponent;
+
+  public final StartActivitySubcomponent builder;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VoicemailMembersInjector(
+      ApplicationComponent appComponent, StartActivitySubcomponent builder) {
+    this.appComponent = appComponent;
+    this.builder = builder;
+    // Built once per injector, so all injections through this instance share it. appComponent is
+    // read here and must not be null.
+    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+  }
+
+  @Override
+  public final void inject(Object object) {
+    // Other types throw ClassCastException before any field is set.
+    VoicemailFragment instance = (VoicemailFragment) object;
+    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    instance.androidInjector = builder.activityInjectorProvider.get();
+    instance.sharedPreferences = appComponent.sharedPreferences();
+    instance.sipCommand = SingletonProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.sipService = appComponent.sipServiceProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    // entries receives the viewModelFactoryProvider value.
+    instance.entries = appComponent.viewModelFactoryProvider.get();
+  }
+}

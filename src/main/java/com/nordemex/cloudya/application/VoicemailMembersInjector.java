@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+
+/**
+ * Injects a VoicemailFragment. Unlike the call-through injector, it holds its own CallHelper
+ * provider.
+ */
+public final class VoicemailMembersInjector
+        implements dagger.android.b_2 {
+    public final ApplicationComponent appComponent;
+
+    public final MainInjectorComponent component;
+
+    public Provider<CallHelper> callHelperProvider;
+
+    public VoicemailMembersInjector(ApplicationComponent appComponent,
+            MainInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+
+        // callHelperProvider has to be set here because a(...) dereferences it. Leaving it unset
+        // would throw NullPointerException on injection.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // This is built once per injector, so every fragment injected through this injector uses
+        // the same provider object.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other instance type throws ClassCastException before a field is written.
+        VoicemailFragment castedInstance = (VoicemailFragment) instance;
+        dagger.android.support.g_2.a(castedInstance, component.buildInjectorMap());
+        castedInstance.messageService = component.presenterProvider.get();
+        castedInstance.sharedPreferences = appComponent.sharedPreferences();
+        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.dataRepository = appComponent.dataRepository();
+        castedInstance.callLog = appComponent.callLogProvider.get();
+        castedInstance.settings = appComponent.settingsProvider.get();
+        castedInstance.voicemailItem = appComponent.voicemailItemProvider.get();
+        castedInstance.callHelper = callHelperProvider.get();
+        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import webview.WebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class WebViewFragmentInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ConferenceDialogSubcomponent fragmentModule;
+
+    public WebViewFragmentInjector(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+        this.appComponent = appComponent;
+        this.fragmentModule = conferenceDialogSubcomponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        WebViewFragment webViewFragment = (WebViewFragment) obj;
+        dagger.android.support.g_2.a(webViewFragment, this.fragmentModule.createInjector());
+        webViewFragment.messageService = this.fragmentModule.valueProvider.get();
+        webViewFragment.sharedPreferences = this.appComponent.sharedPreferences();
+        webViewFragment.sipCommand = SingletonProvider.getInstance();
+        webViewFragment.dataRepository = this.appComponent.dataRepository();
+        // The localeService is filled from providePreferencesService(), the same call that fills
+        // LoginFragment's preferencesService.
+        webViewFragment.localeService = this.appComponent.providePreferencesService();
+    }
+}

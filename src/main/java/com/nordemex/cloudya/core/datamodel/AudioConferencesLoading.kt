@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.core.database.entity.AudioConference
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AudioConferencesLoading(
+    private val result: MutableLiveData<Resource<List<AudioConference>>>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This block carries no data; a_2.n receives only Resource.Companion and the target
+        // LiveData.
+        androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.nordemex.cloudya.core.network.Resource
+
+class DeleteCallRecordsFailure(
+    private val result: MutableLiveData<Resource<Unit>>,
+    private val e: Throwable?
+) {
+    /**
+     * e may be null and is handed to Resource.error unchanged.
+     */
+    fun execute() {
+        result.value = Resource.error(e)
+    }
+}

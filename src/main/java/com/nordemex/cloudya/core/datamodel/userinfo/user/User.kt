@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.core.datamodel.userinfo.user
+
+/**
+ * Data class to hold information for a user
+ *
+ * @param username The username of the user
+ * @param firstname The first name of the user
+ * @param lastname The user's surname
+ * @param language The language that should be used when interacting with the user.
+ * @param uuid The account uuid from the user information.
+ */
+data class User (
+        val username: String,
+        val firstname: String?,
+        val lastname: String?,
+        val language: String,
+        val uuid: String
+) {
+
+    /**
+     * Get the full name of the user
+     */
+    fun getFullName(): String {
+        // Kotlin renders a null name part as the text "null", so firstname "Ann" with lastname
+        // null gives "Ann null".
+        return "$firstname $lastname"
+    }
+
+}

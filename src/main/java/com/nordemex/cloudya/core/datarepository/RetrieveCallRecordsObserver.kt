@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.core.datarepository
+
+import androidx.lifecycle.b0_2
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.core.database.entity.CallRecord
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RetrieveCallRecordsObserver(
+        private val liveData: b0_2<Resource<ArrayList<CallRecord>>>,
+        private val repository: DataRepositoryImpl
+) : ValueHolder<Resource<ArrayList<CallRecord>>>() {
+
+    override fun resultReceived() {
+        // Expects the value to be set before this is called, and throws otherwise.
+        with(_data!!) {
+            when (status) {
+                Resource.Status.SUCCESS -> {
+                    // Store the call records before publishing them
+                    GlobalScope.launch {
+                        // Adds to the stored records without deleting any first; this@with binds
+                        // data to the received resource.
+                        repository.databaseRepository.insertMultipleCallRecord(this@with.data)
+                        liveData.l(Resource.success(this@with.data))
+                    }
+                }
+                Resource.Status.ERROR -> liveData.l(Resource.errorFromMessage(error.toString()))
+                Resource.Status.LOADING -> Resource.loading<String>(liveData)
+            }
+        }
+    }
+}

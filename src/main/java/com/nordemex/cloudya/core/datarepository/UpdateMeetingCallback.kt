@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.core.datarepository
+
+import androidx.lifecycle.b0_2
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
+import com.nordemex.cloudya.core.network.Resource
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class UpdateMeetingCallback(
+        val result: b0_2<Resource<MeetingAccessData>>,
+        val repository: DataRepositoryImpl
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        // A value that is not a Resource throws ClassCastException here. The MeetingAccessData
+        // type argument is not checked.
+        it as Resource<MeetingAccessData>
+        // Branches are chosen by enum position, so reordering the status constants changes
+        // behaviour. Ordinals above 2 are dropped.
+        when (it.status.ordinal) {
+            // first status: store the meeting locally, then forward the result
+            0 -> {
+                GlobalScope.launch {
+                    // A result with null data skips the insert but is still forwarded below.
+                    it.data?.let {
+                        repository.databaseRepository.insertMeetings(listOf(it))
+                    }
+                }
+                // This does not wait for the launched insert.
+                result.l(it)
+            }
+            1 -> result.l(it)
+            2 -> result.l(it)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.core.network
+
+/**
+ * Holds no state, and invoke never assigns callHandler.client or observer.
+ */
+internal class CloseConferenceCall : (CallHandler) -> Unit {
+    // Unsupported call: always fails
+    override fun invoke(callHandler: CallHandler) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,10 @@
+package com.nordemex.cloudya.core.network
+
+internal class DeleteCallRecordsCall(
+    private val repository: NetworkRepository
+) : (CallHandler) -> Unit {
+    override fun invoke(callHandler: CallHandler) {
+        // No IDs or filter are passed, unlike DeleteMultipleCallRecordsCall.
+        callHandler.client = repository.callHistoryApi.deleteCallRecordsAsync()
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.core.network
+
+internal class DeleteMeetingCall(
+    private val repository: NetworkRepository,
+    private val meetingId : String
+) : (CallHandler) -> Unit {
+    override fun invoke(callHandler: CallHandler) {
+        // meetingId is passed unchecked; an empty string still issues the request.
+        callHandler.client = repository.meetingApi.deleteMeetingAsync(meetingId)
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.core.network
+
+internal class DeleteMultipleCallRecordsCall(
+    private val repository: NetworkRepository,
+    private val ids: ArrayList<String>
+) : (CallHandler) -> Unit {
+    override fun invoke(callHandler: CallHandler) {
+        // The list is handed over as is; empty or duplicate IDs are not filtered.
+        callHandler.client = repository.callHistoryApi.deleteMultipleCallRecordsAsync(ids)
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.core.network
+
+internal class GetCallforwardingDestinationsAllCall(
+    private val filter: String,
+    private val searchString: String,
+    private val page: Int,
+    private val repository: NetworkRepository
+    ) : (CallHandler) -> Unit {
+
+    private val perPage = 25
+
+    override fun invoke(callHandler: CallHandler) {
+        val parameters = HashMap<String, String>()
+        // Empty or "all" omits the filter key; the match is case-sensitive, so "All" is still
+        // sent.
+        if (filter.isNotEmpty() && filter != "all")
+            parameters["filter"] = filter
+        parameters["search"] = searchString
+        parameters["page"] = page.toString()
+        parameters["per-page"] = perPage.toString()
+
+        callHandler.client = repository.backendApi.getCallforwardingDestinationsAllAsync(parameters)
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.core.network
+
+/**
+ * Holds no state; invoke throws before touching callHandler.
+ */
+internal class GetRequiredVersionsAsyncCall : (CallHandler) -> Unit {
+    // Unsupported call: always fails
+    override fun invoke(callHandler: CallHandler) {
+        throw NullPointerException()
+    }
+}

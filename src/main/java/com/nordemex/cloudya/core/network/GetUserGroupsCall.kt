@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.core.network
+
+/**
+ * Takes no dependencies; invoke throws before setting callHandler.client.
+ */
+internal class GetUserGroupsCall : (CallHandler) -> Unit {
+    // Unsupported call: always fails
+    override fun invoke(callHandler: CallHandler) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,15 @@
+package com.nordemex.cloudya.core.network
+
+import com.nordemex.cloudya.core.network.request.ConferenceMemberMessageRequest
+
+/**
+ * Takes no arguments, and the request it builds has only null fields.
+ */
+class SendConferenceMemberMessageAction(): Function1<CallHandler, Unit> {
+    override fun invoke(handler: CallHandler) {
+        ConferenceMemberMessageRequest(null, null)
+
+        // The request is built, but the call always ends in a NullPointerException.
+        throw NullPointerException()
+    }
+}

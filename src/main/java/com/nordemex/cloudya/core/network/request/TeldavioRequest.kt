@@ -1,0 +1,4 @@
+package com.nordemex.cloudya.core.network.request
+
+data class TeldavioRequest(val bnumber: String) :
+    BaseApiRequest<TeldavioRequest>

@@ -1,0 +1,60 @@
+package com.nordemex.cloudya.core.network.sse
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.log.Logger
+import app.log.PackageUtils
+import com.google.gson.Gson
+import app.tasks2.e_2
+import app.tasks2.i_2
+import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Parses each message's data into a T with Gson and publishes it on liveData. The other callbacks
+ * only log.
+ */
+class ServerSentEventListener<T>(private val payloadType: Class<T>) : e_2 {
+    private val gson = Gson()
+    val liveData: MutableLiveData<T?> = MutableLiveData()
+
+    override fun a(comment: String) {
+        Logger.d(PackageUtils.getTag(this), "onComment: $comment")
+    }
+
+    override fun b() {
+        Logger.d(PackageUtils.getTag(this), "onOpen")
+    }
+
+    override fun c() {
+        Logger.d(PackageUtils.getTag(this), "onClosed")
+    }
+
+    override fun d(t: String?, me: i_2?) {
+        Logger.d(PackageUtils.getTag(this), "onMessage - $t - $me")
+
+        // Parsing runs in a coroutine off the calling thread. The value is then set on Main,
+        // because LiveData.setValue must run on the main thread.
+        GlobalScope.launch {
+            try {
+                // A null event yields a null string, which Gson turns into a null value.
+                val value = gson.fromJson<T>(me?.a(), payloadType as Type)
+                withContext(Dispatchers.Main) {
+                    Logger.d(PackageUtils.getTag(this), "LIVEDATA onMessage - value = before ($payloadType)")
+                    liveData.value = value
+                    Logger.log(Log.DEBUG, PackageUtils.getTag(this), "LIVEDATA onMessage - value = after ($payloadType)")
+                }
+
+            } catch (all: Exception) {
+                Logger.d(PackageUtils.getTag(this), "Exception parsing message event data: $all")
+            }
+        }
+    }
+
+    override fun onError(t: Throwable) {
+        Logger.log(Log.ERROR, PackageUtils.getTag(this), "onError - $t")
+    }
+}

@@ -1,0 +1,15 @@
+package com.nordemex.cloudya.core.network.sse
+
+import androidx.lifecycle.MutableLiveData
+import com.launchdarkly.eventsource.EventSource
+
+interface ServerSentEventService {
+    suspend fun start(baseUrl: String, body: String?, listener: ServerSentEventListener<Any?>): EventSource
+
+    /**
+     * Connection state of the stream. It may hold null, and the implementation starts it at false.
+     */
+    val connected: MutableLiveData<Boolean?>
+
+    suspend fun stop(sseBaseUrl: String)
+}

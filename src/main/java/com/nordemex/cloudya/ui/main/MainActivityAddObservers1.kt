@@ -1,0 +1,9 @@
+package com.nordemex.cloudya.ui.main
+
+class MainActivityAddObservers1(private val activity: MainActivity) :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+        // Every emitted title replaces the toolbar title, empty strings included.
+        activity.toolbarMainTitle = it
+    }
+}

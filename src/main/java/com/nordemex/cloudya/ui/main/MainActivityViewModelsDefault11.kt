@@ -1,0 +1,14 @@
+package com.nordemex.cloudya.ui.main
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Supplies the activity's ViewModel store to a viewModels() delegate.
+ */
+class MainActivityViewModelsDefault11(
+    val activity: ComponentActivity
+) : () -> Any {
+
+    override fun invoke(): Any = activity.viewModelStore
+
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.ui.main
+
+import androidx.lifecycle.b0_2
+
+// After a call forwarding change, refreshes the stored data and the menu, then reports the result.
+internal class UpdateCfFromIntentHandler(
+    val activity: MainActivity,
+    val liveData: b0_2<Boolean>
+) : (Boolean) -> Unit {
+
+    override fun invoke(isChanged: Boolean) {
+        // When nothing changed, the refresh is skipped, but the result is still passed to
+        // liveData.
+        if (isChanged) {
+            activity.dataHelper.updateCallForwardingProfiles(
+                activity,
+                activity.getSharedPreferences(),
+                activity.getShortcutService(),
+                true
+            )
+            activity.refreshMenu()
+        }
+        liveData.l(isChanged)
+    }
+}

@@ -1,0 +1,66 @@
+package com.nordemex.cloudya.ui.main.call.callview
+
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.core.service.call.CallErrorType
+import com.nordemex.cloudya.core.service.call.CallState
+import com.nordemex.cloudya.ui.main.call.callview.shared.BasicCallItem
+import com.nordemex.sip.externalaccess.SipCallDiversion
+
+/**
+ * The name and number are handled by BasicCallItem. state and errorType can change during the
+ * call.
+ */
+class CallItem(
+
+    val id: String,
+
+    val callLabel: String,
+
+    name: String?,
+
+    number: String?,
+
+    var state: CallState?,
+
+    var errorType: CallErrorType = CallErrorType.NONE,
+
+    val allowVideo: Boolean = true,
+
+    val diversionNumber: String? = null,
+
+    val diversion: SipCallDiversion? = null
+
+) : BasicCallItem(name, number) {
+
+    var startTime: Long = 0
+
+    var onHold: Boolean = false
+
+    var muted: Boolean = false
+
+    var videoCall: Boolean = false
+
+    var displayHint: String? = null
+
+    var invitationLinkId: String? = null
+
+    var detail: String? = null
+
+    /**
+     * Matches when the invitation link id equals the link, or when the number without its meeting
+     * prefix equals it.
+     */
+    fun matchesMeetingLink(meetingLink: String): Boolean {
+        // Matches either the invitation link id or the number without its meeting prefix
+        return invitationLinkId == meetingLink || Utils.removeMeetingPrefix(number) == meetingLink
+    }
+
+    /**
+     * callLabel is printed under the key uuid.
+     */
+    override fun toString(): String {
+        return "CallItem(id='$id', uuid='$callLabel', name='${name}', " +
+                "number='${number}', status=${state}, videoCall=${videoCall}, " +
+                "invitationLinkId='$invitationLinkId',  starttime=$startTime)"
+    }
+}

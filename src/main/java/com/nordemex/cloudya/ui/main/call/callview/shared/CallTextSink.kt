@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.ui.main.call.callview.shared
+
+/**
+ * Receives the text fields shown for a call.
+ */
+interface CallTextSink {
+    fun setDisplayName(label: String)
+    fun setSubtitle(subtitle: String)
+    fun setStatus(status: String)
+    fun setNumber(number: String)
+}

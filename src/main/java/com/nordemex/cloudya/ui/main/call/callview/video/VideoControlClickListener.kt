@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.ui.main.call.callview.video
+
+import android.view.View
+import com.nordemex.cloudya.R
+
+/**
+ * actionId picks the behaviour once at construction: 0 starts the video room, 1 toggles recording,
+ * and every other value sends a thumbs-up.
+ */
+class VideoControlClickListener(
+    val fragment: ConferenceVideoCallFragment,
+    val actionId: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (actionId) {
+            0 -> {
+                fragment.onVideoRoomStarted()
+            }
+
+            1 -> {
+                // Does nothing while there is no conference. The recording flag decides whether
+                // this click starts or stops recording.
+                val conference = fragment.videoViewModel.conference
+                if (conference != null) {
+                    if (conference.recording) {
+                        fragment.videoViewModel.stopRecording()
+                    } else {
+                        fragment.videoViewModel.startRecording()
+                    }
+                }
+            }
+
+            else -> {
+                fragment.videoViewModel.sendReaction(
+                    fragment.getString(R.string.emoji_thumbs_up_icon),
+                    "Thumbs up"
+                )
+                // Switched only after the reaction is sent.
+                fragment.switchToCompactLayout()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.ui.main.call.callview.video.shared
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.appcompat.widget.a0_2
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class RandomMarginTextView(
+    context: Context
+) : a0_2(context, null) {
+
+    init {
+        setTextSize(20f)
+        elevation = 10f
+        val layoutParams = ConstraintLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        layoutParams.l = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.h = ConstraintLayout.LayoutParams.PARENT_ID
+        // A random right margin from 10 to 200 px inclusive, picked once per instance.
+        layoutParams.rightMargin = (10..200).random()
+        this.layoutParams = layoutParams
+    }
+}

@@ -1,0 +1,13 @@
+package com.nordemex.cloudya.ui.main.home.conferences.subscription
+
+interface ConferenceUpdateListenerOwner {
+
+    fun setConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener)
+
+    /**
+     * Delegates to setConferenceUpdateListener, so implementers only supply the setter.
+     */
+    fun attachConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener) {
+        setConferenceUpdateListener(conferenceUpdateListener)
+    }
+}

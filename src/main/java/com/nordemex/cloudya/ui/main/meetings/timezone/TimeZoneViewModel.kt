@@ -1,0 +1,13 @@
+package com.nordemex.cloudya.ui.main.meetings.timezone
+
+import com.nordemex.cloudya.ui.main.shared.BaseViewModel
+
+class TimeZoneViewModel : BaseViewModel() {
+
+    /**
+     * allTimeZones holds the full sorted list; filteredTimeZones is the shown subset.
+     */
+    val allTimeZones:      ArrayList<TimeZoneItem> = arrayListOf()
+    val filteredTimeZones: ArrayList<TimeZoneItem> = arrayListOf()
+
+}

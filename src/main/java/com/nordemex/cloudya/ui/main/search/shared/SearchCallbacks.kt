@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.ui.main.search.shared
+
+/**
+ * Hooks between search screens and their host. displayName may be null.
+ */
+interface SearchCallbacks {
+    fun onSearchItemClicked(item: SearchItem)
+    fun onSearchSubmitted(callNumber: String, displayName: String?, searchType: SearchType)
+
+    fun getSearchQuery(): String
+}

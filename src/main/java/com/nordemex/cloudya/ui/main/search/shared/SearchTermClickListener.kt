@@ -1,0 +1,8 @@
+package com.nordemex.cloudya.ui.main.search.shared
+
+/**
+ * Called with the text of the history term that was picked.
+ */
+interface SearchTermClickListener{
+    fun onTermSelected(searchTerm: String)
+}

@@ -1,0 +1,215 @@
+package com.nordemex.cloudya.ui.main.settings.callforward.search.shared
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.core.network.NetworkRepository
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.ui.main.search.shared.SearchTextListener
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationSelectListener
+import com.nordemex.cloudya.ui.main.shared.ExtensionListener
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment
+import com.nordemex.core.database.shared.CallForwardingDestination
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_destination_search_result.*
+
+/**
+ * Shared logic for all classes extending the base of the call forwarding target search class.
+ *
+ * Implements the search functions for the different classes using it and the retry button click listener.
+ *
+ */
+abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
+    SearchTextListener,
+    DestinationSelectListener {
+
+    // Holds the most recent request's results so onStop can detach this fragment's observers from
+    // it.
+    private var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
+
+    // The view model is shared with the parent fragment
+    val viewModel: DestinationSearchViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        extrasProducer = { defaultViewModelCreationExtras },
+        factoryProducer = { factory }
+    )
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var networkRepository: NetworkRepository
+
+    // Must be assigned before onResume, because getSearchString reads it and an unset lateinit
+    // throws.
+    lateinit var searchFragmentListener: SearchFragmentListener
+
+    lateinit var mSearchAdapter: DestinationSearchAdapter
+
+    lateinit var extensionListener: ExtensionListener
+    lateinit var extensionListObserver: Observer<Any?>
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_destination_search_result, container, false)
+    }
+
+    // The list is cleared on stop because onResume always searches again from the first page;
+    // otherwise the reload would append duplicates.
+    override fun onStop() {
+        super.onStop()
+        searchResults?.removeObservers(this)
+        extensionListener.getExtensionStates().removeObservers(this)
+        viewModel.destinations.clear()
+        mSearchAdapter.notifyDataSetChanged()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Drops extension-state observers left by this fragment; they are registered again after
+        // the next successful search.
+        if (extensionListener.getExtensionStates().hasObservers()) {
+            extensionListener.getExtensionStates().removeObservers(this)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val application = context.applicationContext
+        // The application class must implement ExtensionListener, or this cast throws
+        // ClassCastException.
+        extensionListener = application as ExtensionListener
+    }
+
+    override fun onResume() {
+        startSearch(INITIAL_PAGE, getSearchString())
+        search_refresh_layout.isRefreshing = false
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The adapter gets the view model's list itself, so every change to viewModel.destinations
+        // must be followed by a notify call.
+        mSearchAdapter = DestinationSearchAdapter(viewModel.destinations, requireContext(), this)
+
+        val recyclerView: RecyclerView? = view.findViewById(R.id.fragment_search_rv)
+        val layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = layoutManager
+        recyclerView?.adapter = mSearchAdapter
+        // Paging, retry and pull-to-refresh all go through startSearch; only paging passes a page
+        // other than INITIAL_PAGE.
+        recyclerView?.addOnScrollListener(DestinationSearchScrollListener(layoutManager, this, view))
+
+        fragment_search_result_retry.setOnClickListener {
+            startSearch(INITIAL_PAGE, getSearchString())
+        }
+
+        search_refresh_layout.setOnRefreshListener {
+            startSearch(INITIAL_PAGE, getSearchString())
+        }
+
+        with(search_refresh_layout) {
+            setColorSchemeColors(
+                this@DestinationSearchViewPagerFragment.resources.getColor(
+                    R.color.swipeRefreshLayoutProgressBarColor,
+                    requireContext().theme
+                )
+            )
+        }
+    }
+
+    override fun selectDestination(item: CallForwardingDestination) {
+        viewModel.selectedDestination.value = item
+    }
+
+    override fun onTextSelected(searchString: String) {
+        fragment_search_no_result.visibility = View.GONE
+        startSearch(INITIAL_PAGE, searchString)
+    }
+
+    fun getSearchString(): String {
+        return searchFragmentListener.getSearchString()
+    }
+
+    abstract fun startSearch(page: Int, searchText: String)
+
+    /**
+     * Fetches and shows the search results.
+     */
+    internal fun getViewList(page: Int, filter: String, searchString: String) {
+        // The first page replaces the results and later pages append to them.
+        if (page == INITIAL_PAGE) {
+            viewModel.destinations.clear()
+            mSearchAdapter.notifyDataSetChanged()
+        }
+
+        // Pages here count from 0 and the request counts from 1, so INITIAL_PAGE 0 asks for page
+        // 1.
+        searchResults = viewModel.dataRepository.networkRepository
+            .searchDestinations(page + 1, filter, searchString, "name")
+        searchResults?.observe(this) {
+            when (it.getStatus()) {
+                Resource.Status.SUCCESS -> {
+                    search_result_loading.visibility = View.GONE
+                    search_refresh_layout.isRefreshing = false
+
+                    it.getData()?.let { destinations ->
+                        destinations.forEach { destination ->
+                            val number = destination.phoneExtensionNumber ?: destination.phoneNumberFormatDisplay
+                            val searchItem = DestinationSearchItem(listOf(number.toString()), destination)
+
+                            viewModel.destinations.add(searchItem)
+                        }
+
+                        // Checked after appending, so the notice only shows when no page so far
+                        // has produced any items.
+                        if (viewModel.destinations.isEmpty()) {
+                            fragment_search_no_result.visibility = View.VISIBLE
+                        }
+
+                        mSearchAdapter.notifyDataSetChanged()
+
+                        // Removing first keeps one observer per fragment; each extension-state
+                        // change redraws the whole list.
+                        extensionListener.getExtensionStates().removeObservers(this)
+                        extensionListObserver = Observer {
+                            mSearchAdapter.notifyDataSetChanged()
+                        }
+                        extensionListener.getExtensionStates().observe(this, extensionListObserver)
+                    }
+                }
+                Resource.Status.ERROR -> {
+                    fragment_search_result_error.visibility = View.VISIBLE
+                    search_result_loading.visibility = View.GONE
+                }
+                Resource.Status.LOADING -> {
+                    // Swipe-to-refresh already shows its own indicator, so the centre spinner is
+                    // only used otherwise.
+                    if (!search_refresh_layout.isRefreshing) {
+                        search_result_loading.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Pages count from 0; startSearch with this value clears the list.
+         */
+        const val INITIAL_PAGE = 0
+    }
+}

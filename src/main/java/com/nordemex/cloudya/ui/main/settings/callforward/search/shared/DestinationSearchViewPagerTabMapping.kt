@@ -1,0 +1,7 @@
+package com.nordemex.cloudya.ui.main.settings.callforward.search.shared
+
+/**
+ * Adds no members; implementers take on only the search fragment callbacks.
+ */
+interface DestinationSearchViewPagerTabMapping : SearchFragmentListener {
+}

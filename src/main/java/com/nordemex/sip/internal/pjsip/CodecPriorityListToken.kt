@@ -1,0 +1,10 @@
+package com.nordemex.sip.internal.pjsip
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Keeps the generic element type past erasure so Gson can deserialize CodecPriority lists.
+ */
+internal class CodecPriorityListToken : TypeToken<ArrayList<CodecPriority>>()

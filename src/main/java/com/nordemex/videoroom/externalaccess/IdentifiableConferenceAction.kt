@@ -1,0 +1,16 @@
+package com.nordemex.videoroom.externalaccess
+
+/**
+ * Add and remove pairs for conferences, members and member feeds, plus one clear.
+ */
+enum class IdentifiableConferenceAction {
+	IDENTIFIABLE_CONFERENCES_CLEAR,
+	IDENTIFIABLE_CONFERENCE_ADDED,
+	IDENTIFIABLE_CONFERENCE_REMOVED,
+
+	IDENTIFIABLE_CONFERENCE_MEMBER_ADDED,
+	IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED,
+
+	IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED,
+	IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED
+}

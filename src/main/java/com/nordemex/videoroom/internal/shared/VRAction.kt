@@ -1,0 +1,21 @@
+package com.nordemex.videoroom.internal.shared
+
+/**
+ * Requests and their results share one enum, e.g. DELETE_VIDEO_FEED and
+ * DELETE_VIDEO_FEED_SUCCESFUL.
+ */
+enum class VRAction {
+	START_VIDEO,
+	CONTINUE_SUB,
+	INITIATE_SUB,
+	DELETE_VIDEO_FEED,
+	SEND_ICE_CANDIDATE,
+	REMOTE_SDP_FOR_LOCAL_VIDEO,
+	REMOTE_SDP_FOR_REMOTE_VIDEO,
+	DELETE_VIDEO_FEED_SUCCESFUL,
+	READY,
+	LOCAL_VIDEO_STARTED,
+	LOCAL_VIDEO_STOPPED,
+	CAMERA_ERROR,
+	STATS
+}

@@ -1,0 +1,23 @@
+package kotlin.jvm.internal
+
+import java.util.NoSuchElementException
+import kotlin.collections.z_2
+
+internal class d_2(array: DoubleArray) : z_2() {
+    private val f: DoubleArray = array
+    private var g = 0
+    /**
+     * g is the index of the next element and never passes f.size.
+     */
+    override fun hasNext(): Boolean = g < f.size
+
+    override fun nextDouble(): Double {
+        try {
+            return f[g++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Restores g so repeated calls past the end keep throwing NoSuchElementException.
+            g--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package kotlin.jvm.internal
+
+import java.util.NoSuchElementException
+import kotlin.collections.g0_2
+
+internal class f_2(array: IntArray) : g0_2() {
+    private val f: IntArray = array
+    private var g = 0
+    /**
+     * g is the index of the next element and never passes f.size.
+     */
+    override fun hasNext(): Boolean = g < f.size
+
+    override fun nextInt(): Int {
+        try {
+            return f[g++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Restores g so repeated calls past the end keep throwing NoSuchElementException.
+            g--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * The sole instance of its type, usable as a distinct marker value.
+ */
+object Sentinel : NonInstantiable()

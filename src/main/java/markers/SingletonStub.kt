@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Its single instance carries no state and is compared by identity.
+ */
+object SingletonStub : NonInstantiable()

@@ -1,0 +1,26 @@
+package visibility
+
+import kotlin.reflect.jvm.internal.impl.descriptors.w0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.x0_2
+
+/** Java package-private visibility. */
+object PackageVisibility : x0_2("package", false) {
+	/**
+	 * Gives 0 for itself, 1 for w0_2.e_2.c or w0_2.f_2.c, and -1 for anything else.
+	 */
+	override fun a(visibility: x0_2): Int? {
+		return when {
+			this === visibility -> 0
+			visibility === w0_2.e_2.c || visibility === w0_2.f_2.c -> 1
+			else -> -1
+		}
+	}
+
+	override fun b(): String {
+		return "public/*package*/"
+	}
+
+	override fun c(): x0_2 {
+		return w0_2.g_2.c
+	}
+}
