@@ -1,7 +1,7 @@
 package aldavex
 
 import android.content.Context
-import app.log.LogHelper
+import app.log.PackageUtils
 import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.sip.shared.SipCallState
 import java.net.URLDecoder
@@ -21,7 +21,7 @@ internal object SipHelper {
      * must handle that.
      */
     fun toCallState(state: Int, serverProvidedSipInformation: Boolean): SipCallState? {
-        LogHelper.getSimpleClassTag(this)
+        PackageUtils.getSimpleClassTag(this)
         return when (state) {
             0 -> {
                 /**failed**/
@@ -56,7 +56,7 @@ internal object SipHelper {
      */
     fun decodeUrl(encodedString: String): String =
         try {URLDecoder.decode(encodedString, Charsets.UTF_8.toString())} catch (e: Exception) {
-            LogHelper.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
             e.toString()
             encodedString
         }

@@ -14,7 +14,7 @@ import com.nordemex.cloudya.core.service.conference.ConferenceStreamAction
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.VideoRoomType
-import log.StateLogger
+import app.log.Logger
 import app.renderer.IdentifiableConferenceUtils
 
 /**
@@ -83,7 +83,7 @@ class m_2 : i1_2 {
             conferenceMap[conferenceId] = conferenceData
         }
 
-        StateLogger.logState(this)
+        Logger.log(this)
     }
 
     fun c(member: Member, conferenceId: String) {

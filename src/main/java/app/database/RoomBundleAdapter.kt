@@ -34,7 +34,7 @@ class RoomBundleAdapter : TaskCallback, DataAdapter {
 
 
     // A successful reply that carries a "google.messenger" entry makes the request go out again
-    override fun handleResult(task: TaskResult): Any? {
+    override fun handleResult(task: TaskResult<*>): Any? {
         // Only instances built with the BundleRequestClient constructor can handle results; the
         // other constructors make these casts throw ClassCastException.
         val callView = source as BundleRequestClient

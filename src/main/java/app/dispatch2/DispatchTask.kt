@@ -28,7 +28,7 @@ import com.nordemex.sip.internal.pjsip.SipService
 import com.skydoves.balloon.Balloon
 
 import app.callback.CompletableSignal
-import app.callback.MainDispatcherHelper
+import com.google.android.gms.tasks.Tasks
 import app.broadcast.SipEventBroadcaster
 import app.listeners.DropdownMenuController
 import app.log.PackageUtils
@@ -166,7 +166,7 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
                 val desugar_sdk_int = Build.VERSION.SDK_INT
                 // Proxy notification setup runs only on API 29 and later.
                 if (desugar_sdk_int < 29) {
-                    MainDispatcherHelper.setMainDispatcher(null)
+                    Tasks.forResult(null)
                 } else {
                     val tcs = CompletableSignal<Any>()
                     // Runs synchronously on the current thread rather than being posted.

@@ -73,4 +73,54 @@ object Logger {
     fun logWarning(tag: String, logLine: String) {
         logWarningAtLevel(Log.DEBUG, tag, logLine)
     }
+
+    /** The log tag of [source]: a String is a tag already, anything else gives its class tag. */
+    fun tag(source: Any): String = source as? String ?: PackageUtils.getSimpleClassTag(source)
+
+    fun tagOf(source: Any): String = tag(source)
+
+    fun getSimpleClassTag(source: Any): String = tag(source)
+
+    // Calls that kept only their source: each gives the source's tag and logs nothing.
+    fun log(source: Any): String = tag(source)
+
+    fun debug(source: Any): String = tag(source)
+
+    fun trace(source: Any): String = tag(source)
+
+    fun warn(source: Any): String = tag(source)
+
+    fun error(source: Any): String = tag(source)
+
+    fun log(level: Int, tag: String, message: String) {
+        logAtLevel(level, tag, message)
+    }
+
+    fun log(tag: String, message: String) {
+        logDebug(tag, message)
+    }
+
+    fun d(tag: String, message: String) {
+        logDebug(tag, message)
+    }
+
+    fun debug(source: Any, message: String) {
+        logDebug(tag(source), message)
+    }
+
+    fun logError(source: Any, message: String) {
+        logAtLevel(Log.ERROR, tag(source), message)
+    }
+}
+
+/** Debug line tagged with the class of the caller. */
+fun Any.logD(message: String) {
+    Logger.logDebug(PackageUtils.getSimpleClassTag(this), message)
+}
+
+/** Debug line in "{}" placeholder form, tagged with this tag. */
+fun String.debug(format: String, vararg args: Any?) {
+    var message = format
+    for (arg in args) message = message.replaceFirst("{}", arg.toString())
+    Logger.logDebug(this, message)
 }

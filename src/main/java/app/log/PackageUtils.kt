@@ -100,6 +100,33 @@ object PackageUtils {
         }
     }
 
+    fun getPackageInfo(context: Context): PackageInfo = getPackageInfo2(context)
+
+    // Other names callers use for the class tag of an object.
+    fun getTag(obj: Any): String = getSimpleClassTag(obj)
+
+    fun tagOf(obj: Any): String = getSimpleClassTag(obj)
+
+    fun getLogTag(obj: Any): String = getSimpleClassTag(obj)
+
+    // Calls that kept only their source: each gives the source's tag and logs nothing.
+    fun log(obj: Any): String = getSimpleClassTag(obj)
+
+    fun logDebug(obj: Any): String = getSimpleClassTag(obj)
+
+    fun logError(obj: Any): String = getSimpleClassTag(obj)
+
+    fun logFragment(obj: Any): String = getSimpleClassTag(obj)
+
+    fun check(obj: Any): String = getSimpleClassTag(obj)
+
+    fun dispatchAction(obj: Any): String = getSimpleClassTag(obj)
+
+    object Companion {
+        /** Tag for top-level code that has no object of its own. */
+        fun virtualTag(): String = getSimpleClassTag(PackageUtils)
+    }
+
     // Maximum length of a log tag
     private const val MAX_TAG_LENGTH = 23
 

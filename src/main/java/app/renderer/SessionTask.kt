@@ -2,7 +2,7 @@ package app.renderer
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.analytics.AnalyticsLogger
+import timber.log.Timber
 import app.log.Logger
 import app.log.PackageUtils
 import app.peerconnection.MemberConnection
@@ -162,7 +162,7 @@ internal class SessionTask : Runnable {
 
         // apply() writes asynchronously, so finish() below does not wait for the write.
         PreferenceStore.getInstance(context.applicationContext).preferences.edit().putString("referrer.extras", referrerString).apply()
-        AnalyticsLogger.tag(InstallReferrerReceiver.a).log("Stored Google Play referrer extras: %s", referrerString)
+        Timber.tag(InstallReferrerReceiver.a).d("Stored Google Play referrer extras: %s", referrerString)
         // Ends the asynchronous broadcast. A PendingResult may be finished only once, so this task
         // must not run twice for the same receiver call.
         receiver.finish()

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.nordemex.cloudya.core.service.app.AppService
 import com.nordemex.cloudya.core.service.app.commands.AppCommand
 import crash.CrashReporter
-import log.Logger
+import app.log.Logger
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile

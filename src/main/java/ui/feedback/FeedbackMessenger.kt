@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.nordemex.cloudya.R
-import ui.helper.DialogHelper
+import dialogs.DialogHelper
 
 /**
  * Keeps the last dialog, toast and snackbar so that the next call can cancel or replace them.

@@ -9,7 +9,7 @@ import android.telecom.TelecomManager
 import app.call.CallView
 import app.call.state.TelecomAccountManager
 import app.feature.SessionState
-import app.log.Logging
+import app.log.Logger
 import app.service.AppServiceGate
 import app.sip.intent.SipCallReceiver
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
@@ -49,7 +49,7 @@ class TelecomSipListener(
      * handling. sipStatus is only read for statusCode 0.
      */
     override fun onCallState(data: SipCallData, statusCode: Int, sipStatus: Int) {
-        Logging.tag(this)
+        Logger.tag(this)
         SipCallState.values()[statusCode].toString()
         data.toString()
         when (statusCode) {
@@ -59,7 +59,7 @@ class TelecomSipListener(
                 if (telecom.telecomEnabled) {
                     val connections = telecom.connections
                     val connection = connections.find(data.callId)
-                    Logging.tag(telecom)
+                    Logger.tag(telecom)
                     connection.toString()
                     if (connection == null) {
                         // With no Telecom connection yet, the accept is kept in pendingActions
@@ -95,7 +95,7 @@ class TelecomSipListener(
                     if (item != null) {
                         val connections = telecom.connections
                         val connection = connections.find(item.callId)
-                        Logging.tag(telecom)
+                        Logger.tag(telecom)
                         connection.toString()
                         val cause = DisconnectCause(DisconnectCause.LOCAL)
                         connection?.setDisconnected(cause)
@@ -108,7 +108,7 @@ class TelecomSipListener(
                         }
                         val calls = callView.getCalls()
                         if (!calls.isEmpty()) {
-                            Logging.tag(telecom)
+                            Logger.tag(telecom)
                             telecom.callNotificationManager.showCalls(ArrayList(calls))
                         }
                     }
@@ -147,7 +147,7 @@ class TelecomSipListener(
                 presenter.setCallerName(data.callId)
                 if (telecom.telecomEnabled) {
                     val connection = telecom.connections.find(data.callId)
-                    Logging.tag(telecom)
+                    Logger.tag(telecom)
                     connection.toString()
                     // Hold is set only when a Telecom connection exists for the call.
                     connection?.setOnHold()
@@ -174,7 +174,7 @@ class TelecomSipListener(
             }
 
             else -> {
-                Logging.tag(this)
+                Logger.tag(this)
                 data.toString()
             }
         }
@@ -196,14 +196,14 @@ class TelecomSipListener(
         receivedRtpStreamStats: RtpStreamStats,
         sentRtpStreamStats: RtpStreamStats
     ) {
-        Logging.tag(this)
+        Logger.tag(this)
         data.toString()
-        Logging.tag(this)
-        Logging.tag(this)
-        Logging.tag(this)
-        Logging.tag(this)
+        Logger.tag(this)
+        Logger.tag(this)
+        Logger.tag(this)
+        Logger.tag(this)
         receivedRtpStreamStats.toString()
-        Logging.tag(this)
+        Logger.tag(this)
         sentRtpStreamStats.toString()
 
         presenter.publishStatistics(
@@ -220,11 +220,11 @@ class TelecomSipListener(
     }
 
     override fun onMergeCallsSuccessful(newCallId1: String?, newCallId2: String?) {
-        Logging.tag(this)
+        Logger.tag(this)
     }
 
     override fun onRaiseException(e: Exception) {
-        Logging.tag(this)
+        Logger.tag(this)
         e.toString()
         // Only registration failures broadcast NOCONNECTION; every exception still reaches the
         // presenter and stops ringing.
@@ -275,7 +275,7 @@ class TelecomSipListener(
             try {
                 inManagedCall = telecom.telecomManager.isInManagedCall
             } catch (e: SecurityException) {
-                Logging.tag(telecom)
+                Logger.tag(telecom)
                 e.toString()
             }
         }
@@ -287,20 +287,20 @@ class TelecomSipListener(
             commandBus.sendCommand(command = StartCallWaitingCommand())
         }
 
-        Logging.tag(this)
+        Logger.tag(this)
         data.toString()
         diversion.toString()
     }
 
     override fun onOutgoingCall(data: SipCallData, formattedUrl: String, callerNumber: String) {
-        Logging.tag(this)
+        Logger.tag(this)
         data.toString()
         // Same whitespace-insensitive test as for incoming calls: callerNumber is blanked when it
         // only repeats formattedUrl.
         val remoteAddress = if (formattedUrl.replace("\\s".toRegex(), "") == callerNumber.replace("\\s".toRegex(), "")) "" else callerNumber
         val callId = data.callId
         if (telecom.telecomEnabled) {
-            Logging.tag(telecom)
+            Logger.tag(telecom)
             // These values reach Telecom nested under OUTGOING_CALL_EXTRAS, separate from the
             // account handle.
             val callExtras = Bundle()
@@ -313,10 +313,10 @@ class TelecomSipListener(
             extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", telecom.nfonPhoneAccountHandle)
             extras.putParcelable("android.telecom.extra.OUTGOING_CALL_EXTRAS", callExtras)
             try {
-                Logging.tag(telecom)
+                Logger.tag(telecom)
                 manager.placeCall(Uri.parse("tel:" + formattedUrl), extras)
             } catch (e: SecurityException) {
-                Logging.tag(telecom)
+                Logger.tag(telecom)
                 e.toString()
             }
         }
@@ -331,34 +331,34 @@ class TelecomSipListener(
     }
 
     override fun onMissedCall(timestamp: Long, remoteInfo: String, localNumber: String) {
-        Logging.tag(this)
+        Logger.tag(this)
         presenter.logCallEvent(timestamp = timestamp, remoteInfo = remoteInfo, localNumber = localNumber)
     }
 
     override fun onRegistration(status: Int) {
-        Logging.tag(this)
+        Logger.tag(this)
         // Only status 0 initializes Telecom and broadcasts CONNECTIONESTABLISHED; every other
         // status is only logged.
-        if (status == 1) Logging.tag(this)
+        if (status == 1) Logger.tag(this)
         else if (status == 0) {
-            Logging.tag(this)
+            Logger.tag(this)
             telecom.initialize()
             val appContext = context!!
             val intent = Intent()
             intent.action = DeviceStatusActionNames.actionName(DeviceStatusAction.CONNECTIONESTABLISHED)
             appContext.sendBroadcast(intent)
-        } else if (status == 2) Logging.tag(this)
-        else if (status == 3) Logging.tag(this)
+        } else if (status == 2) Logger.tag(this)
+        else if (status == 3) Logger.tag(this)
     }
 
     override fun onUpdateCall(data: SipCallData, callerName: String, callerNumber: String) {
-        Logging.tag(this)
+        Logger.tag(this)
         data.toString()
         presenter.startOutgoingCall(data = data.callId, phoneNumber = callerNumber, callerName = callerName)
     }
 
     override fun onStackStatus(stackEnabled: Boolean) {
-        Logging.tag(this)
+        Logger.tag(this)
         if (!stackEnabled) {
             // Connections are torn down before calls are marked disabled.
             telecom.tearDownConnections()
@@ -367,7 +367,7 @@ class TelecomSipListener(
     }
 
     override fun onVideoRoomEnabled(roomId: String) {
-        Logging.tag(this)
+        Logger.tag(this)
         presenter.removeCall(removeId = roomId)
     }
 
@@ -405,12 +405,12 @@ class TelecomSipListener(
         if (telecom.telecomEnabled) {
             val connections = telecom.connections
             val connection = connections.find(callId)
-            Logging.tag(telecom)
+            Logger.tag(telecom)
             val cause = DisconnectCause(DisconnectCause.LOCAL)
             connection?.setDisconnected(cause)
             connection?.destroy()
             if (connections.remove(callId) == 0) {
-                Logging.tag(telecom)
+                Logger.tag(telecom)
             }
             if (connection == null) {
                 // With no connection, END is kept in pendingActions for this id instead of being
@@ -420,7 +420,7 @@ class TelecomSipListener(
             // Teardown runs when no active call remains, and also whenever this call had no
             // connection.
             if (telecom.callView.getActiveCalls().isEmpty() || connection == null) {
-                Logging.tag(telecom)
+                Logger.tag(telecom)
                 telecom.tearDownConnections()
             }
         }

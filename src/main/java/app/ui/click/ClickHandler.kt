@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import app.callview.CallBottomSheetFragment
 import app.callview.CallSubmenuFragment
-import app.log.FragmentLogger
+import app.log.Logger
 import app.meetinglist.MeetingListBottomSheetDialog
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
@@ -106,7 +106,7 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
             }
             4 -> {
                 val fragment = delegate as AbstractCallFragment
-                FragmentLogger.log(fragment)
+                Logger.log(fragment)
                 val item = fragment.callViewModel.selectedCall()
                 if (item != null) {
                     fragment.navigator.showContact(
@@ -234,7 +234,7 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                     )
                 } catch (e: ActivityNotFoundException) {
                     // No store app installed, fall back to the store's web page
-                    FragmentLogger.log(fragment)
+                    Logger.log(fragment)
                     fragment.startActivity(
                         Intent(
                             "android.intent.action.VIEW",

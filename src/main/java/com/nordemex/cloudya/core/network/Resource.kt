@@ -36,4 +36,7 @@ data class Resource<T>(
             return Resource(Status.LOADING, null, null, null)
         }
     }
+
+    /** State of a request's result. */
+    enum class Status { SUCCESS, ERROR, LOADING, OFFLINE }
 }

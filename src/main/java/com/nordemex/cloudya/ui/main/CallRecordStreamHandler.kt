@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main
 import com.nordemex.cloudya.ui.main.history.callrecord.event.CallRecordsEvent
 import com.nordemex.cloudya.ui.main.shared.CallHistoryEventViewModel
 import com.nordemex.core.database.shared.DirectionType
-import log.LogTag
+import app.log.PackageUtils
 import app.log.Logger
 
 /**
@@ -16,7 +16,7 @@ internal class CallRecordStreamHandler(
 
     override fun invoke(callRecordsEvent: CallRecordsEvent) {
         Logger.logDebug(
-            LogTag.of(activity),
+            PackageUtils.getSimpleClassTag(activity),
             "Call history event fired: $callRecordsEvent"
         )
 

@@ -13,7 +13,7 @@ import app.devicestatus.broadcast.DeviceStatusBroadcaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.DebugLog
+import app.log.Logger
 import java.time.LocalDateTime
 
 /**
@@ -27,7 +27,7 @@ class ChangeNetworkCallback(private val context: Context,
     private val connectionHelper = DeviceStatusBroadcaster(context)
 
     private fun logEvent(event : String) {
-        DebugLog.log(this)
+        Logger.log(this)
         // Network events are only persisted while logging is enabled in the preferences
         if(preferences.getBoolean(context.getString(R.string.sharedpreference_logging_enabled), false)){
             // Written on the IO dispatcher in GlobalScope, so the callback never waits on the

@@ -99,7 +99,7 @@ import analytics.AnalyticsTracker
 import banner.CallBannerClickListener
 import app.feature.SessionState
 import app.devicestatus.broadcast.DeviceStatusBroadcaster
-import dialog.DialogHelper
+import dialogs.DialogHelper
 import ui.feedback.DialogParams
 import event.TrackingEvent
 import internalutils.setInitials

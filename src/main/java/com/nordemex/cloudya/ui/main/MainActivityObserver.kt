@@ -21,7 +21,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFrag
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
 import java.util.Timer
-import logging.Logger
+import app.log.Logger
 
 /**
  * One observer class serves several LiveData sources. kind picks the branch and fixes the types

@@ -37,7 +37,7 @@ import app.sip.intent.CallNotificationHandler
 import app.sip.intent.MakeCallOptionalData
 import app.sip.intent.MakeCallUserData
 import app.call.state.TelecomAccountManager
-import util.Logger
+import app.log.Logger
 import app.log.PhoneNumberValidator
 import javax.inject.Inject
 

@@ -22,9 +22,9 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import app.callback.OnCompleteListener
 import app.callback.TaskResult
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.listeners.SwitchingClickListener
-import app.logging.Logger
+import app.log.Logger
 import app.permission.AppPermissionsFragment
 import app.feature.SessionState
 import account.AccountStore
@@ -244,12 +244,12 @@ class StartActivity(
             findViewById<View>(R.id.login_header_back_icon)?.visibility = View.GONE
         } else {
             (findCachedView(R.id.login_header_language) as TextView).visibility = View.GONE
-            val callPermission = ColorCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+            val callPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
             val audioPermission =
-                ColorCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
             // Checks whether notification permission has been granted
             val notificationPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ColorCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 // Below API 33 notifications need no runtime permission, so they count as granted.
                 PackageManager.PERMISSION_GRANTED
@@ -345,7 +345,7 @@ class StartActivity(
         // clears its stored "permanently denied" flag
         val prefs = sharedPreferences
 
-        if (ColorCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS,
             ) == PackageManager.PERMISSION_GRANTED
@@ -354,7 +354,7 @@ class StartActivity(
             PermissionResultListener.PermissionRequestHandler.clearPermanentDenial(prefs, contactKey)
         }
 
-        if (ColorCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CALL_PHONE,
             ) == PackageManager.PERMISSION_GRANTED
@@ -364,7 +364,7 @@ class StartActivity(
             PermissionResultListener.PermissionRequestHandler.clearPermanentDenial(prefs, callKey)
         }
 
-        if (ColorCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO,
             ) == PackageManager.PERMISSION_GRANTED
@@ -373,7 +373,7 @@ class StartActivity(
             PermissionResultListener.PermissionRequestHandler.clearPermanentDenial(prefs, audioKey)
         }
 
-        if (ColorCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA,
             ) == PackageManager.PERMISSION_GRANTED

@@ -3,7 +3,7 @@ package com.nordemex.sip.internal.pjsip
 import android.content.Intent
 import android.media.ToneGenerator
 import crash.CrashReporter
-import logging.Logger
+import app.log.Logger
 import com.nordemex.sip.externalaccess.SipCallData
 import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.sip.shared.RtpStreamStats

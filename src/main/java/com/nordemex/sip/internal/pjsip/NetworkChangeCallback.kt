@@ -6,7 +6,7 @@ import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import app.dispatch2.DispatchTask
-import log.Logger
+import app.log.Logger
 
 @Suppress("KotlinConstantConditions")
 class NetworkChangeCallback(private val context: Context) : ConnectivityManager.NetworkCallback() {

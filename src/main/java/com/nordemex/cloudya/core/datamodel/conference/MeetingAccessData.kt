@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.annotations.SerializedName
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingRepeatSetting
-import log.Logger
+import app.log.Logger
 import java.io.Serializable
 import java.time.LocalDateTime
 import java.time.ZoneId

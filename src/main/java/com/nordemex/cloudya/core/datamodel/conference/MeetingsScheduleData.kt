@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.internal.common.q_2
 import com.google.gson.annotations.SerializedName
 import com.nordemex.cloudya.Utils
 import crashreport.CrashReporter
-import logging.ErrorLogger
+import app.log.Logger
 import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDateTime
@@ -39,7 +39,7 @@ data class MeetingsScheduleData(
             // and the catch below turns that into a report plus the default.
             ZoneId.of(timeZone)
         } catch (e: Throwable) {
-            ErrorLogger.log(this)
+            Logger.error(this)
             val crashReporter = CrashReporter.getInstance()
             val message = "Couldn't parse timezone $timeZone"
             val core = crashReporter.core
@@ -64,7 +64,7 @@ data class MeetingsScheduleData(
                 // yields null rather than an exception.
                 LocalDateTime.ofInstant(Instant.parse(it), zoneId)
             } catch (e: Exception) {
-                ErrorLogger.log(Utils)
+                Logger.error(Utils)
                 null
             }
         }
@@ -77,7 +77,7 @@ data class MeetingsScheduleData(
             try {
                 LocalDateTime.ofInstant(Instant.parse(it), zoneId)
             } catch (e: Exception) {
-                ErrorLogger.log(Utils)
+                Logger.error(Utils)
                 null
             }
         }
@@ -93,7 +93,7 @@ data class MeetingsScheduleData(
                 try {
                     Instant.parse(it)
                 } catch (e: Exception) {
-                    ErrorLogger.log(Utils)
+                    Logger.error(Utils)
                     null
                 }
             }
@@ -107,7 +107,7 @@ data class MeetingsScheduleData(
                 try {
                     Instant.parse(it)
                 } catch (e: Exception) {
-                    ErrorLogger.log(Utils)
+                    Logger.error(Utils)
                     null
                 }
             }

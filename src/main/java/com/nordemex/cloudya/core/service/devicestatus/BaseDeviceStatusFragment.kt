@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.service.devicestatus
 import android.os.Bundle
 import android.view.View
 
-import dialog.DialogHelper
+import dialogs.DialogHelper
 
 import com.nordemex.cloudya.Utils
 

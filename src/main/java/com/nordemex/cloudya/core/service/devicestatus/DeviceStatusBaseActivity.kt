@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.WindowManager
 
-import dialog.DialogHelper
+import dialogs.DialogHelper
 
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusActionNames.actionName

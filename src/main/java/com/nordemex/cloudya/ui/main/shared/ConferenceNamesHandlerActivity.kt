@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main.shared
 import android.content.SharedPreferences
 import androidx.lifecycle.Observer
 import androidx.room.m_2
-import log.SipLogHandler
+import app.log.Logger
 import app.sip.intent.CallNotificationHandler
 import account.AccountStore
 import com.nordemex.cloudya.R
@@ -57,7 +57,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
             )
         }
         // Runs right after the insert is launched, not after it finishes.
-        SipLogHandler.onSipLogMessage(this)
+        Logger.log(this)
     }
 
     val conferenceListener = object : ConferenceStreamReceiver() {

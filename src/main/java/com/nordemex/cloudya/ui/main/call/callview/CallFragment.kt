@@ -22,7 +22,7 @@ import com.nordemex.cloudya.core.service.conference.ConferenceStreamReceiver
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
-import logging.DebugLog
+import app.log.Logger
 import app.call.ProximitySensorController
 import app.feature.SessionState
 import java.util.LinkedHashMap
@@ -67,7 +67,7 @@ class CallFragment : BaseCallFragment() {
                     if (conference.uuid ==
                         ConferenceRegistry.findConference(uuid, true)?.uuid
                     ) {
-                        DebugLog.log(this)
+                        Logger.log(this)
                         tryOpenVideoCall()
                     }
                 }
@@ -148,7 +148,7 @@ class CallFragment : BaseCallFragment() {
         val conference: Conference? = ConferenceRegistry.findConference(callLabel, true)
 
         if (conference == null) {
-            DebugLog.log(this)
+            Logger.log(this)
             return null
         }
 
@@ -318,7 +318,7 @@ class CallFragment : BaseCallFragment() {
     }
 
     fun tryOpenVideoCall(): Boolean {
-        DebugLog.log(this)
+        Logger.log(this)
 
         var canOpenVideo = false
 
@@ -347,7 +347,7 @@ class CallFragment : BaseCallFragment() {
     }
 
     override fun showTooltipVideo() {
-        DebugLog.log(this)
+        Logger.log(this)
         // Set first, so a conference bootstrap arriving after this call can still open the video
         // screen.
         awaitingVideo = true

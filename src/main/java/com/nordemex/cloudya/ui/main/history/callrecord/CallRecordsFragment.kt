@@ -40,7 +40,7 @@ import com.nordemex.cloudya.shared.CallNotificationHelper
 import com.nordemex.cloudya.ui.shared.EndlessScrollListener
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment
 import contacts.search.LocalContactService
-import logging.AppLog
+import app.log.Logger
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
@@ -179,7 +179,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                         // loaded, it is fetched and saved to the DB, and it then arrives through
                         // the collected flow.
                         if (detailedItem == null) {
-                            AppLog.reportError(this@CallRecordsFragment)
+                            Logger.error(this@CallRecordsFragment)
                             callRecordsViewModel.dataRepository.retrieveSingleCallRecordByTimestampAndSaveInDb(detailedCallId)
                         }
                     }
@@ -191,7 +191,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                     }
 
                 } catch (exception: IOException) {
-                    AppLog.reportError(this)
+                    Logger.error(this)
                     binding.run {
                         errorView.visibility = View.VISIBLE
                         refreshLayout.visibility = View.GONE
@@ -453,10 +453,10 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                     updateCallRecords("", "", "")
                 }
                 Resource.Status.ERROR -> {
-                    AppLog.reportError(this)
+                    Logger.error(this)
                     showMessageResource(R.string.delete_callrecord_error)
                 }
-                Resource.Status.LOADING -> AppLog.reportError(this)
+                Resource.Status.LOADING -> Logger.error(this)
             }
         }
     }
@@ -506,7 +506,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                     showMessageResource(R.string.delete_callrecord_error)
                 }
                 Resource.Status.LOADING -> {
-                    AppLog.reportError(this)
+                    Logger.error(this)
                 }
             }
         }
@@ -529,10 +529,10 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 }
                 Resource.Status.ERROR -> {
                     showMessageResource(R.string.delete_callrecord_error)
-                    AppLog.reportError(this)
+                    Logger.error(this)
                 }
                 Resource.Status.LOADING -> {
-                    AppLog.reportError(this)
+                    Logger.error(this)
                 }
             }
         }

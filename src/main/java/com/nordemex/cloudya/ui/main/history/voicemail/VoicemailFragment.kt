@@ -38,7 +38,8 @@ import com.nordemex.core.database.entity.Voicemail
 import contacts.search.ContactLookupTask
 import app.databinding.AbstractVoicemailBinding
 import ui.listeners.ClickDispatcher
-import logging.Log
+import app.log.Logger
+import app.log.PackageUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -275,7 +276,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                             voicemailViewModel.voicemailItems.clear()
                             adapter?.updatePlayingState()
                         }
-                        Log.getSimpleClassTag(this)
+                        PackageUtils.getSimpleClassTag(this)
                         voicemailBinding.refreshLayout.isRefreshing = false
                         // The list is hidden on error and shown again by the next successful load.
                         voicemailBinding.refreshLayout.visibility = View.GONE
@@ -349,7 +350,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                         outputStream.write(buffer, 0, read)
                                     }
                                 } catch (e: IOException) {
-                                    Log.getSimpleClassTag(voicemailViewModel)
+                                    PackageUtils.getSimpleClassTag(voicemailViewModel)
                                     e.toString()
                                 } finally {
                                     // Either stream is still null here if opening it failed.
@@ -366,12 +367,12 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                         }
 
                         Status.ERROR -> {
-                            Log.getSimpleClassTag(this)
+                            PackageUtils.getSimpleClassTag(this)
                             adapter?.onLoadStatusChanged(id, holder, Status.ERROR)
                         }
 
                         Status.LOADING -> {
-                            Log.getSimpleClassTag(this)
+                            PackageUtils.getSimpleClassTag(this)
                         }
                     }
                 })
@@ -386,7 +387,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                     ) { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
-                                Log.getSimpleClassTag(this)
+                                PackageUtils.getSimpleClassTag(this)
                                 // The new flag is cleared only after the server confirms. The
                                 // shared count drops by one, with a missing value counted as 0.
                                 item.voicemail.newStatus = false
@@ -397,11 +398,11 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                             }
 
                             Status.ERROR -> {
-                                Log.getSimpleClassTag(this)
+                                PackageUtils.getSimpleClassTag(this)
                             }
 
                             Status.LOADING -> {
-                                Log.getSimpleClassTag(this)
+                                PackageUtils.getSimpleClassTag(this)
                             }
                         }
                     })
@@ -436,7 +437,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
         ) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    Log.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     // After a successful delete-all, the list is emptied locally and the missed
                     // count is set to 0 rather than decremented.
                     voicemailViewModel.voicemailItems.clear()
@@ -448,11 +449,11 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
 
                 Status.ERROR -> {
                     showMessageResource(R.string.voicemail_delete_error)
-                    Log.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                 }
 
                 Status.LOADING -> {
-                    Log.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                 }
             }
         })
@@ -487,7 +488,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                         ) { resource ->
                             when (resource.status) {
                                 Status.SUCCESS -> {
-                                    Log.getSimpleClassTag(this)
+                                    PackageUtils.getSimpleClassTag(this)
                                     // Only items still marked new lower the missed count. The item
                                     // is captured here, so this check still works after the delete
                                     // list is cleared below.
@@ -500,11 +501,11 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
 
                                 Status.ERROR -> {
                                     showMessageResource(R.string.voicemail_delete_error)
-                                    Log.getSimpleClassTag(this)
+                                    PackageUtils.getSimpleClassTag(this)
                                 }
 
                                 Status.LOADING -> {
-                                    Log.getSimpleClassTag(this)
+                                    PackageUtils.getSimpleClassTag(this)
                                 }
                             }
                         })
@@ -584,7 +585,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                     // button and stop playback, so a broken player ends in the same UI state.
                     stopPlayback()
                 } catch (e: Exception) {
-                    Log.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     e.toString()
                     (openHolder as VoicemailViewHolder?)?.let { holder ->
                         adapter?.setPlayIcon(true, holder)

@@ -41,7 +41,7 @@ import app.databinding.AbstractConferencesBinding
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.Logger
 
 /**
  * The whole list is replaced on each update, so item-level change notifications are not used.
@@ -106,7 +106,7 @@ class ConferencesFragment
 
     override fun I1() {
         super.I1()
-        AppLog.debug(this, "onPause")
+        Logger.debug(this, "onPause")
 
         // Pairs with the register call in L1, so the receiver is active only between those two
         // callbacks.
@@ -212,25 +212,25 @@ class ConferencesFragment
     private val conferenceListener = object : ConferenceStreamReceiver() {
 
         override fun onBootstrap(conference: Conference) {
-            AppLog.debug(this, "Socket Bootstrap: $conference")
+            Logger.debug(this, "Socket Bootstrap: $conference")
             conferencesAdapter.refreshMemberCounts()
         }
 
         override fun onDestroy(conferenceUuid: String, memberUuid: String) {
             super.onDestroy(conferenceUuid, memberUuid)
-            AppLog.debug(this, "Socket onDestroy")
+            Logger.debug(this, "Socket onDestroy")
             conferencesAdapter.refreshMemberCounts()
         }
 
         override fun onMemberAdd(member: Member, conferenceUuid: String) {
             super.onMemberAdd(member, conferenceUuid)
-            AppLog.debug(this, "Socket member add: $member")
+            Logger.debug(this, "Socket member add: $member")
             conferencesAdapter.refreshMemberCounts()
         }
 
         override fun onMemberRemove(conferenceUuid: String, memberUuid: String) {
             super.onMemberRemove(conferenceUuid, memberUuid)
-            AppLog.debug(this, "Socket member remove: $memberUuid")
+            Logger.debug(this, "Socket member remove: $memberUuid")
             conferencesAdapter.refreshMemberCounts()
         }
     }
@@ -254,7 +254,7 @@ class ConferencesFragment
                 audioConferenceListener?.onAudioConference(item)
             }
         } else {
-            AppLog.debug(this, "ConferenceListener not found.")
+            Logger.debug(this, "ConferenceListener not found.")
         }
     }
 
@@ -338,7 +338,7 @@ class ConferencesFragment
                         showMessageResource(R.string.delete_conference_error)
                     }
                     Resource.Status.LOADING -> {
-                        AppLog.debug(this, "Loading")
+                        Logger.debug(this, "Loading")
                     }
                 }
             }

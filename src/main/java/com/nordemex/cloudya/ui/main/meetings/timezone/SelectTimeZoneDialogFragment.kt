@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.databinding.SearchListBinding
-import app.dialog.DialogHelper
+import dialogs.DialogHelper
 import app.log.PackageUtils
 import app.meeting.MessageListener
 import com.nordemex.cloudya.R

@@ -20,7 +20,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchItem
 import com.nordemex.cloudya.ui.main.shared.ExtensionListener
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment
 import com.nordemex.cloudya.ui.shared.SelectableTextView
-import log.ErrorLog
+import app.log.Logger
 
 /**
  * Lists the numbers of the one SearchItem passed as the "Item" argument. Picking a number reports
@@ -125,7 +125,7 @@ class SearchDetailDialogFragment : StyledDialogFragment() {
         try {
             extensionListener = context.applicationContext as ExtensionListener
         } catch (e: ClassCastException) {
-            ErrorLog.log(this)
+            Logger.error(this)
         }
     }
 

@@ -23,7 +23,8 @@ import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationSearc
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationTabListener
 import com.nordemex.cloudya.ui.shared.SubFragment
 import com.nordemex.core.database.shared.CallForwardingDestination
-import logging.Log
+import app.log.Logger
+import app.log.PackageUtils
 import java.lang.ref.WeakReference
 import java.util.EnumSet
 import javax.inject.Inject
@@ -151,7 +152,7 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
                         fragment.setDestinations(it.data)
                     }
                     Resource.Status.ERROR -> {
-                        Log.d(this)
+                        Logger.debug(this)
                         // On error the tab shows its content view, not the empty view.
                         fragment.emptyView.visibility = View.GONE
                         fragment.progressView.visibility = View.GONE

@@ -24,7 +24,8 @@ import com.nordemex.cloudya.ui.main.shared.ServiceBoundFragment
 import com.nordemex.core.database.entity.CallForwardingProfile
 import contacts.search.LocalContactService
 import dialogs.DialogHelper
-import logging.Log
+import app.log.Logger
+import app.log.PackageUtils
 import shortcuts.ShortcutService
 import javax.inject.Inject
 
@@ -100,7 +101,7 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
                             View.GONE
                     }
                     Resource.Status.ERROR -> {
-                        Log.d(this)
+                        Logger.debug(this)
 
                         requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility =
                             View.GONE
@@ -153,7 +154,7 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
         val data = dataHelper.activateCallForwardingProfile(profile.id)
         data.observe(this, Observer { success ->
             if (success) {
-                Log.d(this)
+                Logger.debug(this)
                 requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility =
                     View.GONE
                 dataHelper.updateCallForwardingProfiles(this, sharedPreferences, shortcutService, true)

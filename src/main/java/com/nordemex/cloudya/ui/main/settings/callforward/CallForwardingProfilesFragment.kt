@@ -17,7 +17,7 @@ import com.nordemex.cloudya.ui.shared.SubFragment
 import com.nordemex.core.database.entity.CallForwardingProfile
 import contacts.search.LocalContactService
 import kotlinx.android.synthetic.main.fragment_callforwarding_profiles.*
-import logging.Logger
+import app.log.Logger
 import app.prefs.AppPreferences
 import javax.inject.Inject
 

@@ -22,7 +22,7 @@ import com.nordemex.cloudya.ui.shared.SubFragment
 import app.feature.SessionState
 import app.databinding.AbstractSettingsCallWithBinding
 import javax.inject.Inject
-import logging.Logger
+import app.log.Logger
 
 /**
  * Settings list of call-with targets: a fixed UC entry, the active extension, then one entry per

@@ -15,7 +15,7 @@ import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.ui.main.shared.ExtensionListener
 import com.nordemex.cloudya.ui.shared.SubFragment
 import app.feature.SessionState
-import log.Logger
+import app.log.Logger
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.databinding.AbstractFragmentSettingsPersonalEmergencyCallsAltBinding
-import app.dialog.DialogHelper
+import dialogs.DialogHelper
 import app.log.PackageUtils
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment

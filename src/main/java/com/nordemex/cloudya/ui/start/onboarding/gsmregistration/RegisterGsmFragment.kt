@@ -19,9 +19,9 @@ import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import com.nordemex.cloudya.ui.start.onboarding.shared.OnboardingNavigator
 import com.nordemex.cloudya.ui.start.onboarding.shared.UserInfoListener
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
-import logging.Logger
+import app.log.Logger
 
 class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
 
@@ -201,7 +201,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
 
     private fun showCostError() {
         requireView().findViewById<AppCompatCheckBox>(R.id.registergsm_cost_notification_cb).buttonTintList =
-            ColorCompat.getColorStateList(requireActivity(), R.color.colorRed)
+            ContextCompat.getColorStateList(requireActivity(), R.color.colorRed)
         requireView().findViewById<TextView>(R.id.registergsm_hint_error).visibility = View.VISIBLE
     }
 

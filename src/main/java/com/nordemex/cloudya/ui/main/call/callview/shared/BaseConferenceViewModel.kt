@@ -10,7 +10,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.AppLogger
+import app.log.Logger
 import org.matomo.sdk.extra.TrackHelper
 
 /**
@@ -95,7 +95,7 @@ open class BaseConferenceViewModel  @Inject constructor (
             }
             // With no label, the error is logged and no request is sent.
             if (label == null) {
-                AppLogger.logError(this, getConference().toString())
+                Logger.logError(this, getConference().toString())
                 return
             }
             coroutineScope.launch {

@@ -38,7 +38,7 @@ import app.feature.SessionState
 import app.databinding.VideoCallBinding
 import internalutils.setInitials
 import javax.inject.Inject
-import logging.LogTag
+import app.log.PackageUtils
 import app.log.Logger
 import org.webrtc.EglBase
 import org.webrtc.RendererCommon
@@ -324,7 +324,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         } else {
             Logger.logWarningAtLevel(
                 Log.WARN,
-                LogTag.getSimpleClassTag(this),
+                PackageUtils.getSimpleClassTag(this),
                 "Video renderer already initialized, skipping setupVideoRenderer",
             )
         }
@@ -553,7 +553,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         mute: ImageView,
     ) {
         Logger.logWarning(
-            LogTag.getSimpleClassTag(this),
+            PackageUtils.getSimpleClassTag(this),
             "handleVideoState: videoIsOn: $videoIsOn",
         )
         if (videoIsOn) {
@@ -651,7 +651,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
     private inner class ConferenceListener : ConferenceStreamReceiver() {
         override fun onBootstrap(conference: Conference) {
             super.onBootstrap(conference)
-            LogTag.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
             conference.toString()
             val activeConf: CallItem? =
                 callViewModel.mutableActiveCallItem.d()
@@ -681,10 +681,10 @@ class VideoCallFragment : BaseVideoCallFragment() {
             memberUuid: String,
             feedUuid: EventFeed,
         ) {
-            LogTag.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
             feedUuid.toString()
             if (isOtherParticipant(memberUuid)) {
-                LogTag.getSimpleClassTag(this)
+                PackageUtils.getSimpleClassTag(this)
                 val context = V1()
                 // Connects the new feed with its screenshare flag. setUpView then picks the
                 // matching renderer type.
@@ -705,10 +705,10 @@ class VideoCallFragment : BaseVideoCallFragment() {
             stream: EventFeed,
         ) {
             super.onMemberVideoDel(conferenceId, memberUuid, stream)
-            LogTag.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
             stream.toString()
             if (isOtherParticipant(memberUuid)) {
-                LogTag.getSimpleClassTag(this)
+                PackageUtils.getSimpleClassTag(this)
                 setUpView()
                 onPagesUpdated(videoItems, true)
             }
@@ -716,7 +716,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
 
         override fun onVideoEnabled(conferenceId: String) {
             super.onVideoEnabled(conferenceId)
-            LogTag.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
         }
 
         /**
@@ -738,7 +738,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         if (!rendererInitialized) {
             Logger.logWarningAtLevel(
                 Log.WARN,
-                LogTag.getSimpleClassTag(this),
+                PackageUtils.getSimpleClassTag(this),
                 "Video renderer not initialized, setUpView skipped",
             )
             return
@@ -831,7 +831,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
                         // zero feeds, the initials and icon are shown instead.
                         val videoIsOn = otherPartyEntry.feeds.size > 0
                         Logger.logWarning(
-                            LogTag.getSimpleClassTag(this),
+                            PackageUtils.getSimpleClassTag(this),
                             "handleRemoteVideo: videoIsOn: $videoIsOn",
                         )
                         if (!getVideoViewModel()

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callview.CallItemAdapter
 import app.databinding.AbstractConferenceDetailBinding
-import log.Logger
+import app.log.Logger
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.call.CallInfo

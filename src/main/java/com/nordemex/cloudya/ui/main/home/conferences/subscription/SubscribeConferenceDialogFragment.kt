@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dialog.DialogHelper
+import dialogs.DialogHelper
 import app.log.PackageUtils
 import app.ui.click.ClickHandler
 import com.google.android.material.textfield.TextInputEditText

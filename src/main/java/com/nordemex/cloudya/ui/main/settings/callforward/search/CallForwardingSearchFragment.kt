@@ -32,7 +32,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationTabLi
 import com.nordemex.cloudya.ui.shared.SubFragment
 import callforward.DestinationSearchFragment
 import ui.search.DestinationGroupSearchFragment
-import logging.Logger
+import app.log.Logger
 import destinationsearch.VoiceMailDestinationSearchFragment
 import java.util.EnumSet
 import javax.inject.Inject

@@ -28,7 +28,7 @@ import com.nordemex.core.database.shared.CallForwardingDestination
 import com.nordemex.core.database.shared.CallForwardingRule
 import app.feature.SessionState
 import contacts.search.LocalContactService
-import log.SimpleClassTag
+import app.log.PackageUtils
 import java.io.Serializable
 import java.util.EnumSet
 import javax.inject.Inject
@@ -219,7 +219,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                         }
                     }
                     Status.ERROR -> {
-                        SimpleClassTag.getSimpleClassTag(this)
+                        PackageUtils.getSimpleClassTag(this)
                         getEmptyView().visibility = View.VISIBLE
                         getProgressView().visibility = View.GONE
                     }
@@ -283,7 +283,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
         dataRepository.networkRepository.saveCallForwardingRule(rule).observe(this, Observer {
             when(it.status) {
                 Status.SUCCESS -> {
-                    SimpleClassTag.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     rule.toString()
                     it.data?.let {
                         INITIAL_INDEX
@@ -324,7 +324,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                     getProgressView().visibility = View.GONE
                 }
                 Status.ERROR -> {
-                    SimpleClassTag.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     getProgressView().visibility = View.GONE
                 }
                 Status.LOADING -> {
@@ -338,7 +338,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
         dataRepository.networkRepository.activateCallForwardingProfile(profile.id).observe(this, Observer {
             when(it.status) {
                 Status.SUCCESS -> {
-                    SimpleClassTag.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     profile.id
                     // The local flag is set so later saves skip activation.
                     profile.active = true
@@ -348,10 +348,10 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                     )
                 }
                 Status.ERROR -> {
-                    SimpleClassTag.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                 }
                 Status.LOADING -> {
-                    SimpleClassTag.getSimpleClassTag(this)
+                    PackageUtils.getSimpleClassTag(this)
                     profile.id
                 }
             }
@@ -470,12 +470,12 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
     final override fun deliverResult(item: Serializable) {
         // Throws ClassCastException for any other Serializable.
         val destination = item as CallForwardingDestination
-        SimpleClassTag.getSimpleClassTag(this)
+        PackageUtils.getSimpleClassTag(this)
         destination.toString()
         // Returns early until the host assigns the search listener. Nothing opens either while no
         // profile is loaded.
         if (!::openDestinationSearchListener.isInitialized) {
-            SimpleClassTag.getSimpleClassTag(this)
+            PackageUtils.getSimpleClassTag(this)
             return
         }
 

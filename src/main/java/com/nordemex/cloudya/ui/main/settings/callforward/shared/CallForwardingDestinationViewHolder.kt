@@ -9,7 +9,7 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedItemViewHolder
 import com.nordemex.core.database.shared.CallForwardingDestination
 import contacts.search.LocalContactService
-import log.Log
+import app.log.Logger
 
 /**
  * Row for one destination. The contact service is passed on so the title can be looked up from
@@ -24,7 +24,7 @@ class CallForwardingDestinationViewHolder (context: Context, inflater: LayoutInf
         position: Int
     ) {
         super.bind(item, list, position)
-        Log.debug(this)
+        Logger.debug(this)
         item.toString()
 
         val destination = Utils.getDestinationDescription(item, localContactService, context)

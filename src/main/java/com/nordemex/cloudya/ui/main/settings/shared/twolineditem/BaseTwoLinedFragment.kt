@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
-import com.nordemex.cloudya.core.network.CallWithResource
+import com.nordemex.cloudya.core.network.Resource as CallWithResource
 import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberViewModel
 import com.nordemex.cloudya.ui.main.shared.ResultListener
 import com.nordemex.cloudya.ui.shared.SubFragment
-import log.Logger
+import app.log.Logger
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.reflect.KClass

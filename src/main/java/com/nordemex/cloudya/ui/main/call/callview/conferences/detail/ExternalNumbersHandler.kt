@@ -11,7 +11,7 @@ import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.shared.DrawableDividerDecoration
-import logging.LogUtils
+import app.log.PackageUtils
 import timber.log.Timber
 
 /**
@@ -63,7 +63,7 @@ class ExternalNumbersHandler(private val fragment: ConferenceDetailDialogFragmen
             }
 
             Status.ERROR -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Error fetching AudioConferenceData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Error fetching AudioConferenceData")
             }
 
             else -> {}

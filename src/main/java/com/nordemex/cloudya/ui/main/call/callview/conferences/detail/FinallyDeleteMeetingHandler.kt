@@ -4,7 +4,7 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
-import logging.LogUtils
+import app.log.PackageUtils
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ class FinallyDeleteMeetingHandler(
     override fun invoke(newResource: Resource<*>) {
         when (newResource.status) {
             Status.SUCCESS -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Successfully deleted MeetingAccessData $accessData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Successfully deleted MeetingAccessData $accessData")
                 // The listener is told before the dialog is dismissed. If no listener is set, only
                 // the dismiss happens.
                 fragment.meetingListener?.onAccessReset(accessData)
@@ -27,7 +27,7 @@ class FinallyDeleteMeetingHandler(
             }
 
             Status.ERROR -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Error deleting MeetingAccessData $accessData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Error deleting MeetingAccessData $accessData")
                 // The error toast names the meeting by its description.
                 fragment.messageService.showToast(
                     fragment.getString(

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
-import logging.LogUtils
+import app.log.PackageUtils
 import timber.log.Timber
 
 /**
@@ -15,7 +15,7 @@ class LoadMeetingDataResultHandler(private val fragment: ConferenceDetailDialogF
     override fun invoke(newResource: Resource<MeetingAccessData>) {
         when (newResource.status) {
             Status.SUCCESS -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Successfully fetched MeetingAccessData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Successfully fetched MeetingAccessData")
                 // A success with null data changes nothing and shows no header.
                 newResource.data?.let {
                     fragment.meetingAccessData = it
@@ -28,11 +28,11 @@ class LoadMeetingDataResultHandler(private val fragment: ConferenceDetailDialogF
             }
 
             Status.LOADING -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Loading MeetingAccessData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Loading MeetingAccessData")
             }
 
             Status.ERROR -> {
-                Timber.d("${LogUtils.getSimpleTag(fragment)} Error fetching MeetingAccessData")
+                Timber.d("${PackageUtils.getSimpleClassTag(fragment)} Error fetching MeetingAccessData")
             }
 
             else -> {}

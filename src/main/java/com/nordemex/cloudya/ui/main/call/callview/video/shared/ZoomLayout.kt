@@ -6,8 +6,8 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import com.nordemex.cloudya.R
-import logging.AppLogger
-import logging.LogTags
+import app.log.Logger
+import app.log.PackageUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -69,7 +69,7 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         get() = getChildAt(0)
 
     override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
-        AppLogger.log(LogTags.tagOf(this), "onScaleBegin")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScaleBegin")
         // Returning true lets the detector deliver onScale for this gesture.
         return true
     }
@@ -94,7 +94,7 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         val scaleFactor = detector.scaleFactor
 
-        AppLogger.log(LogTags.tagOf(this), "onScale(), scaleFactor = $scaleFactor")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScale(), scaleFactor = $scaleFactor")
 
         // pairs are registered if ongoing zoom direction match
         // if current and previous don't match, ignore that pinch event...
@@ -122,17 +122,17 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         // translation stays put. For example, going from 3.5 to 4 gives 8/7.
         val adjustedScaleFactor = scale / prevScale
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, adjustedScaleFactor = $adjustedScaleFactor")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, adjustedScaleFactor = $adjustedScaleFactor")
 
         // END preparation
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, BEFORE dx/dy = $translationX/$translationY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, BEFORE dx/dy = $translationX/$translationY")
 
         // Estimate the focus point that is about to move
         val pivotX = detector.focusX
         val pivotY = detector.focusY
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, focusX/focusY = $pivotX/$pivotY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, focusX/focusY = $pivotX/$pivotY")
 
         // adjustedScaleFactor = 1 means no zoom
         // -> this means subtracting 1 results in effectively moving the view point in the center by 0
@@ -147,13 +147,13 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         translationX = dx
         translationY = dy
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, dx/dy = $translationX/$translationY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, dx/dy = $translationX/$translationY")
 
         return true
     }
 
     override fun onScaleEnd(detector: ScaleGestureDetector) {
-        AppLogger.log(LogTags.tagOf(this), "onScaleEnd")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScaleEnd")
     }
 
     companion object {

@@ -11,16 +11,16 @@ import com.nordemex.cloudya.AppConstants
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.search.LocalSearchResult
-import com.nordemex.cloudya.core.network.LiveDataResult
+import com.nordemex.cloudya.core.network.Resource as LiveDataResult
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchItem
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
 import com.nordemex.core.database.shared.CallForwardingDestination
 import contacts.search.LocalContactSearchTask
 import contacts.search.LocalContactService
 import javax.inject.Inject
-import log.Logger
+import app.log.Logger
 import app.log.PhoneNumberValidator
-import permission.PermissionCheck
+import androidx.core.content.ContextCompat
 
 class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
 
@@ -37,7 +37,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         viewModel.destinations.clear()
 
         // hole die Kontakte aus den Kontakten des Smartphones
-        val hasLocalContactsPermission = PermissionCheck.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        val hasLocalContactsPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         if (hasLocalContactsPermission) {
             val contactList = mutableListOf<LocalSearchResult>()
             // The call waits for the task's result, so contactList is complete before the checks
@@ -112,7 +112,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
             // Both search branches lead here, so the permission check tells them apart. A granted
             // permission means contacts simply had no match, so "no result" is shown. A missing
             // permission shows the permission panel instead.
-            val hasLocalContactsPermission = PermissionCheck.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+            val hasLocalContactsPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
             if (hasLocalContactsPermission) {
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.no_permission_local_contact_cl).visibility = View.GONE
@@ -137,7 +137,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
     override fun onResume() {
         super.onResume()
 
-        val hasLocalContactsPermission = PermissionCheck.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        val hasLocalContactsPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
         if (!hasLocalContactsPermission) {
             requireView().findViewById<ConstraintLayout>(R.id.no_permission_local_contact_cl).visibility = View.VISIBLE

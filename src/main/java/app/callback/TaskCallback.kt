@@ -1,0 +1,6 @@
+package app.callback
+
+/** Continues with the outcome of a finished task. */
+interface TaskCallback {
+    fun handleResult(task: TaskResult<*>): Any?
+}

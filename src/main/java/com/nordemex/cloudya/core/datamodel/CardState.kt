@@ -1,0 +1,4 @@
+package com.nordemex.cloudya.core.datamodel
+
+/** Whether an expandable list card shows its details. */
+enum class CardState { CLOSED, OPEN }
