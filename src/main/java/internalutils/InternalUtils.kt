@@ -128,35 +128,6 @@ val unlocked = s_2("UNLOCKED")
 val emptyLocked = kotlinx.coroutines.sync.a_2(locked)
 val emptyUnlocked = kotlinx.coroutines.sync.a_2(unlocked)
 
-fun setInitials(name: String?, initials: TextView?, icon: ImageView?) {
-    initials?.let {
-        val initialsConverted: String = Utils.getInitials(name)
-        it.text = initialsConverted
-         // Checks the text as it was set on the view. Blank initials hide the view and leave the
-         // icon's foreground unchanged.
-         if (it.text.isNotBlank()) {
-             icon?.foreground = null
-             it.visibility = View.VISIBLE
-         } else {
-             it.visibility = View.GONE
-         }
-    }
-}
-
-fun setInitialsOrIcon(name: String?, initials: TextView, icon: ImageView, hideInitials: Boolean) {
-    // hideInitials forces the blank path, which hides both the icon and the initials even when the
-    // name has initials.
-    val initialsConverted: String = if (hideInitials) "" else Utils.getInitials(name)
-    if (initialsConverted.isNotBlank()) {
-        initials.text = initialsConverted
-        icon.visibility = View.VISIBLE
-        initials.visibility = View.VISIBLE
-    } else {
-        icon.visibility = View.GONE
-        initials.visibility = View.GONE
-    }
-}
-
 /**
  * A missing property, or one unreadable because of a SecurityException, gives defaultValue. A
  * non-numeric or out-of-range value throws IllegalStateException through error().

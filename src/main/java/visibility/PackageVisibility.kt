@@ -1,26 +1,26 @@
 package visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.w0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.x0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /** Java package-private visibility. */
-object PackageVisibility : x0_2("package", false) {
+object PackageVisibility : Visibility("package", false) {
 	/**
-	 * Gives 0 for itself, 1 for w0_2.e_2.c or w0_2.f_2.c, and -1 for anything else.
+	 * Gives 0 for itself, 1 for Visibilities.Private.INSTANCE or Visibilities.PrivateToThis.INSTANCE, and -1 for anything else.
 	 */
-	override fun a(visibility: x0_2): Int? {
+	override fun compareTo(visibility: Visibility): Int? {
 		return when {
 			this === visibility -> 0
-			visibility === w0_2.e_2.c || visibility === w0_2.f_2.c -> 1
+			visibility === Visibilities.Private.INSTANCE || visibility === Visibilities.PrivateToThis.INSTANCE -> 1
 			else -> -1
 		}
 	}
 
-	override fun b(): String {
+	override fun getInternalDisplayName(): String {
 		return "public/*package*/"
 	}
 
-	override fun c(): x0_2 {
-		return w0_2.g_2.c
+	override fun normalize(): Visibility {
+		return Visibilities.Protected.INSTANCE
 	}
 }

@@ -1,18 +1,18 @@
 package visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.w0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.x0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /** Java protected visibility of static members. */
-object ProtectedStaticVisibility : x0_2("protected_static", true) {
+object ProtectedStaticVisibility : Visibility("protected_static", true) {
 	/**
-	 * a is not overridden here, so it keeps the behaviour of x0_2.
+	 * compareTo is not overridden here, so it keeps the behaviour of Visibility.
 	 */
-	override fun b(): String {
+	override fun getInternalDisplayName(): String {
 		return "protected/*protected static*/"
 	}
 
-	override fun c(): x0_2 {
-		return w0_2.g_2.c
+	override fun normalize(): Visibility {
+		return Visibilities.Protected.INSTANCE
 	}
 }

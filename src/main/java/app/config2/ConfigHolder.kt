@@ -1,8 +1,7 @@
 package app.config2
 
-import android.os.Bundle
 import app.ui.session.SessionController
-import callbacks.CompletionListener
+import com.nordemex.cloudya.ui.main.shared.CompletionListener
 import storage.DirectoryHolder
 import java.io.File
 
@@ -16,7 +15,7 @@ class ConfigHolder : CompletionListener {
         value = translators
     }
 
-    override fun onCompleted(bundle: Bundle?) {
+    override fun onCompleted() {
         (value as SessionController).start()
     }
 

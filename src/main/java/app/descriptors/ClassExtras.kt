@@ -1,6 +1,6 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.f_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 
 /**
@@ -16,7 +16,7 @@ interface ClassExtras {
          * Returns only the extra functions that match the given name.
          */
         fun getAdditionalFunctionsByName(
-                name: f_2,
+                name: Name,
                 classDescriptor: DeserializedClassDescriptor
         ): List<*>
 
@@ -33,7 +33,7 @@ interface ClassExtras {
                     emptyList<Nothing>()
 
             override fun getAdditionalFunctionsByName(
-                    name: f_2,
+                    name: Name,
                     classDescriptor: DeserializedClassDescriptor
             ): List<*> = emptyList<Nothing>()
 

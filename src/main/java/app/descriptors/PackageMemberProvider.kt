@@ -1,24 +1,24 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.name.b_2
-import kotlin.reflect.jvm.internal.impl.name.c_2
-import kotlin.reflect.jvm.internal.impl.name.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Lookups by package name and by class id.
  */
 interface PackageMemberProvider {
-        fun getSubpackageNames(fqName: c_2): Set<*>
+        fun getSubpackageNames(fqName: FqName): Set<*>
 
         fun containsName(
-                fqName: c_2,
-                name: f_2
+                fqName: FqName,
+                name: Name
         ): Boolean
 
         /**
          * The result is nullable, so callers must handle a class id with no descriptor.
          */
-        fun getClassDescriptor(classId: b_2): d_2?
+        fun getClassDescriptor(classId: ClassId): ClassDescriptor?
 
 }

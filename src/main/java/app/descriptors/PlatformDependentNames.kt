@@ -1,10 +1,10 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.c_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 object PlatformDependentNames {
         /**
          * Fully qualified annotation name checked by ExcludeAnnotatedFilter.
          */
-        val PLATFORM_DEPENDENT = c_2("kotlin.internal.PlatformDependent")
+        val PLATFORM_DEPENDENT = FqName("kotlin.internal.PlatformDependent")
  }

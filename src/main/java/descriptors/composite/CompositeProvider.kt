@@ -1,6 +1,6 @@
 package descriptors.composite
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -28,15 +28,15 @@ class CompositeProvider(
         providers.forEach { it.getMethods(descriptor, name, result) }
     }
 
-    override fun getFunctionsByName(thisDescriptor: d_2, name: Name, result: ArrayList<Any>) = providers.forEach {
+    override fun getFunctionsByName(thisDescriptor: ClassDescriptor, name: Name, result: ArrayList<Any>) = providers.forEach {
         it.getFunctionsByName(thisDescriptor, name, result)
     }
 
-    override fun getNestedClassNames(thisDescriptor: d_2, result: ArrayList<Name>) = providers.forEach {
+    override fun getNestedClassNames(thisDescriptor: ClassDescriptor, result: ArrayList<Name>) = providers.forEach {
         it.getNestedClassNames(thisDescriptor, result)
     }
 
-    override fun getExtraNames(thisDescriptor: d_2) = ArrayList<Name>().apply {
+    override fun getExtraNames(thisDescriptor: ClassDescriptor) = ArrayList<Name>().apply {
         providers.forEach { addAll(it.getExtraNames(thisDescriptor)) }
     }
 }

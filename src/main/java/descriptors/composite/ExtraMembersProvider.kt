@@ -1,6 +1,6 @@
 package descriptors.composite
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -16,7 +16,7 @@ interface ExtraMembersProvider {
     }
     fun getConstructors(descriptor: LazyJavaClassDescriptor): ArrayList<Any>
     fun getMethods(descriptor: LazyJavaClassDescriptor, name: Name, result: ArrayList<Any>)
-    fun getFunctionsByName(thisDescriptor: d_2, name: Name, result: ArrayList<Any>)
-    fun getNestedClassNames(thisDescriptor: d_2, result: ArrayList<Name>)
-    fun getExtraNames(thisDescriptor: d_2) : ArrayList<Name>
+    fun getFunctionsByName(thisDescriptor: ClassDescriptor, name: Name, result: ArrayList<Any>)
+    fun getNestedClassNames(thisDescriptor: ClassDescriptor, result: ArrayList<Name>)
+    fun getExtraNames(thisDescriptor: ClassDescriptor) : ArrayList<Name>
 }

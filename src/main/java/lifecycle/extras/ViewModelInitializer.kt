@@ -1,12 +1,12 @@
 package lifecycle.extras
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * A typed wrapper of an initializer function for a view model of a given class.
  *
  */
-class ViewModelInitializer<T : m0_2>(
+class ViewModelInitializer<T : ViewModel>(
     /**
      * Returns the `Class` of the view model that the [initializer] will create.
      */

@@ -2,7 +2,7 @@ package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
 
-internal class a_2(array: BooleanArray) : kotlin.collections.o_2() {
+internal class a_2(array: BooleanArray) : BooleanIterator() {
     private val f: BooleanArray = array
     private var g = 0
     /**
@@ -10,7 +10,7 @@ internal class a_2(array: BooleanArray) : kotlin.collections.o_2() {
      */
     override fun hasNext(): Boolean = g < f.size
 
-    override fun b(): Boolean {
+    override fun nextBoolean(): Boolean {
         try {
             return f[g++]
         } catch (e: ArrayIndexOutOfBoundsException) {

@@ -2,7 +2,7 @@ package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
 
-internal class b_2(array: ByteArray) : kotlin.collections.p_2() {
+internal class b_2(array: ByteArray) : ByteIterator() {
     private val f: ByteArray = array
     private var g = 0
     /**
@@ -10,7 +10,7 @@ internal class b_2(array: ByteArray) : kotlin.collections.p_2() {
      */
     override fun hasNext(): Boolean = g < f.size
 
-    override fun a(): Byte {
+    override fun nextByte(): Byte {
         try {
             return f[g++]
         } catch (e: ArrayIndexOutOfBoundsException) {

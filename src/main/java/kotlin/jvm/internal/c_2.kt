@@ -2,7 +2,7 @@ package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
 
-internal class c_2(array: CharArray) : kotlin.collections.q_2() {
+internal class c_2(array: CharArray) : CharIterator() {
     private val f: CharArray = array
     private var g = 0
     /**
@@ -10,7 +10,7 @@ internal class c_2(array: CharArray) : kotlin.collections.q_2() {
      */
     override fun hasNext(): Boolean = g < f.size
 
-    override fun b(): Char {
+    override fun nextChar(): Char {
         try {
             return f[g++]
         } catch (e: ArrayIndexOutOfBoundsException) {

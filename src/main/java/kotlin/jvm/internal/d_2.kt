@@ -1,9 +1,8 @@
 package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
-import kotlin.collections.z_2
 
-internal class d_2(array: DoubleArray) : z_2() {
+internal class d_2(array: DoubleArray) : DoubleIterator() {
     private val f: DoubleArray = array
     private var g = 0
     /**

@@ -1,9 +1,8 @@
 package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
-import kotlin.collections.b0_2
 
-internal class e_2(array: FloatArray) : b0_2() {
+internal class e_2(array: FloatArray) : FloatIterator() {
     private val f: FloatArray = array
     private var g = 0
     /**
@@ -11,7 +10,7 @@ internal class e_2(array: FloatArray) : b0_2() {
      */
     override fun hasNext(): Boolean = g < f.size
 
-    override fun b(): Float {
+    override fun nextFloat(): Float {
         try {
             return f[g++]
         } catch (e: ArrayIndexOutOfBoundsException) {

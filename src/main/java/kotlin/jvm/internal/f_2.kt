@@ -1,9 +1,8 @@
 package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
-import kotlin.collections.g0_2
 
-internal class f_2(array: IntArray) : g0_2() {
+internal class f_2(array: IntArray) : IntIterator() {
     private val f: IntArray = array
     private var g = 0
     /**

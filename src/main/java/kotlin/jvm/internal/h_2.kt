@@ -1,9 +1,8 @@
 package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
-import kotlin.collections.h0_2
 
-internal class h_2(array: LongArray) : h0_2() {
+internal class h_2(array: LongArray) : LongIterator() {
     private val f: LongArray = array
     private var g = 0
     /**

@@ -1,9 +1,8 @@
 package kotlin.jvm.internal
 
 import java.util.NoSuchElementException
-import kotlin.collections.y0_2
 
-internal class i_2(array: ShortArray) : y0_2() {
+internal class i_2(array: ShortArray) : ShortIterator() {
     private val f: ShortArray = array
     private var g = 0
     /**
@@ -11,7 +10,7 @@ internal class i_2(array: ShortArray) : y0_2() {
      */
     override fun hasNext(): Boolean = g < f.size
 
-    override fun b(): Short {
+    override fun nextShort(): Short {
         try {
             return f[g++]
         } catch (e: ArrayIndexOutOfBoundsException) {

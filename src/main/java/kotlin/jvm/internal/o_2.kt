@@ -5,6 +5,9 @@ internal class o_2(name: String?, jClass: Class<*>) : j_2 {
 
     override fun b(): Class<*> = f
 
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     /**
      * Only the Java class counts, so the name passed in never affects equality.
      */

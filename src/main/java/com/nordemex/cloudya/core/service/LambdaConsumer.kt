@@ -3,8 +3,8 @@ package com.nordemex.cloudya.core.service
 /**
  * Forwards each value, including null, unchanged to callback.
  */
-class LambdaConsumer(val callback : (Any?) -> Unit) : j4.b_2<Any?> {
-    override fun a(t: Any?) {
+class LambdaConsumer(val callback : (Any?) -> Unit) : com.google.android.gms.tasks.OnSuccessListener<Any?> {
+    override fun onSuccess(t: Any?) {
         callback(t)
     }
 
