@@ -1,8 +1,8 @@
 package androidx.room
 
-import db.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Adds no members; everything comes from SqlDatabase.
+ * Adds no members; everything comes from SupportSQLiteDatabase.
  */
-class s_2 : SqlDatabase
+abstract class s_2 : SupportSQLiteDatabase

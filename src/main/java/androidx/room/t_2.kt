@@ -1,11 +1,11 @@
 package androidx.room
 
-import db.SqlBinder
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
  * Collects bound values by position in f. close leaves them in place.
  */
-class t_2 : SqlBinder {
+class t_2 : SupportSQLiteProgram {
     @JvmField
     val f = ArrayList<Any?>()
 
@@ -36,6 +36,8 @@ class t_2 : SqlBinder {
     override fun bindString(index: Int, value: String) = a(index, value)
 
     override fun bindBlob(index: Int, value: ByteArray) = a(index, value)
+
+    override fun clearBindings() = f.clear()
 
     override fun close() {}
 }

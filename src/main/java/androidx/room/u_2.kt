@@ -5,4 +5,4 @@ import app.db2.SqlStatement
 /**
  * Adds no members; everything comes from SqlStatement.
  */
-class u_2 : SqlStatement
+abstract class u_2 : SqlStatement

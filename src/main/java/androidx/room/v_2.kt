@@ -17,5 +17,5 @@ object v_2 {
     fun <T : RoomDatabase> inMemoryDatabaseBuilder(
             context: Context,
             klass: Class<T>
-    ): RoomDatabase.Builder<T> = RoomDatabase.Builder(context, klass, null)
+    ): RoomDatabase.Builder<T> = Room.inMemoryDatabaseBuilder(context, klass)
 }

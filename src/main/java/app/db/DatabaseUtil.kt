@@ -1,3 +1,5 @@
+@file:JvmName("DatabaseUtil")
+
 package app.db
 
 import android.database.Cursor

@@ -1,6 +1,7 @@
 package app.db2
 
 import android.annotation.SuppressLint
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
  * Implementation of a simple [SqlQuery] using placeholders for bound arguments.
@@ -11,7 +12,7 @@ class SimpleQuery(override val sql:String, private val args:Array<Any?>?):SqlQue
     override val argCount:Int
         get() = args?.size ?: 0
 
-    override fun bindTo(program:SqlProgram)
+    override fun bindTo(program:SupportSQLiteProgram)
     {
         ArgsBinder.bindArgs(program, args)
     }
@@ -20,12 +21,12 @@ class SimpleQuery(override val sql:String, private val args:Array<Any?>?):SqlQue
     constructor(sql:String):this(sql, null)
 
     /**
-     * Binds the given arguments to a [SqlProgram], using 1-based placeholder indices.
+     * Binds the given arguments to a [SupportSQLiteProgram], using 1-based placeholder indices.
      */
     companion object ArgsBinder
     {
         @SuppressLint("SyntheticAccessor")
-        fun bindArgs(program:SqlProgram, args:Array<out Any?>?)
+        fun bindArgs(program:SupportSQLiteProgram, args:Array<out Any?>?)
         {
             // Null arguments leave the program untouched.
             if(args == null) return

@@ -1,7 +1,9 @@
 package app.db2
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 /**
- * A SQL query whose arguments can be bound to a [SqlProgram].
+ * A SQL query whose arguments can be bound to a [SupportSQLiteProgram].
  */
 interface SqlQuery
 {
@@ -18,5 +20,5 @@ interface SqlQuery
     /**
      * Binds the arguments to the given SQL program.
      */
-    fun bindTo(program:SqlProgram)
+    fun bindTo(program:SupportSQLiteProgram)
 }

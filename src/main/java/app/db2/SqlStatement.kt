@@ -1,11 +1,13 @@
 package app.db2
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 /**
  * A SQL statement that can be executed using [execute], [executeInsert], [executeUpdateDelete],
- * [simpleQueryForLong] and [simpleQueryForString], with the binding methods of [SqlProgram]
- * to bind values of its placeholders.
+ * [simpleQueryForLong] and [simpleQueryForString], with the binding methods of
+ * [SupportSQLiteProgram] to bind values of its placeholders.
  */
-interface SqlStatement:SqlProgram
+interface SqlStatement:SupportSQLiteProgram
 {
     /**
      * Executes this SQL statement.

@@ -2,7 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.nordemex.core.database.entity.LogEntry;
 import com.nordemex.core.database.shared.LogEntryType;
@@ -16,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class AllLogEntriesCallable implements Callable {
     public final LogEntryDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AllLogEntriesCallable(LogEntryDaoImpl logEntryDaoImpl, z_2 query) {
+    public AllLogEntriesCallable(LogEntryDaoImpl logEntryDaoImpl, RoomSQLiteQuery query) {
         dao = logEntryDaoImpl;
         this.query = query;
     }
@@ -29,12 +30,12 @@ public final class AllLogEntriesCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

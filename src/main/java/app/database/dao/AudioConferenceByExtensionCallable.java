@@ -2,9 +2,10 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.AudioConference;
 
 import java.util.concurrent.Callable;
@@ -15,34 +16,34 @@ import java.util.concurrent.Callable;
  */
 public final class AudioConferenceByExtensionCallable implements Callable {
     public final AudioConferenceDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AudioConferenceByExtensionCallable(AudioConferenceDaoImpl audioConferenceDaoImpl, z_2 query) {
+    public AudioConferenceByExtensionCallable(AudioConferenceDaoImpl audioConferenceDaoImpl, RoomSQLiteQuery query) {
         dao = audioConferenceDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             AudioConference audioConference;
-            // SELECT * fixes no column order in the query text, so each index comes from e1_2.t
-            // with the column name, before any row is read.
-            int uidColumn = e1_2.t(cursor, "uid");
-            int displayNameColumn = e1_2.t(cursor, "display_name");
-            int extensionNumberColumn = e1_2.t(cursor, "extension_number");
-            int userPinColumn = e1_2.t(cursor, "user_pin");
-            int adminPinColumn = e1_2.t(cursor, "admin_pin");
-            int memberCountColumn = e1_2.t(cursor, "member_count");
-            int serviceNumberColumn = e1_2.t(cursor, "service_number");
-            int externalIdentifierColumn = e1_2.t(cursor, "external_identifier");
-            int roleColumn = e1_2.t(cursor, "role");
+            // SELECT * fixes no column order in the query text, so each index comes from
+            // getColumnIndexOrThrow with the column name, before any row is read.
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "display_name");
+            int extensionNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "extension_number");
+            int userPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_pin");
+            int adminPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "admin_pin");
+            int memberCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "member_count");
+            int serviceNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "service_number");
+            int externalIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "external_identifier");
+            int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
             // moveToFirst is false on an empty result, which includes a bound null extension,
             // since "= NULL" matches nothing in SQL.
             if (cursor.moveToFirst()) {

@@ -2,9 +2,10 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.AudioConferenceDetail;
 
 import java.util.List;
@@ -15,32 +16,32 @@ import java.util.concurrent.Callable;
  */
 public final class AudioConferenceDetailCallable implements Callable {
     public final AudioConferenceDetailDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AudioConferenceDetailCallable(AudioConferenceDetailDaoImpl audioConferenceDetailDaoImpl, z_2 query) {
+    public AudioConferenceDetailCallable(AudioConferenceDetailDaoImpl audioConferenceDetailDaoImpl, RoomSQLiteQuery query) {
         dao = audioConferenceDetailDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             AudioConferenceDetail audioConferenceDetail;
-            // SELECT * fixes no order in the query text, so indexes come from e1_2.t with each
-            // column name before moving to a row.
-            int uidColumn = e1_2.t(cursor, "uid");
-            int displayNameColumn = e1_2.t(cursor, "display_name");
-            int extensionNumberColumn = e1_2.t(cursor, "extension_number");
-            int adminPinColumn = e1_2.t(cursor, "admin_pin");
-            int userPinColumn = e1_2.t(cursor, "user_pin");
-            int externalPhoneNumbersColumn = e1_2.t(cursor, "external_phone_numbers");
-            int serviceNumberColumn = e1_2.t(cursor, "service_number");
+            // SELECT * fixes no order in the query text, so indexes come from
+            // getColumnIndexOrThrow with each column name before moving to a row.
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "display_name");
+            int extensionNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "extension_number");
+            int adminPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "admin_pin");
+            int userPinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_pin");
+            int externalPhoneNumbersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "external_phone_numbers");
+            int serviceNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "service_number");
             if (cursor.moveToFirst()) {
                 // uid is the only numeric column and is read as a long; the others are nullable
                 // strings.

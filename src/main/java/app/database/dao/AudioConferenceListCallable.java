@@ -2,7 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.nordemex.core.database.entity.AudioConference;
 
@@ -14,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class AudioConferenceListCallable implements Callable {
     public final AudioConferenceDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AudioConferenceListCallable(AudioConferenceDaoImpl audioConferenceDaoImpl, z_2 query) {
+    public AudioConferenceListCallable(AudioConferenceDaoImpl audioConferenceDaoImpl, RoomSQLiteQuery query) {
         dao = audioConferenceDaoImpl;
         this.query = query;
     }
@@ -27,12 +28,12 @@ public final class AudioConferenceListCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

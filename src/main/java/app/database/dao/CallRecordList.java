@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.CallRecord;
 import com.nordemex.core.database.shared.CallStatus;
@@ -48,20 +48,20 @@ public final class CallRecordList implements Callable<List<CallRecord>> {
             // Each index is obtained once per call() from the column name and reused for every
             // row. The SELECT * that feeds this class fixes no column order, so hard-coded
             // positions would not hold.
-            int directionIndex = e1_2.t(query, "direction");
-            int durationIndex = e1_2.t(query, "duration");
-            int referIndex = e1_2.t(query, "refer");
-            int referDisplayNameIndex = e1_2.t(query, "refer_display_name");
-            int remoteIndex = e1_2.t(query, "remote");
-            int remoteE164Index = e1_2.t(query, "remote_e164");
-            int remoteDisplayNameIndex = e1_2.t(query, "remote_display_name");
-            int sourceIndex = e1_2.t(query, "source");
-            int statusIndex = e1_2.t(query, "status");
-            int timestampIndex = e1_2.t(query, "timestamp");
-            int uuidIndex = e1_2.t(query, "uuid");
-            int localIndex = e1_2.t(query, "local");
-            int localDisplayNameIndex = e1_2.t(query, "local_display_name");
-            int localDiscriminatorIndex = e1_2.t(query, "local_discriminator");
+            int directionIndex = CursorUtil.getColumnIndexOrThrow(query, "direction");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int referIndex = CursorUtil.getColumnIndexOrThrow(query, "refer");
+            int referDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(query, "refer_display_name");
+            int remoteIndex = CursorUtil.getColumnIndexOrThrow(query, "remote");
+            int remoteE164Index = CursorUtil.getColumnIndexOrThrow(query, "remote_e164");
+            int remoteDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(query, "remote_display_name");
+            int sourceIndex = CursorUtil.getColumnIndexOrThrow(query, "source");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(query, "uuid");
+            int localIndex = CursorUtil.getColumnIndexOrThrow(query, "local");
+            int localDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(query, "local_display_name");
+            int localDiscriminatorIndex = CursorUtil.getColumnIndexOrThrow(query, "local_discriminator");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String localDiscriminator = null;

@@ -3,7 +3,8 @@ package app.database.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.z_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.CallRecord;
@@ -18,16 +19,16 @@ import java.util.concurrent.Callable;
  */
 public final class CallRecordListCallable implements Callable {
     public final CallRecordDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CallRecordListCallable(CallRecordDaoImpl callRecordDaoImpl, z_2 query) {
+    public CallRecordListCallable(CallRecordDaoImpl callRecordDaoImpl, RoomSQLiteQuery query) {
         this.dao = callRecordDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.i();
+        this.query.release();
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class CallRecordListCallable implements Callable {
         // The database and converters are read from the DAO once, before the row loop.
         RoomDatabase roomDatabase = this.dao.database;
         Converters converters = this.dao.converters;
-        Cursor cursor = y0.a_2.a(roomDatabase, this.query);
+        Cursor cursor = DBUtil.query(roomDatabase, this.query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // Each column becomes null when SQL NULL, else its string. Columns 0 to 13 go to the

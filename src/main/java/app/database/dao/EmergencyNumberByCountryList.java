@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.EmergencyNumber;
 
 import java.util.ArrayList;
@@ -39,9 +39,9 @@ public final class EmergencyNumberByCountryList implements Callable<List<Emergen
         Cursor query = DatabaseUtil.query(roomDatabase, this.statement);
         try {
             // Indexes are obtained once per call() and reused for every row.
-            int idIndex = e1_2.t(query, "id");
-            int emergencyNumberIndex = e1_2.t(query, "emergency_number");
-            int countryCodeIndex = e1_2.t(query, "country_code");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int emergencyNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "emergency_number");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "country_code");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // id is a primitive long with no NULL check. Number and country code keep NULL as

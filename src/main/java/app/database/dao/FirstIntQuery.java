@@ -2,15 +2,17 @@ package app.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.db.DatabaseUtil;
 
 import java.util.concurrent.Callable;
 
 public final class FirstIntQuery implements Callable {
     public final AppDataDaoImpl dao;
-    public final androidx.room.z_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FirstIntQuery(AppDataDaoImpl dao, androidx.room.z_2 statement) {
+    public FirstIntQuery(AppDataDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -31,6 +33,6 @@ public final class FirstIntQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the query statement once this callable is collected
-        statement.i();
+        statement.release();
     }
 }

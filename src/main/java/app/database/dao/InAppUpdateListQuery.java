@@ -2,9 +2,11 @@ package app.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.db.DatabaseUtil;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.InAppUpdate;
 
 import java.util.ArrayList;
@@ -12,9 +14,9 @@ import java.util.concurrent.Callable;
 
 public final class InAppUpdateListQuery implements Callable {
     public final RoomDao dao;
-    public final androidx.room.z_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public InAppUpdateListQuery(RoomDao dao, androidx.room.z_2 statement) {
+    public InAppUpdateListQuery(RoomDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,11 +27,11 @@ public final class InAppUpdateListQuery implements Callable {
         try {
             // Columns are resolved by name, so the order of columns from SELECT * does not matter
             // here.
-            int id = e1_2.t(cursor, "id");
-            int refused = e1_2.t(cursor, "update_refused");
-            int major = e1_2.t(cursor, "major_version");
-            int minor = e1_2.t(cursor, "minor_version");
-            int patch = e1_2.t(cursor, "patch_version");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int refused = CursorUtil.getColumnIndexOrThrow(cursor, "update_refused");
+            int major = CursorUtil.getColumnIndexOrThrow(cursor, "major_version");
+            int minor = CursorUtil.getColumnIndexOrThrow(cursor, "minor_version");
+            int patch = CursorUtil.getColumnIndexOrThrow(cursor, "patch_version");
             int count = cursor.getCount();
             ArrayList list = new ArrayList(count);
 
@@ -51,6 +53,6 @@ public final class InAppUpdateListQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the query statement once this callable is collected
-        statement.i();
+        statement.release();
     }
 }

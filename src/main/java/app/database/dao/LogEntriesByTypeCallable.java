@@ -2,9 +2,10 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.LogEntry;
 import com.nordemex.core.database.shared.LogEntryType;
 
@@ -16,28 +17,28 @@ import java.util.concurrent.Callable;
  */
 public final class LogEntriesByTypeCallable implements Callable {
     public final LogEntryDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LogEntriesByTypeCallable(LogEntryDaoImpl logEntryDaoImpl, z_2 query) {
+    public LogEntriesByTypeCallable(LogEntryDaoImpl logEntryDaoImpl, RoomSQLiteQuery query) {
         dao = logEntryDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            // SELECT * fixes no column order in the query text, so the indexes come from e1_2.t
-            // with each column name instead of fixed positions.
-            int idColumn = e1_2.t(cursor, "id");
-            int typeColumn = e1_2.t(cursor, "log_entry_type");
-            int dateTimeColumn = e1_2.t(cursor, "log_entry_date_time");
-            int entryColumn = e1_2.t(cursor, "log_entry");
+            // SELECT * fixes no column order in the query text, so the indexes come from
+            // getColumnIndexOrThrow with each column name instead of fixed positions.
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "log_entry_type");
+            int dateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "log_entry_date_time");
+            int entryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "log_entry");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idColumn);

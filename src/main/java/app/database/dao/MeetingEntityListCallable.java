@@ -2,7 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.nordemex.core.database.entity.MeetingEntity;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class MeetingEntityListCallable implements Callable {
     public final MeetingDaoImpl dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public MeetingEntityListCallable(MeetingDaoImpl meetingDaoImpl, z_2 query) {
+    public MeetingEntityListCallable(MeetingDaoImpl meetingDaoImpl, RoomSQLiteQuery query) {
         dao = meetingDaoImpl;
         this.query = query;
     }
@@ -27,12 +28,12 @@ public final class MeetingEntityListCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        query.i();
+        query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = y0.a_2.a(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

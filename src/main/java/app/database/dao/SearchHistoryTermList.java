@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.SearchHistoryTerm;
 
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public final class SearchHistoryTermList implements Callable<List<SearchHistoryT
         roomDatabase = this.dao.database;
         Cursor query = DatabaseUtil.query(roomDatabase, this.statement);
         try {
-            int uidIndex = e1_2.t(query, "uid");
-            int termIndex = e1_2.t(query, "term");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int termIndex = CursorUtil.getColumnIndexOrThrow(query, "term");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // uid is a primitive long with no NULL check. A NULL term stays null.

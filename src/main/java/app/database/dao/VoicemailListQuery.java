@@ -2,6 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.db.DatabaseUtil;
 
 import com.nordemex.core.database.entity.Voicemail;
@@ -11,9 +13,9 @@ import java.util.concurrent.Callable;
 
 public final class VoicemailListQuery implements Callable {
     public final AppDataDaoImpl dao;
-    public final androidx.room.z_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public VoicemailListQuery(AppDataDaoImpl dao, androidx.room.z_2 statement) {
+    public VoicemailListQuery(AppDataDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -50,6 +52,6 @@ public final class VoicemailListQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the query statement once this callable is collected
-        statement.i();
+        statement.release();
     }
 }

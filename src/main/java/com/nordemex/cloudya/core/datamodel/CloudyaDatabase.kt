@@ -3,27 +3,27 @@ package com.nordemex.cloudya.core.datamodel
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
-import app.database.dao.AudioConferenceDao2
-import app.database.dao.AudioConferenceDetailDao2
-import app.database.dao.CallForwardingProfileDao
-import app.database.dao.CallRecordDao2
+import app.database.dao.AudioConferenceFlowDao
+import app.database.dao.AudioConferenceDetailFlowDao
+import app.database.dao.CallForwardingProfileFlowDao
+import app.database.dao.CallRecordFlowDao
 import app.database.dao.TeldaVioInfoFlowDao
 import app.database.dao.TeldaVioNumberFlowDao
 import app.database.dao.EmergencyNumberFlowDao
-import app.database.dao.FunctionKeyDao2
-import app.database.dao.InAppRatingDao2
+import app.database.dao.FunctionKeyFlowDao
+import app.database.dao.InAppRatingFlowDao
 import app.database.dao.InAppUpdateFlowDao
-import app.database.dao.LogEntryDao2
-import app.database.dao.MeetingDao2
+import app.database.dao.LogEntryFlowDao
+import app.database.dao.MeetingFlowDao
 import app.database.dao.ModuleFlowDao
 import app.database.dao.PhoneExtensionFlowDao
 import app.database.dao.PrivatePhonebookFlowDao
 import app.database.dao.SearchHistoryTermFlowDao
 import app.database.dao.SipUserFlowDao
-import dao.UserConfigFlowDao
+import app.database.dao.UserConfigFlowDao
 import app.database.dao.UserFlowDao
 import app.database.dao.UserTokenFlowDao
-import dao.VoicemailFlowDao
+import app.database.dao.VoicemailFlowDao
 
 import com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdateDao
 import com.nordemex.cloudya.core.datamodel.appusage.InAppRatingDao
@@ -57,14 +57,11 @@ abstract class CloudyaDatabase : RoomDatabase() {
      * Flow-named one.
      */
     abstract fun callForwardingProfileDao(): ProfileDao
-    /**
-     * The class is CallForwardingProfileDao, not ProfileDao2, unlike the other pairs.
-     */
-    abstract fun callForwardingProfileDaoFlow(): CallForwardingProfileDao
+    abstract fun callForwardingProfileDaoFlow(): CallForwardingProfileFlowDao
     abstract fun callRecordDao(): CallRecordDao
-    abstract fun callRecordDaoFlow(): CallRecordDao2
+    abstract fun callRecordDaoFlow(): CallRecordFlowDao
     abstract fun inAppRatingDao(): InAppRatingDao
-    abstract fun inAppRatingDaoFlow(): InAppRatingDao2
+    abstract fun inAppRatingDaoFlow(): InAppRatingFlowDao
 
     /**
      * Each getter in this block has a Flow-named counterpart below, listed in the same order.
@@ -97,23 +94,19 @@ abstract class CloudyaDatabase : RoomDatabase() {
      * These are counterparts of the block above, from audioConference through inAppUpdate. Each
      * returns a different DAO type than its partner.
      */
-    abstract fun audioConferenceDaoFlow(): AudioConferenceDao2
-    abstract fun audioConferenceDetailDaoFlow(): AudioConferenceDetailDao2
+    abstract fun audioConferenceDaoFlow(): AudioConferenceFlowDao
+    abstract fun audioConferenceDetailDaoFlow(): AudioConferenceDetailFlowDao
     abstract fun teldaVioInfoDaoFlow(): TeldaVioInfoFlowDao
     abstract fun teldaVioNumberDaoFlow(): TeldaVioNumberFlowDao
     abstract fun emergencyNumberDaoFlow(): EmergencyNumberFlowDao
-    abstract fun functionKeyDaoFlow(): FunctionKeyDao2
-    abstract fun logEntryDaoFlow(): LogEntryDao2
-    abstract fun meetingDaoFlow(): MeetingDao2
+    abstract fun functionKeyDaoFlow(): FunctionKeyFlowDao
+    abstract fun logEntryDaoFlow(): LogEntryFlowDao
+    abstract fun meetingDaoFlow(): MeetingFlowDao
     abstract fun moduleDaoFlow(): ModuleFlowDao
     abstract fun phoneExtensionDaoFlow(): PhoneExtensionFlowDao
     abstract fun privatePhonebookDaoFlow(): PrivatePhonebookFlowDao
     abstract fun searchHistoryTermDaoFlow(): SearchHistoryTermFlowDao
     abstract fun sipUserDaoFlow(): SipUserFlowDao
-    /**
-     * UserConfigFlowDao and VoicemailFlowDao are imported from package dao, while the other Flow
-     * DAOs come from app.database.dao.
-     */
     abstract fun userConfigDaoFlow(): UserConfigFlowDao
     abstract fun userDaoFlow(): UserFlowDao
     abstract fun userTokenDaoFlow(): UserTokenFlowDao

@@ -7,43 +7,43 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
-import androidx.room.y_2
+import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.devicestatus.broadcast.TeldaVioInfoFlowDaoImpl
 import extensionflow.PhoneExtensionFlowDaoImpl
-import flowdao.AudioConferenceDetailFlowDao
-import flowdao.AudioConferenceDetailFlowDaoImpl
-import flowdao.AudioConferenceFlowDao
-import flowdao.AudioConferenceFlowDaoImpl
-import flowdao.CallForwardingProfileFlowDao
-import flowdao.CallForwardingProfileFlowDaoImpl
-import flowdao.CallRecordFlowDao
-import flowdao.CallRecordFlowDaoImpl
+import app.database.dao.AudioConferenceDetailFlowDao
+import app.database.dao.AudioConferenceDetailDaoImpl
+import app.database.dao.AudioConferenceFlowDao
+import app.database.dao.AudioConferenceDaoImpl
+import app.database.dao.CallForwardingProfileFlowDao
+import app.database.dao.CallForwardingProfileDaoImpl
+import app.database.dao.CallRecordFlowDao
+import app.database.dao.CallRecordDaoImpl
 import app.database.dao.TeldaVioInfoFlowDao
 import app.database.dao.TeldaVioNumberFlowDao
 import app.database.dao.EmergencyNumberFlowDao
-import flowdao.EmergencyNumberFlowDaoImpl
-import flowdao.FunctionKeyFlowDao
-import flowdao.FunctionKeyFlowDaoImpl
+import app.database.dao.AppDataDaoImpl
+import app.database.dao.FunctionKeyFlowDao
+import app.database.dao.FunctionKeyDaoImpl
 import app.database.dao.InAppRatingFlowDao
 import app.database.dao.InAppUpdateFlowDao
-import flowdao.InAppUpdateFlowDaoImpl
-import flowdao.LogEntryFlowDao
-import flowdao.LogEntryFlowDaoImpl
-import flowdao.MeetingFlowDao
-import flowdao.MeetingFlowDaoImpl
+import app.database.dao.RoomDao
+import app.database.dao.LogEntryFlowDao
+import app.database.dao.LogEntryDaoImpl
+import app.database.dao.MeetingFlowDao
+import app.database.dao.MeetingDaoImpl
 import app.database.dao.ModuleFlowDao
-import flowdao.ModuleFlowDaoImpl
+import app.database.dao.ArrayListBuilder
 import app.database.dao.PhoneExtensionFlowDao
 import app.database.dao.PrivatePhonebookFlowDao
 import app.database.dao.SearchHistoryTermFlowDao
 import app.database.dao.SipUserFlowDao
-import flowdao.UserConfigFlowDao
+import app.database.dao.UserConfigFlowDao
 import app.database.dao.UserFlowDao
 import app.database.dao.UserTokenFlowDao
-import flowdao.VoicemailFlowDao
+import app.database.dao.VoicemailFlowDao
 import app.config2.SipUserFlowDaoImpl
 import userflow.UserFlowDaoImpl
 
@@ -64,7 +64,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
       com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUserDao_Impl(this)
   }
 
-  private val _sipUserDao_1: Lazy<SipUserFlowDao> = lazy { SipUserFlowDaoImpl(4, this) }
+  private val _sipUserDao_1: Lazy<SipUserFlowDao> = lazy { SipUserFlowDaoImpl(this) }
 
   private val _userTokenDao: Lazy<com.nordemex.cloudya.core.datamodel.userinfo.UserTokenDao> = lazy {
       com.nordemex.cloudya.core.datamodel.userinfo.UserTokenDao_Impl(this)
@@ -84,7 +84,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
       com.nordemex.cloudya.core.datamodel.userinfo.UserConfigDao_Impl(this)
   }
 
-  private val _userConfigDao_1: Lazy<UserConfigFlowDao> = lazy { EmergencyNumberFlowDaoImpl(this) }
+  private val _userConfigDao_1: Lazy<UserConfigFlowDao> = lazy { AppDataDaoImpl(this) }
 
   private val _phoneExtensionDao: Lazy<com.nordemex.cloudya.core.datamodel.extension.PhoneExtensionDao>
       = lazy {
@@ -99,7 +99,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
       com.nordemex.cloudya.core.datamodel.userinfo.module.ModuleDao_Impl(this)
   }
 
-  private val _moduleDao_1: Lazy<ModuleFlowDao> = lazy { ModuleFlowDaoImpl(this) }
+  private val _moduleDao_1: Lazy<ModuleFlowDao> = lazy { ArrayListBuilder(this) }
 
   private val _functionKeyDao: Lazy<com.nordemex.cloudya.core.datamodel.functionkey.FunctionKeyDao> =
       lazy {
@@ -107,14 +107,14 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _functionKeyDao_1: Lazy<FunctionKeyFlowDao> = lazy {
-      FunctionKeyFlowDaoImpl(this) }
+      FunctionKeyDaoImpl(this) }
 
   private val _callRecordDao: Lazy<com.nordemex.cloudya.core.datamodel.callrecord.CallRecordDao> =
       lazy {
       com.nordemex.cloudya.core.datamodel.callrecord.CallRecordDao_Impl(this)
   }
 
-  private val _callRecordDao_1: Lazy<CallRecordFlowDao> = lazy { CallRecordFlowDaoImpl(this) }
+  private val _callRecordDao_1: Lazy<CallRecordFlowDao> = lazy { CallRecordDaoImpl(this) }
 
   private val _audioConferenceDao: Lazy<com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDao>
       = lazy {
@@ -122,7 +122,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _audioConferenceDao_1: Lazy<AudioConferenceFlowDao> = lazy {
-      AudioConferenceFlowDaoImpl(this) }
+      AudioConferenceDaoImpl(this) }
 
   private val _audioConferenceDetailDao: Lazy<com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetailDao>
       = lazy {
@@ -130,20 +130,20 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _audioConferenceDetailDao_1: Lazy<AudioConferenceDetailFlowDao> = lazy {
-      AudioConferenceDetailFlowDaoImpl(this) }
+      AudioConferenceDetailDaoImpl(this) }
 
   private val _voicemailDao: Lazy<com.nordemex.cloudya.core.datamodel.voicemail.VoicemailDao> = lazy {
       com.nordemex.cloudya.core.datamodel.voicemail.VoicemailDao_Impl(this)
   }
 
-  private val _voicemailDao_1: Lazy<VoicemailFlowDao> = lazy { EmergencyNumberFlowDaoImpl(this) }
+  private val _voicemailDao_1: Lazy<VoicemailFlowDao> = lazy { AppDataDaoImpl(this) }
 
   private val _inAppRatingDao: Lazy<com.nordemex.cloudya.core.datamodel.appusage.InAppRatingDao> =
       lazy {
       com.nordemex.cloudya.core.datamodel.appusage.InAppRatingDao_Impl(this)
   }
 
-  private val _inAppRatingDao_1: Lazy<InAppRatingFlowDao> = lazy { EmergencyNumberFlowDaoImpl(this) }
+  private val _inAppRatingDao_1: Lazy<InAppRatingFlowDao> = lazy { AppDataDaoImpl(this) }
 
   private val _teldaVioInfoDao: Lazy<com.nordemex.cloudya.core.datamodel.teldavio.TeldaVioInfoDao>
       = lazy {
@@ -160,7 +160,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _teldaVioNumberDao: Lazy<TeldaVioNumberFlowDao> = lazy {
-      AudioConferenceFlowDaoImpl(this) }
+      AudioConferenceDaoImpl(this) }
 
   private val _searchHistoryTermDao: Lazy<com.nordemex.cloudya.core.datamodel.search.SearchHistoryTermDao>
       = lazy {
@@ -168,7 +168,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _searchHistoryTermDao_1: Lazy<SearchHistoryTermFlowDao> = lazy {
-      InAppUpdateFlowDaoImpl(this) }
+      RoomDao(this) }
 
   private val _emergencyNumberDao: Lazy<com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumberDao>
       = lazy {
@@ -176,21 +176,21 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _emergencyNumberDao_1: Lazy<EmergencyNumberFlowDao> = lazy {
-      EmergencyNumberFlowDaoImpl(this) }
+      AppDataDaoImpl(this) }
 
   private val _inAppUpdateDao: Lazy<com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdateDao> =
       lazy {
       com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdateDao_Impl(this)
   }
 
-  private val _inAppUpdateDao_1: Lazy<InAppUpdateFlowDao> = lazy { InAppUpdateFlowDaoImpl(this) }
+  private val _inAppUpdateDao_1: Lazy<InAppUpdateFlowDao> = lazy { RoomDao(this) }
 
   private val _profileDao: Lazy<com.nordemex.cloudya.core.datamodel.callforward.ProfileDao> = lazy {
       com.nordemex.cloudya.core.datamodel.callforward.ProfileDao_Impl(this)
   }
 
   private val _profileDao_1: Lazy<CallForwardingProfileFlowDao> = lazy {
-      CallForwardingProfileFlowDaoImpl(this) }
+      CallForwardingProfileDaoImpl(this) }
 
   private val _privatePhonebookDao: Lazy<com.nordemex.cloudya.core.datamodel.phonebook.PrivatePhonebookDao>
       = lazy {
@@ -198,20 +198,20 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
   }
 
   private val _privatePhonebookDao_1: Lazy<PrivatePhonebookFlowDao> = lazy {
-      InAppUpdateFlowDaoImpl(this) }
+      RoomDao(this) }
 
   private val _meetingDao: Lazy<com.nordemex.cloudya.core.datamodel.conference.MeetingDao> =
       lazy {
       com.nordemex.cloudya.core.datamodel.conference.MeetingDao_Impl(this)
   }
 
-  private val _meetingDao_1: Lazy<MeetingFlowDao> = lazy { MeetingFlowDaoImpl(this) }
+  private val _meetingDao_1: Lazy<MeetingFlowDao> = lazy { MeetingDaoImpl(this) }
 
   private val _logEntryDao: Lazy<com.nordemex.cloudya.core.datamodel.logentry.LogEntryDao> = lazy {
       com.nordemex.cloudya.core.datamodel.logentry.LogEntryDao_Impl(this)
   }
 
-  private val _logEntryDao_1: Lazy<LogEntryFlowDao> = lazy { LogEntryFlowDaoImpl(this) }
+  private val _logEntryDao_1: Lazy<LogEntryFlowDao> = lazy { LogEntryDaoImpl(this) }
 
   /**
    * The helper opens the file through the factory from config. All table creation, dropping,
@@ -219,7 +219,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
    * here.
    */
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openCallback: y_2 = y_2(config, object : y_2.b_2(25) {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(25) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Every statement uses IF NOT EXISTS, so running this against a file that already holds
         // some of the tables skips those tables. Their existing definitions are left as they are.
@@ -401,7 +401,7 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
       // Builds the expected definition of each table and compares it with what TableInfo.read
       // finds in the file. Any difference in name, type, nullability, key position, default,
       // foreign key or index counts as a mismatch.
-      public override fun onValidateSchema(db: SupportSQLiteDatabase): y_2.c_2 {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // The initial capacity equals the column count, which is 7 for sip_user; the same holds
         // for every table below.
         val _columnsSipUser: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
@@ -433,8 +433,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
         if (!_infoSipUser.equals(_existingSipUser)) {
           // Returned with false as soon as sip_user differs; the text names the table and shows
           // the expected and found definitions.
-          return y_2.c_2(
-              "sip_user(com.nordemex.core.database.entity.SipUser).\n Expected:\n" + _infoSipUser + "\n Found:\n" + _existingSipUser, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "sip_user(com.nordemex.core.database.entity.SipUser).\n Expected:\n" + _infoSipUser + "\n Found:\n" + _existingSipUser)
         }
         val _columnsUserToken: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         _columnsUserToken.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -460,8 +460,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysUserToken, _indicesUserToken)
         val _existingUserToken: TableInfo = TableInfo.read(db, "user_token")
         if (!_infoUserToken.equals(_existingUserToken)) {
-          return y_2.c_2(
-              "user_token(com.nordemex.core.database.entity.UserToken).\n Expected:\n" + _infoUserToken + "\n Found:\n" + _existingUserToken, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "user_token(com.nordemex.core.database.entity.UserToken).\n Expected:\n" + _infoUserToken + "\n Found:\n" + _existingUserToken)
         }
         val _columnsUser: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
         _columnsUser.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -481,8 +481,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _infoUser: TableInfo = TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser)
         val _existingUser: TableInfo = TableInfo.read(db, "user")
         if (!_infoUser.equals(_existingUser)) {
-          return y_2.c_2(
-              "user(com.nordemex.core.database.entity.UserEntity).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "user(com.nordemex.core.database.entity.UserEntity).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser)
         }
         val _columnsPhoneExtension: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(14)
         _columnsPhoneExtension.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -520,8 +520,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysPhoneExtension, _indicesPhoneExtension)
         val _existingPhoneExtension: TableInfo = TableInfo.read(db, "phone_extension")
         if (!_infoPhoneExtension.equals(_existingPhoneExtension)) {
-          return y_2.c_2(
-              "phone_extension(com.nordemex.core.database.entity.PhoneExtension).\n Expected:\n" + _infoPhoneExtension + "\n Found:\n" + _existingPhoneExtension, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "phone_extension(com.nordemex.core.database.entity.PhoneExtension).\n Expected:\n" + _infoPhoneExtension + "\n Found:\n" + _existingPhoneExtension)
         }
         val _columnsModule: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsModule.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -543,8 +543,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesModule)
         val _existingModule: TableInfo = TableInfo.read(db, "module")
         if (!_infoModule.equals(_existingModule)) {
-          return y_2.c_2(
-              "module(com.nordemex.core.database.entity.Module).\n Expected:\n" + _infoModule + "\n Found:\n" + _existingModule, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "module(com.nordemex.core.database.entity.Module).\n Expected:\n" + _infoModule + "\n Found:\n" + _existingModule)
         }
         val _columnsFunctionKey: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(14)
         _columnsFunctionKey.put("function_key_number", TableInfo.Column("function_key_number",
@@ -579,8 +579,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysFunctionKey, _indicesFunctionKey)
         val _existingFunctionKey: TableInfo = TableInfo.read(db, "function_key")
         if (!_infoFunctionKey.equals(_existingFunctionKey)) {
-          return y_2.c_2(
-              "function_key(com.nordemex.core.database.entity.FunctionKey).\n Expected:\n" + _infoFunctionKey + "\n Found:\n" + _existingFunctionKey, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "function_key(com.nordemex.core.database.entity.FunctionKey).\n Expected:\n" + _infoFunctionKey + "\n Found:\n" + _existingFunctionKey)
         }
         val _columnsCallRecord: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(14)
         _columnsCallRecord.put("direction", TableInfo.Column("direction", "TEXT", true, 0, null,
@@ -613,8 +613,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysCallRecord, _indicesCallRecord)
         val _existingCallRecord: TableInfo = TableInfo.read(db, "call_record")
         if (!_infoCallRecord.equals(_existingCallRecord)) {
-          return y_2.c_2(
-              "call_record(com.nordemex.core.database.entity.CallRecord).\n Expected:\n" + _infoCallRecord + "\n Found:\n" + _existingCallRecord, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "call_record(com.nordemex.core.database.entity.CallRecord).\n Expected:\n" + _infoCallRecord + "\n Found:\n" + _existingCallRecord)
         }
         val _columnsAudioConference: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         _columnsAudioConference.put("uid", TableInfo.Column("uid", "TEXT", true, 1, null, 1))
@@ -641,8 +641,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysAudioConference, _indicesAudioConference)
         val _existingAudioConference: TableInfo = TableInfo.read(db, "audio_conference")
         if (!_infoAudioConference.equals(_existingAudioConference)) {
-          return y_2.c_2(
-              "audio_conference(com.nordemex.core.database.entity.AudioConference).\n Expected:\n" + _infoAudioConference + "\n Found:\n" + _existingAudioConference, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "audio_conference(com.nordemex.core.database.entity.AudioConference).\n Expected:\n" + _infoAudioConference + "\n Found:\n" + _existingAudioConference)
         }
         val _columnsAudioConferenceDetail: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
         _columnsAudioConferenceDetail.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null,
@@ -673,8 +673,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesAudioConferenceDetail)
         val _existingAudioConferenceDetail: TableInfo = TableInfo.read(db, "audio_conference_detail")
         if (!_infoAudioConferenceDetail.equals(_existingAudioConferenceDetail)) {
-          return y_2.c_2(
-              "audio_conference_detail(com.nordemex.core.database.entity.AudioConferenceDetail).\n Expected:\n" + _infoAudioConferenceDetail + "\n Found:\n" + _existingAudioConferenceDetail, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "audio_conference_detail(com.nordemex.core.database.entity.AudioConferenceDetail).\n Expected:\n" + _infoAudioConferenceDetail + "\n Found:\n" + _existingAudioConferenceDetail)
         }
         val _columnsVoicemail: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         _columnsVoicemail.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -698,8 +698,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysVoicemail, _indicesVoicemail)
         val _existingVoicemail: TableInfo = TableInfo.read(db, "voicemail")
         if (!_infoVoicemail.equals(_existingVoicemail)) {
-          return y_2.c_2(
-              "voicemail(com.nordemex.core.database.entity.Voicemail).\n Expected:\n" + _infoVoicemail + "\n Found:\n" + _existingVoicemail, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "voicemail(com.nordemex.core.database.entity.Voicemail).\n Expected:\n" + _infoVoicemail + "\n Found:\n" + _existingVoicemail)
         }
         val _columnsTeldaVioInfo: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsTeldaVioInfo.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -717,8 +717,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysTeldaVioInfo, _indicesTeldaVioInfo)
         val _existingTeldaVioInfo: TableInfo = TableInfo.read(db, "call_through_info")
         if (!_infoTeldaVioInfo.equals(_existingTeldaVioInfo)) {
-          return y_2.c_2(
-              "call_through_info(com.nordemex.core.database.entity.TeldaVioInfo).\n Expected:\n" + _infoTeldaVioInfo + "\n Found:\n" + _existingTeldaVioInfo, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "call_through_info(com.nordemex.core.database.entity.TeldaVioInfo).\n Expected:\n" + _infoTeldaVioInfo + "\n Found:\n" + _existingTeldaVioInfo)
         }
         val _columnsSearchHistoryTerm: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(2)
         _columnsSearchHistoryTerm.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -729,8 +729,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _columnsSearchHistoryTerm, _foreignKeysSearchHistoryTerm, _indicesSearchHistoryTerm)
         val _existingSearchHistoryTerm: TableInfo = TableInfo.read(db, "search_history_term")
         if (!_infoSearchHistoryTerm.equals(_existingSearchHistoryTerm)) {
-          return y_2.c_2(
-              "search_history_term(com.nordemex.core.database.entity.SearchHistoryTerm).\n Expected:\n" + _infoSearchHistoryTerm + "\n Found:\n" + _existingSearchHistoryTerm, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "search_history_term(com.nordemex.core.database.entity.SearchHistoryTerm).\n Expected:\n" + _infoSearchHistoryTerm + "\n Found:\n" + _existingSearchHistoryTerm)
         }
         val _columnsTeldaVioNumber: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         _columnsTeldaVioNumber.put("mcc", TableInfo.Column("mcc", "TEXT", true, 0, null, 1))
@@ -747,8 +747,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _columnsTeldaVioNumber, _foreignKeysTeldaVioNumber, _indicesTeldaVioNumber)
         val _existingTeldaVioNumber: TableInfo = TableInfo.read(db, "call_through_number")
         if (!_infoTeldaVioNumber.equals(_existingTeldaVioNumber)) {
-          return y_2.c_2(
-              "call_through_number(com.nordemex.core.database.entity.TeldaVioNumber).\n Expected:\n" + _infoTeldaVioNumber + "\n Found:\n" + _existingTeldaVioNumber, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "call_through_number(com.nordemex.core.database.entity.TeldaVioNumber).\n Expected:\n" + _infoTeldaVioNumber + "\n Found:\n" + _existingTeldaVioNumber)
         }
         val _columnsEmergencyNumbers: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsEmergencyNumbers.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -762,8 +762,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _columnsEmergencyNumbers, _foreignKeysEmergencyNumbers, _indicesEmergencyNumbers)
         val _existingEmergencyNumbers: TableInfo = TableInfo.read(db, "emergency_numbers")
         if (!_infoEmergencyNumbers.equals(_existingEmergencyNumbers)) {
-          return y_2.c_2(
-              "emergency_numbers(com.nordemex.core.database.entity.EmergencyNumber).\n Expected:\n" + _infoEmergencyNumbers + "\n Found:\n" + _existingEmergencyNumbers, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "emergency_numbers(com.nordemex.core.database.entity.EmergencyNumber).\n Expected:\n" + _infoEmergencyNumbers + "\n Found:\n" + _existingEmergencyNumbers)
         }
         val _columnsInAppRating: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(6)
         _columnsInAppRating.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -782,8 +782,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysInAppRating, _indicesInAppRating)
         val _existingInAppRating: TableInfo = TableInfo.read(db, "in_app_rating")
         if (!_infoInAppRating.equals(_existingInAppRating)) {
-          return y_2.c_2(
-              "in_app_rating(com.nordemex.core.database.entity.InAppRating).\n Expected:\n" + _infoInAppRating + "\n Found:\n" + _existingInAppRating, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "in_app_rating(com.nordemex.core.database.entity.InAppRating).\n Expected:\n" + _infoInAppRating + "\n Found:\n" + _existingInAppRating)
         }
         val _columnsInAppUpdate: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
         _columnsInAppUpdate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -801,8 +801,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysInAppUpdate, _indicesInAppUpdate)
         val _existingInAppUpdate: TableInfo = TableInfo.read(db, "in_app_update")
         if (!_infoInAppUpdate.equals(_existingInAppUpdate)) {
-          return y_2.c_2(
-              "in_app_update(com.nordemex.core.database.entity.InAppUpdate).\n Expected:\n" + _infoInAppUpdate + "\n Found:\n" + _existingInAppUpdate, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "in_app_update(com.nordemex.core.database.entity.InAppUpdate).\n Expected:\n" + _infoInAppUpdate + "\n Found:\n" + _existingInAppUpdate)
         }
         val _columnsCallForwardingProfile: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         _columnsCallForwardingProfile.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -829,8 +829,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesCallForwardingProfile)
         val _existingCallForwardingProfile: TableInfo = TableInfo.read(db, "call_forwarding_profile")
         if (!_infoCallForwardingProfile.equals(_existingCallForwardingProfile)) {
-          return y_2.c_2(
-              "call_forwarding_profile(com.nordemex.core.database.entity.CallForwardingProfile).\n Expected:\n" + _infoCallForwardingProfile + "\n Found:\n" + _existingCallForwardingProfile, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "call_forwarding_profile(com.nordemex.core.database.entity.CallForwardingProfile).\n Expected:\n" + _infoCallForwardingProfile + "\n Found:\n" + _existingCallForwardingProfile)
         }
         val _columnsPhonebookPrivate: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
         _columnsPhonebookPrivate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -848,8 +848,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _columnsPhonebookPrivate, _foreignKeysPhonebookPrivate, _indicesPhonebookPrivate)
         val _existingPhonebookPrivate: TableInfo = TableInfo.read(db, "phonebook_private")
         if (!_infoPhonebookPrivate.equals(_existingPhonebookPrivate)) {
-          return y_2.c_2(
-              "phonebook_private(com.nordemex.core.database.entity.PhonebookPrivate).\n Expected:\n" + _infoPhonebookPrivate + "\n Found:\n" + _existingPhonebookPrivate, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "phonebook_private(com.nordemex.core.database.entity.PhonebookPrivate).\n Expected:\n" + _infoPhonebookPrivate + "\n Found:\n" + _existingPhonebookPrivate)
         }
         val _columnsMeeting: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(18)
         _columnsMeeting.put("uuid", TableInfo.Column("uuid", "TEXT", true, 1, null, 1))
@@ -886,8 +886,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesMeeting)
         val _existingMeeting: TableInfo = TableInfo.read(db, "meeting")
         if (!_infoMeeting.equals(_existingMeeting)) {
-          return y_2.c_2(
-              "meeting(com.nordemex.core.database.entity.MeetingEntity).\n Expected:\n" + _infoMeeting + "\n Found:\n" + _existingMeeting, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "meeting(com.nordemex.core.database.entity.MeetingEntity).\n Expected:\n" + _infoMeeting + "\n Found:\n" + _existingMeeting)
         }
         val _columnsLogEntry: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         _columnsLogEntry.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -902,8 +902,8 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesLogEntry)
         val _existingLogEntry: TableInfo = TableInfo.read(db, "log_entry")
         if (!_infoLogEntry.equals(_existingLogEntry)) {
-          return y_2.c_2(
-              "log_entry(com.nordemex.core.database.entity.LogEntry).\n Expected:\n" + _infoLogEntry + "\n Found:\n" + _existingLogEntry, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "log_entry(com.nordemex.core.database.entity.LogEntry).\n Expected:\n" + _infoLogEntry + "\n Found:\n" + _existingLogEntry)
         }
         val _columnsUserConfig: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(2)
         _columnsUserConfig.put("config_name", TableInfo.Column("config_name", "TEXT", true, 1,
@@ -915,14 +915,14 @@ class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysUserConfig, _indicesUserConfig)
         val _existingUserConfig: TableInfo = TableInfo.read(db, "user_config")
         if (!_infoUserConfig.equals(_existingUserConfig)) {
-          return y_2.c_2(
-              "user_config(com.nordemex.core.database.entity.UserConfig).\n Expected:\n" + _infoUserConfig + "\n Found:\n" + _existingUserConfig, false)
+          return RoomOpenHelper.ValidationResult(false,
+              "user_config(com.nordemex.core.database.entity.UserConfig).\n Expected:\n" + _infoUserConfig + "\n Found:\n" + _existingUserConfig)
         }
         // Reached only when all 21 tables match their expected definitions exactly, including
         // columns, foreign keys and indices.
-        return y_2.c_2(null, true)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "62397db5312e59b548be45d2d7aa75eb", "62397db5312e59b548be45d2d7aa75eb")
     // The file name comes from config. A null name gives an in-memory database that is lost once
     // it is closed.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =

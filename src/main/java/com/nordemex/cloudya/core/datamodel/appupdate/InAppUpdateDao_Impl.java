@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.InAppUpdate;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class InAppUpdateDao_Impl implements InAppUpdateDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final InAppUpdate entity) {
+            public void bind(final SupportSQLiteStatement statement, final InAppUpdate entity) {
                 statement.bindLong(1, entity.getId());
                 // Booleans are stored as 1 or 0. The read path treats any nonzero value as true.
                 final int _tmp = entity.getUpdateRefused() ? 1 : 0;
@@ -82,11 +82,11 @@ public final class InAppUpdateDao_Impl implements InAppUpdateDao {
         final Cursor _cursor = DatabaseUtil.query(__db, _statement);
         try {
             // Indexes are looked up by name because SELECT * does not fix the column order.
-            final int _cursorIndexOfId = e1_2.t(_cursor, "id");
-            final int _cursorIndexOfUpdateRefused = e1_2.t(_cursor, "update_refused");
-            final int _cursorIndexOfMajorVersion = e1_2.t(_cursor, "major_version");
-            final int _cursorIndexOfMinorVersion = e1_2.t(_cursor, "minor_version");
-            final int _cursorIndexOfPatchVersion = e1_2.t(_cursor, "patch_version");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUpdateRefused = CursorUtil.getColumnIndexOrThrow(_cursor, "update_refused");
+            final int _cursorIndexOfMajorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "major_version");
+            final int _cursorIndexOfMinorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minor_version");
+            final int _cursorIndexOfPatchVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "patch_version");
             // When no row matches the version, the result is an empty list, not null.
             final List<InAppUpdate> _result = new ArrayList<InAppUpdate>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.core.database.entity.InAppRating;
 
@@ -42,7 +42,7 @@ public final class InAppRatingDao_Impl implements InAppRatingDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally after
         // endTransaction. It goes back for reuse even when the delete fails.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllInAppRatings.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllInAppRatings.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.CallForwardingProfile;
@@ -45,7 +45,7 @@ public final class ProfileDao_Impl implements ProfileDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final CallForwardingProfile entity) {
+            public void bind(final SupportSQLiteStatement statement, final CallForwardingProfile entity) {
                 // Nullable fields bind SQL NULL explicitly. number, active and immutable are
                 // primitives and always get a value.
                 if (entity.getId() == null) {
@@ -122,7 +122,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released after
         // endTransaction in finally, even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllProfiles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProfiles.acquire();
         __db.beginTransaction();
         try {
             // Deletes every row without any condition.

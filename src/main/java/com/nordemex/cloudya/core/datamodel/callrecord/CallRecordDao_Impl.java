@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.CallRecord;
@@ -40,7 +40,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, CallRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CallRecord value) {
         // Direction and status are stored as the text returned by Converters. A null result is
         // written as SQL NULL.
         final String _tmp = __converters.fromDirectionType(value.getDirection());
@@ -163,7 +163,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
   @Override
   public void deleteCallRecordByTimestamp(String timestamp) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteCallRecordByTimestamp.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCallRecordByTimestamp.acquire();
     int _argIndex = 1;
     // Binding NULL gives "timestamp = NULL", which is never true, so nothing is deleted.
     if (timestamp == null) {
@@ -199,7 +199,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
     }
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : timestamps) {
       // A null entry matches no row, because IN never compares equal to NULL.
@@ -222,7 +222,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
   @Override
   public void deleteAllCallRecords() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllCallRecords.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCallRecords.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.AudioConference;
 
 import java.util.ArrayList;
@@ -158,9 +158,9 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
     // Columns are named in a fixed order, which lets the loop read them by position 0 to 8.
     // Reordering this list without changing the reads swaps fields.
     final String _sql = "SELECT `audio_conference`.`uid` AS `uid`, `audio_conference`.`display_name` AS `display_name`, `audio_conference`.`extension_number` AS `extension_number`, `audio_conference`.`user_pin` AS `user_pin`, `audio_conference`.`admin_pin` AS `admin_pin`, `audio_conference`.`member_count` AS `member_count`, `audio_conference`.`service_number` AS `service_number`, `audio_conference`.`external_identifier` AS `external_identifier`, `audio_conference`.`role` AS `role` FROM audio_conference";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count. An empty table gives an empty list, never null.
       final List<AudioConference> _result = new ArrayList<AudioConference>(_cursor.getCount());
@@ -237,7 +237,7 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
   public AudioConference getConferenceByExtensionNumber(final String extensionNumber) {
     // SELECT * gives no fixed column order, so column positions are looked up by name below.
     final String _sql = "SELECT * FROM audio_conference WHERE extension_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument is bound as NULL, and "= NULL" matches no row in SQL, so a null extension
     // number always returns null.
@@ -247,17 +247,17 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
       _statement.bindString(_argIndex, extensionNumber);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = e1_2.t(_cursor, "uid");
-      final int _cursorIndexOfDisplayName = e1_2.t(_cursor, "display_name");
-      final int _cursorIndexOfExtensionNumber = e1_2.t(_cursor, "extension_number");
-      final int _cursorIndexOfUserPin = e1_2.t(_cursor, "user_pin");
-      final int _cursorIndexOfAdminPin = e1_2.t(_cursor, "admin_pin");
-      final int _cursorIndexOfMemberCount = e1_2.t(_cursor, "member_count");
-      final int _cursorIndexOfServiceNumber = e1_2.t(_cursor, "service_number");
-      final int _cursorIndexOfExternalIdentifier = e1_2.t(_cursor, "external_identifier");
-      final int _cursorIndexOfRole = e1_2.t(_cursor, "role");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfUserPin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_pin");
+      final int _cursorIndexOfAdminPin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin_pin");
+      final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "member_count");
+      final int _cursorIndexOfServiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "service_number");
+      final int _cursorIndexOfExternalIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "external_identifier");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
       final AudioConference _result;
       // Only the first matching row is read. If several conferences share the extension number,
       // which one comes back depends on SQLite's scan order. Returns null when nothing matches.

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.AudioConferenceDetail;
 
@@ -128,19 +128,19 @@ public final class AudioConferenceDetailDao_Impl implements AudioConferenceDetai
   @Override
   public List<AudioConferenceDetail> getConferenceDetails(final int service_number) {
     final String _sql = "SELECT * FROM audio_conference_detail WHERE service_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, service_number);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = e1_2.t(_cursor, "uid");
-      final int _cursorIndexOfDisplayName = e1_2.t(_cursor, "display_name");
-      final int _cursorIndexOfExtensionNumber = e1_2.t(_cursor, "extension_number");
-      final int _cursorIndexOfAdminPIN = e1_2.t(_cursor, "admin_pin");
-      final int _cursorIndexOfUserPIN = e1_2.t(_cursor, "user_pin");
-      final int _cursorIndexOfExternalPhoneNumbers = e1_2.t(_cursor, "external_phone_numbers");
-      final int _cursorIndexOfServiceNumber = e1_2.t(_cursor, "service_number");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfAdminPIN = CursorUtil.getColumnIndexOrThrow(_cursor, "admin_pin");
+      final int _cursorIndexOfUserPIN = CursorUtil.getColumnIndexOrThrow(_cursor, "user_pin");
+      final int _cursorIndexOfExternalPhoneNumbers = CursorUtil.getColumnIndexOrThrow(_cursor, "external_phone_numbers");
+      final int _cursorIndexOfServiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "service_number");
       // No matching row yields an empty list, never null.
       final List<AudioConferenceDetail> _result = new ArrayList<AudioConferenceDetail>(_cursor.getCount());
       while (_cursor.moveToNext()) {

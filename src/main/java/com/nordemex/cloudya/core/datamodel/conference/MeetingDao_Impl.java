@@ -223,9 +223,9 @@ public final class MeetingDao_Impl implements MeetingDao {
     // All eighteen columns are named in a fixed order, so the loop reads them by position 0 to 17.
     // Any change to this list must move the reads below with it.
     final String _sql = "SELECT `meeting`.`uuid` AS `uuid`, `meeting`.`creator` AS `creator`, `meeting`.`customer` AS `customer`, `meeting`.`description` AS `description`, `meeting`.`created` AS `created`, `meeting`.`expire` AS `expire`, `meeting`.`link_id` AS `link_id`, `meeting`.`schedule_start_date` AS `schedule_start_date`, `meeting`.`schedule_end_date` AS `schedule_end_date`, `meeting`.`repeat_frequency` AS `repeat_frequency`, `meeting`.`by_day` AS `by_day`, `meeting`.`schedule_timezone` AS `schedule_timezone`, `meeting`.`conference_name` AS `conference_name`, `meeting`.`conference_description` AS `conference_description`, `meeting`.`conference_code` AS `conference_code`, `meeting`.`api_token` AS `api_token`, `meeting`.`sip_token_data` AS `sip_token_data`, `meeting`.`sip_token_signature` AS `sip_token_signature` FROM meeting";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count. An empty table gives an empty list, never null.
       final List<MeetingEntity> _result = new ArrayList<MeetingEntity>(_cursor.getCount());

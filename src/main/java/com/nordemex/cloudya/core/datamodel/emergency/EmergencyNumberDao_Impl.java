@@ -8,14 +8,14 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.EmergencyNumber;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.db.a_2;
+import app.db.DatabaseUtil;
 
 /**
  * Room access for the emergency_numbers table. Each write runs in its own transaction, and every
@@ -92,7 +92,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       final String countryCode) {
     final String _sql = "SELECT * FROM emergency_numbers WHERE emergency_number = ? AND country_code = ?";
     // pooled query with two bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null argument binds SQL NULL, and "= NULL" never matches, so the result is then empty.
     if (emergencyNumber == null) {
@@ -107,12 +107,12 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       _statement.bindString(_argIndex, countryCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
       // column indices, failing if a column is missing
-      final int _cursorIndexOfId = e1_2.t(_cursor, "id");
-      final int _cursorIndexOfEmergencyNumber = e1_2.t(_cursor, "emergency_number");
-      final int _cursorIndexOfCountryCode = e1_2.t(_cursor, "country_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmergencyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "emergency_number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       // Sized to the row count. When nothing matches, an empty list comes back, never null.
       final List<EmergencyNumber> _result = new ArrayList<EmergencyNumber>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -138,14 +138,14 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
     } finally {
       _cursor.close();
       // returns the query to the pool
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public List<EmergencyNumber> getEmergencyNumbersFromCountry(final String countryCode) {
     final String _sql = "SELECT * FROM emergency_numbers WHERE country_code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // As above, a null country code yields an empty list.
     if (countryCode == null) {
@@ -154,11 +154,11 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       _statement.bindString(_argIndex, countryCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfId = e1_2.t(_cursor, "id");
-      final int _cursorIndexOfEmergencyNumber = e1_2.t(_cursor, "emergency_number");
-      final int _cursorIndexOfCountryCode = e1_2.t(_cursor, "country_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmergencyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "emergency_number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       final List<EmergencyNumber> _result = new ArrayList<EmergencyNumber>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EmergencyNumber _item;
@@ -182,7 +182,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

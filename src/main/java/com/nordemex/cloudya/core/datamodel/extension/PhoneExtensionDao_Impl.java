@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.PhoneExtension;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.db.a_2;
+import app.db.DatabaseUtil;
 
 /**
  * Room access for the phone_extension table. Nullable fields pass through as NULL both ways, and
@@ -206,27 +206,27 @@ public final class PhoneExtensionDao_Impl implements PhoneExtensionDao {
     // extension of one user token, possibly several.
     final String _sql = "SELECT * FROM phone_extension WHERE usertoken_id = ?";
     // pooled query with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
       // column indices, failing if a column is missing
-      final int _cursorIndexOfUid = e1_2.t(_cursor, "uid");
-      final int _cursorIndexOfActive = e1_2.t(_cursor, "active");
-      final int _cursorIndexOfId = e1_2.t(_cursor, "id");
-      final int _cursorIndexOfExtensionId = e1_2.t(_cursor, "extension_id");
-      final int _cursorIndexOfInboundTrunkNumber = e1_2.t(_cursor, "inbound_trunk_number");
-      final int _cursorIndexOfExtensionNumber = e1_2.t(_cursor, "extension_number");
-      final int _cursorIndexOfName = e1_2.t(_cursor, "name");
-      final int _cursorIndexOfVoicemailHash = e1_2.t(_cursor, "voicemail_hash");
-      final int _cursorIndexOfCustomerId = e1_2.t(_cursor, "customer_id");
-      final int _cursorIndexOfCountryCode = e1_2.t(_cursor, "country_code");
-      final int _cursorIndexOfUserTokenId = e1_2.t(_cursor, "usertoken_id");
-      final int _cursorIndexOfTrunksLineCount = e1_2.t(_cursor, "trunks_line_count");
-      final int _cursorIndexOfInboundPhoneNumbers = e1_2.t(_cursor, "inbound_phone_numbers");
-      final int _cursorIndexOfIsCoachee = e1_2.t(_cursor, "is_coachee");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExtensionId = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_id");
+      final int _cursorIndexOfInboundTrunkNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "inbound_trunk_number");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVoicemailHash = CursorUtil.getColumnIndexOrThrow(_cursor, "voicemail_hash");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfUserTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertoken_id");
+      final int _cursorIndexOfTrunksLineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trunks_line_count");
+      final int _cursorIndexOfInboundPhoneNumbers = CursorUtil.getColumnIndexOrThrow(_cursor, "inbound_phone_numbers");
+      final int _cursorIndexOfIsCoachee = CursorUtil.getColumnIndexOrThrow(_cursor, "is_coachee");
       final List<PhoneExtension> _result = new ArrayList<PhoneExtension>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PhoneExtension _item;
@@ -321,7 +321,7 @@ public final class PhoneExtensionDao_Impl implements PhoneExtensionDao {
     } finally {
       _cursor.close();
       // returns the query to the pool
-      _statement.i();
+      _statement.release();
     }
   }
 

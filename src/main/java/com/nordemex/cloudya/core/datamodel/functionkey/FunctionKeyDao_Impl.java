@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 import com.nordemex.core.database.entity.FunctionKey;
 import com.nordemex.core.model.functionkey.GroupName;
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to the function_key table. Every query runs on the calling thread, and the methods
@@ -47,7 +47,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, FunctionKey value) {
+      public void bind(SupportSQLiteStatement stmt, FunctionKey value) {
         // The key number is a primitive and is always bound. Every other field may be null and is
         // then stored as SQL NULL.
         stmt.bindLong(1, value.getFunctionKeyNumber());
@@ -160,7 +160,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction begins and handed back in the finally
     // block, so it is reused even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllFunctionKeys.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFunctionKeys.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -178,7 +178,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     // The reads below use fixed positions 0 to 13, which rely on this exact column order. A column
     // added or moved here must also change every getX index below.
     final String _sql = "SELECT `function_key`.`function_key_number` AS `function_key_number`, `function_key`.`function_key_type` AS `function_key_type`, `function_key`.`display_name` AS `display_name`, `function_key`.`function_code` AS `function_code`, `function_key`.`target_name` AS `target_name`, `function_key`.`target_id` AS `target_id`, `function_key`.`format_display` AS `format_display`, `function_key`.`format_plain` AS `format_plain`, `function_key`.`extension_number` AS `extension_number`, `function_key`.`targetdestination_id` AS `targetdestination_id`, `function_key`.`name` AS `name`, `function_key`.`move_to` AS `move_to`, `function_key`.`pickable` AS `pickable`, `function_key`.`pick_up_group` AS `pick_up_group` FROM function_key ORDER BY function_key_number";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -293,7 +293,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     // SELECT * leaves the column order to the table, so the reads below find each column by name,
     // not by position.
     final String _sql = "SELECT * FROM function_key WHERE format_plain = ? OR extension_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same value is bound to both placeholders. A null number binds NULL, and since "= NULL"
     // is never true in SQL, a null number always gives an empty list.
     int _argIndex = 1;
@@ -311,20 +311,20 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfFunctionKeyNumber = e1_2.t(_cursor, "function_key_number");
-      final int _cursorIndexOfFunctionKeyType = e1_2.t(_cursor, "function_key_type");
-      final int _cursorIndexOfDisplayName = e1_2.t(_cursor, "display_name");
-      final int _cursorIndexOfFunctionCode = e1_2.t(_cursor, "function_code");
-      final int _cursorIndexOfTargetName = e1_2.t(_cursor, "target_name");
-      final int _cursorIndexOfTargetId = e1_2.t(_cursor, "target_id");
-      final int _cursorIndexOfFormatDisplay = e1_2.t(_cursor, "format_display");
-      final int _cursorIndexOfFormatPlain = e1_2.t(_cursor, "format_plain");
-      final int _cursorIndexOfExtensionNumber = e1_2.t(_cursor, "extension_number");
-      final int _cursorIndexOfTargetDestinationId = e1_2.t(_cursor, "targetdestination_id");
-      final int _cursorIndexOfName = e1_2.t(_cursor, "name");
-      final int _cursorIndexOfMoveTo = e1_2.t(_cursor, "move_to");
-      final int _cursorIndexOfPickAble = e1_2.t(_cursor, "pickable");
-      final int _cursorIndexOfPickUpGroup = e1_2.t(_cursor, "pick_up_group");
+      final int _cursorIndexOfFunctionKeyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "function_key_number");
+      final int _cursorIndexOfFunctionKeyType = CursorUtil.getColumnIndexOrThrow(_cursor, "function_key_type");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfFunctionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "function_code");
+      final int _cursorIndexOfTargetName = CursorUtil.getColumnIndexOrThrow(_cursor, "target_name");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "target_id");
+      final int _cursorIndexOfFormatDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "format_display");
+      final int _cursorIndexOfFormatPlain = CursorUtil.getColumnIndexOrThrow(_cursor, "format_plain");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfTargetDestinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetdestination_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMoveTo = CursorUtil.getColumnIndexOrThrow(_cursor, "move_to");
+      final int _cursorIndexOfPickAble = CursorUtil.getColumnIndexOrThrow(_cursor, "pickable");
+      final int _cursorIndexOfPickUpGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "pick_up_group");
       // If nothing matches, the loop never runs and an empty list is returned.
       final List<FunctionKey> _result = new ArrayList<FunctionKey>(_cursor.getCount());
       while(_cursor.moveToNext()) {

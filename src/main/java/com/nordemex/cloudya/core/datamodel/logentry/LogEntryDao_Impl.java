@@ -11,7 +11,7 @@ import com.nordemex.core.database.shared.LogEntryType;
 import java.util.Collections;
 import java.util.List;
 
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to the log_entry table. Pruning keeps the rows with the highest ids and deletes all
@@ -41,7 +41,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, LogEntry value) {
+      public void bind(SupportSQLiteStatement stmt, LogEntry value) {
         stmt.bindLong(1, value.getId());
         final String _tmp;
         _tmp = __converters.fromLogEntryType(value.getLogEntryType());
@@ -98,7 +98,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
   @Override
   public void deleteOldEntries(final int limit) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteOldEntries.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEntries.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, limit);
     __db.beginTransaction();
@@ -116,7 +116,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
   @Override
   public void deleteOldEntriesByType(final LogEntryType type, final int maxEntries) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteOldEntriesByType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEntriesByType.acquire();
     int _argIndex = 1;
     final String _tmp;
     _tmp = __converters.fromLogEntryType(type);

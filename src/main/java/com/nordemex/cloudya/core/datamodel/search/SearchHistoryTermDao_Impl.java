@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.DatabaseUtil;
 
-import com.google.android.play.core.assetpacks.CursorColumns;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.SearchHistoryTerm;
 
 import java.util.ArrayList;
@@ -103,8 +103,8 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
     try {
       // With SELECT *, columns are looked up by name, so their position in the table does not
       // matter.
-      final int _cursorIndexOfUid = CursorColumns.getColumnIndex(_cursor, "uid");
-      final int _cursorIndexOfTerm = CursorColumns.getColumnIndex(_cursor, "term");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndex(_cursor, "uid");
+      final int _cursorIndexOfTerm = CursorUtil.getColumnIndex(_cursor, "term");
       final List<SearchHistoryTerm> _result = new ArrayList<SearchHistoryTerm>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchHistoryTerm _item;

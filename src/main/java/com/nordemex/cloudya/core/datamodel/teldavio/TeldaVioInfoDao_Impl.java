@@ -8,9 +8,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.TeldaVioInfo;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class TeldaVioInfoDao_Impl implements TeldaVioInfoDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, TeldaVioInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TeldaVioInfo value) {
         stmt.bindLong(1, value.getUid());
         if (value.getPhoneNumber() == null) {
           stmt.bindNull(2);
@@ -58,7 +58,7 @@ public final class TeldaVioInfoDao_Impl implements TeldaVioInfoDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, TeldaVioInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TeldaVioInfo value) {
         stmt.bindLong(1, value.getUid());
       }
     };
@@ -93,15 +93,15 @@ public final class TeldaVioInfoDao_Impl implements TeldaVioInfoDao {
   public List<TeldaVioInfo> getTeldavioNumberByUserInfoUid(long userInfoUid) {
     // This matches the table's uid column against the value passed in as userInfoUid.
     final String _sql = "SELECT * FROM call_through_info WHERE uid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userInfoUid);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfUid = e1_2.t(_cursor, "uid");
-      final int _cursorIndexOfPhoneNumber = e1_2.t(_cursor, "phone_number");
-      final int _cursorIndexOfUserTokenId = e1_2.t(_cursor, "usertoken_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfUserTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertoken_id");
       // The list is sized to the row count so it does not grow while filling.
       final List<TeldaVioInfo> _result = new ArrayList<TeldaVioInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {

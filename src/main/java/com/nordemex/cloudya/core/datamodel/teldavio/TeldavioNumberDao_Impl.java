@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.core.database.entity.TeldaVioNumber;
 
@@ -39,7 +39,7 @@ public final class TeldavioNumberDao_Impl implements TeldavioNumberDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, TeldaVioNumber value) {
+      public void bind(SupportSQLiteStatement stmt, TeldaVioNumber value) {
         if (value.getMcc() == null) {
           stmt.bindNull(1);
         } else {
@@ -85,7 +85,7 @@ public final class TeldavioNumberDao_Impl implements TeldavioNumberDao {
   @Override
   public void deleteTeldavioNumbers() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteTeldavioNumbers.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTeldavioNumbers.acquire();
     __db.beginTransaction();
     try {
       // This removes every row in the table; there is no filter.
@@ -103,7 +103,7 @@ public final class TeldavioNumberDao_Impl implements TeldavioNumberDao {
     // The aliases fix the result order as mcc, iso_3166_2, phone_number, uid, and the loop reads
     // them by position 0 to 3. Changing the select list means changing those indices.
     final String _sql = "SELECT `call_through_number`.`mcc` AS `mcc`, `call_through_number`.`iso_3166_2` AS `iso_3166_2`, `call_through_number`.`phone_number` AS `phone_number`, `call_through_number`.`uid` AS `uid` FROM call_through_number";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {

@@ -55,7 +55,7 @@ public final class UserConfigDao_Impl implements UserConfigDao {
     // This is a suspend function. CoroutinesRoom.execute runs the block off the caller's thread
     // and resumes the continuation when it finishes. For that reason no
     // assertNotSuspendingTransaction is needed here, and the return type is Object.
-    return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfUserConfig.insert(userConfig);

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.DatabaseUtil;
 
-import com.google.android.play.core.assetpacks.CursorColumns;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.UserToken;
 
 import java.util.ArrayList;
@@ -86,10 +86,10 @@ public final class UserTokenDao_Impl implements UserTokenDao {
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
       // Indexes are resolved by name because SELECT * does not fix the column order.
-      final int _cursorIndexOfUid = CursorColumns.getColumnIndex(_cursor, "uid");
-      final int _cursorIndexOfSipUsername = CursorColumns.getColumnIndex(_cursor, "sip_username");
-      final int _cursorIndexOfSipUserId = CursorColumns.getColumnIndex(_cursor, "sipuser_id");
-      final int _cursorIndexOfVoiceToken = CursorColumns.getColumnIndex(_cursor, "voice_token");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndex(_cursor, "uid");
+      final int _cursorIndexOfSipUsername = CursorUtil.getColumnIndex(_cursor, "sip_username");
+      final int _cursorIndexOfSipUserId = CursorUtil.getColumnIndex(_cursor, "sipuser_id");
+      final int _cursorIndexOfVoiceToken = CursorUtil.getColumnIndex(_cursor, "voice_token");
       final List<UserToken> _result = new ArrayList<UserToken>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserToken _item;

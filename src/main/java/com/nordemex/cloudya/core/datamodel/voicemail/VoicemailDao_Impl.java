@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.core.database.entity.Voicemail;
 
@@ -43,7 +43,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Voicemail value) {
+      public void bind(SupportSQLiteStatement stmt, Voicemail value) {
         // Nullable string fields bind SQL NULL instead of throwing.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -135,7 +135,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
   @Override
   public void deleteVoicemailById(String id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteVoicemailById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVoicemailById.acquire();
     int _argIndex = 1;
     // A null id binds NULL, and `id = NULL` matches no row in SQL, so nothing is deleted.
     if (id == null) {
@@ -158,7 +158,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
   @Override
   public void deleteAllVoicemails() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllVoicemails.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVoicemails.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -174,7 +174,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
     // Columns are read by position 0 to 8 below, so this SELECT order must match the reads and the
     // Voicemail constructor arguments.
     final String _sql = "SELECT `voicemail`.`id` AS `id`, `voicemail`.`caller_id_num` AS `caller_id_num`, `voicemail`.`caller_id_name` AS `caller_id_name`, `voicemail`.`caller_id_context` AS `caller_id_context`, `voicemail`.`duration` AS `duration`, `voicemail`.`new_status` AS `new_status`, `voicemail`.`mime_type` AS `mime_type`, `voicemail`.`created` AS `created`, `voicemail`.`size` AS `size` FROM voicemail";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -230,7 +230,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
     } finally {
       // The cursor is closed on every path, including when a read throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -239,7 +239,7 @@ public final class VoicemailDao_Impl implements VoicemailDao {
     // count(id) skips rows whose id is NULL. A new_status other than 0 or 1 is counted by neither
     // this query nor the seen count.
     final String _sql = "SELECT count(id) FROM voicemail WHERE new_status = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -253,14 +253,14 @@ public final class VoicemailDao_Impl implements VoicemailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public int getSeenVoicemailCount() {
     final String _sql = "SELECT count(id) FROM voicemail WHERE new_status = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -273,14 +273,14 @@ public final class VoicemailDao_Impl implements VoicemailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void setVoiceMailSeen(String id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfSetVoiceMailSeen.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetVoiceMailSeen.acquire();
     int _argIndex = 1;
     // A null id matches no row, so nothing is marked seen.
     if (id == null) {

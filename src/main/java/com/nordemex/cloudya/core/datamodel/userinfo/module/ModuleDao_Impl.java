@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.core.database.entity.Module;
 
@@ -35,7 +35,7 @@ public final class ModuleDao_Impl implements ModuleDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Module value) {
+      public void bind(SupportSQLiteStatement stmt, Module value) {
         stmt.bindLong(1, value.getId());
         if (value.getModuleName() == null) {
           stmt.bindNull(2);
@@ -77,7 +77,7 @@ public final class ModuleDao_Impl implements ModuleDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and given back in finally after it
     // ends, so it is returned even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteModules.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteModules.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -91,7 +91,7 @@ public final class ModuleDao_Impl implements ModuleDao {
   @Override
   public List<Module> getModules() {
     final String _sql = "SELECT `module`.`id` AS `id`, `module`.`module_name` AS `module_name`, `module`.`usertoken_id` AS `usertoken_id` FROM module";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -116,7 +116,7 @@ public final class ModuleDao_Impl implements ModuleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

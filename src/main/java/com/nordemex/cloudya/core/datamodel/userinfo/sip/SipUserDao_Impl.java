@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.nordemex.core.database.entity.SipUser;
 
@@ -33,7 +33,7 @@ public final class SipUserDao_Impl implements SipUserDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, SipUser value) {
+      public void bind(SupportSQLiteStatement stmt, SipUser value) {
         stmt.bindLong(1, value.getUid());
         // Every text column is bound as NULL when its getter returns null, so null values come
         // back unchanged through getLatestSipUser.
@@ -95,7 +95,7 @@ public final class SipUserDao_Impl implements SipUserDao {
     // ORDER BY uid DESC LIMIT 1 keeps only the row with the highest uid, so the list holds at most
     // one element and is empty when the table is empty.
     final String _sql = "SELECT `sip_user`.`uid` AS `uid`, `sip_user`.`sip_username` AS `sip_username`, `sip_user`.`sip_secret` AS `sip_secret`, `sip_user`.`sip_registrar` AS `sip_registrar`, `sip_user`.`expiry` AS `expiry`, `sip_user`.`hmac` AS `hmac`, `sip_user`.`unique_device_id` AS `unique_device_id` FROM sip_user ORDER BY uid DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
@@ -147,7 +147,7 @@ public final class SipUserDao_Impl implements SipUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -8,9 +8,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.db.DatabaseUtil;
-import app.db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.e1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.core.database.entity.UserEntity;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         stmt.bindLong(1, value.getUid());
         if (value.getUsername() == null) {
           stmt.bindNull(2);
@@ -76,7 +76,7 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         stmt.bindLong(1, value.getUid());
         if (value.getUsername() == null) {
           stmt.bindNull(2);
@@ -149,20 +149,20 @@ public final class UserDao_Impl implements UserDao {
     // SELECT * returns columns in table order, which this code does not assume. That is why the
     // indexes below are looked up by name.
     final String _sql = "SELECT * FROM user WHERE usertoken_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userTokenId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseUtil.query(__db, _statement);
     try {
       // Resolve the column indices by column name
-      final int _cursorIndexOfUid = e1_2.t(_cursor, "uid");
-      final int _cursorIndexOfUsername = e1_2.t(_cursor, "username");
-      final int _cursorIndexOfFirstname = e1_2.t(_cursor, "firstname");
-      final int _cursorIndexOfLastname = e1_2.t(_cursor, "lastname");
-      final int _cursorIndexOfLanguage = e1_2.t(_cursor, "language");
-      final int _cursorIndexOfUuid = e1_2.t(_cursor, "uuid");
-      final int _cursorIndexOfUserTokenId = e1_2.t(_cursor, "usertoken_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfFirstname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstname");
+      final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfUserTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertoken_id");
       // A token id with no users yields an empty list, and several matching rows are all returned.
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -209,7 +209,7 @@ public final class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }
