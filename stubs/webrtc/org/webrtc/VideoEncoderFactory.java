@@ -1,0 +1,6 @@
+// Stand-in for org.webrtc.VideoEncoderFactory: names the video codecs a PeerConnectionFactory can send.
+package org.webrtc;
+
+public interface VideoEncoderFactory {
+  String[] getSupportedCodecNames();
+}
