@@ -1,6 +1,6 @@
 package analytics
 
-import app.log.Logger
+import app.log.PackageUtils
 import org.matomo.sdk.QueryParams
 import tracking.EventTracker
 import tracking.TrackingEventBuilder
@@ -17,13 +17,13 @@ object AnalyticsTracker {
 	fun isReady(): Boolean {
 		if (!enabled) return false
 		if (!::tracker.isInitialized) {
-			Logger.getSimpleClassTag(this)
+			PackageUtils.getSimpleClassTag(this)
 			return false
 		}
 		return true
 	}
 
-	fun setUserId(userId: String) {
+	fun setUserId(userId: String?) {
 		if (!isReady()) return
 		tracker.defaultEvent.set(QueryParams.USER_ID, userId)
 		tracker.getPreferences()

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import t5.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 /**
  * Decides dataCollectionEnabled once, at construction. A value stored in preferences wins over the
  * manifest, and with neither present it stays true.
  */
 public final class DataCollectionConfig {
-    public final c_2 settings;
+    public final Publisher settings;
     public final boolean dataCollectionEnabled;
 
-    public DataCollectionConfig(Context context, String key, c_2 settings) {
-        // Reading the static field makes sure the helper class is initialized
-        Object classInit = y.a_2.a;
-        context = y.a_2.d_2.a(context);
+    public DataCollectionConfig(Context context, String key, Publisher settings) {
+        context = ContextCompat.createDeviceProtectedStorageContext(context);
         // Each key gets its own preferences file, e.g. key "x" reads
         // "com.google.firebase.common.prefs:x".
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + key, 0);

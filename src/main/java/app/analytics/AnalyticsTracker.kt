@@ -1,0 +1,3 @@
+package app.analytics
+
+typealias AnalyticsTracker = analytics.AnalyticsTracker

@@ -1,0 +1,3 @@
+package event
+
+typealias TrackingEvent = org.matomo.sdk.TrackMe

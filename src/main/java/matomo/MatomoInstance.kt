@@ -1,0 +1,3 @@
+package matomo
+
+typealias MatomoInstance = tracker.MatomoInstance

@@ -1,0 +1,3 @@
+package tracking
+
+typealias EventTracker = org.matomo.sdk.Tracker

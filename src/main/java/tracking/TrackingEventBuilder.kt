@@ -1,0 +1,3 @@
+package tracking
+
+typealias TrackingEventBuilder = org.matomo.sdk.TrackMe
