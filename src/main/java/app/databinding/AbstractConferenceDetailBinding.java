@@ -26,7 +26,7 @@ public abstract class AbstractConferenceDetailBinding extends ViewDataBinding {
     * a swapped argument still compiles.
     */
    public AbstractConferenceDetailBinding(Object _bindingComponent, View _root, TextView deleteButton, ConstraintLayout loadingLayout, RecyclerView numberList, RecyclerView pinList, ConstraintLayout errorLayout, TextView retryButton, NestedScrollView scrollView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.deleteButton = deleteButton;
       this.loadingLayout = loadingLayout;
       this.numberList = numberList;
@@ -34,5 +34,15 @@ public abstract class AbstractConferenceDetailBinding extends ViewDataBinding {
       this.errorLayout = errorLayout;
       this.retryButton = retryButton;
       this.scrollView = scrollView;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -46,4 +46,13 @@ public abstract class AbstractConferencesBinding extends ViewDataBinding {
         this.offlineBanner = offlineBanner;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

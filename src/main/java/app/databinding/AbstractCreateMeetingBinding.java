@@ -33,7 +33,7 @@ public abstract class AbstractCreateMeetingBinding extends ViewDataBinding {
     * field. repeatsLabel holds whatever view the subclass passes in that position.
     */
    public AbstractCreateMeetingBinding(Object _bindingComponent, View _root, SwitchCompat allDaySwitch, ImageView closeIcon, TextView saveText, TextView titleText, TextView endDateText, TextView endTimeText, ConstraintLayout repeatsContainer, TextView repeatsLabel, TextView startDateText, TextView startTimeText, TextView timezoneText, TextInputEditText nameInput) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.allDaySwitch = allDaySwitch;
       this.closeIcon = closeIcon;
       this.saveText = saveText;
@@ -46,5 +46,15 @@ public abstract class AbstractCreateMeetingBinding extends ViewDataBinding {
       this.startTimeText = startTimeText;
       this.timezoneText = timezoneText;
       this.nameInput = nameInput;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

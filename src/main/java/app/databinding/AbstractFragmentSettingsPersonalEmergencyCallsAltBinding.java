@@ -51,7 +51,7 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 	                                                                final ConstraintLayout extensionContainer,
 	                                                                final TextView infoText
 	) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 
 		this.emergencyCallsSwitch = emergencyCallsSwitch;
@@ -68,4 +68,13 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 		this.infoText = infoText;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

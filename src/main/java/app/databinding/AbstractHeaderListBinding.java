@@ -31,4 +31,13 @@ public abstract class AbstractHeaderListBinding extends ViewDataBinding {
         this.list = list;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class AbstractJoinMeetingBinding extends ViewDataBinding {
 	                                  final TextInputLayout meetingLinkInputLayout,
 	                                  final TextInputEditText meetingLinkTextInput
 	) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 
 		this.joinButton = joinButton;
@@ -47,4 +47,13 @@ public abstract class AbstractJoinMeetingBinding extends ViewDataBinding {
 		this.meetingLinkTextInput = meetingLinkTextInput;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

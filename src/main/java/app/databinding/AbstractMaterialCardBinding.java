@@ -13,13 +13,23 @@ public abstract class AbstractMaterialCardBinding extends ViewDataBinding {
    public final MaterialCardView cardView;
 
    public AbstractMaterialCardBinding(Object _bindingComponent, View _root, MaterialCardView cardView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.cardView = cardView;
    }
 
    // the int argument is ignored
    public AbstractMaterialCardBinding(Object _bindingComponent, View _root, MaterialCardView cardView, int i) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.cardView = cardView;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

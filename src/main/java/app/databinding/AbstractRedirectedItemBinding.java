@@ -20,4 +20,13 @@ public abstract class AbstractRedirectedItemBinding extends ViewDataBinding {
         this.itemRedirectedBtnForwarded = itemRedirectedBtnForwarded;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,9 +15,19 @@ public abstract class AbstractSearchDetailBinding extends ViewDataBinding {
     * lifecycle calls to it.
     */
    public AbstractSearchDetailBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout detailLayout, ItemBaseBinding headerBinding) {
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.contentLayout = contentLayout;
       this.detailLayout = detailLayout;
       this.headerBinding = headerBinding;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -31,4 +31,13 @@ public abstract class AbstractSettingsCallWithBinding extends ViewDataBinding {
         this.offlineError = offlineError;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

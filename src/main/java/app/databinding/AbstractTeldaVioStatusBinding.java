@@ -54,4 +54,13 @@ public abstract class AbstractTeldaVioStatusBinding extends ViewDataBinding {
         this.viewSettingsTeldaVioDivider = viewSettingsTeldaVioDivider;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,4 +50,13 @@ public abstract class AbstractVideoPipBinding extends ViewDataBinding {
         this.fragmentVideoContainerPip = fragmentVideoContainerPip;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

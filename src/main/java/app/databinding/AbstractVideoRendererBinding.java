@@ -25,7 +25,7 @@ public abstract class AbstractVideoRendererBinding extends ViewDataBinding {
     * them.
     */
    public AbstractVideoRendererBinding(Object _bindingComponent, View _root, ImageView avatarImage, TextView nameText, TextView statusText, ConstraintLayout videoContainer, SurfaceViewRenderer videoRenderer) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.avatarImage = avatarImage;
       this.nameText = nameText;
       this.statusText = statusText;

@@ -26,7 +26,7 @@ public abstract class AbstractVoicemailBinding extends ViewDataBinding {
     * ConstraintLayout, so callers must match positions. A swap compiles silently.
     */
    public AbstractVoicemailBinding(View _root, View offlineBanner, FrameLayout loadingView, TextView retryButton, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Object _bindingComponent) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.recyclerView = recyclerView;
       this.offlineBanner = offlineBanner;
       this.emptyLayout = emptyLayout;
@@ -34,5 +34,15 @@ public abstract class AbstractVoicemailBinding extends ViewDataBinding {
       this.retryButton = retryButton;
       this.loadingView = loadingView;
       this.refreshLayout = refreshLayout;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -30,7 +30,7 @@ public abstract class CallForwardingAlwaysBinding extends ViewDataBinding {
      * views in this order.
      */
     public CallForwardingAlwaysBinding(Object _bindingComponent, View _root, TextView alwaysLabel, ConstraintLayout errorLayout, TextView errorRetry, FrameLayout loadingLayout, ConstraintLayout noResultLayout, RecyclerView recyclerView, TextView infoText, SwitchCompat switchNumber) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.alwaysLabel = alwaysLabel;
         this.errorLayout = errorLayout;
         this.errorRetry = errorRetry;
@@ -41,4 +41,13 @@ public abstract class CallForwardingAlwaysBinding extends ViewDataBinding {
         this.switchNumber = switchNumber;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,18 +77,18 @@ public final class CallForwardingAlwaysBindingImpl extends CallForwardingAlwaysB
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so dirtyFlags ends at 0x1.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for both -1L and 0x1.
             return dirtyFlags != 0;
@@ -96,11 +96,11 @@ public final class CallForwardingAlwaysBindingImpl extends CallForwardingAlwaysB
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // i() is called outside the lock.
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 }

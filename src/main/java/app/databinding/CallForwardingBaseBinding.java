@@ -39,7 +39,7 @@ public abstract class CallForwardingBaseBinding extends ViewDataBinding
                                      TextView noAnswerStatus,
                                      SwitchCompat noAnswerSwitch)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.noAnswerTimeout = noAnswerTimeout;
         this.noAnswerTimeoutSettings = noAnswerTimeoutSettings;
         this.noAnswerErrorLayout = noAnswerErrorLayout;
@@ -51,4 +51,13 @@ public abstract class CallForwardingBaseBinding extends ViewDataBinding
         this.noAnswerSwitch = noAnswerSwitch;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class CallForwardingBusyBinding extends ViewDataBinding {
      * in this order.
      */
     public CallForwardingBusyBinding(Object _bindingComponent, View _root, TextView busyLabel, ConstraintLayout errorLayout, TextView errorRetry, FrameLayout loadingLayout, ConstraintLayout noResultLayout, RecyclerView recyclerView, TextView infoText, SwitchCompat switchNumber) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.busyLabel = busyLabel;
         this.errorLayout = errorLayout;
         this.errorRetry = errorRetry;
@@ -41,4 +41,13 @@ public abstract class CallForwardingBusyBinding extends ViewDataBinding {
         this.switchNumber = switchNumber;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,18 +77,18 @@ public final class CallForwardingBusyBindingImpl extends CallForwardingBusyBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so dirtyFlags ends at 0x1.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value reads as pending.
             return dirtyFlags != 0;
@@ -96,11 +96,11 @@ public final class CallForwardingBusyBindingImpl extends CallForwardingBusyBindi
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // i() runs after the lock is released.
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 }

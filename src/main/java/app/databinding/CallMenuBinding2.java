@@ -59,14 +59,14 @@ public final class CallMenuBinding2 extends AbstractHeaderListBinding {
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all slots are cast, and sets the dirty flags to the single bit 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public final class CallMenuBinding2 extends AbstractHeaderListBinding {
      * constructor's f().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,11 +90,11 @@ public final class CallMenuBinding2 extends AbstractHeaderListBinding {
      * Leaves exactly one bit pending, then calls i() outside the lock.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

@@ -31,7 +31,7 @@ public abstract class CallRecordsBaseBinding extends ViewDataBinding {
      * or the two TextViews, can be swapped without a compile error.
      */
     public CallRecordsBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, TextView filterText, FrameLayout loadingContainer, SwipeRefreshLayout refreshLayout, ImageView errorIcon, TextView emptyLabel, RecyclerView recordsRecyclerView, View offlineBanner) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.filterText = filterText;
@@ -43,4 +43,13 @@ public abstract class CallRecordsBaseBinding extends ViewDataBinding {
         this.offlineBanner = offlineBanner;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

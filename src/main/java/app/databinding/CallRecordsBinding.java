@@ -64,14 +64,14 @@ public final class CallRecordsBinding extends CallRecordsBaseBinding {
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all casts, and sets the dirty flags to the single bit 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears all pending flags under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public final class CallRecordsBinding extends CallRecordsBaseBinding {
      * True while any bit is set, from the all-ones start value until a() runs.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public final class CallRecordsBinding extends CallRecordsBaseBinding {
      * Leaves one bit pending, then calls i() with the lock released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

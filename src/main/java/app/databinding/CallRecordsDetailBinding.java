@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.nordemex.cloudya.R;
 import com.nordemex.cloudya.ui.shared.SelectableTextView;
@@ -63,26 +63,26 @@ public final class CallRecordsDetailBinding extends SelectableItemBinding {
         AbstractRedirectedItemBinding redirectedItem = this.redirectedItem;
         // The included binding's field o is set to this binding only when slot 2 produced one.
         if (redirectedItem != null) {
-            redirectedItem.o = this;
+            setContainedBinding(redirectedItem);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // The included binding's b() is called after this binding's lock is released.
-        this.redirectedItem.b();
+        executeBindingsOn(this.redirectedItem);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns early without touching the nested binding when this one is already dirty.
             if (this.dirtyFlags != 0L) {
@@ -90,24 +90,24 @@ public final class CallRecordsDetailBinding extends SelectableItemBinding {
             }
         }
         // Checked outside the lock, so the two bindings' locks are never held at once.
-        return this.redirectedItem.e();
+        return this.redirectedItem.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 rather than the 1 the other bindings use; e() only tests for non-zero.
             this.dirtyFlags = 2L;
         }
         // The nested binding is marked too, before i() runs.
-        this.redirectedItem.f();
-        this.i();
+        this.redirectedItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void j(q0_2 owner) {
-        super.j(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included binding receives the same owner as this one.
-        this.redirectedItem.j(owner);
+        this.redirectedItem.setLifecycleOwner(owner);
     }
 }

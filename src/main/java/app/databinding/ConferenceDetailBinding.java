@@ -24,27 +24,24 @@ public final class ConferenceDetailBinding extends AbstractConferenceDetailBindi
    public ConferenceDetailBinding(DataBindingComponent bindingComponent, View root) {
       // 18 slots: index 0 is the unnamed root ConstraintLayout, and indices 1 to 17 come from
       // sViewsWithIds. The count must exceed the highest index.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds);
-      TextView deleteButton = (TextView) bindings[13];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+   }
+
+   private ConferenceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // bindings[1] is the NestedScrollView registered as nested_scroll_view_conference_detail.
+      // Argument order must match AbstractConferenceDetailBinding, where several parameters share
+      // a type.
+      super(bindingComponent, root, (TextView) bindings[13], (ConstraintLayout) bindings[14], (RecyclerView) bindings[8], (RecyclerView) bindings[11], (ConstraintLayout) bindings[15], (TextView) bindings[17], (NestedScrollView) bindings[1]);
       ImageView memberImage = (ImageView) bindings[5];
       ImageView typeImage = (ImageView) bindings[3];
       TextView membersLabel = (TextView) bindings[4];
       TextView numberLabel = (TextView) bindings[7];
       TextView pinLabel = (TextView) bindings[10];
       TextView typeLabel = (TextView) bindings[2];
-      ConstraintLayout loadingLayout = (ConstraintLayout) bindings[14];
-      RecyclerView numberList = (RecyclerView) bindings[8];
-      RecyclerView pinList = (RecyclerView) bindings[11];
-      ConstraintLayout errorLayout = (ConstraintLayout) bindings[15];
       TextView errorLabel = (TextView) bindings[16];
-      TextView retryButton = (TextView) bindings[17];
       View divider = (View) bindings[6];
       View divider2 = (View) bindings[9];
       View divider3 = (View) bindings[12];
-      // bindings[1] is the NestedScrollView registered as nested_scroll_view_conference_detail.
-      // Argument order must match AbstractConferenceDetailBinding, where several parameters share
-      // a type.
-      super(bindingComponent, root, deleteButton, loadingLayout, numberList, pinList, errorLayout, retryButton, (NestedScrollView) bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Stores this binding on the root view under R.id.dataBinding so it can be found from the
       // view.

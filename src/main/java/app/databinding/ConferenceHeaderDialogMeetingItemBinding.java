@@ -26,10 +26,13 @@ public final class ConferenceHeaderDialogMeetingItemBinding extends SingleLayout
    public ConferenceHeaderDialogMeetingItemBinding(DataBindingComponent bindingComponent, View root) {
       // Three slots: index 0 is the root layout, and indices 1 and 2 come from sViewsWithIds.
       // Raising an index means raising this count.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private ConferenceHeaderDialogMeetingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[0]);
       SelectableTextView itemText = (SelectableTextView) bindings[2];
       LinearLayout itemTextLayout = (LinearLayout) bindings[1];
-      super(bindingComponent, root, (ConstraintLayout) bindings[0]);
       this.rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -45,7 +45,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
      */
     public ContactFormBinding(Object obj, View view, ChipGroup chipGroup, ImageView icon, ConstraintLayout header, TextView titleLabel, TextInputLayout inputLayout, TextInputEditText inputField, TextView errorLabel, ConstraintLayout actionBar, FrameLayout progressContainer, TextView emptyLabel, ScrollView scrollContainer, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, TextView footerLabel, ConstraintLayout footerContainer) {
         // Unlike SelectableItemBinding, this passes 0 as the first argument.
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.chipGroup = chipGroup;
         this.icon = icon;
@@ -65,5 +65,15 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         this.iconFifth = iconFifth;
         this.footerLabel = footerLabel;
         this.footerContainer = footerContainer;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * ones can be swapped without a compile error.
      */
     public ContentBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, View topDivider, View bottomDivider, ConstraintLayout contentLayout, TextView titleText, RecyclerView itemsRecyclerView, TextView subtitleText, ConstraintLayout leftLayout, ConstraintLayout rightLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -40,4 +40,13 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

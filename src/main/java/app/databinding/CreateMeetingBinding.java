@@ -25,7 +25,14 @@ public final class CreateMeetingBinding extends AbstractCreateMeetingBinding {
    public CreateMeetingBinding(DataBindingComponent bindingComponent, View root) {
       // 35 slots: index 0 is the root ConstraintLayout, and indices 1 to 34 come from
       // sViewsWithIds. The count must exceed the highest index, 34.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+   }
+
+   private CreateMeetingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // repeatsLabel receives repeatsSwitch, the TextView at index 25 registered as
+      // create_meeting_repeats_switch, not repeatsText at 24. Order must follow
+      // AbstractCreateMeetingBinding, where nine parameters in a row are TextView.
+      super(bindingComponent, root, (SwitchCompat) bindings[12], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[18], (ConstraintLayout) bindings[22], (TextView) bindings[25], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[21], (TextInputEditText) bindings[7]);
       ConstraintLayout descriptionContainer = (ConstraintLayout) bindings[31];
       ImageView descriptionIcon = (ImageView) bindings[32];
       TextView descriptionText = (TextView) bindings[33];
@@ -34,36 +41,20 @@ public final class CreateMeetingBinding extends AbstractCreateMeetingBinding {
       TextView participantsText = (TextView) bindings[29];
       ConstraintLayout allDayContainer = (ConstraintLayout) bindings[9];
       ImageView allDayIcon = (ImageView) bindings[10];
-      SwitchCompat allDaySwitch = (SwitchCompat) bindings[12];
       TextView allDayText = (TextView) bindings[11];
-      ImageView closeIcon = (ImageView) bindings[2];
       ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
       View divider1 = (View) bindings[8];
       View divider2 = (View) bindings[26];
       View divider3 = (View) bindings[30];
       View divider4 = (View) bindings[34];
       ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
-      TextView saveText = (TextView) bindings[4];
-      TextView titleText = (TextView) bindings[3];
       ConstraintLayout endContainer = (ConstraintLayout) bindings[16];
-      TextView endDateText = (TextView) bindings[17];
-      TextView endTimeText = (TextView) bindings[18];
-      ConstraintLayout repeatsContainer = (ConstraintLayout) bindings[22];
       ImageView repeatsIcon = (ImageView) bindings[23];
-      TextView repeatsSwitch = (TextView) bindings[25];
       TextView repeatsText = (TextView) bindings[24];
       ConstraintLayout startContainer = (ConstraintLayout) bindings[13];
-      TextView startDateText = (TextView) bindings[14];
-      TextView startTimeText = (TextView) bindings[15];
       ConstraintLayout timezoneContainer = (ConstraintLayout) bindings[19];
       ImageView timezoneIcon = (ImageView) bindings[20];
-      TextView timezoneText = (TextView) bindings[21];
-      TextInputEditText nameInput = (TextInputEditText) bindings[7];
       TextInputLayout nameLayout = (TextInputLayout) bindings[6];
-      // repeatsLabel receives repeatsSwitch, the TextView at index 25 registered as
-      // create_meeting_repeats_switch, not repeatsText at 24. Order must follow
-      // AbstractCreateMeetingBinding, where nine parameters in a row are TextView.
-      super(bindingComponent, root, allDaySwitch, closeIcon, saveText, titleText, endDateText, endTimeText, repeatsContainer, repeatsSwitch, startDateText, startTimeText, timezoneText, nameInput);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Sets the lookup tag on root before invalidateAll requests the first rebind.
       root.setTag(R.id.dataBinding, this);

@@ -60,7 +60,7 @@ public final class DefaultListItemBinding extends SearchBaseBinding4 {
         LinearLayout titleChildVoiceCallTextContainer = (LinearLayout) bindings[10];
         ConstraintLayout twoLayerIconContainer = (ConstraintLayout) bindings[2];
         ConstraintLayout twoLayerIconContainerChildVoiceCall = (ConstraintLayout) bindings[8];
-        ((MaterialCardView) this.card).setTag(null);
+        ((MaterialCardView) this.contentView).setTag(null);
         // The card's plain tag is cleared just above; the binding itself goes under
         // R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);

@@ -60,35 +60,26 @@ public final class FragmentCallVideoAltBinding extends VideoCallBinding {
 	public FragmentCallVideoAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// A slot whose layout type differs from its cast throws ClassCastException at
 		// construction.
-		final Object[] bindings = mapBindings(bindingComponent, root, 26, null, sViewsWithIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+	}
 
-		View callMenu = (View) bindings[5];
-		View callMenuBottomMargin = (View) bindings[25];
-		View callMenuTopMargin = (View) bindings[24];
-		View callMenuExtended = (View) bindings[4];
-		ConstraintLayout rootContainer = (ConstraintLayout) bindings[2];
-		View callMenuExtendedTopMargin = (View) bindings[22];
-		RelativeLayout callMenuSwipeDown = (RelativeLayout) bindings[21];
-		RelativeLayout callMenuSwipeUp = (RelativeLayout) bindings[23];
-		ConstraintLayout containerLayout = (ConstraintLayout) bindings[7];
-		ConstraintLayout containerOuter = (ConstraintLayout) bindings[6];
-		ConstraintLayout mainTop = (ConstraintLayout) bindings[0];
-		ConstraintLayout mainMiddle = (ConstraintLayout) bindings[1];
-		View toolbarmenu = (View) bindings[3];
-
-
+	private FragmentCallVideoAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Many arguments share a type (ConstraintLayout, TextView, CardView, SurfaceViewRenderer),
 		// so the order must match the superclass parameters or views get silently swapped.
-		super(bindingComponent, root, callMenu,
-				callMenuBottomMargin, callMenuTopMargin,
-				rootContainer, callMenuSwipeDown,
-				callMenuSwipeUp, containerLayout,
-				containerOuter, mainTop, mainMiddle,
+		super(bindingComponent, root, (View) bindings[5],
+				(View) bindings[25], (View) bindings[24],
+				(ConstraintLayout) bindings[2], (RelativeLayout) bindings[21],
+				(RelativeLayout) bindings[23], (ConstraintLayout) bindings[7],
+				(ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1],
 				(CardView) bindings[8], (CardView) bindings[15], (SurfaceViewRenderer) bindings[14],
 				(ConstraintLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11],
 				(TextView) bindings[12], (ZoomLayout) bindings[13], (SurfaceViewRenderer) bindings[20],
 				(ConstraintLayout) bindings[16], (ImageView) bindings[17], (TextView) bindings[18],
 				(TextView) bindings[19]);
+
+		View callMenuExtended = (View) bindings[4];
+		View callMenuExtendedTopMargin = (View) bindings[22];
+		View toolbarmenu = (View) bindings[3];
 
 		// This runs after super because these fields only exist once the superclass has assigned
 		// them.

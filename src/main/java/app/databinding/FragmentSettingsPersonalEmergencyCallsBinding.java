@@ -51,33 +51,28 @@ public final class FragmentSettingsPersonalEmergencyCallsBinding extends Abstrac
 	public FragmentSettingsPersonalEmergencyCallsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Every slot is cast to the type the layout declares. A mismatch throws ClassCastException
 		// here.
-		final Object[] bindings = mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+	}
+
+	private FragmentSettingsPersonalEmergencyCallsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The three rows share types in pairs (ConstraintLayout, then its radio button), so the
+		// order must match the superclass parameters exactly.
+		super(bindingComponent, root, (ConstraintLayout) bindings[14],
+				(AppCompatRadioButton) bindings[15], (ConstraintLayout) bindings[2],
+				(AppCompatRadioButton) bindings[3], (ConstraintLayout) bindings[8], (AppCompatRadioButton) bindings[9]);
 
 		View divider = (View) bindings[7];
 		View divider2 = (View) bindings[13];
-		ConstraintLayout alwaysLayout = (ConstraintLayout) bindings[14];
 		LinearLayout alwaysContainer = (LinearLayout) bindings[16];
-		AppCompatRadioButton alwaysRadioButton = (AppCompatRadioButton) bindings[15];
 		TextView alwaysSubtitle = (TextView) bindings[18];
 		TextView alwaysTitle = (TextView) bindings[17];
-		ConstraintLayout emergencyNumber = (ConstraintLayout) bindings[2];
 		LinearLayout emergencyNumberContainer = (LinearLayout) bindings[4];
-		AppCompatRadioButton emergencyNumberRb = (AppCompatRadioButton) bindings[3];
 		TextView emergencyNumberSubtitle = (TextView) bindings[6];
 		TextView emergencyNumberTitle = (TextView) bindings[5];
-		ConstraintLayout extension = (ConstraintLayout) bindings[8];
 		LinearLayout extensionContainer = (LinearLayout) bindings[10];
-		AppCompatRadioButton extensionRb = (AppCompatRadioButton) bindings[9];
 		TextView extensionSubtitle = (TextView) bindings[12];
 		TextView extensionTitle = (TextView) bindings[11];
 		TextView info = (TextView) bindings[1];
-
-
-		// The three rows share types in pairs (ConstraintLayout, then its radio button), so the
-		// order must match the superclass parameters exactly.
-		super(bindingComponent, root, alwaysLayout,
-				alwaysRadioButton, emergencyNumber,
-				emergencyNumberRb, extension, extensionRb);
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -69,45 +69,28 @@ public final class InAppRatingDialogBinding extends ContactFormBinding {
 	public InAppRatingDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Each slot is cast to the view type the layout declares for it. If the layout changes a
 		// view's type, the matching cast throws ClassCastException at construction.
-		final Object[] bindings = mapBindings(bindingComponent, root, 31, null, sViewsWithIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+	}
 
-		ChipGroup chipGroup = (ChipGroup) bindings[22];
-		ImageView close = (ImageView) bindings[3];
-		ConstraintLayout appStoreLayout = (ConstraintLayout) bindings[25];
-		TextView appStoreButton = (TextView) bindings[26];
+	private InAppRatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Several arguments share a type (ConstraintLayout, TextView, ImageView), so a swapped
+		// position still compiles but wires the wrong view.
+		super(bindingComponent, root, (ChipGroup) bindings[22], (ImageView) bindings[3], (ConstraintLayout) bindings[25], (TextView) bindings[26], (TextInputLayout) bindings[27],
+				(TextInputEditText) bindings[28], (TextView) bindings[29], (ConstraintLayout) bindings[23], (FrameLayout) bindings[30], (TextView) bindings[10], (ScrollView) bindings[7],
+				(ImageView) bindings[12], (ImageView) bindings[14], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17], (TextView) bindings[5], (ConstraintLayout) bindings[1]);
+
 		ConstraintLayout contentContainer = (ConstraintLayout) bindings[8];
-		TextInputLayout messageLayout = (TextInputLayout) bindings[27];
-		TextInputEditText messageInput = (TextInputEditText) bindings[28];
-		TextView messageLength = (TextView) bindings[29];
 		ConstraintLayout questionLayout = (ConstraintLayout) bindings[9];
 		ConstraintLayout additionalQuestionLayout = (ConstraintLayout) bindings[19];
 		ConstraintLayout additionalChoiceLayout = (ConstraintLayout) bindings[21];
-		ConstraintLayout appStoreQuestionLayout = (ConstraintLayout) bindings[23];
 		ConstraintLayout starsLayout = (ConstraintLayout) bindings[11];
 		ConstraintLayout header = (ConstraintLayout) bindings[2];
-		FrameLayout progressView = (FrameLayout) bindings[30];
-		TextView question = (TextView) bindings[10];
 		TextView additionalQuestion = (TextView) bindings[20];
 		TextView appStoreQuestion = (TextView) bindings[24];
-		ScrollView scrollView = (ScrollView) bindings[7];
-		ImageView star1 = (ImageView) bindings[12];
-		ImageView star2 = (ImageView) bindings[14];
-		ImageView star3 = (ImageView) bindings[15];
-		ImageView star4 = (ImageView) bindings[16];
-		ImageView star5 = (ImageView) bindings[17];
 		TextView starsBad = (TextView) bindings[13];
 		TextView starsGood = (TextView) bindings[18];
-		TextView submitButton = (TextView) bindings[5];
 		TextView title = (TextView) bindings[4];
-		ConstraintLayout dialogView = (ConstraintLayout) bindings[1];
 		View titleDivider = (View) bindings[6];
-
-
-		// Several arguments share a type (ConstraintLayout, TextView, ImageView), so a swapped
-		// position still compiles but wires the wrong view.
-		super(bindingComponent, root, chipGroup, close, appStoreLayout, appStoreButton, messageLayout,
-				messageInput, messageLength, appStoreQuestionLayout, progressView, question, scrollView,
-				star1, star2, star3, star4, star5, submitButton, dialogView);
 
 		((RelativeLayout) bindings[0]).setTag(null);
 

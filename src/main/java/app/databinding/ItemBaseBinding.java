@@ -13,8 +13,17 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ItemBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,12 +23,15 @@ public final class ItemElementBinding extends SingleLayoutBinding {
    public ItemElementBinding(DataBindingComponent bindingComponent, View root) {
       // Five slots: index 0 is the root layout, and indices 1 to 4 come from sViewsWithIds. The
       // count must stay above the largest index.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+   }
+
+   private ItemElementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[0]);
       ImageView actionIcon = (ImageView) bindings[4];
       ImageView icon = (ImageView) bindings[1];
       TextView subtitle = (TextView) bindings[3];
       SelectableTextView title = (SelectableTextView) bindings[2];
-      super(bindingComponent, root, (ConstraintLayout) bindings[0]);
       this.rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

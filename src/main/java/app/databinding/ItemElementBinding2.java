@@ -51,14 +51,14 @@ public final class ItemElementBinding2 extends ItemBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the casts and tags, and sets the dirty flags to 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears all pending flags under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public final class ItemElementBinding2 extends ItemBaseBinding {
      * True while any bit is set. It stays true from construction until a() runs.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public final class ItemElementBinding2 extends ItemBaseBinding {
      * Leaves one bit pending, then calls i() after the lock is released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

@@ -40,20 +40,16 @@ public final class JoinMeetingBinding extends AbstractJoinMeetingBinding {
 
 	public JoinMeetingBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Each slot is cast to its layout type. A mismatch throws ClassCastException here.
-		final Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+	}
 
-		TextView joinButton = (TextView) bindings[7];
-		RelativeLayout joinButtonContainer = (RelativeLayout) bindings[6];
-		ConstraintLayout joinTitleView = (ConstraintLayout) bindings[1];
+	private JoinMeetingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, (TextView) bindings[7],
+				(RelativeLayout) bindings[6], (ConstraintLayout) bindings[1],
+				(TextInputLayout) bindings[4], (TextInputEditText) bindings[5]);
+
 		TextView meetingLinkHintText = (TextView) bindings[3];
-		TextInputLayout meetingLinkInputLayout = (TextInputLayout) bindings[4];
-		TextInputEditText meetingLinkTextInput = (TextInputEditText) bindings[5];
 		TextView meetingListTitle = (TextView) bindings[2];
-
-
-		super(bindingComponent, root, joinButton,
-				joinButtonContainer, joinTitleView,
-				meetingLinkInputLayout, meetingLinkTextInput);
 
 		((NestedScrollView) bindings[0]).setTag(null);
 

@@ -29,7 +29,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      */
     public ListBaseBinding(View root, View footerView, FrameLayout loadingContainer, TextView emptyLabel,
                               ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView listRecyclerView, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyLabel = emptyLabel;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
@@ -39,4 +39,13 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class ListElementBinding extends ViewDataBinding {
 			SelectableTextView selectableText,
 			FrameLayout frameContainer,
 			SwitchCompat toggleSwitch) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.separatorView = separatorView;
 		this.recyclerView = recyclerView;
 		this.contentLayout = contentLayout;
@@ -48,5 +48,15 @@ public abstract class ListElementBinding extends ViewDataBinding {
 		this.selectableText = selectableText;
 		this.frameContainer = frameContainer;
 		this.toggleSwitch = toggleSwitch;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

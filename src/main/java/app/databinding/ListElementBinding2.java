@@ -43,22 +43,22 @@ public final class ListElementBinding2 extends SingleLayoutBinding {
     public ListElementBinding2(DataBindingComponent component, View view) {
         // The cast needs slot 0 to be a ConstraintLayout; any other root fails here.
         super(component, view, (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 10, null, listViewIds)[0]);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         // Attaches this binding to the view so it can be retrieved from the view.
         view.setTag(R.id.dataBinding, this);
 
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -66,11 +66,11 @@ public final class ListElementBinding2 extends SingleLayoutBinding {
 
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // After construction the binding is dirty until a() resets the flags to 0.
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 }

@@ -43,7 +43,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
                                  ConstraintLayout recurringLayout,
                                  ConstraintLayout scheduledLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recurringRv = recurringRv;
         this.scheduledRv = scheduledRv;
         this.refreshLayout = refreshLayout;
@@ -55,5 +55,15 @@ public abstract class MeetingListBinding extends ViewDataBinding {
         this.recurringAllButton = recurringAllButton;
         this.recurringLayout = recurringLayout;
         this.scheduledLayout = scheduledLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

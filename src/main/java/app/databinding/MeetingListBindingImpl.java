@@ -78,18 +78,18 @@ public final class MeetingListBindingImpl extends MeetingListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last and leaves dirtyFlags at 0x1.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value reads as pending.
             return dirtyFlags != 0;
@@ -97,11 +97,11 @@ public final class MeetingListBindingImpl extends MeetingListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // i() is called only after the lock is released.
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 }

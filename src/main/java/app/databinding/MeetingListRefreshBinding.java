@@ -29,7 +29,7 @@ public abstract class MeetingListRefreshBinding extends ViewDataBinding {
                                     ConstraintLayout contentLayout,
                                     SwipeRefreshLayout refreshLayout,
                                     TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.meetingsRv = meetingsRv;
         this.divider = divider;
         this.contentLayout = contentLayout;
@@ -38,4 +38,13 @@ public abstract class MeetingListRefreshBinding extends ViewDataBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,10 +20,19 @@ public abstract class SearchBaseBinding extends ViewDataBinding
 
     public SearchBaseBinding(Object _bindingComponent, View _root, ConstraintLayout historyLayout, RecyclerView historyList, TabLayout tabLayout)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.historyLayout = historyLayout;
         this.historyList = historyList;
         this.tabLayout = tabLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,13 +16,22 @@ public abstract class SearchBaseBinding4 extends ViewDataBinding {
     public final View contentView;
 
     public SearchBaseBinding4(Object bindingComponent, View root, TextView contentView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
     }
 
     public SearchBaseBinding4(Object bindingComponent, View root, MaterialCardView contentView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,14 +64,14 @@ public final class SearchBinding extends SearchBaseBinding4 {
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs after the casts, and sets the dirty flags to the single bit 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears all pending flags under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,7 +82,7 @@ public final class SearchBinding extends SearchBaseBinding4 {
      * constructor's f().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public final class SearchBinding extends SearchBaseBinding4 {
      * Leaves one bit pending, then calls i() with the lock released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

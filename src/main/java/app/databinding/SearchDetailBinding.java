@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordemex.cloudya.R;
@@ -30,8 +30,13 @@ public final class SearchDetailBinding extends AbstractSearchDetailBinding {
    public SearchDetailBinding(DataBindingComponent bindingComponent, View root) {
       // Indices 0 and 1 are absent from sViewsWithIds and the include takes 2, so the id map runs
       // from 3 to 25, one below the count.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
-      ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+   }
+
+   private SearchDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // bindings[0] becomes contentLayout, bindings[1] becomes detailLayout and header becomes
+      // headerBinding, so the tag clearing below acts on bindings[0] and bindings[1].
+      super(bindingComponent, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (ItemBaseBinding) bindings[2]);
       TextView deleteButton = (TextView) bindings[21];
       ImageView typeImage = (ImageView) bindings[13];
       TextView numberLabel = (TextView) bindings[15];
@@ -48,24 +53,19 @@ public final class SearchDetailBinding extends AbstractSearchDetailBinding {
       View divider = (View) bindings[14];
       View divider2 = (View) bindings[17];
       View divider3 = (View) bindings[20];
-      ConstraintLayout resultLayout = (ConstraintLayout) bindings[1];
       TextView contactSource = (TextView) bindings[9];
       TextView contactSourceTitle = (TextView) bindings[8];
       View resultDivider = (View) bindings[3];
       View resultDivider2 = (View) bindings[7];
       TextView resultNumberLabel = (TextView) bindings[4];
-      ItemBaseBinding header = (ItemBaseBinding) bindings[2];
       ConstraintLayout contactSourceLayout = (ConstraintLayout) bindings[6];
       RecyclerView resultList = (RecyclerView) bindings[5];
-      // bindings[0] becomes contentLayout, bindings[1] becomes detailLayout and header becomes
-      // headerBinding, so the tag clearing below acts on bindings[0] and bindings[1].
-      super(bindingComponent, root, rootLayout, resultLayout, header);
       this.contentLayout.setTag((Object)null);
       this.detailLayout.setTag((Object)null);
       // registers this binding as the container of the included header binding
       ViewDataBinding included = this.headerBinding;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       root.setTag(R.id.dataBinding, this);
@@ -111,14 +111,14 @@ public final class SearchDetailBinding extends AbstractSearchDetailBinding {
       }
 
       // The header's b runs after this lock is released, matching hasPendingBindings.
-      this.headerBinding.b();
+      executeBindingsOn(this.headerBinding);
    }
 
    @Override
-   public final void j(q0_2 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       // The header receives the same argument after super has handled it.
-      super.j(lifecycleOwner);
-      this.headerBinding.j(lifecycleOwner);
+      super.setLifecycleOwner(lifecycleOwner);
+      this.headerBinding.setLifecycleOwner(lifecycleOwner);
    }
 
    static {

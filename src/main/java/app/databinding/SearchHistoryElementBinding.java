@@ -41,14 +41,14 @@ public final class SearchHistoryElementBinding extends SingleLayoutBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the casts and tags, and sets the dirty flags to 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears all pending flags under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public final class SearchHistoryElementBinding extends SingleLayoutBinding {
      * True while any dirty bit is set, starting from all 64 bits at construction.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class SearchHistoryElementBinding extends SingleLayoutBinding {
      * Leaves one bit pending, then calls i() after the lock is released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

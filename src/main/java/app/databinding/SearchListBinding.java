@@ -18,8 +18,18 @@ public abstract class SearchListBinding extends ViewDataBinding {
 			Object bindingComponent, View root,
 			SearchView searchView,
 			RecyclerView recyclerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.searchView = searchView;
 		this.recyclerView = recyclerView;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

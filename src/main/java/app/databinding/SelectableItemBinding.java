@@ -18,9 +18,19 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
 
     public SelectableItemBinding(Object obj, View view, SelectableTextView selectableText, TextView label, AbstractRedirectedItemBinding redirectedItem) {
         // Subclasses pass views in this parameter order, which is not the field order.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.selectableText = selectableText;
         this.label = label;
         this.redirectedItem = redirectedItem;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

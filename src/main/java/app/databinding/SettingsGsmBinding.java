@@ -88,14 +88,14 @@ public final class SettingsGsmBinding extends AbstractTeldaVioStatusBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every slot has been cast and the tags are set. It replaces the all-ones
         // starting flags with the single bit 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag under the same lock that e() and f() take.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -106,7 +106,7 @@ public final class SettingsGsmBinding extends AbstractTeldaVioStatusBinding {
      * clears them.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,11 +119,11 @@ public final class SettingsGsmBinding extends AbstractTeldaVioStatusBinding {
      * Leaves exactly one bit pending. i() is called after the lock is released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

@@ -41,7 +41,7 @@ public abstract class SettingsLoggingBaseBinding extends ViewDataBinding {
      * field.
      */
     public SettingsLoggingBaseBinding(Object bindingComponent, View root, ConstraintLayout switchContainer, ConstraintLayout networkLayout, ConstraintLayout infoLayout, TextView switchTitle, ImageView switchIcon, TextView titleLabel, SelectableTextView osVersionText, SelectableTextView appVersionText, SelectableTextView phoneIdText, SelectableTextView sipUsernameText, FrameLayout loadingContainer, SwipeRefreshLayout refreshLayout, RecyclerView logRecyclerView, SwitchCompat loggingSwitch, ConstraintLayout disabledLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.switchContainer = switchContainer;
         this.networkLayout = networkLayout;
         this.infoLayout = infoLayout;
@@ -59,4 +59,13 @@ public abstract class SettingsLoggingBaseBinding extends ViewDataBinding {
         this.disabledLayout = disabledLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -92,14 +92,14 @@ public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all casts, and sets the dirty flags to 0x1.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears all pending flags under the lock shared with e() and f().
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -109,7 +109,7 @@ public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
      * True while any bit is set. It stays true from construction until a() clears the flags.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
      * Leaves exactly one bit pending, then calls i() outside the lock.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // dirty flag

@@ -80,29 +80,29 @@ public final class SettingsPersonalBinding extends ContentBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 1 so e() returns true until a() runs.
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 }

@@ -98,11 +98,11 @@ public final class SettingsSupportBindingImpl extends AbstractFragmentSettingsPe
         // Stores this binding on its root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field has been assigned.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Uses the same lock as e() and f(), so a concurrent f() is not half overwritten.
             dirtyFlags = 0;
@@ -110,7 +110,7 @@ public final class SettingsSupportBindingImpl extends AbstractFragmentSettingsPe
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, so both the initial -1L and 0x1 read as pending.
             if (dirtyFlags != 0) {
@@ -121,11 +121,11 @@ public final class SettingsSupportBindingImpl extends AbstractFragmentSettingsPe
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // i() is called only after the lock has been released.
             dirtyFlags = 0x1;
             }
-        i();
+        requestRebind();
     }
 }

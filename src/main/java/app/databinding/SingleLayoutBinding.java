@@ -15,13 +15,23 @@ public abstract class SingleLayoutBinding extends ViewDataBinding
 
     public SingleLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 
     public SingleLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, int layoutVariant)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,9 +17,19 @@ public abstract class ThreeLayoutBinding extends ViewDataBinding
 
     public ThreeLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

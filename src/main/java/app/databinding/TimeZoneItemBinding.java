@@ -39,22 +39,22 @@ public final class TimeZoneItemBinding extends SingleLayoutBinding {
     public TimeZoneItemBinding(DataBindingComponent component, View inflaterGroup) {
         // The slot count 4 is the highest index here (3) plus one for the root.
         super(component, inflaterGroup, (ConstraintLayout) ViewDataBinding.mapBindings(component, inflaterGroup, 4, null, viewIdIndex)[0], 0);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the view under R.id.dataBinding so it can be found from the view.
         inflaterGroup.setTag(R.id.dataBinding, this);
 
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -62,11 +62,11 @@ public final class TimeZoneItemBinding extends SingleLayoutBinding {
 
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Always 1 after this call, so e() reports dirty until a() clears it.
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 }

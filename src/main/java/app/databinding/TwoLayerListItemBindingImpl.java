@@ -55,7 +55,13 @@ public final class TwoLayerListItemBindingImpl extends AbstractMaterialCardBindi
 	public TwoLayerListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The array length 19 must exceed the highest slot in viewIdMap, which is 18. A new id
 		// needs both a map entry and a larger length.
-		Object[] tmpBindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIdMap));
+	}
+
+	private TwoLayerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] tmpBindings) {
+		// If the view in slot 0 is not a MaterialCardView, this cast throws ClassCastException
+		// when the item is inflated.
+		super(bindingComponent, root, (MaterialCardView) tmpBindings[0]);
 		// Views without fields are still type-checked
 		ConstraintLayout iconContainer = (ConstraintLayout) tmpBindings[2];
 		ConstraintLayout deleteIconContainer = (ConstraintLayout) tmpBindings[15];
@@ -75,36 +81,33 @@ public final class TwoLayerListItemBindingImpl extends AbstractMaterialCardBindi
 		TextView voiceCallTitle = (TextView) tmpBindings[14];
 		LinearLayout voiceCallTextContainer = (LinearLayout) tmpBindings[13];
 		ConstraintLayout twoLayerLayout = (ConstraintLayout) tmpBindings[1];
-		// If the view in slot 0 is not a MaterialCardView, this cast throws ClassCastException
-		// when the item is inflated.
-		super(bindingComponent, root, (MaterialCardView) tmpBindings[0]);
-		this.listItemCard.setTag(null);
+		this.cardView.setTag(null);
 		// Stores this binding on the root under R.id.dataBinding, so the binding can be found
 		// again from the view.
 		root.setTag(R.id.dataBinding, this);
 		// Every binding starts out fully dirty, and i() is called before the constructor returns.
-		f();
+		invalidateAll();
 	}
 
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void f() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.i();
+		this.requestRebind();
 	}
 }

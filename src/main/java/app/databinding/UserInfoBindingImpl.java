@@ -64,22 +64,22 @@ public final class UserInfoBindingImpl extends SingleLayoutBinding {
         SelectableTextView phoneNumberData = (SelectableTextView) bindings[9];
         ConstraintLayout phoneNumberLayout = (ConstraintLayout) bindings[8];
         // initialize
-        this.fragmentSettingsUserInfo.setTag(null);
+        this.rootLayout.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all fields are set. It leaves dirtyFlags at 0x1.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the lock that a() and f() also take.
             return dirtyFlags != 0;
@@ -87,11 +87,11 @@ public final class UserInfoBindingImpl extends SingleLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // i() runs after the lock is released.
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
      */
     public VideoCallBinding(Object obj, View view, View bottomDivider, View overlay, View topDivider, ConstraintLayout rootContainer, RelativeLayout localPreview, RelativeLayout remotePreview, ConstraintLayout hudLayout, ConstraintLayout statusLayout, ConstraintLayout bottomLayout, ConstraintLayout callerInfoLayout, CardView localCard, CardView remoteCard, SurfaceViewRenderer localVideo, ConstraintLayout controlsLayout, ImageView muteIcon, TextView timerLabel, TextView nameLabel, ZoomLayout zoomContainer, SurfaceViewRenderer remoteVideo, ConstraintLayout buttonsLayout, ImageView holdIcon, TextView statusLabel, TextView durationLabel) {
         // Passes 0 as the first argument, as ContactFormBinding does.
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.bottomDivider = bottomDivider;
         this.overlay = overlay;
@@ -77,5 +77,15 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.holdIcon = holdIcon;
         this.statusLabel = statusLabel;
         this.durationLabel = durationLabel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -193,7 +193,7 @@ public abstract class VideoCallFragmentBinding extends ViewDataBinding {
 			TextView pinEmoji,
 			ImageView pinInitialsIcon,
 			TextView pinInitialsText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.pinContainer = pinContainer;
 		this.rootLayout = rootLayout;
 		this.pinTalkingIcon = pinTalkingIcon;
@@ -266,5 +266,15 @@ public abstract class VideoCallFragmentBinding extends ViewDataBinding {
 		this.pinEmoji = pinEmoji;
 		this.pinInitialsIcon = pinInitialsIcon;
 		this.pinInitialsText = pinInitialsText;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

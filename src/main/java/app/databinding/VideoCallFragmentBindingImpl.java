@@ -207,28 +207,28 @@ public final class VideoCallFragmentBindingImpl extends VideoCallFragmentBinding
 		// view later.
 		root.setTag(R.id.dataBinding, this);
 		// Marks the binding fully dirty and calls i() before the constructor returns.
-		f();
+		invalidateAll();
 	}
 
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void f() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.i();
+		this.requestRebind();
 	}
 }

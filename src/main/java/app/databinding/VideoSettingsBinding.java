@@ -14,9 +14,18 @@ public abstract class VideoSettingsBinding extends ViewDataBinding {
     public final SwitchCompat cameraSwitch;
 
     public VideoSettingsBinding(Object _bindingComponent, View _root, ConstraintLayout offlineError, SwitchCompat cameraSwitch) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.offlineError = offlineError;
         this.cameraSwitch = cameraSwitch;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

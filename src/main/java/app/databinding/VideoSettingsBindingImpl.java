@@ -53,18 +53,18 @@ public final class VideoSettingsBindingImpl extends VideoSettingsBinding {
         this.offlineError.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last and leaves dirtyFlags at 0x1.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for both -1L and 0x1.
             return dirtyFlags != 0;
@@ -72,11 +72,11 @@ public final class VideoSettingsBindingImpl extends VideoSettingsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // i() is called outside the lock.
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -24,18 +24,16 @@ public final class VoicemailBinding extends AbstractVoicemailBinding {
    public VoicemailBinding(DataBindingComponent bindingComponent, View root) {
       // Ten slots: index 0 is the root ConstraintLayout, and indices 1 to 9 come from
       // sViewsWithIds. The count must exceed the highest index.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
-      RecyclerView recyclerView = (RecyclerView) bindings[3];
-      View offlineBanner = (View) bindings[1];
-      ConstraintLayout emptyLayout = (ConstraintLayout) bindings[8];
-      TextView emptyLabel = (TextView) bindings[9];
-      ConstraintLayout errorLayout = (ConstraintLayout) bindings[5];
-      TextView errorLabel = (TextView) bindings[6];
-      TextView retryButton = (TextView) bindings[7];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+   }
+
+   private VoicemailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[4] is the loading FrameLayout and bindings[2] the SwipeRefreshLayout. They are
       // passed by position in AbstractVoicemailBinding's parameter order, which differs from its
       // field order.
-      super(root, offlineBanner, (FrameLayout) bindings[4], retryButton, emptyLayout, errorLayout, recyclerView, (SwipeRefreshLayout) bindings[2], bindingComponent);
+      super(root, (View) bindings[1], (FrameLayout) bindings[4], (TextView) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[5], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], bindingComponent);
+      TextView emptyLabel = (TextView) bindings[9];
+      TextView errorLabel = (TextView) bindings[6];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

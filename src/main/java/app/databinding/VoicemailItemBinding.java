@@ -59,22 +59,22 @@ public final class VoicemailItemBinding extends AbstractMaterialCardBinding {
                 0
         );
         // Clears the card's tag before the binding is attached under R.id.dataBinding.
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         cardView.setTag(R.id.dataBinding, this);
 
         // Marks the new binding dirty so its first check reports pending work.
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // The flags are read under the same lock that a() and f() write under.
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -82,10 +82,10 @@ public final class VoicemailItemBinding extends AbstractMaterialCardBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 }
