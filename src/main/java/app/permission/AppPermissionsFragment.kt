@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import app.call.CallView
 import app.sip.intent.CallNotificationHandler
 import app.tasks3.DispatchAction
-import b.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditCheckedChangeListener
@@ -25,7 +25,6 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import com.nordemex.cloudya.ui.shared.CallItemDialer
 import com.nordemex.cloudya.ui.start.onboarding.shared.OnboardingNavigator
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_login_app_permissions.*
 
 class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
 
@@ -48,7 +47,7 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     //endregion
 
     //region Lifecycle
-    private val permissionLauncher = registerForActivityResult(c_2(), DispatchAction(7, this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchAction(7, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login_app_permissions, container, false)
@@ -57,7 +56,7 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Before Android 13 notifications need no runtime permission, so the row is hidden.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            post_notifications_access_item.visibility = View.GONE
+            requireView().findViewById<View>(R.id.post_notifications_access_item).visibility = View.GONE
         }
 
         // A fragment created without arguments behaves as the first-time setup.
@@ -67,8 +66,8 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
         // permissions to grant.
         if (reAsk) {
             settings_app_permissions_title.text = getString(R.string.mandatory_permission_title, getString(R.string.app_name))
-            app_permissions_hint.visibility = View.VISIBLE
-            contracts_access_item.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.app_permissions_hint).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.contracts_access_item).visibility = View.GONE
         } else {
             settings_app_permissions_title.text = getString(R.string.fragment_settings_app_permissions_title, getString(R.string.app_name))
         }
@@ -141,21 +140,21 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     //endregion
 
     //region Getter Setter
-    override fun getCameraSwitch(): SwitchCompat = camera_access_switch
+    override fun getCameraSwitch(): SwitchCompat = requireView().findViewById<SwitchCompat>(R.id.camera_access_switch)
 
-    override fun getAppPermissionsHint(): TextView = app_permissions_hint
+    override fun getAppPermissionsHint(): TextView = requireView().findViewById<TextView>(R.id.app_permissions_hint)
 
-    override fun getContactsSwitch(): SwitchCompat = contacts_access_switch
+    override fun getContactsSwitch(): SwitchCompat = requireView().findViewById<SwitchCompat>(R.id.contacts_access_switch)
 
     override fun getNextButton(): TextView {
-        return login_app_permissions_next
+        return requireView().findViewById<TextView>(R.id.login_app_permissions_next)
     }
 
-    override fun getMicrophoneSwitch(): SwitchCompat = microphone_access_switch
+    override fun getMicrophoneSwitch(): SwitchCompat = requireView().findViewById<SwitchCompat>(R.id.microphone_access_switch)
 
-    override fun getPostNotificationsSwitch(): SwitchCompat = post_notifications_access_switch
+    override fun getPostNotificationsSwitch(): SwitchCompat = requireView().findViewById<SwitchCompat>(R.id.post_notifications_access_switch)
 
-    override fun getTelephoneSwitch(): SwitchCompat = telephone_access_switch
+    override fun getTelephoneSwitch(): SwitchCompat = requireView().findViewById<SwitchCompat>(R.id.telephone_access_switch)
     //endregion
 
     //region Helper

@@ -1,5 +1,7 @@
 package com.nordemex.cloudya.ui.main.home
 
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,6 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import com.nordemex.core.database.entity.AudioConference
 import conference.AudioConferenceListener
 
-import kotlinx.android.synthetic.main.fragment_calls.*
 
 class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConferenceListener {
 
@@ -70,13 +71,13 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPager = activity_main_viewpager
+        val viewPager = requireView().findViewById<ViewPager>(R.id.activity_main_viewpager)
         // Only the visible page is resumed. Off-screen pages stay started but not resumed.
         val historyAdapter = HistoryPagerAdapter(childFragmentManager,
             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         viewPager.adapter = historyAdapter
 
-        val tabs = activity_main_tabs
+        val tabs = requireView().findViewById<TabLayout>(R.id.activity_main_tabs)
         tabs.setupWithViewPager(viewPager)
         // Titles are set after setupWithViewPager, which rebuilds the tabs from the adapter. Index
         // 0 is favorites and 1 is conferences, matching the position HomePageChangeListener

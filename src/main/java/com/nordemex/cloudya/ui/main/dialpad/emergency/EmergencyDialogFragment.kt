@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.dialpad.emergency
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import dagger.android.support.DaggerDialogFragment
 import dialogs.DialogHelper
 import ui.feedback.FeedbackMessenger
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.dialog_emergency.*
 
 class EmergencyDialogFragment : DaggerDialogFragment() {
 
@@ -62,7 +62,7 @@ class EmergencyDialogFragment : DaggerDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.let { DialogHelper.configureDialog(it) }
-        emergency_call_cancel_btn.setOnClickListener { dismiss() }
+        requireView().findViewById<View>(R.id.emergency_call_cancel_btn).setOnClickListener { dismiss() }
 
 
         // The adapter must exist before the loadData lambda runs below, because the lambda calls
@@ -78,8 +78,8 @@ class EmergencyDialogFragment : DaggerDialogFragment() {
             dataLoadFuture(false)
         }
 
-        dialog_emergency_button_rv.layoutManager = LinearLayoutManager(activity)
-        dialog_emergency_button_rv.adapter = emergencyDialogAdapter
+        requireView().findViewById<RecyclerView>(R.id.dialog_emergency_button_rv).layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.dialog_emergency_button_rv).adapter = emergencyDialogAdapter
     }
 
     // The returned lambda needs the view through requireView, so it may only be invoked from

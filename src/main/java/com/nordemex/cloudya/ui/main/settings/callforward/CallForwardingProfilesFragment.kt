@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.callforward
 
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import com.nordemex.cloudya.ui.main.shared.ServiceBoundFragment
 import com.nordemex.cloudya.ui.shared.SubFragment
 import com.nordemex.core.database.entity.CallForwardingProfile
 import contacts.search.LocalContactService
-import kotlinx.android.synthetic.main.fragment_callforwarding_profiles.*
 import app.log.Logger
 import app.prefs.AppPreferences
 import javax.inject.Inject
@@ -47,12 +47,12 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
      */
     override fun onDeviceOnline() {
         loadProfiles()
-        offline_error.visibility = View.GONE
+        requireView().findViewById<View>(R.id.offline_error).visibility = View.GONE
         activity?.invalidateOptionsMenu()
     }
 
     override fun onDeviceOffline() {
-        offline_error.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.offline_error).visibility = View.VISIBLE
         activity?.invalidateOptionsMenu()
     }
 
@@ -85,14 +85,14 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
             }
         }
         // The spinner stays visible until activateCallForwardingProfile reports a result.
-        fragment_callforwarding_profiles_loading.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility = View.VISIBLE
         dataHelper = DataHelper(requireActivity() as ServiceBoundFragment, dataRepository)
         dataHelper.activateCallForwardingProfile(profile.id)
             .observe(this@CallForwardingProfilesFragment) {
                 if (it) {
                     Logger.tag(this@CallForwardingProfilesFragment)
                     profile.id
-                    fragment_callforwarding_profiles_loading.visibility =
+                    requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                         View.GONE
                     // On success, the stored profiles are refreshed through dataHelper.
                     dataHelper.updateCallForwardingProfiles(
@@ -103,7 +103,7 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
                     )
 
                 } else {
-                    fragment_callforwarding_profiles_loading.visibility =
+                    requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                         View.GONE
                     showMessageResource(R.string.callforwarding_set_profile_error)
                     // This rolls back the optimistic flip. Both the old and new rows changed, so
@@ -132,9 +132,9 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
             requireContext(), this, this, localContactService
         )
 
-        callforwarding_profiles_items.adapter = mAdapter
-        offline_error_retry.setOnClickListener { loadProfiles() }
-        fragment_callforwarding_profiles_retry.setOnClickListener { loadProfiles() }
+        requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items).adapter = mAdapter
+        requireView().findViewById<View>(R.id.offline_error_retry).setOnClickListener { loadProfiles() }
+        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_retry).setOnClickListener { loadProfiles() }
     }
 
     fun loadProfiles() {
@@ -152,44 +152,44 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
                             // With exactly one profile, the hint to add more profiles is shown.
                             // LOADING hides it again before each reload.
                             if (apiResponse.size == 1) {
-                                fragment_settings_personal_divider.visibility = View.VISIBLE
-                                callforwarding_profiles_add_profiles_hint.visibility = View.VISIBLE
+                                requireView().findViewById<View>(R.id.fragment_settings_personal_divider).visibility = View.VISIBLE
+                                requireView().findViewById<View>(R.id.callforwarding_profiles_add_profiles_hint).visibility = View.VISIBLE
                             }
-                            callforwarding_profiles_view.visibility = View.VISIBLE
+                            requireView().findViewById<View>(R.id.callforwarding_profiles_view).visibility = View.VISIBLE
                             // The list is cleared and refilled in place so the adapter keeps
                             // seeing the same list instance.
                             callForwardingProfileViewModel.profiles.clear()
                             callForwardingProfileViewModel.profiles.addAll(apiResponse)
                             mAdapter.notifyDataSetChanged()
-                            fragment_callforwarding_profiles_loading.visibility =
+                            requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                                 View.GONE
-                            fragment_callforwarding_profiles_error.visibility =
+                            requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_error).visibility =
                                 View.GONE
                         } else {
-                            fragment_callforwarding_profiles_loading.visibility =
+                            requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                                 View.GONE
-                            fragment_callforwarding_profiles_error.visibility =
+                            requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_error).visibility =
                                 View.VISIBLE
                         }
                     }
                     Status.ERROR -> {
                         Logger.tag(this@CallForwardingProfilesFragment)
 
-                        fragment_callforwarding_profiles_loading.visibility =
+                        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                             View.GONE
-                        fragment_callforwarding_profiles_error.visibility =
+                        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_error).visibility =
                             View.VISIBLE
                     }
                     // The list, divider and hint are hidden while loading, so stale rows never
                     // show next to the spinner.
                     Status.LOADING -> {
-                        fragment_callforwarding_profiles_loading.visibility =
+                        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_loading).visibility =
                             View.VISIBLE
-                        fragment_callforwarding_profiles_error.visibility =
+                        requireView().findViewById<View>(R.id.fragment_callforwarding_profiles_error).visibility =
                             View.GONE
-                        callforwarding_profiles_view.visibility = View.GONE
-                        fragment_settings_personal_divider.visibility = View.GONE
-                        callforwarding_profiles_add_profiles_hint.visibility = View.GONE
+                        requireView().findViewById<View>(R.id.callforwarding_profiles_view).visibility = View.GONE
+                        requireView().findViewById<View>(R.id.fragment_settings_personal_divider).visibility = View.GONE
+                        requireView().findViewById<View>(R.id.callforwarding_profiles_add_profiles_hint).visibility = View.GONE
                     }
                 }
             }

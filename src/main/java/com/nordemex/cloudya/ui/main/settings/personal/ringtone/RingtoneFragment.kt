@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.personal.ringtone
 
+import android.widget.RadioGroup
 import android.media.RingtoneManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
 import com.nordemex.cloudya.core.service.app.commands.sound.StopTestRingtoneCommand
 import com.nordemex.cloudya.ui.main.shared.UserModuleViewModel
 import app.feature.SessionState
-import kotlinx.android.synthetic.main.fragment_settings_ringtone.*
 import app.service.AppServiceGate
 
 class RingtoneFragment : BaseSubFragment() {
@@ -82,18 +82,18 @@ class RingtoneFragment : BaseSubFragment() {
 
         // Setting selected ringtone
         SessionState.getRingtone(requireContext()).title.let { title ->
-            radio_ringtone.clearCheck()
+            requireView().findViewById<RadioGroup>(R.id.radio_ringtone).clearCheck()
             ringtoneList.firstOrNull { it.title.equals(title) }?.let {
                 val index = ringtoneList.indexOf(it)
                 // The list index is also the radio button id, since onLoadItems passes it to
                 // addRadioButton and RingtoneCheckedListener reads checkedId as an index.
-                radio_ringtone.check(index)
+                requireView().findViewById<RadioGroup>(R.id.radio_ringtone).check(index)
             }
         }
 
         // Attached after the initial check, so restoring the selection neither rewrites
         // preferences nor plays a test ringtone.
-        radio_ringtone.setOnCheckedChangeListener(
+        requireView().findViewById<RadioGroup>(R.id.radio_ringtone).setOnCheckedChangeListener(
                 RingtoneCheckedListener(this))
 
         // Leaves the screen once the observed flag turns false
@@ -109,7 +109,7 @@ class RingtoneFragment : BaseSubFragment() {
         marginSmall = requireContext().resources.getDimensionPixelSize(R.dimen.margin_small)
 
         ringtoneList.forEachIndexed { index, ringtone: RingtoneItem ->
-            addRadioButton(ringtone.title, index, radio_ringtone)
+            addRadioButton(ringtone.title, index, requireView().findViewById<RadioGroup>(R.id.radio_ringtone))
         }
     }
 

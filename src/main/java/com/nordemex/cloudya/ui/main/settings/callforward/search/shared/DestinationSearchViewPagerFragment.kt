@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.callforward.search.shared
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,6 @@ import com.nordemex.cloudya.ui.main.shared.ExtensionListener
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import com.nordemex.core.database.shared.CallForwardingDestination
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_destination_search_result.*
 
 /**
  * Shared logic for all classes extending the base of the call forwarding target search class.
@@ -96,7 +96,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
 
     override fun onResume() {
         startSearch(INITIAL_PAGE, getSearchString())
-        search_refresh_layout.isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
         super.onResume()
     }
 
@@ -113,15 +113,15 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         // other than INITIAL_PAGE.
         recyclerView?.addOnScrollListener(DestinationSearchScrollListener(layoutManager, this, view))
 
-        fragment_search_result_retry.setOnClickListener {
+        requireView().findViewById<View>(R.id.fragment_search_result_retry).setOnClickListener {
             startSearch(INITIAL_PAGE, getSearchString())
         }
 
-        search_refresh_layout.setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).setOnRefreshListener {
             startSearch(INITIAL_PAGE, getSearchString())
         }
 
-        with(search_refresh_layout) {
+        with(requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout)) {
             setColorSchemeColors(
                 this@DestinationSearchViewPagerFragment.resources.getColor(
                     R.color.swipeRefreshLayoutProgressBarColor,
@@ -136,7 +136,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     }
 
     override fun onTextSelected(searchString: String) {
-        fragment_search_no_result.visibility = View.GONE
+        requireView().findViewById<View>(R.id.fragment_search_no_result).visibility = View.GONE
         startSearch(INITIAL_PAGE, searchString)
     }
 
@@ -163,8 +163,8 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         searchResults?.observe(this) {
             when (it.getStatus()) {
                 Resource.Status.SUCCESS -> {
-                    search_result_loading.visibility = View.GONE
-                    search_refresh_layout.isRefreshing = false
+                    requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
 
                     it.getData()?.let { destinations ->
                         destinations.forEach { destination ->
@@ -177,7 +177,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                         // Checked after appending, so the notice only shows when no page so far
                         // has produced any items.
                         if (viewModel.destinations.isEmpty()) {
-                            fragment_search_no_result.visibility = View.VISIBLE
+                            requireView().findViewById<View>(R.id.fragment_search_no_result).visibility = View.VISIBLE
                         }
 
                         mSearchAdapter.notifyDataSetChanged()
@@ -192,14 +192,14 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
-                    fragment_search_result_error.visibility = View.VISIBLE
-                    search_result_loading.visibility = View.GONE
+                    requireView().findViewById<View>(R.id.fragment_search_result_error).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
                 }
                 Resource.Status.LOADING -> {
                     // Swipe-to-refresh already shows its own indicator, so the centre spinner is
                     // only used otherwise.
-                    if (!search_refresh_layout.isRefreshing) {
-                        search_result_loading.visibility = View.VISIBLE
+                    if (!requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing) {
+                        requireView().findViewById<View>(R.id.search_result_loading).visibility = View.VISIBLE
                     }
                 }
             }
