@@ -30,7 +30,7 @@ import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInNumbersRequestDat
 import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
-import com.nordemex.cloudya.shared.SemanticVersion
+import com.nordemex.cloudya.shared.SemanticVersioning
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.shared.normalizePhoneNumber
 import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity
@@ -60,7 +60,7 @@ import kotlin.math.roundToLong
 object Utils {
 
     @JvmStatic
-    fun parseAppVersion(context: Context): SemanticVersion {
+    fun parseAppVersion(context: Context): SemanticVersioning {
         val appVersionResult = PackageUtils.getVersionName(context, false).split(".")
         val major = try {
             appVersionResult[0].toInt()
@@ -77,7 +77,7 @@ object Utils {
         } catch (e: RuntimeException) {
             0
         }
-        return SemanticVersion(major, minor, patch)
+        return SemanticVersioning(major, minor, patch)
     }
 
     fun removeMeetingPrefix(identifierWithPrefix: String) =

@@ -7,6 +7,19 @@ data class SemanticVersioning (
     var minorVersion: Int = 0,
     var patchVersion: Int = 0
 ) {
+    /** The three parts under the short names the version parsers use. */
+    var major: Int
+        get() = majorVersion
+        set(value) { majorVersion = value }
+
+    var minor: Int
+        get() = minorVersion
+        set(value) { minorVersion = value }
+
+    var patch: Int
+        get() = patchVersion
+        set(value) { patchVersion = value }
+
     /**
      * True when this version is equal to or newer than the given one. Missing parts count as 0:
      * for 1.2.0, "1.2" gives true and "1.2.1" gives false. Non-numeric parts make toInt throw.

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.datamodel.app
 import android.os.Build
 
 import app.log.PhoneNumberValidator
-import com.nordemex.cloudya.shared.SemanticVersion
+import com.nordemex.cloudya.shared.SemanticVersioning
 
 data class RequiredVersion(
     val requiredVersion: Version,
@@ -14,7 +14,7 @@ data class RequiredVersion(
      * Check if required app version is valid
      */
     fun hasRequiredAppVersion(
-        semanticVersioning: SemanticVersion,
+        semanticVersioning: SemanticVersioning,
     ): Boolean = requiredVersion.appVersion
         .takeIf { !it.isNullOrEmpty() }?.let {
             // A null or empty required app version sets no minimum, so the check passes.
@@ -25,7 +25,7 @@ data class RequiredVersion(
      * Check if app version is recommended
      */
     fun hasRecommendedVersion(
-        semanticVersioning: SemanticVersion,
+        semanticVersioning: SemanticVersioning,
     ): Boolean = recommendedVersion.appVersion
         .takeIf { !it.isNullOrEmpty() }?.let {
             // Likewise, a missing recommended app version counts as met.

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datamodel.app
 
-import com.nordemex.cloudya.shared.SemanticVersion
+import com.nordemex.cloudya.shared.SemanticVersioning
 
 data class Version(
     var appVersion: String?,
@@ -10,13 +10,13 @@ data class Version(
     /**
      * Split application version into parts
      */
-    val semanticAppVersion: SemanticVersion
+    val semanticAppVersion: SemanticVersioning
         get() {
             // Missing or empty parts become 0, and parts after the third are ignored: "3" gives
             // 3.0.0, "2..5" gives 2.0.5, null gives 0.0.0. A non-numeric part throws
             // NumberFormatException.
             val parts = appVersion?.split(".")
-            val result = SemanticVersion(0)
+            val result = SemanticVersioning(0)
             if (parts != null) {
                 result.major = if (parts.isNotEmpty() && parts[0].isNotEmpty()) {
                     parts[0].toInt()
