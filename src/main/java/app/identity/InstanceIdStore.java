@@ -11,8 +11,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
-import app.coroutines.AppInstance;
-import app.coroutines.CallClientFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 public final class InstanceIdStore
 {
@@ -22,20 +22,17 @@ public final class InstanceIdStore
 
     public final SharedPreferences prefs;
 
-    public InstanceIdStore(AppInstance firebaseApp)
+    public InstanceIdStore(FirebaseApp firebaseApp)
     {
-        firebaseApp.checkNotDeleted();
-        prefs = firebaseApp.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-        firebaseApp.checkNotDeleted();
-        CallClientFactory firebaseOptions = firebaseApp.options;
-        String extractedAppId = firebaseOptions.senderId;
+        prefs = firebaseApp.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        FirebaseOptions firebaseOptions = firebaseApp.getOptions();
+        String extractedAppId = firebaseOptions.getGcmSenderId();
 
         // A sender id, when present, is used as is; only otherwise is the id derived from the
         // application id.
         if (extractedAppId == null)
         {
-            firebaseApp.checkNotDeleted();
-            String clientId = firebaseOptions.applicationId;
+            String clientId = firebaseOptions.getApplicationId();
             extractedAppId = clientId;
 
             // Application ids of the form "1:<number>:..." carry the id in their second segment.

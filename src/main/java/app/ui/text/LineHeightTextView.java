@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordemex.cloudya.R;
 
-import styleable.Styleables;
-import themeattr.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Text view that also applies the line height from its text appearance. This is skipped only when
@@ -21,15 +21,15 @@ public final class LineHeightTextView extends AppCompatTextView
 {
     public LineHeightTextView(Context context, AttributeSet attrs)
     {
-        super(themeoverlay.ThemeOverlayWrapper.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
         // Attributes are read through the view's own context, because the context passed in is
         // wrapped with the theme overlay before it reaches super.
         Context context2 = getContext();
 
-        if (ThemeAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true))
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true))
         {
             Resources.Theme theme = context2.getTheme();
-            TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.TEXT_VIEW, android.R.attr.textViewStyle, 0);
+            TypedArray typedArray = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             // Indices 1 and 2 are tried in that order, and -1 means the view sets neither.
             int ap = resolveDimension(context2, typedArray, 1, 2);
             typedArray.recycle();
@@ -39,7 +39,7 @@ public final class LineHeightTextView extends AppCompatTextView
             {
                 // The first array is already recycled, so a fresh one is needed to read index 0,
                 // the text appearance style.
-                typedArray = theme.obtainStyledAttributes(attrs, Styleables.TEXT_VIEW, android.R.attr.textViewStyle, 0);
+                typedArray = theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 int resourceId = typedArray.getResourceId(0, -1);
                 typedArray.recycle();
 
@@ -87,7 +87,7 @@ public final class LineHeightTextView extends AppCompatTextView
 
     public final void applyLineHeight(int textAppearanceStyleResId, Resources.Theme theme)
     {
-        TypedArray typedArray = theme.obtainStyledAttributes(textAppearanceStyleResId, Styleables.TEXT_APPEARANCE);
+        TypedArray typedArray = theme.obtainStyledAttributes(textAppearanceStyleResId, com.google.android.material.R.styleable.MaterialTextAppearance);
         int lineHeight = resolveDimension(getContext(), typedArray, 1, 2);
         typedArray.recycle();
 
@@ -105,7 +105,7 @@ public final class LineHeightTextView extends AppCompatTextView
         // Super runs first, so the line height set here is applied last.
         super.setTextAppearance(context, resId);
 
-        if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true))
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true))
         {
             applyLineHeight(resId, context.getTheme());
         }
