@@ -3,7 +3,7 @@ package app.feature
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
@@ -31,18 +31,18 @@ object SessionState {
     var callsEnabled = false
     var cloudPhoneEnabled = false
     var forwardingEnabled = false
-    var pendingState : b0_2<Boolean>? = null
+    var pendingState : MutableLiveData<Boolean>? = null
     var capitalizedForwardingName = ""
 
     var forwardingProfile : CallForwardingProfile? = null
     lateinit var preferredDevice: PreferredDevice
 
-    val phoneEnabledLive = b0_2<Boolean>()
-    val forwardingLive = b0_2<Boolean>()
-    val preferenceLive = b0_2<Boolean>()
-    val meetingLive = b0_2<Boolean>()
-    val videoEnabledLive = b0_2<Boolean>(false)
-    val conferenceLive = b0_2<Boolean>(false)
+    val phoneEnabledLive = MutableLiveData<Boolean>()
+    val forwardingLive = MutableLiveData<Boolean>()
+    val preferenceLive = MutableLiveData<Boolean>()
+    val meetingLive = MutableLiveData<Boolean>()
+    val videoEnabledLive = MutableLiveData<Boolean>(false)
+    val conferenceLive = MutableLiveData<Boolean>(false)
 
     var deviceId: String = ""
 
@@ -148,7 +148,7 @@ object SessionState {
         if (enabled == false) {
             notificationsEnabled = Utils.getGlobalDndStatus(activity, preferences)
         }
-        preferenceLive.l(notificationsEnabled)
+        preferenceLive.postValue(notificationsEnabled)
     }
 
     fun applyCallSetting(enabled: Boolean?, preferences: SharedPreferences, activity: MainActivity) {
@@ -156,12 +156,12 @@ object SessionState {
         if (enabled == false) {
             notificationsEnabled = Utils.getDndStatus(activity, preferences)
         }
-        preferenceLive.l(notificationsEnabled)
+        preferenceLive.postValue(notificationsEnabled)
     }
 
     fun setPendingState(enabled: Boolean) {
         cloudPhoneEnabled = enabled
-        pendingState?.l(enabled)
+        pendingState?.postValue(enabled)
     }
 
     fun setForwardingProfile(enabled: Boolean?, profile: CallForwardingProfile?) {
@@ -170,19 +170,19 @@ object SessionState {
         forwardingProfile = profile
         // forwardingEnabled maps null to false, but forwardingLive receives enabled unchanged,
         // null included.
-        forwardingLive.l(enabled)
+        forwardingLive.postValue(enabled)
     }
 
     fun setPhoneEnabled(enabled: Boolean) {
         // Emits only on a change, so repeated calls with the same value notify nobody.
-        if (enabled != phoneEnabledLive.d()) {
-            phoneEnabledLive.l(enabled)
+        if (enabled != phoneEnabledLive.value) {
+            phoneEnabledLive.postValue(enabled)
         }
     }
 
     fun setVideoEnabled(enabled: Boolean) {
-        if (enabled != videoEnabledLive.d()) {
-            videoEnabledLive.l(enabled)
+        if (enabled != videoEnabledLive.value) {
+            videoEnabledLive.postValue(enabled)
         }
     }
 

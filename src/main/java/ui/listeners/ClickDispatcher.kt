@@ -91,7 +91,7 @@ class ClickDispatcher(
                 val call = target as CreateEditMeetingDialogFragment
                 // The picker is shown only when k1() is non-null; otherwise the click does
                 // nothing.
-                call.k1()?.let {
+                call.requireContext()?.let {
                     // DatePickerDialog months run from 0 to 11, while java.time monthValue runs
                     // from 1 to 12. March (3) is passed as 2.
                     val datePickerDialog = DatePickerDialog(
@@ -115,13 +115,13 @@ class ClickDispatcher(
 
             10 -> {
                 val dialog = target as SearchDialogFragment
-                dialog.g2(false, false)
+                dialog.dismiss()
             }
 
             11 -> {
                 val call = target as ClickToDialDialogFragment
-                Utils.hideKeyboard(call.T1(), call.M)
-                call.g2(false, false)
+                Utils.hideKeyboard(call.requireActivity(), call.view)
+                call.dismiss()
             }
 
             12 -> {
@@ -145,7 +145,7 @@ class ClickDispatcher(
 
             16 -> {
                 val dialog = target as InAppRatingDialogFragment
-                dialog.g2(false, false)
+                dialog.dismiss()
             }
 
             17 -> RegisterGsmFragment.fetchPhoneNumber(target as RegisterGsmFragment)

@@ -1,5 +1,7 @@
 package com.nordemex.cloudya.core.service
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -59,7 +61,7 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 val abstractCallFragment = target as AbstractCallFragment
                 // The current call takes priority. Only when there is none is the first call in
                 // HOLD state used. If there is neither, nothing is shown.
-                var activeCall = abstractCallFragment.getCallViewModel().currentCall.d()
+                var activeCall = abstractCallFragment.getCallViewModel().currentCall.value
                 if (activeCall == null) {
                     activeCall = abstractCallFragment.getCallController().getCalls().find { it.state == CallState.HOLD }
                     if (activeCall != null) {
@@ -92,9 +94,9 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 if (meetingListFragment.activeDialog == null) {
                     meetingListFragment.activeDialog = MeetingListBottomSheetDialog()
                 }
-                // j2 is called only when t1() returns false.
-                if (!meetingListFragment.activeDialog!!.t1()) {
-                    meetingListFragment.activeDialog!!.j2(meetingListFragment.j1(), "meetingListBottomSheetDialog")
+                // The sheet is shown only while it is not added already.
+                if (!meetingListFragment.activeDialog!!.isAdded) {
+                    meetingListFragment.activeDialog!!.show(meetingListFragment.parentFragmentManager, "meetingListBottomSheetDialog")
                 }
             }
             9 -> {
@@ -104,16 +106,16 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
             }
             10 -> {
                 val fragmentLocalContactSearchBinding = target as LocalContactSearchFragment
-                val context = fragmentLocalContactSearchBinding.V1()
-                val activity = fragmentLocalContactSearchBinding.T1()
+                val context = fragmentLocalContactSearchBinding.requireContext()
+                val activity = fragmentLocalContactSearchBinding.requireActivity()
                 val preferences = fragmentLocalContactSearchBinding.getSharedPreferences()
                 // App settings are opened only when the permission is missing and was permanently denied
                 var openSettings = true
-                if (y.a_2.a(context, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
                     // If the flag was never stored, it counts as not permanently denied, so the
                     // first click always asks for the permission.
                     if (!preferences.getBoolean(activity.getString(R.string.sharedpreference_read_contacts_permanently_denied), false)) {
-                        w.b_2.c(activity, arrayOf("android.permission.READ_CONTACTS"), 19)
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.READ_CONTACTS"), 19)
                         openSettings = false
                     }
                 } else {
@@ -123,8 +125,8 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                     // This screen needs a "package" scheme URI naming this app, which is built
                     // below.
                     val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                    intent.data = Uri.fromParts("package", fragmentLocalContactSearchBinding.V1().packageName, null)
-                    fragmentLocalContactSearchBinding.V1().startActivity(intent)
+                    intent.data = Uri.fromParts("package", fragmentLocalContactSearchBinding.requireContext().packageName, null)
+                    fragmentLocalContactSearchBinding.requireContext().startActivity(intent)
                 }
             }
             11 -> {
@@ -155,14 +157,14 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
             }
             17 -> {
                 val loggingFragment = target as LoggingFragment
-                val popupMenu = PopupMenu(loggingFragment.k1(), loggingFragment.binding.switchIcon)
+                val popupMenu = PopupMenu(loggingFragment.requireContext(), loggingFragment.binding.switchIcon)
                 popupMenu.menuInflater.inflate(R.menu.menu_logging_filter, popupMenu.menu)
                 popupMenu.setOnMenuItemClickListener(MenuItemClickListener(popupMenu, 2, loggingFragment))
                 popupMenu.show()
             }
             18 -> {
                 val expandableDialogFragment = target as ExpandableDialogFragment
-                expandableDialogFragment.g2(false, false)
+                expandableDialogFragment.dismiss()
             }
             19 -> {
                 val imprintWebViewFragment = target as ImprintWebViewFragment
@@ -171,7 +173,7 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 if ((imprintWebViewFragment.findCachedViewById(R.id.fragment_webView_wv) as WebView?)?.canGoBack() == true) {
                     (imprintWebViewFragment.findCachedViewById(R.id.fragment_webView_wv) as WebView).goBack()
                 } else {
-                    imprintWebViewFragment.h1()?.onBackPressed()
+                    imprintWebViewFragment.activity?.onBackPressed()
                 }
             }
             else -> {
