@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
 import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
@@ -9,14 +8,14 @@ import com.nordemex.cloudya.core.network.Resource
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Failure counterpart of AudioConferenceServiceSuccess; the passed scope is unused, and e goes to
- * m_2.n with result.
+ * Failure counterpart of AudioConferenceServiceSuccess; the passed scope is unused, and result becomes
+ * an error resource made from e.
  */
 internal class AudioConferenceServiceError(
     private val result: MutableLiveData<Resource<AudioConferenceData>>,
     private val e: Throwable
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        m_2.n(e, Resource.Companion, result)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

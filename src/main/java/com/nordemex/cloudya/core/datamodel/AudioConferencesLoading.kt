@@ -11,8 +11,7 @@ internal class AudioConferencesLoading(
     private val result: MutableLiveData<Resource<List<AudioConference>>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This block carries no data; a_2.n receives only Resource.Companion and the target
-        // LiveData.
-        androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+        // This block carries no data; only the loading state is posted to the target LiveData.
+        result.postValue(Resource.loading())
     }
 }

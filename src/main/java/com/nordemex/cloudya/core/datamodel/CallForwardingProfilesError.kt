@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
 import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.network.Resource
@@ -13,9 +12,10 @@ internal class CallForwardingProfilesError(
     private val e: Throwable
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The passed scope is unused; e and result go straight to m_2.n on each invoke.
+     * The passed scope is unused; each invoke sets result to an error resource made
+     * from e.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        m_2.n(e, Resource.Companion, result)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

@@ -59,7 +59,7 @@ class DatabaseRepository @Inject constructor(
   fun insertSearch(searchTerm: String) {
     val dao = database.searchHistoryTerm()
     if (dao.getNumberOfSearchHistoryTerm(searchTerm) == 0) {
-      dao.insertSearch(SearchHistoryTerm(name = searchTerm))
+      dao.insertSearch(SearchHistoryTerm(term = searchTerm))
     }
   }
 
@@ -69,7 +69,7 @@ class DatabaseRepository @Inject constructor(
    */
   fun getSearchHistory(limit: Int): MutableLiveData<Resource<List<SearchHistoryTerm>>> {
     val result = MutableLiveData<Resource<List<SearchHistoryTerm>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.searchHistoryTerm().getSearchHistory(limit).apply {
@@ -102,7 +102,7 @@ class DatabaseRepository @Inject constructor(
 
   fun getEmergencyNumbersByCountry(countryCode: String): MutableLiveData<Resource<List<EmergencyNumber>>> {
     val result = MutableLiveData<Resource<List<EmergencyNumber>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.emergencyNumberDao().getEmergencyNumbersFromCountry(countryCode).apply {
@@ -121,7 +121,7 @@ class DatabaseRepository @Inject constructor(
 
   fun getEmergencyNumberByCountry(emergencyNumber: String, countryCode: String): MutableLiveData<Resource<EmergencyNumber>> {
     val result = MutableLiveData<Resource<EmergencyNumber>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         // Only the first matching row is emitted. No match yields success with null rather than an
@@ -132,7 +132,7 @@ class DatabaseRepository @Inject constructor(
               emitValue(result, this@apply.first())
             }
           } else {
-            result.k(Resource.success(null))
+            result.postValue(Resource.success(null))
           }
         }
       }catch (t: Throwable) {
@@ -144,19 +144,19 @@ class DatabaseRepository @Inject constructor(
     return result
   }
 
-  override fun getVoicemails(
+  fun getVoicemails(
     lifecycleOwner: LifecycleOwner,
     customer: String,
     extension: String,
     limit: Int
   ): MutableLiveData<Resource<ArrayList<Voicemail>>> {
     val result = MutableLiveData<Resource<ArrayList<Voicemail>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.voicemailDao().getAllVoicemails().apply {
           withContext(Dispatchers.Main) {
-            emitValue(result, this@apply)
+            getVoicemailsSuccess(result, this@apply)
           }
         }
       }catch (t: Throwable) {
@@ -170,7 +170,7 @@ class DatabaseRepository @Inject constructor(
 
   override fun deleteAllVoiceMails(customer: String, extension: String): MutableLiveData<Resource<Unit>> {
     val result = MutableLiveData<Resource<Unit>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.voicemailDao().deleteAllVoicemails()
@@ -186,11 +186,11 @@ class DatabaseRepository @Inject constructor(
     return result
   }
 
-  override fun getVoiceMailMwi(customer: String, extension: String): MutableLiveData<Resource<MessageWaitingIndicator?>> {
-    val mwiData = MutableLiveData<Resource<MessageWaitingIndicator?>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, mwiData)
+  override fun getVoiceMailMwi(customer: String, extension: String): MutableLiveData<Resource<MessageWaitingIndicator>> {
+    val mwiData = MutableLiveData<Resource<MessageWaitingIndicator>>()
+    emitLoading(mwiData)
     GlobalScope.launch {
-      loadVoiceMailMwi(mwiData, this@DatabaseRepository)
+      loadVoiceMailMwi(mwiData)
     }
 
     return mwiData
@@ -200,9 +200,9 @@ class DatabaseRepository @Inject constructor(
     return MutableLiveData()
   }
 
-  override fun deleteVoiceMail(lifecycleOwner: LifecycleOwner, customer: String, extension: String, id: String): MutableLiveData<Resource<Unit>> {
+  fun deleteVoiceMail(lifecycleOwner: LifecycleOwner, customer: String, extension: String, id: String): MutableLiveData<Resource<Unit>> {
     val result = MutableLiveData<Resource<Unit>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.voicemailDao().deleteVoicemailById(id)
@@ -222,9 +222,9 @@ class DatabaseRepository @Inject constructor(
     database.functionKeyDao().deleteAllFunctionKeys()
   }
 
-  override fun getFunctionKeys(): MutableLiveData<Resource<List<FunctionKey>>> {
+  fun getFunctionKeys(): MutableLiveData<Resource<List<FunctionKey>>> {
     val result = MutableLiveData<Resource<List<FunctionKey>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.functionKeyDao().getAllFunctionKeys().apply {
@@ -259,7 +259,7 @@ class DatabaseRepository @Inject constructor(
 
   fun getCallForwardingProfiles(): MutableLiveData<Resource<List<CallForwardingProfile>>> {
     val result = MutableLiveData<Resource<List<CallForwardingProfile>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.callForwardingProfileDao().getAllProfiles().apply {
@@ -284,7 +284,7 @@ class DatabaseRepository @Inject constructor(
     database.phoneExtensionDao().insertPhoneExtension(
       PhoneExtension(
         userTokenId = userTokenId,
-        active = true,
+        isActive = true,
         id = userExtension.id,
         extensionId = userExtension.extensionId,
         inboundTrunkNumber = userExtension.inboundTrunkNumber ?: "",
@@ -310,7 +310,7 @@ class DatabaseRepository @Inject constructor(
       PhoneExtension(
         uid = phoneExtension.first().uid,
         userTokenId = userTokenId,
-        active = true,
+        isActive = true,
         id = userExtension.id,
         extensionId = userExtension.extensionId,
         inboundTrunkNumber = userExtension.inboundTrunkNumber ?: "",
@@ -338,14 +338,14 @@ class DatabaseRepository @Inject constructor(
     database.clearAllTables()
   }
 
-  override fun getMeetingList(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<MeetingAccessData>>> {
+  fun getMeetingList(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<MeetingAccessData>>> {
     val result = MutableLiveData<Resource<List<MeetingAccessData>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.meetingDao().getAllMeetings().apply {
           withContext(Dispatchers.Main) {
-            emitValue(result, this@apply)
+            MeetingListSuccess(result, this@apply).run()
           }
         }
       } catch (t: Throwable) {
@@ -380,17 +380,17 @@ class DatabaseRepository @Inject constructor(
         created = meeting.created,
         expire = meeting.expire,
         linkId = meeting.linkId,
-        startDate = meeting.schedule?.startDate ?: "",
-        endDate = meeting.schedule?.endDate,
-        recurrenceInterval = meeting.schedule?.repeatFrequency,
-        recurrenceDayRotation = meeting.schedule?.byDay,
-        timeZone = meeting.schedule?.timeZone,
+        scheduleStartDate = meeting.schedule?.startDate ?: "",
+        scheduleEndDate = meeting.schedule?.endDate,
+        scheduleRepeatFrequency = meeting.schedule?.repeatFrequency,
+        scheduleByDay = meeting.schedule?.byDay,
+        scheduleTimeZone = meeting.schedule?.timeZone,
         conferenceName = meeting.conference.name,
         conferenceDescription = meeting.conference.description,
         conferenceCode = meeting.conference.code,
-        conferenceApiToken = meeting.conference.member.apiToken,
-        conferenceSipToken = meeting.conference.member.sipToken.data,
-        conferenceSipSignature = meeting.conference.member.sipToken.signature
+        apiToken = meeting.conference.member.apiToken,
+        sipTokenData = meeting.conference.member.sipToken.data,
+        sipTokenSignature = meeting.conference.member.sipToken.signature
       )
     }
     return dao.insertMeetings(meetings)
@@ -423,7 +423,7 @@ class DatabaseRepository @Inject constructor(
    */
   fun deleteMultipleCallRecords(timestamps: ArrayList<String>): MutableLiveData<Resource<Unit>> {
     val result = MutableLiveData<Resource<Unit>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
           database.callRecordDao().deleteCallRecordsByTimestamp(timestamps)
@@ -454,9 +454,9 @@ class DatabaseRepository @Inject constructor(
     database.teldaVioNumberDao().insertTeldaVioNumbers(list)
   }
 
-  override fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<TeldaVioNumber>>> {
+  fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<TeldaVioNumber>>> {
     val result = MutableLiveData<Resource<List<TeldaVioNumber>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.teldaVioNumberDao().getTeldavioNumbers().apply {
@@ -513,7 +513,7 @@ class DatabaseRepository @Inject constructor(
         lastname = it.lastname ?: "",
         language = it.language,
         uuid = it.uuid,
-        userInfoId = sipUserId
+        userTokenId = sipUserId
       )
     )
   }
@@ -532,7 +532,7 @@ class DatabaseRepository @Inject constructor(
         lastname = it.lastname,
         language = it.language,
         uuid = it.uuid,
-        userInfoId = sipUserId
+        userTokenId = sipUserId
       )
     )
   }
@@ -604,7 +604,7 @@ class DatabaseRepository @Inject constructor(
       }
       val userInfo = UserInfo(
         user = userData,
-        availableExtension = activeExtensions,
+        userExtensions = activeExtensions,
         activeUserExtension = activeExtensions.first(),
         modules = moduleStrings,
         voiceToken = userToken[0].voiceToken
@@ -688,14 +688,14 @@ class DatabaseRepository @Inject constructor(
 
   fun getLatestRating(): InAppRating { return database.inAppRatingDao().getLatestInAppRating() }
 
-  override fun setVoiceMailSeen(
+  fun setVoiceMailSeen(
     lifecycleOwner: LifecycleOwner,
     customer: String,
     extension: String,
     voicemailId: String
   ): MutableLiveData<Resource<Unit>> {
     val result = MutableLiveData<Resource<Unit>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
           database.voicemailDao().setVoiceMailSeen(voicemailId)
@@ -717,7 +717,7 @@ class DatabaseRepository @Inject constructor(
 
   fun getPrivatePhonebookEntries(): MutableLiveData<Resource<List<PhonebookPrivate>>> {
     val result = MutableLiveData<Resource<List<PhonebookPrivate>>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.privatePhonebookDao().getPhonebookEntries().apply {
@@ -768,7 +768,7 @@ class DatabaseRepository @Inject constructor(
       val users = database.userTokenDao().getUserInfo(sipUsers[0].sipUsername)
       if (users.isNotEmpty()) {
         val teldavio = database.teldaVioInfoDao().getTeldavioNumberByUserInfoUid(users[0].uid)
-        shouldRegister.l(teldavio.isEmpty())
+        shouldRegister.postValue(teldavio.isEmpty())
       }
     }
   }
@@ -801,8 +801,8 @@ class DatabaseRepository @Inject constructor(
           // 5, but a uid above Int.MAX_VALUE would wrap to a negative number.
           val teldaVioInfo = TeldaVioInfo(
             phoneNumber = phoneNumber,
-            userInfoUid = userInfo.first().uid,
-            TeldavioNumberId = userInfo.first().uid.toInt()
+            userTokenId = userInfo.first().uid,
+            uid = userInfo.first().uid.toInt()
           )
           // Session state is set only after the insert returns, so a failed insert leaves it
           // unchanged.
@@ -876,19 +876,19 @@ class DatabaseRepository @Inject constructor(
    * Only the first detail row for serviceId is used. With no row, first() throws and the error
    * resource is emitted.
    */
-  override fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int): MutableLiveData<Resource<AudioConferenceData>> {
+  fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int): MutableLiveData<Resource<AudioConferenceData>> {
     val result = MutableLiveData<Resource<AudioConferenceData>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
         database.audioConferenceDetailDao().getConferenceDetails(serviceId).first()
           .apply {
             val audioConferenceData = AudioConferenceData(
-              name = this.displayName,
+              displayName = this.displayName,
               extensionNumber = this.extensionNumber,
-              hostCode = this.adminPIN,
-              participantCode = this.userPIN,
-              accessPhoneNumbers = this.externalPhoneNumbers,
+              adminPIN = this.adminPIN,
+              userPIN = this.userPIN,
+              externalPhoneNumbers = this.externalPhoneNumbers?.toMutableList(),
               )
           withContext(Dispatchers.Main) {
             emitValue(result, audioConferenceData)
@@ -909,7 +909,7 @@ class DatabaseRepository @Inject constructor(
 
   fun deleteCallRecords(): MutableLiveData<Resource<Unit>> {
     val result = MutableLiveData<Resource<Unit>>()
-    androidx.concurrent.futures.a_2.n(Resource.Companion, result)
+    emitLoading(result)
     GlobalScope.launch {
       try {
           database.callRecordDao().deleteAllCallRecords()
@@ -949,7 +949,7 @@ class DatabaseRepository @Inject constructor(
     val deviceId = UUID.randomUUID().toString()
 
     GlobalScope.launch {
-      database.userConfigDao().insertUserConfig(UserConfig(key = "unique_device_id", value = deviceId))
+      database.userConfigDao().insertUserConfig(UserConfig(configName = "unique_device_id", value = deviceId))
     }
 
     return deviceId
@@ -960,4 +960,23 @@ class DatabaseRepository @Inject constructor(
    * rather than a one-shot read.
    */
   fun getUniqueDeviceId(): Flow<UserConfig> = database.userConfigDaoFlow().getUniqueDeviceId()
+}
+
+private fun <T> emitValue(result: MutableLiveData<Resource<T>>, value: T) {
+  result.value = Resource.success(value)
+}
+
+private fun <T> emitSuccess(result: MutableLiveData<Resource<T>>) {
+  result.value = Resource.success(null)
+}
+
+private fun <T> emitError(result: MutableLiveData<Resource<T>>, t: Throwable) {
+  result.value = Resource.errorFromMessage(t.toString())
+}
+
+/**
+ * Posted, so that it may be called from any thread.
+ */
+private fun <T> emitLoading(result: MutableLiveData<Resource<T>>) {
+  result.postValue(Resource.loading())
 }

@@ -9,6 +9,6 @@ class EmergencyNumberByCountrySuccess(private val result: MutableLiveData<Resour
     override fun run() {
         // Only the first entry is used. An empty list makes first() throw NoSuchElementException.
         val emergencyNumber = emergencyNumberEntry.first()
-        result.k(Resource.success(emergencyNumber))
+        result.value = Resource.success(emergencyNumber)
     }
 }

@@ -8,6 +8,6 @@ class EmergencyNumbersByCountrySuccess(private val result: MutableLiveData<Resou
                                         private val emergencyNumberList : List<EmergencyNumber?>) : Runnable {
     override fun run() {
         // Null elements are passed on as they are, and an empty list still counts as success.
-        result.k(Resource.success(emergencyNumberList))
+        result.value = Resource.success(emergencyNumberList)
     }
 }

@@ -1,9 +1,7 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.concurrent.futures.a_2
-import androidx.emoji2.text.m_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
@@ -31,12 +29,11 @@ import com.nordemex.core.database.shared.LogEntryType
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowKt__ReduceKt
-import kotlinx.coroutines.flow.b_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-import kotlinx.coroutines.s0_2
 
 /**
  * Each getter hands back the DAO stream as is; only the two conference and meeting readers wrap
@@ -44,72 +41,72 @@ import kotlinx.coroutines.s0_2
  */
 class FlowDbRepository @Inject constructor( private val database: CloudyaDatabase) {
 
-  fun getPrivatePhonebookEntries(): b_2<List<PhonebookPrivate>> {
+  fun getPrivatePhonebookEntries(): Flow<List<PhonebookPrivate>> {
     return database.privatePhonebookDaoFlow().getPhonebookEntries()
   }
 
-  fun getCallRecords(): b_2<List<CallRecord>> {
+  fun getCallRecords(): Flow<List<CallRecord>> {
     return database.callRecordDaoFlow().getAll()
   }
 
-  fun getCallRecord(timestamp: String): b_2<List<CallRecord>> {
-    return database.callRecordDaoFlow().a(timestamp)
+  fun getCallRecord(timestamp: String): Flow<List<CallRecord>> {
+    return database.callRecordDaoFlow().getCallRecordsByTimestamp(timestamp)
   }
 
-  fun getLogEntriesByLogType(logEntryType: LogEntryType): b_2<List<LogEntry>> {
-    return database.logEntryDaoFlow().a(logEntryType)
+  fun getLogEntriesByLogType(logEntryType: LogEntryType): Flow<List<LogEntry>> {
+    return database.logEntryDaoFlow().getLogEntriesByType(logEntryType)
   }
 
-  fun getVoicemails(): b_2<List<Voicemail>> {
+  fun getVoicemails(): Flow<List<Voicemail>> {
     return database.voicemailDaoFlow().getAllVoicemails()
   }
 
-  fun getUnseenVoicemailCount(): b_2<Int> {
+  fun getUnseenVoicemailCount(): Flow<Int> {
     return database.voicemailDaoFlow().getUnseenVoicemailCount()
   }
 
-  fun getSeenVoicemailCount(): b_2<Int> {
+  fun getSeenVoicemailCount(): Flow<Int> {
     return database.voicemailDaoFlow().getSeenVoicemailCount()
   }
 
-  fun getFavorites(): b_2<List<FunctionKey>>  {
+  fun getFavorites(): Flow<List<FunctionKey>>  {
     return database.functionKeyDaoFlow().getAllFunctionKeys()
   }
 
-  fun getAudioConferences(): b_2<List<AudioConference>> {
-    return database.audioConferenceDaoFlow().b()
+  fun getAudioConferences(): Flow<List<AudioConference>> {
+    return database.audioConferenceDaoFlow().getAudioConferences()
   }
 
-  fun getAudioConferenceService(lifecycleOwner: u_2, serviceId: Int): b0_2<Resource<AudioConferenceData>> {
-    val liveData = b0_2<Resource<AudioConferenceData>>()
+  fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int): MutableLiveData<Resource<AudioConferenceData>> {
+    val liveData = MutableLiveData<Resource<AudioConferenceData>>()
 
     // Runs before the launch, so the returned holder already carries this value before any read
     // result arrives.
-    a_2.n(Resource.Companion, liveData)
+    liveData.postValue(Resource.loading())
 
     // Reads the details once in the background and publishes the outcome on the main thread
-    s0_2.f.launch {
+    GlobalScope.launch {
       try {
         val dbFlow = database.audioConferenceDetailDaoFlow()
           .getConferenceDetails(serviceId)
         // Any exception from the DAO, from this call or from building the data object below is
         // caught at the end and published as the error outcome.
-        val result: AudioConferenceDetail = FlowKt__ReduceKt.a(dbFlow)
+        val result: AudioConferenceDetail = dbFlow.first()
         val extractedItem = AudioConferenceData(
           result.displayName,
           result.extensionNumber,
           result.adminPIN,
           result.userPIN,
-          result.externalPhoneNumbers
+          result.externalPhoneNumbers?.toMutableList()
         )
         // Posting happens on the main thread; each call publishes exactly one outcome, success
         // here or error in the catch.
         withContext(Dispatchers.Main) {
-          liveData.k(Resource.success(extractedItem))
+          liveData.value = Resource.success(extractedItem)
         }
       } catch (e: Throwable) {
         withContext(Dispatchers.Main) {
-          m_2.n(e, Resource.Companion, liveData)
+          liveData.value = Resource.errorFromMessage(e.toString())
         }
       }
     }
@@ -119,21 +116,21 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
     return liveData
   }
 
-  fun getTeldaVioNumbers(lifecycleOwner: u_2): b_2<List<TeldaVioNumber>> {
-    return database.teldaVioNumberDaoFlow().a()
+  fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner): Flow<List<TeldaVioNumber>> {
+    return database.teldaVioNumberDaoFlow().getTeldaVioNumbers()
   }
 
-  fun getMeetingList(lifecycleOwner: u_2): b0_2<Resource<List<MeetingAccessData>>> {
-    val liveData = b0_2<Resource<List<MeetingAccessData>>>()
+  fun getMeetingList(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<MeetingAccessData>>> {
+    val liveData = MutableLiveData<Resource<List<MeetingAccessData>>>()
 
-    a_2.n(Resource.Companion, liveData)
+    liveData.postValue(Resource.loading())
 
     // Reads the meetings once in the background and publishes the outcome on the main thread
-    s0_2.f.launch {
+    GlobalScope.launch {
       try {
         val dbFlow = database.meetingDaoFlow().getAllMeetings()
         // A missing or failing read ends in the catch, not in an empty success.
-        val result: List<MeetingEntity> = FlowKt__ReduceKt.a(dbFlow)
+        val result: List<MeetingEntity> = dbFlow.first()
         withContext(Dispatchers.Main) {
           // Mapping runs inside the main-thread block, so a throw while mapping is still caught
           // and published as an error. An empty list maps to an empty list and is still reported
@@ -150,7 +147,7 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
               MeetingsData(item.conferenceName, item.conferenceDescription, item.conferenceCode, MeetingsMemberData(
                 MeetingsSipTokenData(item.sipTokenData, item.sipTokenSignature), item.apiToken)),
               MeetingsScheduleData(item.scheduleStartDate, item.scheduleEndDate, item.scheduleRepeatFrequency,
-                item.scheduleByDay?.toMutableList(), item.scheduleTimeZone)
+                item.scheduleByDay?.let { ArrayList(it) }, item.scheduleTimeZone)
 
             )
           }
@@ -158,11 +155,11 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
           // Nested conference, member, token and schedule parts are rebuilt from the flat entity
           // columns. A null schedule day list stays null, and otherwise it becomes a new mutable
           // list.
-          liveData.k(Resource.success(extractedItems))
+          liveData.value = Resource.success(extractedItems)
         }
       } catch (e: Throwable) {
         withContext(Dispatchers.Main) {
-          m_2.n(e, Resource.Companion, liveData)
+          liveData.value = Resource.errorFromMessage(e.toString())
         }
       }
     }
@@ -170,35 +167,35 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
     return liveData
   }
 
-  fun getUpdateByVersion(majorVersion: Int, minorVersion: Int, patchVersion: Int): b_2<List<InAppUpdate>> {
+  fun getUpdateByVersion(majorVersion: Int, minorVersion: Int, patchVersion: Int): Flow<List<InAppUpdate>> {
     return database.inAppUpdateDaoFlow().getUpdateInfoByVersion(majorVersion, minorVersion, patchVersion)
   }
 
-  fun getLatestRating(): b_2<InAppRating> {
+  fun getLatestRating(): Flow<InAppRating> {
     return database.inAppRatingDaoFlow().getLatestInAppRating()
   }
 
-  fun getCallForwardingProfiles(): b_2<List<CallForwardingProfile>> {
+  fun getCallForwardingProfiles(): Flow<List<CallForwardingProfile>> {
     return database.callForwardingProfileDaoFlow().getAllProfiles()
   }
 
-  fun getSearchHistory(limit: Int): b_2<List<SearchHistoryTerm>> {
+  fun getSearchHistory(limit: Int): Flow<List<SearchHistoryTerm>> {
     return database.searchHistoryTermDaoFlow().getSearchHistory(limit)
   }
 
-  fun getEmergencyNumbersByCountry(countryCode: String): b_2<List<EmergencyNumber>> {
+  fun getEmergencyNumbersByCountry(countryCode: String): Flow<List<EmergencyNumber>> {
     return database.emergencyNumberDaoFlow().getEmergencyNumbersFromCountry(countryCode)
   }
 
-  fun getEmergencyNumberByCountry(emergencyNumber: String, countryCode: String): b_2<List<EmergencyNumber>> {
+  fun getEmergencyNumberByCountry(emergencyNumber: String, countryCode: String): Flow<List<EmergencyNumber>> {
     return database.emergencyNumberDaoFlow().getEmergencyNumberByCountry(emergencyNumber, countryCode)
   }
 
-  fun getAllLogEntries(): b_2<List<LogEntry>> {
-    return database.logEntryDaoFlow().b()
+  fun getAllLogEntries(): Flow<List<LogEntry>> {
+    return database.logEntryDaoFlow().getAllLogEntries()
   }
 
-  fun getAudioConferenceByExtensionNumber(extensionNumber: String): b_2<AudioConference> {
+  fun getAudioConferenceByExtensionNumber(extensionNumber: String): Flow<AudioConference> {
     return database.audioConferenceDaoFlow().getConferenceByExtensionNumber(extensionNumber)
   }
 }

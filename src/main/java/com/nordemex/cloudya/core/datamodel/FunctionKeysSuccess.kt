@@ -8,6 +8,6 @@ class FunctionKeysSuccess(private val result: MutableLiveData<Resource<List<Func
                           private val list: List<FunctionKey>) : Runnable {
     override fun run() {
         // The list goes through unchanged, and an empty list still counts as success.
-        result.k(Resource.success(list))
+        result.value = Resource.success(list)
     }
 }

@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.Voicemail
 
-internal fun getVoicemailsError(e: Throwable, result: b0_2<Resource<ArrayList<Voicemail>>>) {
+internal fun getVoicemailsError(e: Throwable, result: MutableLiveData<Resource<ArrayList<Voicemail>>>) {
     // Same error path as setVoiceMailSeenError; only the result type differs.
-    m_2.n(e, Resource.Companion, result)
+    result.value = Resource.errorFromMessage(e.toString())
 }

@@ -19,8 +19,8 @@ class MeetingListSuccess(private val result: MutableLiveData<Resource<List<Meeti
 
         // There is one MeetingAccessData per entity, in the same order. An empty list gives a
         // successful empty list.
-        result.k(Resource.success(meetingListEntities.map {
-            // Flat entity columns are regrouped into nested objects. toMutableList copies
+        result.value = Resource.success(meetingListEntities.map {
+            // Flat entity columns are regrouped into nested objects. ArrayList copies
             // scheduleByDay, so later edits to byDay leave the entity's list untouched, and null
             // stays null.
             MeetingAccessData(
@@ -31,26 +31,26 @@ class MeetingListSuccess(private val result: MutableLiveData<Resource<List<Meeti
                 created = it.created,
                 expire = it.expire,
                 linkId = it.linkId,
-                conferenceData = MeetingsData(
+                conference = MeetingsData(
                     name = it.conferenceName,
                     description = it.conferenceDescription,
                     code = it.conferenceCode,
                     member = MeetingsMemberData(
                         sipToken = MeetingsSipTokenData(
-                            tokenData = it.sipTokenData,
-                            tokenSignature = it.sipTokenSignature
+                            data = it.sipTokenData,
+                            signature = it.sipTokenSignature
                         ),
                         apiToken = it.apiToken
                     )
                 ),
-                scheduleData = MeetingsScheduleData(
+                schedule = MeetingsScheduleData(
                     startDate = it.scheduleStartDate,
                     endDate = it.scheduleEndDate,
                     repeatFrequency = it.scheduleRepeatFrequency,
-                    byDay = it.scheduleByDay?.toMutableList(),
+                    byDay = it.scheduleByDay?.let { ArrayList(it) },
                     timeZone = it.scheduleTimeZone
                 )
             )
-        }))
+        })
     }
 }

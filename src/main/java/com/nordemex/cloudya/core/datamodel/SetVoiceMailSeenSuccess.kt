@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.network.Resource
 
-internal fun setVoiceMailSeenSuccess(result: b0_2<Resource<Unit>>) {
+internal fun setVoiceMailSeenSuccess(result: MutableLiveData<Resource<Unit>>) {
     // A Unit result carries no payload, so success is built from null.
-    result.k(Resource.success(null))
+    result.value = Resource.success(null)
 }

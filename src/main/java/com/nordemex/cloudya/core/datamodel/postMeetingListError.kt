@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.Resource
 
@@ -10,7 +9,7 @@ import com.nordemex.cloudya.core.network.Resource
  */
 fun postMeetingListError(
     e: Throwable,
-    result: b0_2<Resource<List<MeetingAccessData>>>
+    result: MutableLiveData<Resource<List<MeetingAccessData>>>
 ) {
-    m_2.n(e, Resource.Companion, result)
+    result.value = Resource.errorFromMessage(e.toString())
 }

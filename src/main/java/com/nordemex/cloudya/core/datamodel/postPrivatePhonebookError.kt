@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.PhonebookPrivate
 
@@ -10,8 +9,8 @@ import com.nordemex.core.database.entity.PhonebookPrivate
  */
 fun postPrivatePhonebookError(
     e: Throwable,
-    result: b0_2<Resource<List<PhonebookPrivate>>>
+    result: MutableLiveData<Resource<List<PhonebookPrivate>>>
 ) {
-    m_2.n(e, Resource.Companion, result)
+    result.value = Resource.errorFromMessage(e.toString())
 
 }

@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.emoji2.text.m_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.SearchHistoryTerm
 
@@ -10,7 +9,7 @@ import com.nordemex.core.database.entity.SearchHistoryTerm
  */
 fun postSearchHistoryError(
     e: Throwable,
-    result: b0_2<Resource<List<SearchHistoryTerm>>>
+    result: MutableLiveData<Resource<List<SearchHistoryTerm>>>
 ) {
-    m_2.n(e, Resource.Companion, result)
+    result.value = Resource.errorFromMessage(e.toString())
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 @Entity
 data class Module(
     @PrimaryKey
-    val id: Long,
+    val id: Long = 0,
     val moduleName: String,
     val userTokenId: Long,
 )

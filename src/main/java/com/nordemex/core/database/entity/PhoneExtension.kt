@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class PhoneExtension(
-    @PrimaryKey val uid: Long,
+    @PrimaryKey val uid: Long = 0,
     val isActive: Boolean = false,
     val id: Int?,
     val extensionId: String,

@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class SearchHistoryTerm(
-    @PrimaryKey val uid: Long,
+    @PrimaryKey val uid: Long = 0,
     val term: String
 )

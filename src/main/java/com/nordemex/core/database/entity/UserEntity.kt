@@ -4,7 +4,7 @@ package com.nordemex.core.database.entity
  * Data class, so equals and copy cover all seven fields, userTokenId included.
  */
 data class UserEntity(
-  val uid: Long,
+  val uid: Long = 0,
   val username: String,
   val firstname: String?,
   val lastname: String?,

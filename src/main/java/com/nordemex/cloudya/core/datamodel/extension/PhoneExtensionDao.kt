@@ -22,5 +22,5 @@ interface PhoneExtensionDao {
      * Room returns an empty list, not null, when no row matches.
      */
     @Query("SELECT * FROM extension_table WHERE userinfo_id = :userinfoId")
-    fun getPhoneExtensionByUserInfoUid(userinfoId: Long): List<PhoneExtension>?
+    fun getPhoneExtensionByUserInfoUid(userinfoId: Long): List<PhoneExtension>
 }

@@ -19,5 +19,5 @@ interface TeldaVioInfoDao {
     fun delete(teldaVioInfo: TeldaVioInfo)
 
     @Query("SELECT * from teldavio_infos")
-    fun getTeldavioNumberByUserInfoUid(uid: Long): List<TeldaVioInfo>?
+    fun getTeldavioNumberByUserInfoUid(uid: Long): List<TeldaVioInfo>
 }

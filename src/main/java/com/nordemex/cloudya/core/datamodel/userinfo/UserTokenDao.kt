@@ -13,7 +13,7 @@ interface UserTokenDao {
      * LIKE with no wildcards matches the whole email, and SQLite ignores ASCII case.
      */
     @Query("SELECT * FROM UserToken WHERE email LIKE :userName ")
-    fun getUserInfo(userName: String?): List<UserToken?>?
+    fun getUserInfo(userName: String?): List<UserToken>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserInfoDao(userToken: UserToken?): Long

@@ -17,9 +17,9 @@ interface ModuleDao {
     fun deleteModules()
 
     @Query("SELECT * FROM Module")
-    fun getModules(): List<Module?>?
+    fun getModules(): List<Module>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertModules(modules: List<Module?>?): List<Long?>?
+    fun insertModules(modules: List<Module>): List<Long>
 
 }
