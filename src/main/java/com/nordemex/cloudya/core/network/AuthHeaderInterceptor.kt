@@ -8,7 +8,7 @@ class AuthHeaderInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // The device id is sent as a Bearer token.
-        val authDeviceUuid = "Bearer " + SessionState.getDeviceId()
+        val authDeviceUuid = "Bearer " + SessionState.deviceId
 
         val builder = request.newBuilder()
 

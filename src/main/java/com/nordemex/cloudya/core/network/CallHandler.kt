@@ -21,16 +21,16 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
     /**
      * Must be assigned before makeCallWithObserver; makeCall does not use it.
      */
-    lateinit var observer: ResultObserver<Resource<DATA>>
+    lateinit var observer: ValueHolder<Resource<DATA>>
 
     private fun toDataResult(data: Any?): Resource<DATA> {
         return when (data) {
-            is DataResponse<*> -> Resource.success((data as DataResponse<DATA>).retrieveData())
+            is Retriever<*> -> Resource.success((data as Retriever<DATA>).retrieveData())
             is Array<*> -> {
                 val arrayList = ArrayList<Any?>()
-                // Only arrays of DataResponse are unwrapped, anything else gives an empty list
-                if (data.isArrayOf<DataResponse<*>>()) {
-                    data.forEach { item -> arrayList.add((item as DataResponse<DATA>).retrieveData()) }
+                // Only arrays of Retriever are unwrapped, anything else gives an empty list
+                if (data.isArrayOf<Retriever<*>>()) {
+                    data.forEach { item -> arrayList.add((item as Retriever<DATA>).retrieveData()) }
                 }
                 // DATA is erased, so this cast is not checked here; the caller's DATA must be a
                 // list type.
@@ -38,12 +38,12 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
             }
             is ArrayList<*> -> {
                 val arrayList = ArrayList<Any?>()
-                // String items are kept as they are; any other item must be a DataResponse,
+                // String items are kept as they are; any other item must be a Retriever,
                 // otherwise the cast throws and the call ends in an error Resource.
                 data.forEach { item ->
                     when (item) {
                         is String -> arrayList.add(item)
-                        else -> arrayList.add((item as DataResponse<DATA>).retrieveData())
+                        else -> arrayList.add((item as Retriever<DATA>).retrieveData())
                     }
                 }
                 Resource.success(arrayList as DATA)
@@ -51,7 +51,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
             is Map<*, *> -> {
                 val arrayList = ArrayList<Any?>()
                 // Keys are dropped; values keep the map's iteration order.
-                data.forEach { entry -> arrayList.add((entry.value as DataResponse<DATA>).retrieveData()) }
+                data.forEach { entry -> arrayList.add((entry.value as Retriever<DATA>).retrieveData()) }
                 Resource.success(arrayList as DATA)
             }
             is ResponseBody -> Resource.success(data as DATA)
@@ -73,7 +73,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
             // finishes.
             GlobalScope.launch {
                 try {
-                    val response = client.awaitResult()
+                    val response = awaitResult(client)
                     val result = handleResult(response)
                     when (result) {
                         // Return Success without value
@@ -109,7 +109,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
     fun makeCallWithObserver() {
         GlobalScope.launch {
             try {
-                val response = client.awaitResult()
+                val response = awaitResult(client)
                 val result = handleResult(response)
                 when (result) {
                     // Return Success without value

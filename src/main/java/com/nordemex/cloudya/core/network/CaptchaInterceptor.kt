@@ -17,7 +17,7 @@ class CaptchaInterceptor(private val sessionHandler: CallEventListener) : Interc
 
         // Only the login POST is checked here, after proceed, because the header comes from the
         // response. A missing header counts as "0", so only "1" passes true.
-        if (urlPath == CloudyaBackendApi.loginUrl && methodType == "POST") {
+        if (urlPath == backendUrl(CloudyaBackendApi.loginUrl) && methodType == "POST") {
             val header = response.header("x-nfon-captcha", "0")
             val excludeUuidInUrl = header == "1"
             sessionHandler.setVideoEnabled(excludeUuidInUrl)

@@ -10,14 +10,14 @@ internal class ContinueSubscriptionToVideoFeedCall(
     private val conferenceId: String,
     private val videoFeedId: String,
     private val resumeVideo: Boolean
-) : (CallHandler) -> Unit {
+) : (CallHandler<Unit, Unit>) -> Unit {
 
     /**
      * Held as a ResultObserver of Resource<Unit> so it can be assigned to callHandler.observer.
      */
-    private val observer = observer as ResultObserver<Resource<Unit>>
+    private val observer = observer as ValueHolder<Resource<Unit>>
 
-    override fun invoke(callHandler: CallHandler) {
+    override fun invoke(callHandler: CallHandler<Unit, Unit>) {
         callHandler.observer = observer
         // participantId and resumeVideo form the body; conference and feed IDs are passed
         // separately.

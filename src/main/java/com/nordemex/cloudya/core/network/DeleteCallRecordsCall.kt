@@ -2,8 +2,8 @@ package com.nordemex.cloudya.core.network
 
 internal class DeleteCallRecordsCall(
     private val repository: NetworkRepository
-) : (CallHandler) -> Unit {
-    override fun invoke(callHandler: CallHandler) {
+) : (CallHandler<Unit, Unit>) -> Unit {
+    override fun invoke(callHandler: CallHandler<Unit, Unit>) {
         // No IDs or filter are passed, unlike DeleteMultipleCallRecordsCall.
         callHandler.client = repository.callHistoryApi.deleteCallRecordsAsync()
     }

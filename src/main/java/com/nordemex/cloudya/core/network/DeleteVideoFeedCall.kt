@@ -1,17 +1,16 @@
 package com.nordemex.cloudya.core.network
 
-import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator.DeleteVideoObserver
 
 internal class DeleteVideoFeedCall(
-    observer: DeleteVideoObserver,
+    observer: ValueHolder<Resource<Unit>>,
     private val repository: NetworkRepository,
     private val conferenceId: String,
     private val videoFeedId: String
-    ) : (CallHandler) -> Unit {
+    ) : (CallHandler<Unit, Unit>) -> Unit {
 
-    private val observer = observer as ResultObserver<Resource<Unit>>
+    private val observer = observer as ValueHolder<Resource<Unit>>
 
-    override fun invoke(callHandler: CallHandler) {
+    override fun invoke(callHandler: CallHandler<Unit, Unit>) {
         // Unlike calls that only set a client, this one also hands callHandler the caller's
         // observer.
         callHandler.observer = observer

@@ -8,7 +8,7 @@ class DeviceUuidInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // Throws NullPointerException when no voice domain is set, before the request proceeds.
-        val voiceDomain = SessionState.getVoiceDomain()!!
+        val voiceDomain = SessionState.voiceDomain!!
         request = request.newBuilder()
             .addHeader("X-Cloudya-Device-UUID", voiceDomain)
             .build()

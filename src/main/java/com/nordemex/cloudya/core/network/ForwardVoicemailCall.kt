@@ -9,8 +9,8 @@ internal class ForwardVoicemailCall(
     private val message: String,
     private val repository: NetworkRepository,
     private val voicemailId: String
-) : (CallHandler) -> Unit {
-    override fun invoke(callHandler: CallHandler) {
+) : (CallHandler<Unit, Unit>) -> Unit {
+    override fun invoke(callHandler: CallHandler<Unit, Unit>) {
         // Read when invoked, not at construction; without user info the token is sent as an empty
         // string.
         val voiceToken = SessionState.userInfo?.voiceToken ?: ""

@@ -1,20 +1,20 @@
 package com.nordemex.cloudya.core.network
 
-import com.nordemex.cloudya.core.datarepository.RetrieveCallRecordsObserver
+import com.nordemex.cloudya.core.network.response.CallRecordResponse
 import com.nordemex.core.database.entity.CallRecord
 
 internal class GetCallRecordsCall(
-    observer: RetrieveCallRecordsObserver,
+    observer: ValueHolder<Resource<ArrayList<CallRecord>>>,
     private val olderThan: String,
     private val newerThan: String,
     private val pageSize: Int,
     private val callType: String,
     private val repository: NetworkRepository
-) : (CallHandler) -> Unit {
+) : (CallHandler<ArrayList<CallRecordResponse>, ArrayList<CallRecord>>) -> Unit {
 
-    private val observer = observer as ResultObserver<Resource<ArrayList<CallRecord>>>
+    private val observer = observer as ValueHolder<Resource<ArrayList<CallRecord>>>
 
-    override fun invoke(callHandler: CallHandler) {
+    override fun invoke(callHandler: CallHandler<ArrayList<CallRecordResponse>, ArrayList<CallRecord>>) {
         callHandler.observer = observer
 
         val queryMap = HashMap<String, String>()

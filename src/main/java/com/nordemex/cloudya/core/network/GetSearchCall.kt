@@ -1,5 +1,8 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.network.response.SearchResponse
+import com.nordemex.cloudya.core.datamodel.search.Search
+
 internal class GetSearchCall(
     private val type: String,
     private val searchString: String,
@@ -7,9 +10,9 @@ internal class GetSearchCall(
     private val offset: Int,
     private val pageSize: Int,
     private val repository: NetworkRepository
-) : (CallHandler) -> Unit {
+) : (CallHandler<SearchResponse, List<Search>>) -> Unit {
 
-    override fun invoke(callHandler: CallHandler) {
+    override fun invoke(callHandler: CallHandler<SearchResponse, List<Search>>) {
         val queryMap = HashMap<String, String>()
         // Only uppercase "ALL" or empty omits type; other values, including "all", are sent.
         if (type.isNotEmpty() && type != "ALL")

@@ -86,7 +86,7 @@ object NetworkModule {
         authenticationErrorInterceptor: CaptchaInterceptor,
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): CloudyaBackendApi.Service = Retrofit.Builder()
-        .baseUrl(CloudyaBackendApi.baseUrl)
+        .baseUrl(backendUrl(CloudyaBackendApi.baseUrl))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(
@@ -113,7 +113,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): CloudyaBackendCryptApi.Service = Retrofit
         .Builder()
-        .baseUrl(CloudyaBackendCryptApi.baseUrl)
+        .baseUrl(backendUrl(CloudyaBackendCryptApi.baseUrl))
         .addConverterFactory(ScalarsConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(
@@ -136,7 +136,7 @@ object NetworkModule {
         bearerAuthInterceptor: TokenRefreshInterceptor,
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): VoiceMailApi.Service = Retrofit.Builder()
-        .baseUrl(VoiceMailApi.BASE_URL)
+        .baseUrl(backendUrl(VoiceMailApi.BASE_URL))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(
@@ -160,7 +160,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): ConferenceAudioVideoManagerApi.Service =
         Retrofit.Builder()
-            .baseUrl(ConferenceAudioVideoManagerApi.baseUrl)
+            .baseUrl(backendUrl(ConferenceAudioVideoManagerApi.baseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -185,7 +185,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): CallHistoryApi.Service =
         Retrofit.Builder()
-            .baseUrl("https://start.app.example/api/callhistory/")
+            .baseUrl(backendUrl("https://start.app.example/api/callhistory/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -205,7 +205,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): MeetingApi.Service =
         Retrofit.Builder()
-            .baseUrl(MeetingApi.baseUrl)
+            .baseUrl(backendUrl(MeetingApi.baseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -229,7 +229,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): PresenceApi.Service =
         Retrofit.Builder()
-            .baseUrl(PresenceApi.baseUrl)
+            .baseUrl(backendUrl(PresenceApi.baseUrl))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -254,7 +254,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): CallsApi.Service =
         Retrofit.Builder()
-            .baseUrl("https://start.app.example/api/call/")
+            .baseUrl(backendUrl("https://start.app.example/api/call/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -278,7 +278,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): FtpApi.Service =
         Retrofit.Builder()
-            .baseUrl(FtpApi.baseUrl)
+            .baseUrl(backendUrl(FtpApi.baseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
@@ -294,7 +294,7 @@ object NetworkModule {
         responseErrorInterceptor: ResponseErrorInterceptor,
     ): CloudyaFileApi.Service =
         Retrofit.Builder()
-            .baseUrl(CloudyaFileApi.baseUrl)
+            .baseUrl(backendUrl(CloudyaFileApi.baseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(

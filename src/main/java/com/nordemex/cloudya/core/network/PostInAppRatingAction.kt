@@ -15,19 +15,19 @@ class PostInAppRatingAction(
     private val feedback: String,
     private val language: String,
     private val repository: NetworkRepository
-): Function1<CallHandler, Unit> {
+): Function1<CallHandler<Unit, Unit>, Unit> {
     private val platform: String = "android"
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Unit, Unit>) {
         val body = InAppRatingRequest(
-            platform = this.platform,
-            appVersion = this.appVersion,
-            osVersion = this.osVersion,
-            rating = this.rating,
-            tags = this.tags,
-            comment = this.comment,
-            feedback = this.feedback,
-            locale = this.language
+            client = this.platform,
+            version = this.appVersion,
+            product = this.osVersion,
+            stars = this.rating,
+            tagcloud = this.tags,
+            target = this.comment,
+            uniqueIdentifier = this.feedback,
+            freetext = this.language
         )
 
         // The call is stored on the handler's client and not awaited here.

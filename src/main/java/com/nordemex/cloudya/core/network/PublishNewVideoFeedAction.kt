@@ -1,16 +1,16 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.network.response.VideoFeedResponse
 import com.nordemex.cloudya.core.datamodel.video.VideoFeed
 import com.nordemex.cloudya.core.network.request.VideoFeedRequest
-import com.nordemex.cloudya.core.service.conference.RemoteSdpHandler
 
 class PublishNewVideoFeedAction(
-    remoteSdpHandler: RemoteSdpHandler,
+    remoteSdpHandler: ValueHolder<Resource<VideoFeed>>,
     private val repository: NetworkRepository,
     private val name: String,
     private val description: String,
     private val conferenceUuid: String
-): Function1<CallHandler, Unit> {
+): Function1<CallHandler<VideoFeedResponse, VideoFeed>, Unit> {
     /**
      * Every feed published through this action is created enabled.
      */
@@ -21,17 +21,17 @@ class PublishNewVideoFeedAction(
      */
     private val observer = remoteSdpHandler as ValueHolder<Resource<VideoFeed>>
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<VideoFeedResponse, VideoFeed>) {
         val body = VideoFeedRequest(
-            name = this.name,
-            enabled = this.enabled,
-            description = this.description
+            localSdp = this.name,
+            trickle = this.enabled,
+            quality = this.description
         )
 
         handler.observer = observer
         handler.client = repository.conferenceAudioVideoApi.publishNewVideoFeedAsync(
-            conferenceUuid = conferenceUuid,
-            videoFeed = body
+            conferenceUuid,
+            body
         )
     }
 }

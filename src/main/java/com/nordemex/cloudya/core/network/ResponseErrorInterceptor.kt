@@ -20,7 +20,7 @@ class ResponseErrorInterceptor(private val networkErrorHandler: LogListener): In
         // URL.
         if (!response.isSuccessful) {
             val urlPath = request.url.toString()
-            if (urlPath != CloudyaBackendApi.loginUrl) {
+            if (urlPath != backendUrl(CloudyaBackendApi.loginUrl)) {
                 // Logging runs in its own coroutine, so the response is returned without waiting
                 // for the log entry to be written.
                 GlobalScope.launch {

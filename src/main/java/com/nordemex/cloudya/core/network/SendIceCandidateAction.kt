@@ -2,45 +2,44 @@ package com.nordemex.cloudya.core.network
 
 import com.nordemex.cloudya.core.network.request.IceCandidateRequest
 import com.nordemex.cloudya.core.network.request.IceCandidatesRequest
-import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 
 class SendIceCandidateAction(
-    emptyObserver: AudioVideoApiCommunicator.EmptyObserver,
-    private val candidates: Array<SimpleIceCandidate>,
+    emptyObserver: ValueHolder<Resource<Unit>>,
+    private val candidates: Array<SimpleIceCandidate?>,
     private val repository: NetworkRepository,
     private val conferenceUuid: String,
     private val memberUuid: String
-) : Function1<CallHandler, Unit> {
+) : Function1<CallHandler<Unit, Unit>, Unit> {
     /**
      * The cast checks only that emptyObserver is a ValueHolder, because the type arguments are
      * erased; any other type throws ClassCastException.
      */
     private val observer = emptyObserver as ValueHolder<Resource<Unit>>
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Unit, Unit>) {
         handler.observer = observer
 
-        // Maps each candidate's sdp, lineIndex and mid one to one, so an empty array gives an
+        // Maps each non-null candidate's sdp, lineIndex and mid one to one, so an empty array gives an
         // empty list.
-        val iceCandidateRequests = candidates.map {
+        val iceCandidateRequests = candidates.filterNotNull().map {
             IceCandidateRequest(
                 candidate = it.sdp,
-                sdpMLineIndex = it.lineIndex,
-                sdpMid = it.mid
+                mLineIndex = it.lineIndex,
+                mid = it.mid
             )
         }
 
         // size repeats the array length: three candidates give size 3, and none give 0.
         val body = IceCandidatesRequest(
-            iceCandidateRequests = iceCandidateRequests.toTypedArray(),
-            size = iceCandidateRequests.size
+            candidates = iceCandidateRequests.toTypedArray<IceCandidateRequest?>(),
+            count = iceCandidateRequests.size
         )
 
         handler.client = repository.conferenceAudioVideoApi.sendIceCandidatesAsync(
-            conferenceUuid = conferenceUuid,
-            memberUuid = memberUuid,
-            iceCandidates = body
+            conferenceUuid,
+            memberUuid,
+            body
         )
     }
 }

@@ -17,7 +17,7 @@ class UnauthorizedInterceptor(private val sessionHandler: CallEventListener): In
 
         // A 401 on the login POST is left alone, and a 401 on any other request calls
         // onCallStarted.
-        val isLoginCall = urlPath == CloudyaBackendApi.loginUrl && methodType == "POST"
+        val isLoginCall = urlPath == backendUrl(CloudyaBackendApi.loginUrl) && methodType == "POST"
 
         if (!isLoginCall && response.code == 401) {
             sessionHandler.onCallStarted()

@@ -1,5 +1,7 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.network.response.MeetingsResponse
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
 import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
 
@@ -8,17 +10,17 @@ class UpdateMeetingAction(
     private val meetingId: String,
     private val organizer: String,
     private val data: MeetingsScheduleData
-): Function1<CallHandler, Unit> {
-    override fun invoke(handler: CallHandler) {
+): Function1<CallHandler<MeetingsResponse, MeetingAccessData>, Unit> {
+    override fun invoke(handler: CallHandler<MeetingsResponse, MeetingAccessData>) {
         val body = CreateEditMeetingRequest(
-            organizer = organizer,
-            data = data
+            description = organizer,
+            schedule = data
         )
 
         // meetingId is sent as the external id, while organizer and data go in the body.
         handler.client = repository.meetingApi.updateMeetingAsync(
-            externalId = meetingId,
-            body = body
+            meetingId,
+            body
         )
     }
 }

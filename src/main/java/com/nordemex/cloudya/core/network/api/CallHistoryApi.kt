@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal class CallHistoryApi {
+class CallHistoryApi {
 
     companion object {}
 

@@ -9,7 +9,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal class CallsApi {
+class CallsApi {
 
     companion object {
         /**

@@ -51,7 +51,7 @@ import retrofit2.http.QueryMap
  * Service paths are relative and resolve against baseUrl, whose trailing slash keeps them under
  * api/. For example, "user/login" becomes .../api/user/login.
  */
-internal class CloudyaBackendApi {
+class CloudyaBackendApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/api/"

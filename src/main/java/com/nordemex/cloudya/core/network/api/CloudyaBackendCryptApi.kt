@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal class CloudyaBackendCryptApi {
+class CloudyaBackendCryptApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/api/"

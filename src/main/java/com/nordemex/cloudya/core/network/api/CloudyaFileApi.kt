@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.GET
 
-internal class CloudyaFileApi {
+class CloudyaFileApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/.well-known/"

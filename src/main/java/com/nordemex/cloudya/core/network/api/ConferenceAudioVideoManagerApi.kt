@@ -17,7 +17,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal class ConferenceAudioVideoManagerApi {
+class ConferenceAudioVideoManagerApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/api/conference/v2/"

@@ -12,7 +12,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal class MeetingApi {
+class MeetingApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/api/meeting/"

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal class PresenceApi {
+class PresenceApi {
 
     companion object {
         const val baseUrl: String = "https://portal.example/api/presence/v2/"

@@ -30,7 +30,7 @@ data class CallforwardingProfileRuleResponse(
     var  noAnswerDestinationActive: Boolean,
     val noAnswerTimeout: Int
 ):  BaseApiResponse<CallForwardingRule>, Retriever<CallForwardingRule> {
-    override fun processData(rule: CallForwardingRule?) {}
+    override fun processData(rule: CallForwardingRule) {}
 
     /**
      * Arguments are positional. Here source comes before sourceType, unlike this class's field

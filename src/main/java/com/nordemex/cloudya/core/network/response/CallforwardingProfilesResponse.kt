@@ -20,7 +20,7 @@ data class CallforwardingProfilesResponse(
     val updatedAt: String?,
 
 ) : BaseApiResponse<CallForwardingProfile>, Retriever<CallForwardingProfile> {
-    override fun processData(profile: CallForwardingProfile?) {}
+    override fun processData(profile: CallForwardingProfile) {}
 
     override fun retrieveData(): CallForwardingProfile {
         // Positional arguments: colorIndex and updatedAt go last, not in field order. Both may be

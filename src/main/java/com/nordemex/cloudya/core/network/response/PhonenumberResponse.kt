@@ -11,7 +11,7 @@ data class PhonenumberResponse(
     val afdId: Int,
     @SerializedName("object")
     val destination: CallForwardingDestination
-) : BaseApiResponse<PhonenumberResponse>, Retriever<CallForwardingDestination> {
+) : BaseApiResponse<CallForwardingDestination>, Retriever<CallForwardingDestination> {
     override fun processData(destination: CallForwardingDestination) {
 
     }

@@ -11,7 +11,7 @@ data class RequiredVersionsResponse(
 
 ) : BaseApiResponse<RequiredVersion>, Retriever<RequiredVersion> {
 
-    override fun processData(version: RequiredVersion?) {
+    override fun processData(version: RequiredVersion) {
     }
 
     /**

@@ -14,7 +14,7 @@ class SearchResponse (
         return items
     }
 
-    override fun processData(data: List<Search>?) {
+    override fun processData(data: List<Search>) {
     }
 
 }

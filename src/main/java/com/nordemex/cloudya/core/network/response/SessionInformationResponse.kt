@@ -10,7 +10,7 @@ data class SessionInformationResponse(
     val activeSessions: List<AvailableSession>?
 ) : BaseApiResponse<SessionInformation>, Retriever<SessionInformation> {
 
-    override fun processData(data: SessionInformation?) {
+    override fun processData(data: SessionInformation) {
 
     }
 

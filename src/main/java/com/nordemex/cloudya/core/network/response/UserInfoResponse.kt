@@ -18,7 +18,7 @@ data class UserInfoResponse(
 
 ) : BaseApiResponse<UserInfo>, Retriever<UserInfo> {
 
-    override fun processData(info: UserInfo?) {
+    override fun processData(info: UserInfo) {
     }
 
     override fun retrieveData(): UserInfo {

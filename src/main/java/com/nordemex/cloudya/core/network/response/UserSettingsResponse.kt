@@ -13,7 +13,7 @@ class UserSettingsResponse(
 
 ) : BaseApiResponse<UserSettings>, Retriever<UserSettings> {
 
-    override fun processData(settings: UserSettings?) {
+    override fun processData(settings: UserSettings) {
     }
 
     override fun retrieveData(): UserSettings {

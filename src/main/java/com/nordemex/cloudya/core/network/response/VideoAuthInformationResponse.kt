@@ -12,7 +12,7 @@ class VideoAuthInformationResponse(
     private val token: String
 ) : BaseApiResponse<VideoAuthInformation>, Retriever<VideoAuthInformation> {
 
-    override fun processData(information: VideoAuthInformation?) {
+    override fun processData(information: VideoAuthInformation) {
     }
 
     /**

@@ -14,7 +14,7 @@ data class VideoFeedResponse(
     val trickle: Boolean
 ) : BaseApiResponse<VideoFeed>, Retriever<VideoFeed> {
 
-    override fun processData(feed: VideoFeed?) {
+    override fun processData(feed: VideoFeed) {
     }
 
     override fun retrieveData(): VideoFeed {

@@ -23,7 +23,7 @@ data class VoicemailResponse(
     val size: Long
 ) : BaseApiResponse<Voicemail>, Retriever<Voicemail> {
 
-    override fun processData(voicemail: Voicemail?) {
+    override fun processData(voicemail: Voicemail) {
 
     }
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.core.network.sse
 
 import android.util.Log
 import app.log.Logger
-import com.launchdarkly.eventsource.ReadyState
+import com.launchdarkly.logging.LDLogAdapter
 import com.launchdarkly.logging.LDLogLevel
-import j6.a_2
-import j6.e_2
+import com.launchdarkly.logging.SimpleFormat
 
-class LdLogAdapter(private val tag: String) : a_2 {
+class LdLogAdapter(private val tag: String) : LDLogAdapter.Channel {
     /**
      * INFO, WARN and ERROR map to the matching Android priority. Every other level, DEBUG
      * included, logs as Log.DEBUG.
@@ -21,26 +20,24 @@ class LdLogAdapter(private val tag: String) : a_2 {
         }
     }
 
-    override fun a(level: LDLogLevel, message: String?) {
+    override fun isEnabled(level: LDLogLevel) = true
+
+    override fun log(level: LDLogLevel, message: Any?) {
         // A null message is logged as the text "null" through toString().
         Logger.log(level.toLogPriority(), tag, message.toString())
     }
 
-    override fun b(level: LDLogLevel, message: String, param: Any?) {
+    override fun log(level: LDLogLevel, message: String, param: Any?) {
         // formats the message with the given parameter
-        val builder = StringBuilder()
-        val formatted = builder.append(message.substring(e_2.a(0, param, message, builder))).toString()
-        Logger.log(level.toLogPriority(), tag, formatted)
+        Logger.log(level.toLogPriority(), tag, SimpleFormat.format(message, param))
     }
 
-    override fun c(oldState: ReadyState, newState: ReadyState) {
-        // Ready-state changes are always logged at DEBUG.
-        val level = LDLogLevel.DEBUG
-        val format = "readyState change: {} -> {}"
-        val builder = StringBuilder()
-        val message = builder.append(
-                format.substring(e_2.a(e_2.a(0, oldState, format, builder), newState, format, builder))
-        ).toString()
-        Logger.log(level.toLogPriority(), tag, message)
+    override fun log(level: LDLogLevel, format: String, param1: Any?, param2: Any?) {
+        // Two-parameter lines, such as "readyState change: {} -> {}".
+        Logger.log(level.toLogPriority(), tag, SimpleFormat.format(format, param1, param2))
+    }
+
+    override fun log(level: LDLogLevel, format: String, vararg params: Any?) {
+        Logger.log(level.toLogPriority(), tag, SimpleFormat.format(format, *params))
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.log.PackageUtils
 import com.google.gson.Gson
-import app.tasks2.e_2
-import app.tasks2.i_2
+import com.launchdarkly.eventsource.EventHandler
+import com.launchdarkly.eventsource.MessageEvent
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,23 +17,23 @@ import kotlinx.coroutines.withContext
  * Parses each message's data into a T with Gson and publishes it on liveData. The other callbacks
  * only log.
  */
-class ServerSentEventListener<T>(private val payloadType: Class<T>) : e_2 {
+class ServerSentEventListener<T>(private val payloadType: Class<T>) : EventHandler {
     private val gson = Gson()
     val liveData: MutableLiveData<T?> = MutableLiveData()
 
-    override fun a(comment: String) {
+    override fun onComment(comment: String) {
         Logger.d(PackageUtils.getTag(this), "onComment: $comment")
     }
 
-    override fun b() {
+    override fun onOpen() {
         Logger.d(PackageUtils.getTag(this), "onOpen")
     }
 
-    override fun c() {
+    override fun onClosed() {
         Logger.d(PackageUtils.getTag(this), "onClosed")
     }
 
-    override fun d(t: String?, me: i_2?) {
+    override fun onMessage(t: String?, me: MessageEvent?) {
         Logger.d(PackageUtils.getTag(this), "onMessage - $t - $me")
 
         // Parsing runs in a coroutine off the calling thread. The value is then set on Main,
@@ -41,7 +41,7 @@ class ServerSentEventListener<T>(private val payloadType: Class<T>) : e_2 {
         GlobalScope.launch {
             try {
                 // A null event yields a null string, which Gson turns into a null value.
-                val value = gson.fromJson<T>(me?.a(), payloadType as Type)
+                val value = gson.fromJson<T>(me?.data, payloadType as Type)
                 withContext(Dispatchers.Main) {
                     Logger.d(PackageUtils.getTag(this), "LIVEDATA onMessage - value = before ($payloadType)")
                     liveData.value = value

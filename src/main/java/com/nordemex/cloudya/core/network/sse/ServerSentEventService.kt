@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.launchdarkly.eventsource.EventSource
 
 interface ServerSentEventService {
-    suspend fun start(baseUrl: String, body: String?, listener: ServerSentEventListener<Any?>): EventSource
+    suspend fun start(baseUrl: String, body: String?, listener: ServerSentEventListener<*>): EventSource
 
     /**
      * Connection state of the stream. It may hold null, and the implementation starts it at false.

@@ -8,6 +8,9 @@ import app.log.PackageUtils
 import com.launchdarkly.eventsource.ConnectionErrorHandler
 import com.launchdarkly.eventsource.EventSource
 import com.launchdarkly.eventsource.UnsuccessfulResponseException
+import com.launchdarkly.logging.LDLogAdapter
+import com.launchdarkly.logging.LDLogger
+import com.nordemex.cloudya.core.network.backendUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -49,7 +52,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
     override suspend fun start(
             baseUrl: String,
             body: String?,
-            listener: ServerSentEventListener<Any?>
+            listener: ServerSentEventListener<*>
     ): EventSource {
         return withContext(Dispatchers.IO) {
             // Closes any earlier stream for this URL. This is called before taking the lock
@@ -68,29 +71,30 @@ class ServerSentEventServiceImpl : ServerSentEventService {
                     .add("Content-Type", "application/json")
                     .build()
 
-            val uri = URI(baseUrl)
+            val uri = URI(backendUrl(baseUrl))
             val eventSourceBuilder = EventSource.Builder(listener, uri)
             // With a body the request becomes a POST. Without one, the builder's default method
             // stays.
             if (body != null) {
-                eventSourceBuilder.i = body.toRequestBody()
-                eventSourceBuilder.h = "POST".toUpperCase()
+                eventSourceBuilder.body(body.toRequestBody())
+                eventSourceBuilder.method("POST".uppercase())
             }
 
-            eventSourceBuilder.g = headers
+            eventSourceBuilder.headers(headers)
             PackageUtils.getTag(this)
-            eventSourceBuilder.l = j6.b_2(LdLogAdapter(PackageUtils.getTag(this)))
-            eventSourceBuilder.f = object : ConnectionErrorHandler {
+            val logChannel = LdLogAdapter(PackageUtils.getTag(this))
+            eventSourceBuilder.logger(LDLogger.withAdapter(LDLogAdapter { logChannel }, PackageUtils.getTag(this)))
+            eventSourceBuilder.connectionErrorHandler(object : ConnectionErrorHandler {
                 // EOF and auth failures return SHUTDOWN. Any other error returns PROCEED.
-                override fun a(t: Exception): ConnectionErrorHandler.Action {
+                override fun onConnectionError(t: Throwable): ConnectionErrorHandler.Action {
                     if (t is EOFException) {
                         Logger.log(Log.INFO, PackageUtils.getTag(this), "SSE stream has been closed by the server.")
                         connected.postValue(true)
                     } else {
                         Logger.log(Log.ERROR, PackageUtils.getTag(this), "onConnectionError: $t")
                         when {
-                            (t is UnsuccessfulResponseException && t.f == 401) || SessionState.isTokenExpiringSoon() -> {
-                                SessionState.videoEnabled = true
+                            (t is UnsuccessfulResponseException && t.code == 401) || SessionState.isTokenExpiringSoon -> {
+                                SessionState.setVideoEnabled(true)
                                 PackageUtils.getTag(this)
                             }
                             else -> {
@@ -101,14 +105,14 @@ class ServerSentEventServiceImpl : ServerSentEventService {
                     }
                     return ConnectionErrorHandler.Action.SHUTDOWN
                 }
-            }
+            })
 
             val source: EventSource
             // Creating and registering under the lock keeps a concurrent start or stop from seeing
             // a half-replaced entry.
             mutex.withLock {
-                source = EventSource(eventSourceBuilder)
-                source.e()
+                source = eventSourceBuilder.build()
+                source.start()
 
                 // close existing connection, if applicable
                 connections[baseUrl]?.close()

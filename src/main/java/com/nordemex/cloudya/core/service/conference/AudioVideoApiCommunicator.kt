@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import videoroom.camera.CameraErrorNotifier
 import com.nordemex.cloudya.core.datamodel.video.RemoteVideoFeed
+import com.nordemex.cloudya.core.datamodel.video.VideoFeed
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.ValueHolder
@@ -23,7 +23,7 @@ class AudioVideoApiCommunicator(
     private val repository: DataRepositoryImpl,
     context: Context,
 ) {
-    private val broadcaster: CameraErrorNotifier = CameraErrorNotifier(context, 1)
+    val broadcaster: ConferenceBroadcaster = ConferenceBroadcaster(context, 1)
     @Volatile
     private var retryScheduled: Boolean = false
 
@@ -48,7 +48,7 @@ class AudioVideoApiCommunicator(
                                     private val communicator: AudioVideoApiCommunicator):
         ValueHolder<Resource<RemoteVideoFeed>>() {
         override fun reset() {
-            val feed: RemoteVideoFeed? = value!!.getData()
+            val feed: RemoteVideoFeed? = value!!.data
             if (feed != null) {
                 // Stored before the broadcast, so later calls for this member and flag can find
                 // the feed.
@@ -57,7 +57,7 @@ class AudioVideoApiCommunicator(
                 val remoteSdp = feed.remoteSdp
                 val intent = Intent()
                 val context = broadcaster.context
-                intent.action = ActionNames.getIntentAction(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, context)
+                intent.action = ActionNames.qualifiedName(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, context)
                 intent.putExtra("videoRoomMemberUuid", memberUuid)
                 // The remote SDP is always passed on as an offer.
                 intent.putExtra("videoRoomJsepType", "OFFER")
@@ -68,7 +68,7 @@ class AudioVideoApiCommunicator(
         }
 
         override fun toString(): String {
-            return "{message=${value!!.getMessage()}, data=${value!!.getData()}, error=${value!!.getError()}}"
+            return "{message=${value!!.message}, data=${value!!.data}, error=${value!!.error}}"
         }
     }
 
@@ -81,7 +81,7 @@ class AudioVideoApiCommunicator(
             val broadcaster = communicator.broadcaster
             val intent = Intent()
             val context = broadcaster.context
-            intent.action = ActionNames.getIntentAction(VRAction.DELETE_VIDEO_FEED_SUCCESFUL, context)
+            intent.action = ActionNames.qualifiedName(VRAction.DELETE_VIDEO_FEED_SUCCESFUL, context)
             intent.putExtra("videoRoomMemberUuid", memberUuid)
             context.sendBroadcast(intent)
         }
@@ -113,7 +113,7 @@ class AudioVideoApiCommunicator(
     fun continueSubscription(memberUuid: String, shouldSubscribe: Boolean, videoRoomUuid: String,
                              localSdp: String?, isScreenshare: Boolean) {
         val subscriptionObserver =
-            SubscriptionObserver(
+            PendingFlagAction(
                 memberUuid,
                 isScreenshare,
             )
@@ -206,7 +206,7 @@ class AudioVideoApiCommunicator(
         jsepStartOwnVideoSDP: String,
     ) {
         // Own video is always requested with quality "high".
-        val observer: ValueHolder<Resource<RemoteVideoFeed>> = RemoteSdpHandler(this, localAudioVideoDeviceId)
+        val observer: ValueHolder<Resource<VideoFeed>> = RemoteSdpHandler(this, localAudioVideoDeviceId)
         GlobalScope.launch {
             repository.networkRepository.startOwnVideo(
                 observer,

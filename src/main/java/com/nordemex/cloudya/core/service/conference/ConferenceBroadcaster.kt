@@ -10,7 +10,7 @@ import com.nordemex.videoroom.externalaccess.VideoRoomType
  * broadcastType decides, for every send, which permission receivers must hold.
  */
 class ConferenceBroadcaster(
-    private val context: Context,
+    val context: Context,
     private val broadcastType: Int,
 ) {
     fun sendMemberFeedAdded(

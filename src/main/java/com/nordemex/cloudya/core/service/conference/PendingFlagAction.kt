@@ -2,12 +2,11 @@ package com.nordemex.cloudya.core.service.conference
 
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.ValueHolder
-import kotlin.q_2
 
 class PendingFlagAction(
     private val conferenceUuid: String,
     private val flag: Boolean,
-) : ValueHolder<Resource<out q_2>>() {
+) : ValueHolder<Resource<Unit>>() {
     /**
      * Marks the conference/flag pair as connecting; true and false flags are separate keys in the
      * shared map.
@@ -18,5 +17,5 @@ class PendingFlagAction(
     }
 
     override fun toString(): String =
-        "{message=${this.value.message}, data=${this.value.data}, error=${this.value.error}}"
+        "{message=${this.value?.message}, data=${this.value?.data}, error=${this.value?.error}}"
 }

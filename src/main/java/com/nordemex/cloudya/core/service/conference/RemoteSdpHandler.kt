@@ -6,12 +6,12 @@ import com.nordemex.cloudya.core.datamodel.video.VideoFeed
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.ValueHolder
 import com.nordemex.videoroom.internal.shared.VRAction
-import videoroom.VRActionNames
+import app.camera.ActionNames
 
 class RemoteSdpHandler(
     private val communicator: AudioVideoApiCommunicator,
-    private val memberUuid: String,
-) : ValueHolder<Resource<out VideoFeed>>() {
+    private val memberUuid: String?,
+) : ValueHolder<Resource<VideoFeed>>() {
 
     /**
      * Marks this member as connecting even when the resource carries no feed; the feed lookup and
@@ -19,7 +19,7 @@ class RemoteSdpHandler(
      */
     override fun reset() {
         AudioVideoApiCommunicator.connecting[UniqueVideoIdentifier(this.memberUuid, false)] = true
-        val videoFeed: VideoFeed? = this.value.data
+        val videoFeed: VideoFeed? = this.value?.data
         if (videoFeed != null) {
             // Uses the same member key with flag false as the connecting entry above.
             AudioVideoApiCommunicator.remoteFeedUuids[UniqueVideoIdentifier(this.memberUuid,
@@ -29,7 +29,7 @@ class RemoteSdpHandler(
             val context: Context = broadcaster.context
             // Hand the remote SDP answer for the local video to the video room
             val intent = Intent()
-            intent.action = VRActionNames.buildActionName(
+            intent.action = ActionNames.qualifiedName(
                 VRAction.REMOTE_SDP_FOR_LOCAL_VIDEO,
                 context)
             intent.putExtra("videoRoomMemberUuid", this.memberUuid)
@@ -42,5 +42,5 @@ class RemoteSdpHandler(
     }
 
     override fun toString(): String =
-        "{message=${this.value.message}, data=${this.value.data}, error=${this.value.error}}"
+        "{message=${this.value?.message}, data=${this.value?.data}, error=${this.value?.error}}"
 }
