@@ -15,7 +15,7 @@ import aldavex.SipHelper
  * Every broadcast is limited to this app's package.
  */
 @Suppress("MemberVisibilityCanBePrivate")
-class SipEventBroadcaster(private val context: Context) {
+class SipEventBroadcaster(val context: Context) {
 
     fun sendCallSipLog(callSipLogMsg: String) {
         val intent = Intent()
@@ -60,7 +60,7 @@ class SipEventBroadcaster(private val context: Context) {
         sendInAppBroadcast(intent)
     }
 
-    fun sendIncomingCall(sipCallData: SipCallData, displayName: String, number: String, isDefaultTrunk: Boolean, trunkLine: String?, diversion: SipCallDiversion) {
+    fun sendIncomingCall(sipCallData: SipCallData, displayName: String, number: String, isDefaultTrunk: Boolean, trunkLine: String?, diversion: SipCallDiversion?) {
         val intent = Intent()
         intent.action = SipHelper.getActionName(BroadcastAction.INCOMING_CALL, context)
         intent.putExtra("sipCallData", sipCallData)
@@ -85,7 +85,7 @@ class SipEventBroadcaster(private val context: Context) {
         sendInAppBroadcast(intent)
     }
 
-    fun sendOutgoingCall(sipCallData: SipCallData, name: String, number: String) {
+    fun sendOutgoingCall(sipCallData: SipCallData, name: String?, number: String) {
         val intent = Intent()
         intent.action = SipHelper.getActionName(BroadcastAction.OUTGOING_CALL, context)
         intent.putExtra("sipCallData", sipCallData)

@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
@@ -13,35 +12,24 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.Gson
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
-import com.nordemex.sip.internal.pjsip.NetworkChangeCallback
-import com.nordemex.sip.internal.pjsip.PJSipAccountDataListToken
-import com.nordemex.sip.internal.pjsip.PJSipLogWriter
-import com.nordemex.sip.internal.pjsip.PJSipServiceSharedPreferencesManager
-import com.nordemex.sip.internal.pjsip.SipService
 import com.skydoves.balloon.Balloon
 
 import app.callback.CompletableSignal
 import app.callback.MainDispatcherHelper
-import app.broadcast.SipEventBroadcaster
 import app.listeners.DropdownMenuController
-import app.log.PackageUtils
 import app.notification.ProxyNotificationTask
 import app.sip.intent.CallNotificationHandler
 
-import crash.CrashReporter
 
-import java.util.ArrayList
 
 import kotlin.NoWhenBranchMatchedException
 
-import org.pjsip.pjsua2.LogConfig
 import org.webrtc.SurfaceTextureHelper
 
 /** Runnable that performs one of several posted actions, chosen by [caseIndex], on [target]. */
@@ -212,58 +200,6 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
                 CallNotificationHandler.NotificationHandlerHelper.resetNotification(sipService, fragment.V1())
                 return
             }
-            9 -> {
-                val callback = target as NetworkChangeCallback
-                val defaultFlags = NetworkChangeCallback.DEFAULT_FLAGS
-                val context = callback.context
-                try {
-                    val intent = Intent(context, SipService::class.java)
-                    // SipService must match this exact action literal.
-                    intent.action = "changeIp"
-                    context.startService(intent)
-                } catch (e: IllegalStateException) {
-                    CrashReporter.getInstance().log(Exception("Caught expected exception", e))
-                    PackageUtils.getSimpleClassTag(callback)
-                    e.message
-                }
-                return
-            }
-            10 -> {
-                val service = target as SipService
-                val companion = SipService.Companion
-                service.logSip("Creating SipService with priority: " + Thread.currentThread().priority)
-                val manager = PJSipServiceSharedPreferencesManager.getInstance(service.applicationContext)
-                // The flag is written only after the migration, so an interrupted migration runs
-                // again on the next creation.
-                if (!manager.prefs.getBoolean("migration_to_unencrypted_file_done", false)) {
-                    manager.migrateFromPlainPrefs("PJSipService_prefs")
-                    manager.prefs.edit().putBoolean("migration_to_unencrypted_file_done", true).apply()
-                }
-                service.sharedPreferencesManager = manager
-                try {
-                    // c++_shared is loaded first because pjsua2 depends on the shared C++ runtime.
-                    System.loadLibrary("c++_shared")
-                    System.loadLibrary("pjsua2")
-                    PackageUtils.getSimpleClassTag(service)
-                } catch (e: UnsatisfiedLinkError) {
-                    PackageUtils.getSimpleClassTag(service)
-                    // A missing native library aborts service creation.
-                    throw RuntimeException(e)
-                }
-                service.connectionState = PJSipLogWriter()
-                service.logConfig = LogConfig()
-                service.broadcastEmitter = SipEventBroadcaster(service, 0)
-                val accountsJson = service.sharedPreferencesManager.prefs.getString(
-                    "PJSipService_accounts", ""
-                )!!
-                // An empty string means no accounts were stored. Gson would return null for it, so
-                // an empty list is used.
-                service.configuredAccounts = if (accountsJson.length == 0) ArrayList() else Gson().fromJson(accountsJson, PJSipAccountDataListToken().type)
-                // Registration must follow account loading, since it works on configuredAccounts.
-                service.registerAllAccounts(false)
-                service.logSip("SipService created!")
-                return
-            }
             11 -> {
                 val balloon = target as Balloon
                 val config = balloon.g
@@ -307,7 +243,7 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
                 return
             }
             else -> {
-                // Any caseIndex outside 0 to 11, including negatives, lands here.
+                // Any other caseIndex, including negatives, lands here.
                 SurfaceTextureHelper.d(target as SurfaceTextureHelper)
                 return
             }

@@ -30,19 +30,19 @@ import org.pjsip.pjsua2.OnStreamDestroyedParam
 import org.pjsip.pjsua2.SendInstantMessageParam
 import org.pjsip.pjsua2.SipHeader
 
-internal class ActiveCall: Call {
+class ActiveCall: Call {
 
     val callLabel: String = UUID.randomUUID().toString()
 
     // ── Mutable state ─────────────────────────────────────────────────────────
-    private var onHold = false
-    private var muted = false
-    private var establishedTime: Long = 0
+    var onHold = false
+    var muted = false
+    var establishedTime: Long = 0
     private var ringbackTone: ToneGenerator? = null
     var answeredElsewhere = false
     var declined = false
     private var audioMedia: AudioMedia? = null
-    private var transferTarget: CallerInfo? = null
+    var transferTarget: CallerInfo? = null
     var displayName: String? = null
     var ignoreHeaders = false
     private var videoRoomEnabled = false
@@ -50,7 +50,7 @@ internal class ActiveCall: Call {
     var statsReporting = false
 
     // ── Constructors ──────────────────────────────────────────────────────────
-    private val account: PJSipAccount
+    val account: PJSipAccount
 
     constructor(account: PJSipAccount, callId: Int) : super(account, callId) {
         this.account = account
@@ -135,7 +135,7 @@ internal class ActiveCall: Call {
 
     private fun updateCaptureTransmit(mute: Boolean) {
         val aMedia = getAudioMedia(-1)
-        val audioDeviceManager = account.sipService.getAudioDeviceManager()
+        val audioDeviceManager = account.sipService.audioDeviceManager
         if (mute) {
             audioDeviceManager.captureDevMedia.stopTransmit(aMedia)
         } else if (!muted) {
@@ -198,7 +198,7 @@ internal class ActiveCall: Call {
             val emitter = sipService.broadcastEmitter
             val intent = Intent()
             val context = emitter.context
-            intent.action = SipHelper.getBroadcastAction(BroadcastAction.CONFERENCE_DATA_RECEIVED, context)
+            intent.action = SipHelper.getActionName(BroadcastAction.CONFERENCE_DATA_RECEIVED, context)
             intent.putExtra("callLabel", callLabel)
             intent.putExtra("conferencePin", audioPin)
             intent.putExtra("conferenceIsDynamic", isDynamic)
@@ -257,7 +257,7 @@ internal class ActiveCall: Call {
                                 val remainingCallId = call.info.callIdString
                                 val intent = Intent()
                                 val context = emitter.context
-                                intent.action = SipHelper.getBroadcastAction(
+                                intent.action = SipHelper.getActionName(
                                     BroadcastAction.MERGE_CALLS_SUCCESSFULL, context
                                 )
                                 intent.putExtra("accountID", accountId)
@@ -271,7 +271,7 @@ internal class ActiveCall: Call {
                     // Noop
                 } else {
                     val callerInfo = CallerInfo(accountInner.maxConcurrentCalls, info.remoteUri, displayName)
-                    sipServiceInner.broadcastEmitter.missedCall(Date().time, callerInfo.displayName, callerInfo.user)
+                    sipServiceInner.broadcastEmitter.sendMissedCall(Date().time, callerInfo.displayName, callerInfo.user)
                 }
                 answeredElsewhere = false
                 declined = false
@@ -282,7 +282,7 @@ internal class ActiveCall: Call {
         }
     }
 
-    fun rejectCall() {
+    fun hangUp() {
         Logger.tag(this)
         val declinePrm = CallOpParam()
         declinePrm.statusCode = 603
@@ -305,7 +305,7 @@ internal class ActiveCall: Call {
         val emitter = sipService.broadcastEmitter
         val intent = Intent()
         val context = emitter.context
-        intent.action = SipHelper.getBroadcastAction(BroadcastAction.VIDEOROOM_ENABLED, context)
+        intent.action = SipHelper.getActionName(BroadcastAction.VIDEOROOM_ENABLED, context)
         intent.putExtra("videoRoomId", callId)
         context.sendBroadcast(intent)
         sendVideoRequest()
@@ -389,7 +389,7 @@ internal class ActiveCall: Call {
             audioMedia = getAudioMedia(-1)
             if (!onHold) {
                 try {
-                    val audioDeviceManager = account.sipService.getAudioDeviceManager()
+                    val audioDeviceManager = account.sipService.audioDeviceManager
                     if (audioMedia != null) {
                         Logger.tag(this)
                         audioMedia!!.startTransmit(audioDeviceManager.playbackDevMedia)
@@ -600,7 +600,7 @@ internal class ActiveCall: Call {
             val sipCallData = SipCallData(account.accountData.getIdUri(), callId, callLabel, "")
             val intent = Intent()
             val context = emitter.context
-            intent.action = SipHelper.getBroadcastAction(BroadcastAction.CALL_STATS, context)
+            intent.action = SipHelper.getActionName(BroadcastAction.CALL_STATS, context)
             intent.putExtra("sipCallData", sipCallData)
             intent.putExtra("callStatsDuration", totalDuration)
             intent.putExtra("callStatsAudioCodec", callStatsAudioCodec)
@@ -629,7 +629,7 @@ internal class ActiveCall: Call {
 
     private fun restoreCaptureTransmit() {
         try {
-            val audioDeviceManager = account.sipService.getAudioDeviceManager()
+            val audioDeviceManager = account.sipService.audioDeviceManager
             if (audioMedia != null) {
                 if (!onHold && !muted) {
                     Logger.tag(this)
@@ -657,14 +657,14 @@ internal class ActiveCall: Call {
     }
 
     // Broadcasts the caller's name and number and stores the new remote caller info
-    fun updateCallInfo(callId: String?, name: String?, number: String?, remoteInfo: String?) {
+    fun updateCallInfo(callId: String, name: String?, number: String?, remoteInfo: String?) {
         val account = account
         val emitter = account.sipService.broadcastEmitter
         val sipCallData = SipCallData(account.accountData.getIdUri(), callId, callLabel, null)
         val resolvedName = displayName ?: name
         val intent = Intent()
         val context = emitter.context
-        intent.action = SipHelper.getBroadcastAction(BroadcastAction.UPDATE_CALL, context)
+        intent.action = SipHelper.getActionName(BroadcastAction.UPDATE_CALL, context)
         intent.putExtra("sipCallData", sipCallData)
         intent.putExtra("number", number)
         intent.putExtra("name", resolvedName)

@@ -5,7 +5,9 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
 import android.os.Looper
-import app.dispatch2.DispatchTask
+import android.content.Intent
+import app.log.PackageUtils
+import crash.CrashReporter
 import log.Logger
 
 @Suppress("KotlinConstantConditions")
@@ -29,7 +31,19 @@ class NetworkChangeCallback(private val context: Context) : ConnectivityManager.
         }
         handler = Handler(Looper.getMainLooper())
         // The application context keeps the delayed task from holding a shorter-lived context.
-        val task = DispatchTask(TaskActionType.SHUTDOWN_ALL_TRANSPORTS, context.applicationContext, DEFAULT_FLAGS)
+        val context = context.applicationContext
+        val task = Runnable {
+            try {
+                val intent = Intent(context, SipService::class.java)
+                // SipService must match this exact action literal.
+                intent.action = "changeIp"
+                context.startService(intent)
+            } catch (e: IllegalStateException) {
+                CrashReporter.getInstance().log(Exception("Caught expected exception", e))
+                PackageUtils.getSimpleClassTag(this)
+                e.message
+            }
+        }
         handler?.postDelayed(task, 1500L)
     }
 

@@ -28,7 +28,7 @@ import org.pjsip.pjsua2.pjsip_status_code
  * onRegState and setRegistration.
  */
 class PJSipAccount(
-    private val sipService: SipService,
+    val sipService: SipService,
     val accountData: PJSipAccountData
 ) : Account() {
     // Current Account State
@@ -40,7 +40,7 @@ class PJSipAccount(
     var renewing: Boolean = false
     var registered: Boolean = false
     val calls = HashMap<String, ActiveCall>()
-    var pendingCalls: ArrayList<ActiveCall> = ArrayList()
+    var pendingCalls: ArrayList<String> = ArrayList()
 
     // Calls
     var focusedCallId = ""
@@ -85,7 +85,7 @@ class PJSipAccount(
 
         // Create the new call object
         val newCall = ActiveCall(this)
-        newCall.name = callData.name
+        newCall.displayName = callData.name
         val callOpPrm = CallOpParam()
         val conferenceND = callData.conferenceSipHeaderND
         val conferenceNH = callData.conferenceSipHeaderNH
@@ -138,16 +138,16 @@ class PJSipAccount(
             if ((exceptId == null || oldCall.id != exceptId)) {
                 // Confirmed calls are marked held, not ended; every other state is hung up. Calls
                 // stay in the map either way.
-                if (oldCall.state() == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                    oldCall.held = true
+                if (oldCall.readState() == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
+                    oldCall.onHold = true
                     sipService.broadcastEmitter.sendCallState(
                         SipCallData(
                             accountData.getIdUri(),
                             oldCall.info.callIdString,
-                            oldCall.label,
+                            oldCall.callLabel,
                             null
-                        ), SipCallState.HOLD, oldCall.state(), oldCall.startTime,
-                        oldCall.isIncoming, oldCall.isConference
+                        ), SipCallState.HOLD, oldCall.readState(), oldCall.establishedTime,
+                        oldCall.onHold, oldCall.muted
                     )
                 } else {
                     oldCall.hangUp()
@@ -155,10 +155,10 @@ class PJSipAccount(
                         SipCallData(
                             accountData.getIdUri(),
                             oldCall.info.callIdString,
-                            oldCall.label,
+                            oldCall.callLabel,
                             null
-                        ), SipCallState.DISCONNECTED, oldCall.state(), oldCall.startTime,
-                        oldCall.isIncoming, oldCall.isConference
+                        ), SipCallState.DISCONNECTED, oldCall.readState(), oldCall.establishedTime,
+                        oldCall.onHold, oldCall.muted
                     )
                 }
 
@@ -268,7 +268,7 @@ class PJSipAccount(
         service.broadcastEmitter.sendCallSipLog(prm.rdata.wholeMsg)
         // Do-not-disturb: reported as missed, then declined. Failures are ignored so the method
         // always returns here.
-        if (service.sharedPreferencesManager.prefs.getBoolean("PJSipService_dnd_pref", false)) {
+        if (service.sharedPreferencesManager.getPrefs().getBoolean("PJSipService_dnd_pref", false)) {
             try {
                 val callerInfo = CallerInfo(maxConcurrentCalls, call.info.remoteUri, null)
                 service.broadcastEmitter.sendMissedCall(
@@ -281,7 +281,7 @@ class PJSipAccount(
             }
             return
         }
-        if (service.sharedPreferencesManager.prefs.getBoolean(
+        if (service.sharedPreferencesManager.getPrefs().getBoolean(
                 "PJSipService_decline_all_pref",
                 false
             )
@@ -298,7 +298,7 @@ class PJSipAccount(
             }
             return
         }
-        if (service.sharedPreferencesManager.prefs.getBoolean("PJSipService_c2d_pref", false)) {
+        if (service.sharedPreferencesManager.getPrefs().getBoolean("PJSipService_c2d_pref", false)) {
             // Calls carrying the C2D header value "1" are answered with 480 and are not reported
             // as missed.
             if (getHeaderValue(prm.rdata.wholeMsg, "X-Cloudya-C2D:", false) == "1") {
@@ -319,7 +319,7 @@ class PJSipAccount(
         // above 1 means another call is already ringing.
         for (activeSipAccount in SipService.activeSipAccounts.values) {
             for (activeCall in activeSipAccount.calls.values) {
-                if (activeCall.state() != pjsip_inv_state.PJSIP_INV_STATE_INCOMING && activeCall.state() != pjsip_inv_state.PJSIP_INV_STATE_EARLY) {
+                if (activeCall.readState() != pjsip_inv_state.PJSIP_INV_STATE_INCOMING && activeCall.readState() != pjsip_inv_state.PJSIP_INV_STATE_EARLY) {
                     otherCalls++
                     continue
                 }
@@ -327,7 +327,7 @@ class PJSipAccount(
             }
         }
         val callWaiting =
-            service.sharedPreferencesManager.prefs.getBoolean(
+            service.sharedPreferencesManager.getPrefs().getBoolean(
                 "PJSipService_call_waiting_pref",
                 true
             )
@@ -398,14 +398,14 @@ class PJSipAccount(
             service.broadcastEmitter.sendIncomingCall(
                 SipCallData(
                     accountData.getIdUri(), call.info.callIdString,
-                    call.label, null
+                    call.callLabel, null
                 ), callerDis, callerNum, hasTrunkLine, trunkLineLabel, divertion
             )
 
             val broadcastEmitter = service.broadcastEmitter
             val intent = Intent()
             val context: Context = broadcastEmitter.context
-            intent.action = SipHelper.buildActionName(BroadcastAction.CONNECTION_STARTINCOMING, context)
+            intent.action = SipHelper.getActionName(BroadcastAction.CONNECTION_STARTINCOMING, context)
             intent.putExtra("number", callerNum)
             intent.putExtra("name", callerDis)
             context.sendBroadcast(intent)

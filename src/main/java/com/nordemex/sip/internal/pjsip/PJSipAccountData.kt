@@ -36,10 +36,10 @@ class PJSipAccountData : SipAccountData() {
     fun getAccountConfig(): AccountConfig {
         return AccountConfig().apply {
 
-            idUri = getIdUri()
+            idUri = this@PJSipAccountData.getIdUri()
 
             regConfig.apply {
-                registrarUri = getRegistrarUri()
+                registrarUri = this@PJSipAccountData.getRegistrarUri()
                 timeoutSec = regExpirationTimeout
             }
 

@@ -17,12 +17,12 @@ class PJSipServiceSharedPreferencesManager(context: Context) :
 
     fun saveForegroundMode(foregroundMode: Boolean) {
         // apply() writes in the background and reports no failure.
-        prefs.edit().putBoolean(FOREGROUND_MODE, foregroundMode).apply()
+        getPrefs().edit().putBoolean(FOREGROUND_MODE, foregroundMode).apply()
     }
 
     fun saveCodecPriorities(codecPriorities: ArrayList<CodecPriority>) {
         // Saved as a Gson JSON array; reading it back needs a type token for
         // ArrayList<CodecPriority>, because the element type is erased.
-        prefs.edit().putString(CODEC_PRIORITIES, Gson().toJson(codecPriorities)).apply()
+        getPrefs().edit().putString(CODEC_PRIORITIES, Gson().toJson(codecPriorities)).apply()
     }
 }

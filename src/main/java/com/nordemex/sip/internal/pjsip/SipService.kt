@@ -6,11 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.IBinder
-import androidx.activity.l_2
 import app.broadcast.CallData
 import app.broadcast.SipEventBroadcaster
 import app.broadcast.WakeLockWorkerService
-import com.google.android.play.core.assetpacks.o0_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nordemex.core.model.logentry.LogEntrySipCall
@@ -18,11 +16,9 @@ import com.nordemex.sip.externalaccess.NotificationInformation
 import com.nordemex.sip.externalaccess.SipCallData
 import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.sip.shared.SipCallState
-import app.dispatch2.DispatchTask
 import app.log.PackageUtils
 import app.log.PhoneNumberValidator
 import aldavex.SipHelper
-import app.tasks.TaskRunnable
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import org.pjsip.pjsua2.AudDevManager
@@ -63,7 +59,7 @@ class SipService : WakeLockWorkerService() {
 
     private var notificationInformation: NotificationInformation? = null
     var configuredAccounts: MutableList<PJSipAccountData> = ArrayList()
-    private var userAgent = ""
+    var userAgent = ""
     val sipLogEntry: LogEntrySipCall = LogEntrySipCall("", arrayListOf())
     private val networkCallback = NetworkChangeCallback(this)
 
@@ -90,18 +86,18 @@ class SipService : WakeLockWorkerService() {
     private fun updateInCallNotification(
         activeSipAccount: PJSipAccount,
         callIdString: String,
-        notificationBuilder: o0_2
+        notificationBuilder: SipNotificationBuilder
     ) {
         // The call must still exist; !! throws otherwise.
         val call = activeSipAccount.getCallById(callIdString)!!
-        var remoteName =call.callData.remoteNameWithConferenceAppendix
+        var remoteName =call.getRemoteTarget().displayName
         if (remoteName.isEmpty()) {
-            remoteName = call.callData.localAccountName
+            remoteName = call.displayName ?: ""
         }
         // Requires notificationInformation to be set; this is only reached from
         // updateForegroundNotification, which checks it.
         val inCallNotificationId = notificationInformation!!.inCallNotificationId
-        val notification = (notificationBuilder.b as Notification.Builder).setContentText(remoteName).build()
+        val notification = notificationBuilder.inCallBuilder.setContentText(remoteName).build()
         notification.flags = notification.flags or Notification.FLAG_INSISTENT or Notification.FLAG_ONGOING_EVENT
         startForeground(inCallNotificationId, notification)
     }
@@ -154,7 +150,7 @@ class SipService : WakeLockWorkerService() {
         if (shouldModify) {
             activeSipAccount.setRegistration(true)
         } else {
-            activeSipAccount.modify(accountData.accountConfig)
+            activeSipAccount.modify(accountData.getAccountConfig())
             // This is reset after modify(). A later refresh with the same non-zero timeout then
             // counts as a change again, unless that timeout is 100.
             accountData.regExpirationTimeout = 100
@@ -308,14 +304,14 @@ class SipService : WakeLockWorkerService() {
         if (foregroundNotification != null) {
             val foregroundModeActivated = sharedPreferencesManager.getPrefs().getBoolean("PJSipService_foregroundmode_pref", false)
             if (foregroundModeActivated && activeSipAccount.hasCalls()) {
-                val notificationBuilder = o0_2(applicationContext, foregroundNotification)
+                val notificationBuilder = SipNotificationBuilder(applicationContext, foregroundNotification)
                 // The active-call branch builds the incoming-call notification, using custom
                 // remote views when supplied.
                 if (activeSipAccount.hasActiveCall()) {
                     logSip("Creating notification for incoming call")
                     val incomingCallNotificationId = foregroundNotification.incomingCallNotificationId
                     val incomingCallRemoteViews = foregroundNotification.incomingCallRemoteViews
-                    val notificationBuilderCompat = notificationBuilder.d as Notification.Builder
+                    val notificationBuilderCompat = notificationBuilder.incomingCallBuilder
                     if (incomingCallRemoteViews != null) {
                         notificationBuilderCompat.setCustomContentView(incomingCallRemoteViews).setCustomBigContentView(
                             incomingCallRemoteViews
@@ -376,18 +372,18 @@ class SipService : WakeLockWorkerService() {
                             if (callCount > 1) {
                                 val inCallNotificationId = foregroundNotification.inCallNotificationId
                                 val onHoldContentText = foregroundNotification.onHoldContentText
-                                startForeground(inCallNotificationId, notificationBuilder.b(callCount, onHoldContentText))
+                                startForeground(inCallNotificationId, notificationBuilder.build(callCount, onHoldContentText))
                                 return
                             } else {
                                 for (sipCallId in sipCalls.keys) {
                                     val sipCallModel = activeSipAccount.getCallById(sipCallId)!!
-                                    var remoteName = sipCallModel.callData.remoteNameWithConferenceAppendix
+                                    var remoteName = sipCallModel.getRemoteTarget().displayName
                                     // An empty remote name falls back to the local account name,
                                     // as in updateInCallNotification.
                                     if (remoteName.isEmpty()) {
-                                        remoteName = sipCallModel.callData.localAccountName
+                                        remoteName = sipCallModel.displayName ?: ""
                                     }
-                                    val notification = notificationBuilder.b(callCount, remoteName)
+                                    val notification = notificationBuilder.build(callCount, remoteName)
                                     startForeground(foregroundNotification.inCallNotificationId, notification)
                                 }
                             }
@@ -422,7 +418,7 @@ class SipService : WakeLockWorkerService() {
             initEndpoint()
             val realSipAccount = PJSipAccount(this, accountData)
             val accountDataCreated : PJSipAccountData= realSipAccount.accountData
-            realSipAccount.create(accountDataCreated.accountConfig).also {
+            realSipAccount.create(accountDataCreated.getAccountConfig()).also {
                 realSipAccount.registrationRequest=true;
                 realSipAccount.sipService.broadcastEmitter.sendCallSipLog("Create the account" +
                         " (registrationRequest=${realSipAccount.registrationRequest})" +
@@ -471,16 +467,44 @@ class SipService : WakeLockWorkerService() {
 
     override fun onCreate() {
         super.onCreate()
-        postToWorker(
-            DispatchTask(
-                10,
-                this
-            )
-        )
+        postToWorker {
+            val service = this
+            service.logSip("Creating SipService with priority: " + Thread.currentThread().priority)
+            val manager = PJSipServiceSharedPreferencesManager.getValue(service.applicationContext)
+            // The flag is written only after the migration, so an interrupted migration runs
+            // again on the next creation.
+            if (!manager.getPrefs().getBoolean("migration_to_unencrypted_file_done", false)) {
+                manager.migrateFromPlainPrefs("PJSipService_prefs")
+                manager.getPrefs().edit().putBoolean("migration_to_unencrypted_file_done", true).apply()
+            }
+            service.sharedPreferencesManager = manager
+            try {
+                // c++_shared is loaded first because pjsua2 depends on the shared C++ runtime.
+                System.loadLibrary("c++_shared")
+                System.loadLibrary("pjsua2")
+                PackageUtils.getSimpleClassTag(service)
+            } catch (e: UnsatisfiedLinkError) {
+                PackageUtils.getSimpleClassTag(service)
+                // A missing native library aborts service creation.
+                throw RuntimeException(e)
+            }
+            service.connectionState = PJSipLogWriter()
+            service.logConfig = LogConfig()
+            service.broadcastEmitter = SipEventBroadcaster(service)
+            val accountsJson = service.sharedPreferencesManager.getPrefs().getString(
+                "PJSipService_accounts", ""
+            )!!
+            // An empty string means no accounts were stored. Gson would return null for it, so
+            // an empty list is used.
+            service.configuredAccounts = if (accountsJson.length == 0) ArrayList() else Gson().fromJson(accountsJson, PJSipAccountDataListToken().type)
+            // Registration must follow account loading, since it works on configuredAccounts.
+            service.registerAllAccounts(false)
+            service.logSip("SipService created!")
+        }
     }
 
     override fun onDestroy() {
-        postToWorker(l_2(13, this))
+        postToWorker { stopStack() }
         super.onDestroy()
     }
 
@@ -488,7 +512,7 @@ class SipService : WakeLockWorkerService() {
         // stackStarted is read here on the calling thread, before any queued task has run.
         // Back-to-back start commands can therefore each queue this task.
         if (!stackStarted) {
-            postToWorker(TaskRunnable(6, this))
+            postToWorker { refreshAccountsOnPush(null, false) }
         }
         // All command handling runs on the worker. A null intent or missing action is dropped
         // without any further check.
@@ -615,13 +639,13 @@ class SipService : WakeLockWorkerService() {
                 emitCallDisconnected(accountId, callId)
                 return
             }
-            c.overriddenName = overriddenName
+            c.displayName = overriddenName
             val callIdString = c.info.callIdString
-            c.updateDetails(callIdString, overriddenName, remoteName, overriddenName)
-            val cdName= c.overriddenName
+            c.updateCallInfo(callIdString, overriddenName, remoteName, overriddenName)
+            val cdName= c.displayName
             val cMaxConcurrentCalls= c.account.maxConcurrentCalls
-            c.callerInfo= CallerInfo(cMaxConcurrentCalls,overriddenName,cdName )
-            c.infoSet=true
+            c.transferTarget= CallerInfo(cMaxConcurrentCalls,overriddenName,cdName )
+            c.ignoreHeaders=true
         } catch (e: Exception) {
             PackageUtils.getSimpleClassTag(this)
             emitCallDisconnected(accountId, callId)
@@ -675,7 +699,7 @@ class SipService : WakeLockWorkerService() {
                     // The first missing call ends the loop. Calls before it stay on hold.
                     return
                 } else
-                    activeCall.setHold(true)
+                    activeCall.setOnHold(true)
             } catch (ex: Exception) {
                 PackageUtils.getSimpleClassTag(this)
             }
@@ -743,7 +767,7 @@ class SipService : WakeLockWorkerService() {
                 emitCallDisconnected(accountId, callId)
                 return
             } else
-                c.transferToVoicemail(voicemailNumber)
+                c.redirectCall(voicemailNumber)
         } catch (e: Exception) {
             PackageUtils.getSimpleClassTag(this)
             emitCallDisconnected(accountId, callId)
@@ -788,7 +812,7 @@ class SipService : WakeLockWorkerService() {
                 emitCallDisconnected(accountId, callId)
                 return
             } else
-                c.transfer(number)
+                c.transferTo(number)
         } catch (e: java.lang.Exception) {
             PackageUtils.getSimpleClassTag(this)
             emitCallDisconnected(accountId, callId)
@@ -1069,7 +1093,7 @@ class SipService : WakeLockWorkerService() {
             // Each call overwrites hasAlive, so the last call visited decides. Calls still in
             // CALLING, EARLY or CONNECTING do not count.
             for ((_, call) in sipAccount.calls) {
-                val state = call.callState()
+                val state = call.readState()
                 hasAlive = state != pjsip_inv_state.PJSIP_INV_STATE_CALLING
                         && state != pjsip_inv_state.PJSIP_INV_STATE_EARLY
                         && state != pjsip_inv_state.PJSIP_INV_STATE_CONNECTING
@@ -1100,7 +1124,7 @@ class SipService : WakeLockWorkerService() {
             return
         }
         try {
-            activeSipCall.setHold(!activeSipCall.onHold)
+            activeSipCall.setOnHold(!activeSipCall.onHold)
         } catch (e: Exception) {
             PackageUtils.getSimpleClassTag(this)
         }
@@ -1116,7 +1140,7 @@ class SipService : WakeLockWorkerService() {
             return
         }
         try {
-            activeSipCall.setMute(!activeSipCall.muted)
+            activeSipCall.setMuted(!activeSipCall.muted)
         } catch (e: Exception) {
             PackageUtils.getSimpleClassTag(this)
         }
@@ -1133,7 +1157,7 @@ class SipService : WakeLockWorkerService() {
             return
         }
         try {
-            activeSipCall.setMute(mute)
+            activeSipCall.setMuted(mute)
         } catch (e: Exception) {
             PackageUtils.getSimpleClassTag(this)
         }
@@ -1151,7 +1175,7 @@ class SipService : WakeLockWorkerService() {
             return
         }
         try {
-            activeSipCall.setHold(hold)
+            activeSipCall.setOnHold(hold)
         } catch (ex: Exception) {
             PackageUtils.getSimpleClassTag(this)
         }
@@ -1203,14 +1227,14 @@ class SipService : WakeLockWorkerService() {
                 PackageUtils.getSimpleClassTag(this)
                 e.toString()
             }
-            val sipCallState = SipHelper.toCallState(c.callState(), false)
+            val sipCallState = SipHelper.toCallState(c.readState(), false)
             // A state with no SipCallState mapping sends nothing.
             if (sipCallState != null) {
                 val callLabel = c.callLabel
 
                 broadcastEmitter.sendCallState(
                     SipCallData(accountId, callId, callLabel, null),
-                    sipCallState, statusCode, c.startTime, c.onHold, c.muted
+                    sipCallState, statusCode, c.establishedTime, c.onHold, c.muted
                 )
             }
         }
@@ -1226,7 +1250,7 @@ class SipService : WakeLockWorkerService() {
             emitCallDisconnected(accountId, callIdString)
         else {
             try {
-                sipCall.statisticsEnabled= true
+                sipCall.statsReporting= true
             } catch (e: Exception) {
                 PackageUtils.getSimpleClassTag(this)
             }
@@ -1258,10 +1282,10 @@ class SipService : WakeLockWorkerService() {
             emitCallDisconnected(accountId, callId)
         } else {
             try {
-                c.accept()
+                c.acceptCall()
                 // The name is set only after accept() returned. A throwing accept() leaves it
                 // unchanged.
-                c.overriddenName= overriddenName
+                c.displayName= overriddenName
             } catch (e: Exception) {
                 PackageUtils.getSimpleClassTag(this)
             }

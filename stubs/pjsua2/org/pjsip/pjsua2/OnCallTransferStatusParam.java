@@ -1,0 +1,22 @@
+// Stand-in for pjsua2's OnCallTransferStatusParam (the native SIP library is not served): progress of a transfer (REFER)
+// as the far side reports it.
+package org.pjsip.pjsua2;
+
+public class OnCallTransferStatusParam {
+    private final int statusCode;
+    private final String reason;
+    private final boolean finalNotify;
+    private boolean cont = true;
+
+    OnCallTransferStatusParam(int statusCode, String reason, boolean finalNotify) {
+        this.statusCode = statusCode;
+        this.reason = reason;
+        this.finalNotify = finalNotify;
+    }
+
+    public int getStatusCode() { return statusCode; }
+    public String getReason() { return reason; }
+    public boolean getFinalNotify() { return finalNotify; }
+    public boolean getCont() { return cont; }
+    public void setCont(boolean value) { cont = value; }
+}

@@ -1,0 +1,174 @@
+// Part of the pjsua2 stand-in, not of pjsua2: the far side the library would reach over the network, kept in memory.
+// Its registrar binds each account's address while registered (or refuses every REGISTER with a status a test asks
+// for); a phone called from the app rings and answers; a far side asked to transfer a call does so and leaves it; and
+// a call to a registered address can be raised from outside (a test or the start) with the caller and header lines
+// of its INVITE. Its answers reach the library one round trip after the request.
+package org.pjsip.pjsua2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StandInNetwork {
+    private static int refusal;
+    /** Address of record -> the account registered under it. */
+    private static final Map<String, Account> bindings = new HashMap<>();
+
+    private StandInNetwork() {
+    }
+
+    /** The registrar answers every REGISTER with statusCode from now on (e.g. 403); 0 lets it accept them again. */
+    public static void refuseRegistration(int statusCode) {
+        synchronized (Endpoint.LOCK) {
+            refusal = statusCode;
+        }
+    }
+
+    /** A call from fromUri (e.g. "\"Ann\" <sip:0301234@host>") arrives for the account registered as toUri; headers
+     *  are further header lines of its INVITE, such as "Diversion: ..." or "P-Asserted-Identity: ...". Returns its
+     *  Call-ID. */
+    public static String incomingCall(String toUri, String fromUri, String... headers) {
+        Endpoint endpoint;
+        Account account;
+        Call.Record r;
+        String invite;
+        synchronized (Endpoint.LOCK) {
+            account = bindings.get(addressOfRecord(toUri));
+            if (account == null || !account.valid) throw new IllegalStateException("480: nobody is registered as " + toUri);
+            try {
+                endpoint = Endpoint.current();
+                r = endpoint.newCall(account, pjsip_role_e.PJSIP_ROLE_UAS, fromUri, UUID.randomUUID().toString());
+            } catch (Exception e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
+            r.state = pjsip_inv_state.PJSIP_INV_STATE_INCOMING;
+            StringBuilder extra = new StringBuilder("Contact: <" + addressOfRecord(fromUri) + ">\r\n");
+            for (String header : headers) extra.append(header).append("\r\n");
+            invite = message("INVITE " + addressOfRecord(toUri) + " SIP/2.0", fromUri, "<" + addressOfRecord(toUri) + ">",
+                    r.callIdString, "1 INVITE", extra.toString());
+        }
+        endpoint.post(Endpoint.ROUND_TRIP_MS, () -> {
+            synchronized (Endpoint.LOCK) {
+                if (!account.valid || r.released) return;
+            }
+            account.onIncomingCall(new OnIncomingCallParam(r.id, invite));
+        });
+        return r.callIdString;
+    }
+
+    // ---- the far side's answers; callers hold Endpoint.LOCK where noted ----
+
+    static final class Reply {
+        final int code;
+        final String reason;
+        final String message;
+
+        Reply(int code, String message) {
+            this.code = code;
+            this.reason = reason(code);
+            this.message = message;
+        }
+    }
+
+    /** The registrar's answer to a REGISTER of account (expires 0 unregisters). Caller holds the lock. */
+    static Reply register(Account account, int expires) {
+        AccountConfig config = account.config;
+        String aor = addressOfRecord(config.getIdUri());
+        int code = refusal != 0 ? refusal : 200;
+        String extra = "";
+        if (code == 200 && expires > 0) {
+            bindings.put(aor, account);
+            extra = "Contact: <" + aor + ";transport=tls" + config.getSipConfig().getContactUriParams() + ">;expires=" + expires + "\r\n";
+        } else {
+            bindings.remove(aor, account);
+        }
+        String callId = Integer.toHexString(System.identityHashCode(account));
+        return new Reply(code, message("SIP/2.0 " + code + " " + reason(code), "<" + aor + ">", "<" + aor + ">", callId, "1 REGISTER", extra));
+    }
+
+    static void unbind(Account account) {
+        bindings.values().remove(account);
+    }
+
+    /** The phone called rings one round trip after the INVITE and answers one later. */
+    static void dial(Endpoint endpoint, Call.Record r) {
+        endpoint.post(Endpoint.ROUND_TRIP_MS, () -> Call.change(r, pjsip_inv_state.PJSIP_INV_STATE_EARLY, 180, response(180, "INVITE", r)));
+        endpoint.post(2 * Endpoint.ROUND_TRIP_MS, () -> {
+            Call.startMedia(r);
+            Call.change(r, pjsip_inv_state.PJSIP_INV_STATE_CONNECTING, 200, response(200, "INVITE", r));
+            Call.change(r, pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED, 0, "");
+        });
+    }
+
+    /** The far side of r accepts the REFER, reports the transfer done, then leaves the call with BYE; replaced, if
+     *  any, is the app's other call that the far side's new call replaces, which its far side leaves too. */
+    static void transfer(Endpoint endpoint, Call.Record r, Call.Record replaced) {
+        endpoint.post(Endpoint.ROUND_TRIP_MS, () -> Call.transferStatus(r, 202, false));
+        endpoint.post(2 * Endpoint.ROUND_TRIP_MS, () -> {
+            Call.transferStatus(r, 200, true);
+            if (replaced != null) Call.end(replaced, 200, bye(replaced));
+            Call.end(r, 200, bye(r));
+        });
+    }
+
+    static String response(int code, String method, Call.Record r) {
+        String local = "<" + addressOfRecord(r.account.config.getIdUri()) + ">";
+        String remote = "<" + addressOfRecord(r.remoteUri) + ">";
+        boolean outgoing = r.role == pjsip_role_e.PJSIP_ROLE_UAC;
+        return message("SIP/2.0 " + code + " " + reason(code), outgoing ? local : remote, outgoing ? remote : local,
+                r.callIdString, "1 " + method, "");
+    }
+
+    private static String bye(Call.Record r) {
+        return message("BYE " + addressOfRecord(r.account.config.getIdUri()) + " SIP/2.0", r.remoteUri,
+                "<" + addressOfRecord(r.account.config.getIdUri()) + ">", r.callIdString, "2 BYE", "");
+    }
+
+    private static String message(String startLine, String from, String to, String callId, String cseq, String extra) {
+        return startLine + "\r\n"
+                + "Via: SIP/2.0/TLS 127.0.0.1;branch=z9hG4bK" + Integer.toHexString(startLine.hashCode() ^ callId.hashCode()) + "\r\n"
+                + "From: " + from + ";tag=" + Integer.toHexString(from.hashCode()) + "\r\n"
+                + "To: " + to + "\r\n"
+                + "Call-ID: " + callId + "\r\n"
+                + "CSeq: " + cseq + "\r\n"
+                + extra
+                + "Content-Length: 0\r\n\r\n";
+    }
+
+    static String reason(int code) {
+        switch (code) {
+            case 180: return "Ringing";
+            case 200: return "OK";
+            case 202: return "Accepted";
+            case 401: return "Unauthorized";
+            case 403: return "Forbidden";
+            case 404: return "Not Found";
+            case 480: return "Temporarily Unavailable";
+            case 486: return "Busy Here";
+            case 487: return "Request Terminated";
+            case 603: return "Decline";
+            default: return code < 300 ? "OK" : "Error";
+        }
+    }
+
+    /** "sip:user@host" of a name-addr or URI, without display name, brackets and parameters. */
+    static String addressOfRecord(String uri) {
+        if (uri == null) return "";
+        int start = uri.indexOf("sip:");
+        int secure = uri.indexOf("sips:");
+        if (secure >= 0 && (start < 0 || secure < start)) start = secure;
+        if (start < 0) return "";
+        String rest = uri.substring(start);
+        int end = rest.length();
+        for (char stop : new char[] {'>', ';', ' '}) {
+            int i = rest.indexOf(stop);
+            if (i >= 0 && i < end) end = i;
+        }
+        return rest.substring(0, end);
+    }
+
+    static boolean isSipUri(String uri) {
+        String aor = addressOfRecord(uri);
+        return aor.length() > aor.indexOf(':') + 1;
+    }
+}
