@@ -21,7 +21,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import com.skydoves.balloon.Balloon
 
 import app.callback.CompletableSignal
-import app.callback.MainDispatcherHelper
+import com.google.android.gms.tasks.Tasks
 import app.listeners.DropdownMenuController
 import app.notification.ProxyNotificationTask
 import app.sip.intent.CallNotificationHandler
@@ -154,7 +154,7 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
                 val desugar_sdk_int = Build.VERSION.SDK_INT
                 // Proxy notification setup runs only on API 29 and later.
                 if (desugar_sdk_int < 29) {
-                    MainDispatcherHelper.setMainDispatcher(null)
+                    Tasks.forResult(null)
                 } else {
                     val tcs = CompletableSignal<Any>()
                     // Runs synchronously on the current thread rather than being posted.

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.content.Intent
 import app.log.PackageUtils
 import crash.CrashReporter
-import log.Logger
+import app.log.Logger
 
 @Suppress("KotlinConstantConditions")
 class NetworkChangeCallback(private val context: Context) : ConnectivityManager.NetworkCallback() {
