@@ -14,9 +14,6 @@ import app.db2.SqlQuery
 import notification.NotificationHandler
 import org.webrtc.VideoFileRenderer
 import org.webrtc.VideoFrame
-import app.peerconnection.MemberConnection
-import app.renderer.PeerConnectionManager
-import stats.StatsCallback
 
 /**
  * Runs one of several unrelated actions chosen by f. g, h and i are cast to the types each branch
@@ -45,14 +42,6 @@ class q_2(@JvmField val f: Int, @JvmField val g: Any?, @JvmField val h: Any?, @J
                 } finally {
                     completion.complete(null)
                 }
-            }
-            2 -> {
-                val peerObserver = g as PeerConnectionManager.PeerObserver
-                val peerConnection = h as PeerConnectionManager
-                val status = i as MemberConnection
-                val pc = peerObserver.peerConnection
-                // No stats are requested while the observer has no peer connection.
-                pc?.getStats(StatsCallback(4, peerObserver, peerConnection, status))
             }
             3 -> {
                 val balloon = g as Balloon
@@ -119,9 +108,8 @@ class q_2(@JvmField val f: Int, @JvmField val g: Any?, @JvmField val h: Any?, @J
             }
             else -> {
                 val videoFileRenderer = g as VideoFileRenderer
-                val buffer = h as VideoFrame.I420Buffer
                 val frame = i as VideoFrame
-                VideoFileRenderer.d(videoFileRenderer, buffer, frame)
+                videoFileRenderer.onFrame(frame)
             }
         }
 

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
 import org.webrtc.EglBase
 import org.webrtc.EglRenderer
+import org.webrtc.GlRectDrawer
 
 /**
  * Fields are declared in the order f, h, i, g, which differs from the secondary constructor's
@@ -29,7 +30,7 @@ class r_2(@JvmField val f: Int, @JvmField val h: Any?, @JvmField val i: Any?, @J
                 val eglRenderer = h as EglRenderer
                 val sharedContext = i as EglBase.Context
                 val configAttributes = g as IntArray
-                EglRenderer.f(eglRenderer, sharedContext, configAttributes)
+                eglRenderer.init(sharedContext, configAttributes, GlRectDrawer())
             }
         }
 

@@ -12,7 +12,6 @@ import app.log.PackageUtils
 import java.util.concurrent.CountDownLatch
 import org.webrtc.EglRenderer
 import org.webrtc.VideoFileRenderer
-import app.renderer.PeerConnectionManager
 import providers.Provider
 import app.callback.CompletableSignal
 
@@ -101,80 +100,13 @@ class RunnableTask(
                 }
                 return
             }
-            6 -> {
-                val peerObserver = this.first as PeerConnectionManager.PeerObserver
-                val peerConnectionManager = this.second as PeerConnectionManager
-                Logger.logInfo(
-                    Logger.INSTANCE,
-                    PackageUtils.getSimpleClassTag(peerObserver),
-                    "disposing peer connection for " + peerObserver.owner?.memberUuid + " now..."
-                )
-                // Stats polling is stopped before dispose. cancel(false) lets a tick that is
-                // already running finish without interrupting it.
-                peerObserver.statsTimer?.cancel(false)
-                peerObserver.peerConnection?.dispose()
-                Logger.logInfoAtLevel(
-                    3,
-                    PackageUtils.getSimpleClassTag(peerObserver),
-                    "peer connection for " + peerObserver.owner?.memberUuid + " disposed."
-                )
-                // The connection is read again after dispose. The map entry is removed only if it
-                // still holds this observer's connection, so a replacement registered under the
-                // same key is kept.
-                val peerConnection = peerObserver.peerConnection
-                val peerConnections = peerConnectionManager.peerConnections
-                val registered = peerConnections[peerObserver.owner!!.connectionKey]
-                if (peerConnection == registered?.peerConnection) {
-                    Logger.logInfoAtLevel(
-                        3,
-                        PackageUtils.getSimpleClassTag(peerObserver),
-                        "peer connection for " + peerObserver.owner?.memberUuid +
-                            " has not been changed and can be removed from the map"
-                    )
-                    val remoteConnectionState = peerObserver.owner!!
-                    Logger.logInfoAtLevel(
-                        3,
-                        PackageUtils.getSimpleClassTag(peerConnectionManager),
-                        "removePeerConnection for " + remoteConnectionState.memberUuid +
-                            ", localMember=" + peerConnectionManager.localMemberUuid
-                    )
-                    peerConnections.remove(remoteConnectionState.connectionKey)
-                    // sessionState must be non-null here, or this throws after the map entry is
-                    // already removed.
-                    val sessionState = peerConnectionManager.sessionState!!
-                    val uniqueConnectionId = remoteConnectionState.connectionKey
-                    // The first session entry with the same connection key loses its video sink
-                    // before it is dropped.
-                    val entry = sessionState.connections.firstOrNull {
-                        it.connection.connectionKey == uniqueConnectionId
-                    }
-                    if (entry != null) {
-                        val videoRenderer = entry.renderer
-                        if (videoRenderer != null) {
-                            // IllegalStateException from removeSink is logged and swallowed, so
-                            // the entry is still removed.
-                            try {
-                                entry.connection.videoTrack.removeSink(videoRenderer.renderer)
-                            } catch (e: IllegalStateException) {
-                                Logger.logInfoAtLevel(
-                                    6,
-                                    PackageUtils.getSimpleClassTag(sessionState),
-                                    "expected error: removeSink failed: " + e
-                                )
-                            }
-                        }
-                        sessionState.connections.remove(entry)
-                    }
-                    return
-                }
-                return
-            }
             7 -> {
-                EglRenderer.a(this.first as EglRenderer, this.second as Runnable)
+                (this.first as EglRenderer).releaseEglSurface(this.second as Runnable)
                 return
             }
             else -> {
-                VideoFileRenderer.c(this.first as VideoFileRenderer, this.second as CountDownLatch)
+                (this.first as VideoFileRenderer).release()
+                (this.second as CountDownLatch).countDown()
                 return
             }
         }

@@ -308,7 +308,7 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
             }
             else -> {
                 // Any caseIndex outside 0 to 11, including negatives, lands here.
-                SurfaceTextureHelper.d(target as SurfaceTextureHelper)
+                (target as SurfaceTextureHelper).dispose()
                 return
             }
         }

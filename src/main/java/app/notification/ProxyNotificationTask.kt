@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Binder
 import app.callback.CompletableSignal
-import app.renderer.PeerConnectionManager
 
 /**
  * One Runnable for two jobs: kind, fixed by the constructor used, picks the branch in run and the
@@ -21,13 +20,6 @@ class ProxyNotificationTask : Runnable {
         target = context
         this.flag = flag
         payload = callback
-    }
-
-    constructor(peer: PeerConnectionManager, list: ArrayList<VideoInfoFragment>, flag: Boolean) {
-        this.kind = 1
-        target = peer
-        payload = list
-        this.flag = flag
     }
 
     override fun run() {
@@ -66,13 +58,6 @@ class ProxyNotificationTask : Runnable {
                     // are never left blocked.
                     callback.complete(null)
                 }
-            }
-            else -> {
-                val peer = target as PeerConnectionManager
-                val renderers = payload as List<VideoInfoFragment>
-                // Throws if no remote renderer adapter is set.
-                peer.remoteRendererAdapter!!.setRenderers(renderers, flag)
-                return
             }
         }
     }

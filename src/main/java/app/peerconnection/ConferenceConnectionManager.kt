@@ -18,14 +18,14 @@ import com.nordemex.videoroom.internal.shared.VRAction
 
 import org.webrtc.SessionDescription
 
-class ConferenceConnectionManager(context: Context?, var confUuid: String) : PeerConnectionListener
+class ConferenceConnectionManager(context: Context, var confUuid: String) : PeerConnectionListener
 {
     val broadcaster = SipEventBroadcaster(context)
     val pendingCandidates = LinkedHashMap<String, List<SimpleIceCandidate>>()
 
     // Starts STOPPED. onError moves it to ERROR, and nothing here ever moves it back.
     override var state = PeerConnectionState.STOPPED
-    private var renderers = mutableListOf<IdentifiableRenderer>()
+    var renderers = mutableListOf<IdentifiableRenderer>()
     private var sharedConferences: MutableMap<String, MutableMap<String, ArrayMap<VideoRoomType, String>>> = LinkedHashMap()
     var connections = ArrayList<IdentifiableConnection>()
 

@@ -7,18 +7,18 @@ class MemberConnection : Comparable<MemberConnection>
 {
     lateinit var memberUuid: String
     lateinit var peerConnection: PeerConnection
-    var observer: SessionDescriptionObserver? = null
+    var sdpObserver: SessionDescriptionObserver? = null
     lateinit var videoTrack: VideoTrack
     var screenshare = false
 
-    fun getConnectionKey() = KeyFactory2.makeKey(memberUuid, screenshare)
+    val connectionKey get() = makeKey(memberUuid, screenshare)
     /**
      * Orders by memberUuid only; a member's camera and screenshare connections compare equal.
      */
     override fun compareTo(other: MemberConnection): Int = this.memberUuid.compareTo(other.memberUuid)
     override fun toString(): String{ return "Connection(memberUuid='$memberUuid', screenshare=$screenshare)" }
 
-    companion object KeyFactory2
+    companion object keyFactory
     {
         // Joins both parts with an underscore: "abc" and true give "abc_true".
         fun makeKey(memberUuid : String, screenshare : Boolean) : String{ return "${memberUuid}_$screenshare"}

@@ -5,7 +5,7 @@ import com.nordemex.videoroom.externalaccess.VideoRoomType
 /**
  * Listener for receiving changes in the conference and member feed map
  */
-internal class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventReceiver() {
+class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventReceiver() {
 
     val owner = owner
 
@@ -18,7 +18,7 @@ internal class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceE
         owner.sessionState!!.setSharedConferences(owner.memberFeeds)
     }
 
-    override fun onMemberAdded(conferenceId: String?, memberUuid: String?) {
+    override fun onMemberAdded(conferenceId: String, memberUuid: String) {
         // Null ids throw here. addMember and addMemberFeed run before any lookup of the nested
         // maps.
         owner.addMember(conferenceId!!)
@@ -26,7 +26,7 @@ internal class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceE
         owner.sessionState!!.setSharedConferences(owner.memberFeeds)
     }
 
-    override fun onMemberFeedAdded(conferenceId: String?, memberUuid: String?, feedId: String?, rendererType: VideoRoomType?) {
+    override fun onMemberFeedAdded(conferenceId: String, memberUuid: String, feedId: String, rendererType: VideoRoomType) {
         owner.addMember(conferenceId!!)
         owner.addMemberFeed(conferenceId, memberUuid!!)
         // If the conference map is still absent, the event is dropped and nothing is published.
@@ -40,7 +40,7 @@ internal class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceE
         owner.sessionState!!.setSharedConferences(owner.memberFeeds)
     }
 
-    override fun onMemberFeedRemoved(conferenceId: String?, memberUuid: String?, feedId: String?) {
+    override fun onMemberFeedRemoved(conferenceId: String, memberUuid: String, feedId: String) {
         // For an unknown conference or member, nothing changes and nothing is published.
         val conference = owner.memberFeeds[conferenceId] ?: return
         if (conference.containsKey(memberUuid)) {
@@ -58,13 +58,13 @@ internal class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceE
         }
     }
 
-    override fun onMemberRemoved(conferenceId: String?, memberUuid: String?) {
+    override fun onMemberRemoved(conferenceId: String, memberUuid: String) {
         val conference = owner.memberFeeds[conferenceId]
         conference?.remove(memberUuid)
         owner.sessionState!!.setSharedConferences(owner.memberFeeds)
     }
 
-    override fun onConferenceRemoved(conferenceId: String?) {
+    override fun onConferenceRemoved(conferenceId: String) {
         owner.memberFeeds.remove(conferenceId)
         owner.sessionState!!.setSharedConferences(owner.memberFeeds)
     }

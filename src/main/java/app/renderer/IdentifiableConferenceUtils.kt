@@ -5,7 +5,7 @@ import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 
 class IdentifiableConferenceUtils private constructor() {
 
-    companion object {
+    companion object utils {
         /**
          * For package "pkg" and action X this gives "pkg.identifiableconferenceutils.X"; a null
          * context drops the prefix.

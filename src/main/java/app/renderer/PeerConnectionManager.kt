@@ -5,22 +5,19 @@ import android.content.IntentFilter
 import android.os.Build
 import android.util.ArrayMap
 import android.util.Log
-import androidx.emoji2.text.g_2
-import androidx.room.q_2
 import app.camera.ActionNames
 import app.camera.CameraSource
-import app.dispatch.RunnableTask
 import app.log.Logger
 import app.log.PackageUtils
-import app.notification.ProxyNotificationTask
 import app.peerconnection.ConferenceConnectionManager
+import app.peerconnection.ConnectionRemovalTask
 import app.peerconnection.MemberConnection
 import app.peerconnection.PeerConnectionParameters
 import app.peerconnection.SessionDescriptionObserver
-import app.tasks2.DispatchTask
 import app.videoroom.receiver.VideoRoomSdpReceiver
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.RendererType
+import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import com.nordemex.videoroom.externalaccess.VideoRoomType
 import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
 import com.nordemex.videoroom.internal.shared.VRAction
@@ -45,39 +42,40 @@ import org.webrtc.RtpTransceiver
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
+import stats.StatsCallback
 
 class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
-    private val offerConstraints: MediaConstraints
-    private val captureFormat: PeerConnectionParameters
-    private val peerConnections: MutableMap<String, MemberConnection>
+    val offerConstraints: MediaConstraints
+    val captureFormat: PeerConnectionParameters
+    val peerConnections: MutableMap<String, MemberConnection>
 
     lateinit var vrcMessageReceiver: VideoRoomSdpReceiver
-    private lateinit var vrcEventEmitter: CameraErrorNotifier
-    private var context: Context? = null
-    private var videoCapturer: CameraVideoCapturer? = null
-    private val eglContext: EglBase.Context = eglContext
+    lateinit var vrcEventEmitter: CameraErrorNotifier
+    var context: Context? = null
+    var videoCapturer: CameraVideoCapturer? = null
+    val eglContext: EglBase.Context = eglContext
 
-    var conferenceId: String? = null
+    var conferenceId: String = conferenceId
     var sessionId: String? = null
     var localMemberUuid: String? = null
     var localVideoSource: VideoSource? = null
     var videoEnabled: Boolean = false
 
-    private var localVideoTrack: VideoTrack? = null
+    var localVideoTrack: VideoTrack? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var videoCapturerProvider: CameraSource? = null
     private var peerConnection: PeerConnection? = null
     private var localMediaStream: MediaStream? = null
-    private var peerConnectionFactory: PeerConnectionFactory? = null
-    private var sessionState: ConferenceConnectionManager? = null
+    var peerConnectionFactory: PeerConnectionFactory? = null
+    var sessionState: ConferenceConnectionManager? = null
     private val statsEnabled: Boolean = false
-    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-    private var captureOnStart: Boolean = false
-    private var captureStopped = true
-    private val remoteStreams: MutableMap<String?, MediaStream?>
-    private var renderers: MutableList<IdentifiableRenderer> = mutableListOf()
-    private var memberFeeds = LinkedHashMap<String, MutableMap<String, ArrayMap<VideoRoomType, String>>>()
-    private var identifiableConferenceReceiver: ConnectionMapListener? = null
+    val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    var captureOnStart: Boolean = false
+    var captureStopped = true
+    val remoteStreams: MutableMap<String?, VideoTrack?>
+    var renderers: MutableList<IdentifiableRenderer> = mutableListOf()
+    var memberFeeds = LinkedHashMap<String, MutableMap<String, ArrayMap<VideoRoomType, String>>>()
+    var identifiableConferenceReceiver: ConnectionMapListener? = null
 
     companion object Factory {
         fun create(
@@ -139,7 +137,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         captureFormat = PeerConnectionParameters()
 
         peerConnections = ConcurrentHashMap<String, MemberConnection>()
-        remoteStreams = LinkedHashMap<String?, MediaStream?>()
+        remoteStreams = LinkedHashMap<String?, VideoTrack?>()
 
     }
 
@@ -163,7 +161,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
 
         // The factory check comes first, so a missing factory short-circuits before sessionState!!
         // is evaluated and ends in the exception below.
-        if (peerConnectionFactory != null && sessionState!!.getState() !== PeerConnectionState.ERROR) {
+        if (peerConnectionFactory != null && sessionState!!.state !== PeerConnectionState.ERROR) {
             // Without a local member this returns quietly, unlike a missing factory or ERROR
             // state, which throw.
             val memberUuid = localMemberUuid ?: return
@@ -230,7 +228,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             Logger.logInfoAtLevel(Log.ERROR, PackageUtils.getSimpleClassTag(this),
                 "Peer connection factory is not created")
             Logger.logInfoAtLevel(Log.ERROR, PackageUtils.getSimpleClassTag(this),
-                "Initialized but error state: " + sessionState?.getState())
+                "Initialized but error state: " + sessionState?.state)
             throw RuntimeException("peer connection state is wrong")
         }
     }
@@ -241,7 +239,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         // connection.
         val firstMember = MemberConnection.keyFactory.makeKey(memberUuid, false)
 
-        if(sessionState!!.getState() !== PeerConnectionState.ERROR) {
+        if(sessionState!!.state !== PeerConnectionState.ERROR) {
             try {
                 Logger.logInfo(PackageUtils.getSimpleClassTag(this),
                     "Create LOCAL OFFER for localMemberUuid=" + memberUuid)
@@ -260,7 +258,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         } else {
             Logger.logInfoAtLevel(
                 Log.ERROR, PackageUtils.getSimpleClassTag(this),
-                "there is an error for peer connection? error state=" + sessionState!!.getState()
+                "there is an error for peer connection? error state=" + sessionState!!.state
             )
             Logger.logInfoAtLevel(
                 Log.ERROR,
@@ -270,7 +268,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         }
     }
 
-    private fun createPeerConnection(
+    fun createPeerConnection(
         memberUuid: String, forLocal: Boolean, screenshare: Boolean
     ): PeerConnection {
         Logger.logInfo(PackageUtils.getSimpleClassTag(this), "Create peer connection.")
@@ -304,10 +302,10 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         if (statsEnabled) {
             // When stats are on, they are polled every 1000 ms, starting 1000 ms after creation,
             // on the single executor thread.
-            val statsTimer: ScheduledFuture<*>? = executor.scheduleAtFixedRate(
-                q_2(2, observer, this, memberConnection),
-                1000, 1000, TimeUnit.MILLISECONDS
-            )
+            val statsTimer: ScheduledFuture<*>? = executor.scheduleAtFixedRate({
+                // No stats are requested while the observer has no peer connection.
+                observer.peerConnection?.getStats(StatsCallback(4, observer, this, memberConnection))
+            }, 1000, 1000, TimeUnit.MILLISECONDS)
             observer.statsTimer = statsTimer
         }
         memberObserver.peerConnection = memberConnection!!.peerConnection
@@ -344,7 +342,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         return conection
     }
 
-    private fun dispose() {
+    fun dispose() {
         Logger.logInfo(PackageUtils.getSimpleClassTag(this), "disposing variables")
         if (videoCapturer != null) {
             try {
@@ -497,7 +495,68 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         this.renderers = newRenderer.toMutableList()
 
         // handle remote video renderer
-        executor.execute(ProxyNotificationTask(this, remote, showCamera))
+        executor.execute {
+            // Throws if no remote renderer adapter is set.
+            sessionState!!.updateRenderers(remote, showCamera)
+        }
+    }
+
+    /**
+     * Stops the camera and drops the local track, its source and the local renderers' sinks.
+     */
+    fun releaseLocalMedia() {
+        removeLocalSinks()
+        dispose()
+        localVideoTrack?.dispose()
+        localVideoTrack = null
+        disposeLocalVideoSource()
+        localMediaStream = null
+    }
+
+    /**
+     * Closes and disposes every peer connection, the local one included, and forgets their streams.
+     */
+    fun closeConnections() {
+        for (memberConnection in peerConnections.values) {
+            memberConnection.peerConnection.dispose()
+        }
+        peerConnections.clear()
+        remoteStreams.clear()
+    }
+
+    fun releaseFactory() {
+        peerConnectionFactory?.dispose()
+        peerConnectionFactory = null
+    }
+
+    /**
+     * Leaves the video room: local media, renderers, feeds, connections and the factory are
+     * released. Runs on the executor, after the connections were cleared (ClearConnectionsTask).
+     */
+    fun shutdown() {
+        Logger.logDebug(PackageUtils.getSimpleClassTag(this), "closeInternal - start")
+        releaseLocalMedia()
+        // Each renderer view is released before the list is cleared, so none is dropped
+        // unreleased.
+        for (entry in renderers) {
+            entry.renderer.release()
+        }
+        renderers.clear()
+        memberFeeds.clear()
+        // An empty list leaves no connection to keep.
+        sessionState!!.updateRenderers(ArrayList(), true)
+        closeConnections()
+        releaseFactory()
+        PeerConnectionFactory.stopInternalTracingCapture()
+        PeerConnectionFactory.shutdownInternalTracer()
+        // Marked STOPPED only after the factory and tracer are shut down.
+        sessionState!!.state = PeerConnectionState.STOPPED
+        val receiver = identifiableConferenceReceiver
+        // Unregistered only when a receiver exists; a null context skips the call.
+        if (receiver != null) {
+            context?.unregisterReceiver(receiver)
+        }
+        Logger.logDebug(PackageUtils.getSimpleClassTag(this), "closeInternal - finish")
     }
 
     /**
@@ -523,7 +582,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             if (newState === PeerConnection.IceConnectionState.DISCONNECTED
                     || newState === PeerConnection.IceConnectionState.FAILED
             ) {
-                executor.execute(RunnableTask(this, 6, this@PeerConnectionManager))
+                executor.execute { disposePeerConnection() }
             }
         }
 
@@ -545,13 +604,30 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         override fun onIceCandidate(candidate: IceCandidate) {
             // Candidates are queued on the single executor thread, so they are handled in order
             // with the other queued tasks.
-            executor.execute(g_2(5, this@PeerConnectionManager, candidate, this))
+            executor.execute {
+                val state = sessionState!!
+                val member = owner!!
+                synchronized(state) {
+                    val pending = state.pendingCandidates[member.memberUuid]
+                    state.pendingCandidates[member.memberUuid] = pending.orEmpty() +
+                        SimpleIceCandidate(candidate.sdpMLineIndex, candidate.sdpMid, candidate.sdp)
+                    // The first pending candidate of a member schedules the send, so the others
+                    // gathered with it go out in the same batch.
+                    if (pending == null) {
+                        executor.schedule(ConnectionRemovalTask(state, member.memberUuid, member.screenshare),
+                            200, TimeUnit.MILLISECONDS)
+                    }
+                }
+            }
         }
 
         override fun onIceCandidatesRemoved(candidates: Array<IceCandidate>) {
             Logger.logInfo(PackageUtils.getSimpleClassTag(this),
                 "onIceCandidatesRemoved: $candidates for ${owner?.memberUuid}")
-            executor.execute(DispatchTask(this@PeerConnectionManager, 3, candidates))
+            executor.execute {
+                // sessionState must be set, or the !! throws.
+                Logger.logInfo(PackageUtils.getSimpleClassTag(sessionState!!), "onIceCandidatesRemoved")
+            }
         }
 
         override fun onAddStream(stream: MediaStream) {
@@ -600,6 +676,76 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         init {
             statsTimer = null
             peerConnection = null
+        }
+
+        /**
+         * Disposes this observer's connection and forgets it, unless another connection has
+         * replaced it under the same key.
+         */
+        fun disposePeerConnection() {
+            val peerObserver = this
+            val peerConnectionManager = this@PeerConnectionManager
+            Logger.logInfo(
+                PackageUtils.getSimpleClassTag(peerObserver),
+                "disposing peer connection for " + peerObserver.owner?.memberUuid + " now..."
+            )
+            // Stats polling is stopped before dispose. cancel(false) lets a tick that is
+            // already running finish without interrupting it.
+            peerObserver.statsTimer?.cancel(false)
+            peerObserver.peerConnection?.dispose()
+            Logger.logInfoAtLevel(
+                3,
+                PackageUtils.getSimpleClassTag(peerObserver),
+                "peer connection for " + peerObserver.owner?.memberUuid + " disposed."
+            )
+            // The connection is read again after dispose. The map entry is removed only if it
+            // still holds this observer's connection, so a replacement registered under the
+            // same key is kept.
+            val peerConnection = peerObserver.peerConnection
+            val peerConnections = peerConnectionManager.peerConnections
+            val registered = peerConnections[peerObserver.owner!!.connectionKey]
+            if (peerConnection == registered?.peerConnection) {
+                Logger.logInfoAtLevel(
+                    3,
+                    PackageUtils.getSimpleClassTag(peerObserver),
+                    "peer connection for " + peerObserver.owner?.memberUuid +
+                        " has not been changed and can be removed from the map"
+                )
+                val remoteConnectionState = peerObserver.owner!!
+                Logger.logInfoAtLevel(
+                    3,
+                    PackageUtils.getSimpleClassTag(peerConnectionManager),
+                    "removePeerConnection for " + remoteConnectionState.memberUuid +
+                        ", localMember=" + peerConnectionManager.localMemberUuid
+                )
+                peerConnections.remove(remoteConnectionState.connectionKey)
+                // sessionState must be non-null here, or this throws after the map entry is
+                // already removed.
+                val sessionState = peerConnectionManager.sessionState!!
+                val uniqueConnectionId = remoteConnectionState.connectionKey
+                // The first session entry with the same connection key loses its video sink
+                // before it is dropped.
+                val entry = sessionState.connections.firstOrNull {
+                    it.connection.connectionKey == uniqueConnectionId
+                }
+                if (entry != null) {
+                    val videoRenderer = entry.identifiableRenderer
+                    if (videoRenderer != null) {
+                        // IllegalStateException from removeSink is logged and swallowed, so
+                        // the entry is still removed.
+                        try {
+                            entry.connection.videoTrack.removeSink(videoRenderer.renderer)
+                        } catch (e: IllegalStateException) {
+                            Logger.logInfoAtLevel(
+                                6,
+                                PackageUtils.getSimpleClassTag(sessionState),
+                                "expected error: removeSink failed: " + e
+                            )
+                        }
+                    }
+                    sessionState.connections.remove(entry)
+                }
+            }
         }
     }
 }

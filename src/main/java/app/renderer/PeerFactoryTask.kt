@@ -31,7 +31,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                 )
                 // Assigned before the renderer loop, so that loop finds a manager on this path.
                 owner.sessionState = connectionManager
-                connectionManager.bindMemberFeeds(owner.memberFeeds)
+                connectionManager.setSharedConferences(owner.memberFeeds)
                 owner.vrcMessageReceiver = VideoRoomSdpReceiver(owner)
                 // LOCAL renderers are skipped; all others, including those with a null type, are
                 // copied into the connection manager.

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsLogger
 import app.log.Logger
 import app.log.PackageUtils
 import app.peerconnection.MemberConnection
-import app.peerconnection.PeerConnectionEventHandler
+import app.peerconnection.ConferenceConnectionManager
 import app.prefs.PreferenceStore
 import com.nordemex.videoroom.externalaccess.RendererType
 import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
@@ -120,7 +120,7 @@ internal class SessionTask : Runnable {
         connection.videoTrack = track as VideoTrack
 
         val rendererContext = owner.sessionState!!
-        val states = rendererContext.rendererStates
+        val states = rendererContext.renderers
 
         // The track goes to the member's first renderer whose screenshare type matches the connection.
         var memberRenderer: IdentifiableRenderer? = null
@@ -149,7 +149,7 @@ internal class SessionTask : Runnable {
 
         val states2 = rendererContext.connections
         // The connection is recorded even when no renderer matched, with a null renderer.
-        states2.add(PeerConnectionEventHandler.IdentifiableConnection(connection, memberRenderer))
+        states2.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
 
     }
 

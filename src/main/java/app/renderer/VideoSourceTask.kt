@@ -78,7 +78,7 @@ class VideoSourceTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                         capturer.stopCapture()
                         // sessionState and localMemberUuid must be set; a null here throws past
                         // the catch below.
-                        owner.sessionState!!.broadcaster.deleteVideoFeed(
+                        owner.sessionState!!.broadcaster.sendVideoRoomDeleteFeed(
                             owner.localMemberUuid!!,
                             owner.sessionState!!.confUuid, false
                         )

@@ -13,12 +13,9 @@ import androidx.room.u_2
 import app.log.Logger
 import app.log.PackageUtils
 import app.notification.NotificationTask
-import app.renderer.PeerConnectionManager
 import com.nordemex.cloudya.ui.main.call.callview.shared.TextFadeAnimator
 import com.nordemex.sip.internal.pjsip.SipService
-import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
 import org.webrtc.EglRenderer
-import org.webrtc.PeerConnectionFactory
 import org.webrtc.VideoFrame
 
 /**
@@ -92,34 +89,7 @@ class TaskRunnable(private val taskId: Int, private val arg: Any) : Runnable {
 			}
 			5 -> TextFadeAnimator.fadeOut(arg as TextView)
 			6 -> (arg as SipService).startSipHead(null, false)
-			7 -> {
-				val manager = arg as PeerConnectionManager
-				Logger.debug(PackageUtils.tagOf(manager), "closeInternal - start")
-				manager.releaseLocalMedia()
-				// Each renderer view is released before the list is cleared, so none is dropped
-				// unreleased.
-				for (entry in manager.renderers) {
-					entry.view.release()
-				}
-				manager.renderers.clear()
-				manager.feeds.clear()
-				// An empty list leaves no connection to keep.
-				manager.connectionManager!!.updateConnections(ArrayList(), true)
-				manager.closeConnections()
-				manager.releaseFactory()
-				PeerConnectionFactory.stopInternalTracingCapture()
-				PeerConnectionFactory.shutdownInternalTracer()
-				// Marked STOPPED only after the factory and tracer are shut down.
-				manager.connectionManager!!.state = PeerConnectionState.STOPPED
-				val receiver = manager.identifiableConferenceReceiver
-				// Unregistered only when a receiver exists; a null context skips the call.
-				if (receiver != null) {
-					PackageUtils.tagOf(manager)
-					manager.context?.unregisterReceiver(receiver)
-				}
-				Logger.debug(PackageUtils.tagOf(manager), "closeInternal - finish")
-			}
-			8 -> EglRenderer.e(arg as EglRenderer)
+			8 -> (arg as EglRenderer).clearImage()
 			else -> (arg as VideoFrame.I420Buffer).release()
 		}
 	}

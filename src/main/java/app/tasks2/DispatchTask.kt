@@ -3,10 +3,8 @@ package app.tasks2
 import app.call.state.NfonConnection
 import app.log.Logger
 import app.log.PackageUtils
-import app.renderer.PeerConnectionManager
 import com.nordemex.cloudya.core.service.connection.NfonConnectionService
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
-import org.webrtc.IceCandidate
 
 /**
  * Runs one of several small tasks, selected by [kind], on [target] with [argument].
@@ -46,12 +44,6 @@ class DispatchTask(
                     fragment.lastSearchString = searchString
                     fragment.search(searchString)
                 }
-            }
-            else -> {
-                // Every kind above 2 lands here; sessionState must be set, or the !! throws.
-                val manager = target as PeerConnectionManager
-                argument as Array<IceCandidate>
-                Logger.logInfo(PackageUtils.getSimpleClassTag(manager.sessionState!!), "onIceCandidatesRemoved")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.camera.ActionNames
 import com.nordemex.videoroom.internal.shared.VRAction
 
-class CameraErrorNotifier(private val context: Context) {
+class CameraErrorNotifier(val context: Context, val type: Int) {
     fun sendCameraErrorBroadcast() {
         val intent = Intent()
         // The action is qualified using the context, so receivers must register for that same

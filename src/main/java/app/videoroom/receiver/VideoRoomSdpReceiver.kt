@@ -38,7 +38,7 @@ class VideoRoomSdpReceiver(private val peerConnectionManager: PeerConnectionMana
 				// jsepType must be a canonical form such as "offer" or "answer"; other values
 				// throw.
 				val sd = SessionDescription(SessionDescription.Type.fromCanonicalForm(jsepType), jsepSdp)
-				peerConnectionManager.executor.execute(SessionTask(peerConnectionManager,roomState,sd))
+				peerConnectionManager.executor.execute(SessionTask(peerConnectionManager, roomState, sd, 0))
 			}
 			ActionNames.factory.qualifiedName(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, context) -> {
 				val roomState = intent.getStringExtra("videoRoomMemberUuid")!!

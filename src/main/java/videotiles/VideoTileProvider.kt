@@ -1,0 +1,6 @@
+package videotiles
+
+/**
+ * Marks a class that builds the video tiles of the conference video screen.
+ */
+interface VideoTileProvider
