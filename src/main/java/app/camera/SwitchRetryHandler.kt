@@ -15,7 +15,7 @@ class SwitchRetryHandler(private val retriesLeft: Int, private val source: Camer
             // With retriesLeft 3, at most two further switches are tried; with 1, none.
             val retries = retriesLeft - 1
             if (retries > 0) {
-                source.virtualTag()
+                virtualTag()
                 targetFrontFacing.toString()
                 (source.capturer as CameraVideoCapturer).switchCamera(SwitchRetryHandler(retries, source, targetFrontFacing))
             }
