@@ -3,11 +3,18 @@ package com.nordemex.cloudya.core.service
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -30,10 +37,10 @@ class InAppUpdateService @Inject constructor(
 	val dataRepositoryImpl: DataRepositoryImpl,
 	checkImmediately: Boolean,
 	val callback: ((Boolean) -> Unit)?
-) : f4.a_2<InstallState> {
+) : InstallStateUpdatedListener {
 
-	val appUpdateManager: c4.b_2
-	val appUpdateInfoTask: j4.c_2<c4.a_2>
+	val appUpdateManager: AppUpdateManager
+	val appUpdateInfoTask: Task<AppUpdateInfo>
 	/**
 	 * DEFAULT_STATE is 0, which equals AppUpdateType.FLEXIBLE, so resumeInAppUpdate takes the
 	 * flexible branch even before startUpdateFlow has run.
@@ -45,34 +52,27 @@ class InAppUpdateService @Inject constructor(
 	}
 
 	init {
-		// The update component is created once and shared afterwards
-		val appUpdateComponent = synchronized(c4.d_2::class.java) {
-			if (c4.d_2.f == null) {
-				c4.d_2.f = c4.e_2(c4.j_2(activity.applicationContext ?: activity, 0))
-			}
-			c4.d_2.f
-		}
-		appUpdateManager = appUpdateComponent.a.a() as c4.b_2
-		appUpdateInfoTask = appUpdateManager.d()
+		appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
+		appUpdateInfoTask = appUpdateManager.appUpdateInfo
 		if (checkImmediately) {
-			appUpdateInfoTask.b(InstallStateHandler(this))
+			appUpdateInfoTask.addOnSuccessListener(InstallStateHandler(this))
 		} else {
 			// Emissions of false or null start no check. The observer lives as long as owner.
 			Utils.canAskUserToUpdateApp(dataRepositoryImpl, context).observe(owner, Observer { canAsk ->
 				if (canAsk == true) {
-					appUpdateInfoTask.b(InstallStateHandler(this))
+					appUpdateInfoTask.addOnSuccessListener(InstallStateHandler(this))
 				} else if (canAsk == false) {
 				}
 			})
 		}
-		appUpdateManager.a(this)
+		appUpdateManager.registerListener(this)
 	}
 
 	/**
 	 * Only DOWNLOADED and CANCELED are acted on; every other status is ignored.
 	 */
-	override fun a(state: InstallState) {
-		when (state.c()) {
+	override fun onStateUpdate(state: InstallState) {
+		when (state.installStatus()) {
 			InstallStatus.DOWNLOADED -> {
 				showUpdateDownloadedSnackbar()
 			}
@@ -93,15 +93,16 @@ class InAppUpdateService @Inject constructor(
 		}
 	}
 
-	fun startUpdateFlow(updateInfo: c4.a_2, minVersion: Int) {
-		// Nothing starts when updateInfo.c is null or below minVersion. For example, with c = 2
-		// and minVersion = 3 the flow is skipped.
-		if (updateInfo.c.takeIf { it != null } != null && updateInfo.c!!.toInt() >= minVersion) {
-			if (updateInfo.a(c4.c_2.c(0)) != null) {
-				appUpdateManager.b(
+	fun startUpdateFlow(updateInfo: AppUpdateInfo, minVersion: Int) {
+		// Nothing starts when the staleness days are null or below minVersion. For example, with 2
+		// days and minVersion = 3 the flow is skipped.
+		val stalenessDays = updateInfo.clientVersionStalenessDays()
+		if (stalenessDays != null && stalenessDays >= minVersion) {
+			if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+				appUpdateManager.startUpdateFlow(
 					/* appUpdateInfo */ updateInfo,
-					/* appUpdateType */ AppUpdateType.FLEXIBLE,
-					/* activity */ activity
+					/* activity */ activity,
+					/* options */ AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
 				)
 				// Recorded so resumeInAppUpdate knows to re-show the restart snackbar.
 				updateType = AppUpdateType.FLEXIBLE
@@ -112,30 +113,30 @@ class InAppUpdateService @Inject constructor(
 	fun showUpdateDownloadedSnackbar() {
 		// The activity layout must contain R.id.activity_main.
 		val rootView = activity.findViewById<View>(R.id.activity_main)
-		val snackbar = Snackbar.h(rootView, rootView.resources.getText(R.string.in_app_update_update_downloaded),
+		val snackbar = Snackbar.make(rootView, rootView.resources.getText(R.string.in_app_update_update_downloaded),
 			Snackbar.LENGTH_INDEFINITE)
-		snackbar.i(
-			snackbar.h.getText(R.string.in_app_update_restart_app), View.OnClickListener {
-				appUpdateManager.c()
+		snackbar.setAction(
+			snackbar.context.getText(R.string.in_app_update_restart_app), View.OnClickListener {
+				appUpdateManager.completeUpdate()
 			})
 
-		val color = snackbar.h.resources.getColor(R.color.actionColorSnackbar, snackbar.h.theme)
-		(snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
-		snackbar.j()
+		val color = snackbar.context.resources.getColor(R.color.actionColorSnackbar, snackbar.context.theme)
+		((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
+		snackbar.show()
 	}
 
 	fun resumeInAppUpdate() {
-		appUpdateInfoTask.b { appUpdateInfo ->
+		appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
 			if (updateType == AppUpdateType.FLEXIBLE) {
-				if (appUpdateInfo.b == InstallStatus.DOWNLOADED) {
+				if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
 					showUpdateDownloadedSnackbar()
 				}
 			} else if (updateType == AppUpdateType.IMMEDIATE) {
-				if (appUpdateInfo.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-					appUpdateManager.b(
+				if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+					appUpdateManager.startUpdateFlow(
 						/* appUpdateInfo */ appUpdateInfo,
-						/* appUpdateType */ AppUpdateType.IMMEDIATE,
-						/* activity */ activity
+						/* activity */ activity,
+						/* options */ AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
 					)
 					updateType = AppUpdateType.IMMEDIATE
 				}

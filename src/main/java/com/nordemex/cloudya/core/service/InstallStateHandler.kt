@@ -1,19 +1,20 @@
 package com.nordemex.cloudya.core.service
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.UpdateAvailability
 
 class InstallStateHandler(
 	val service: InAppUpdateService
 ) : (Any?) -> Unit {
 	/**
-	 * Any argument that is not a c4.a_2 throws ClassCastException here.
+	 * Any argument that is not an AppUpdateInfo throws ClassCastException here.
 	 */
 	override fun invoke(updateInfo: Any?) {
-		updateInfo as c4.a_2
-		when (updateInfo.a) {
+		updateInfo as AppUpdateInfo
+		when (updateInfo.updateAvailability()) {
 			UpdateAvailability.UPDATE_AVAILABLE -> {
 				// A higher update priority needs fewer stale days before the flow starts
-				when (updateInfo.d) {
+				when (updateInfo.updatePriority()) {
 					2 -> {
 						service.startUpdateFlow(updateInfo, 4)
 					}
