@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * mapped bindings array.
  */
 public abstract class AbstractConferenceDetailBinding extends ViewDataBinding {
-   public final TextView deleteButton;
+   public final TextView conferenceDetailBtnDelete;
    public final ConstraintLayout loadingLayout;
    public final RecyclerView numberList;
    public final RecyclerView pinList;
@@ -25,9 +25,9 @@ public abstract class AbstractConferenceDetailBinding extends ViewDataBinding {
     * Several parameters share a type (two RecyclerViews, two ConstraintLayouts, two TextViews), so
     * a swapped argument still compiles.
     */
-   public AbstractConferenceDetailBinding(Object _bindingComponent, View _root, TextView deleteButton, ConstraintLayout loadingLayout, RecyclerView numberList, RecyclerView pinList, ConstraintLayout errorLayout, TextView retryButton, NestedScrollView scrollView) {
+   public AbstractConferenceDetailBinding(Object _bindingComponent, View _root, TextView conferenceDetailBtnDelete, ConstraintLayout loadingLayout, RecyclerView numberList, RecyclerView pinList, ConstraintLayout errorLayout, TextView retryButton, NestedScrollView scrollView) {
       super(_bindingComponent, _root, 0);
-      this.deleteButton = deleteButton;
+      this.conferenceDetailBtnDelete = conferenceDetailBtnDelete;
       this.loadingLayout = loadingLayout;
       this.numberList = numberList;
       this.pinList = pinList;

@@ -29,12 +29,12 @@ public abstract class AbstractConferencesBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView fragmentConferencesRv;
 
     @Nullable
     public final View offlineBanner;
 
-    public AbstractConferencesBinding(View root, @Nullable View offlineBanner, @Nullable FrameLayout loadingContainer, @Nullable TextView errorRetry, @Nullable ConstraintLayout emptyContainer, @Nullable ConstraintLayout errorContainer, RecyclerView list, @NonNull SwipeRefreshLayout refreshLayout, Object dataBindingComponent) {
+    public AbstractConferencesBinding(View root, @Nullable View offlineBanner, @Nullable FrameLayout loadingContainer, @Nullable TextView errorRetry, @Nullable ConstraintLayout emptyContainer, @Nullable ConstraintLayout errorContainer, RecyclerView fragmentConferencesRv, @NonNull SwipeRefreshLayout refreshLayout, Object dataBindingComponent) {
         // 0 local fields: nothing observed triggers a rebind.
         super(dataBindingComponent, root, 0);
         this.emptyContainer = emptyContainer;
@@ -42,7 +42,7 @@ public abstract class AbstractConferencesBinding extends ViewDataBinding {
         this.errorRetry = errorRetry;
         this.loadingContainer = loadingContainer;
         this.refreshLayout = refreshLayout;
-        this.list = list;
+        this.fragmentConferencesRv = fragmentConferencesRv;
         this.offlineBanner = offlineBanner;
     }
 

@@ -23,12 +23,12 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 	public final SelectableTextView extensionTitle;
 	public final View dividerTop;
 	public final View dividerBottom;
-	public final ConstraintLayout alwaysContainer;
+	public final ConstraintLayout fragmentSettingsSupportLoggingViewLayout;
 	public final SelectableTextView alwaysTitle;
 	public final TextView emergencyNumberSubtitle;
 	public final TextView extensionSubtitle;
 	public final ConstraintLayout emergencyNumberContainer;
-	public final ConstraintLayout extensionContainer;
+	public final ConstraintLayout fragmentSettingsSupportUserInfo;
 	public final TextView infoText;
 
 	/**
@@ -43,12 +43,12 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 	                                                                final SelectableTextView extensionTitle,
 	                                                                final View dividerTop,
 	                                                                final View dividerBottom,
-	                                                                final ConstraintLayout alwaysContainer,
+	                                                                final ConstraintLayout fragmentSettingsSupportLoggingViewLayout,
 	                                                                final SelectableTextView alwaysTitle,
 	                                                                final TextView emergencyNumberSubtitle,
 	                                                                final TextView extensionSubtitle,
 	                                                                final ConstraintLayout emergencyNumberContainer,
-	                                                                final ConstraintLayout extensionContainer,
+	                                                                final ConstraintLayout fragmentSettingsSupportUserInfo,
 	                                                                final TextView infoText
 	) {
 		super(bindingComponent, root, 0);
@@ -59,12 +59,12 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 		this.extensionTitle = extensionTitle;
 		this.dividerTop = dividerTop;
 		this.dividerBottom = dividerBottom;
-		this.alwaysContainer = alwaysContainer;
+		this.fragmentSettingsSupportLoggingViewLayout = fragmentSettingsSupportLoggingViewLayout;
 		this.alwaysTitle = alwaysTitle;
 		this.emergencyNumberSubtitle = emergencyNumberSubtitle;
 		this.extensionSubtitle = extensionSubtitle;
 		this.emergencyNumberContainer = emergencyNumberContainer;
-		this.extensionContainer = extensionContainer;
+		this.fragmentSettingsSupportUserInfo = fragmentSettingsSupportUserInfo;
 		this.infoText = infoText;
 	}
 

@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AbstractSettingsCallWithBinding extends ViewDataBinding {
 
     @Nullable
-    public final ConstraintLayout fragmentSettingsCallWithError;
+    public final ConstraintLayout errorContainer;
 
     @Nullable
-    public final FrameLayout fragmentSettingsCallWithLoading;
+    public final FrameLayout loadingContainer;
 
     @Nullable
-    public final RecyclerView fragmentSettingsCallWithRv;
+    public final RecyclerView list;
 
     @Nullable
     public final View offlineError;
 
-    public AbstractSettingsCallWithBinding(Object dataBindingComponent, View root, @Nullable ConstraintLayout fragmentSettingsCallWithError, @Nullable FrameLayout fragmentSettingsCallWithLoading, @Nullable RecyclerView fragmentSettingsCallWithRv, @Nullable View offlineError) {
+    public AbstractSettingsCallWithBinding(Object dataBindingComponent, View root, @Nullable ConstraintLayout errorContainer, @Nullable FrameLayout loadingContainer, @Nullable RecyclerView list, @Nullable View offlineError) {
         // 0 local fields: no observed variables trigger a rebind.
         super(dataBindingComponent, root, 0);
-        this.fragmentSettingsCallWithError = fragmentSettingsCallWithError;
-        this.fragmentSettingsCallWithLoading = fragmentSettingsCallWithLoading;
-        this.fragmentSettingsCallWithRv = fragmentSettingsCallWithRv;
+        this.errorContainer = errorContainer;
+        this.loadingContainer = loadingContainer;
+        this.list = list;
         this.offlineError = offlineError;
     }
 

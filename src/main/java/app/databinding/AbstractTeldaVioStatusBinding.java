@@ -17,41 +17,41 @@ public abstract class AbstractTeldaVioStatusBinding extends ViewDataBinding {
     public final ConstraintLayout fragmentSettingsTeldaVioInfo;
 
     @NonNull
-    public final ConstraintLayout offlineError;
+    public final ConstraintLayout fragmentSettingsGsmTeldaVio;
 
     @NonNull
-    public final TextView fragmentSettingsTeldaVioStatusLabel;
+    public final TextView statusTitle;
 
     @NonNull
-    public final ConstraintLayout fragmentSettingsTeldaVioContainerStatus;
+    public final ConstraintLayout fragmentSettingsGsmPhoneNumber;
 
     @NonNull
-    public final SelectableTextView fragmentSettingsTeldaVioInfoLabel;
+    public final SelectableTextView fragmentSettingsGsmPhoneNumberData;
 
     @NonNull
-    public final ImageView fragmentSettingsTeldaVioStatusIcon;
+    public final ImageView fragmentSettingsGsmPhoneNumberDeleteOrRegister;
 
     @NonNull
-    public final ConstraintLayout fragmentSettingsTeldaVioError;
+    public final ConstraintLayout errorContainer;
 
     @NonNull
-    public final SwitchCompat switchTeldaVioAutomatic;
+    public final SwitchCompat autoSwitch;
 
     @NonNull
-    public final View viewSettingsTeldaVioDivider;
+    public final View divider;
 
-    public AbstractTeldaVioStatusBinding(Object dataBindingComponent, View root, ConstraintLayout fragmentSettingsTeldaVioInfo, ConstraintLayout offlineError, TextView fragmentSettingsTeldaVioStatusLabel, ConstraintLayout fragmentSettingsTeldaVioContainerStatus, SelectableTextView fragmentSettingsTeldaVioInfoLabel, ImageView fragmentSettingsTeldaVioStatusIcon, ConstraintLayout fragmentSettingsTeldaVioError, SwitchCompat switchTeldaVioAutomatic, View viewSettingsTeldaVioDivider) {
+    public AbstractTeldaVioStatusBinding(Object dataBindingComponent, View root, ConstraintLayout fragmentSettingsTeldaVioInfo, ConstraintLayout fragmentSettingsGsmTeldaVio, TextView statusTitle, ConstraintLayout fragmentSettingsGsmPhoneNumber, SelectableTextView fragmentSettingsGsmPhoneNumberData, ImageView fragmentSettingsGsmPhoneNumberDeleteOrRegister, ConstraintLayout errorContainer, SwitchCompat autoSwitch, View divider) {
         // 0 local fields: this binding observes no variables.
         super(dataBindingComponent, root, 0);
         this.fragmentSettingsTeldaVioInfo = fragmentSettingsTeldaVioInfo;
-        this.offlineError = offlineError;
-        this.fragmentSettingsTeldaVioStatusLabel = fragmentSettingsTeldaVioStatusLabel;
-        this.fragmentSettingsTeldaVioContainerStatus = fragmentSettingsTeldaVioContainerStatus;
-        this.fragmentSettingsTeldaVioInfoLabel = fragmentSettingsTeldaVioInfoLabel;
-        this.fragmentSettingsTeldaVioStatusIcon = fragmentSettingsTeldaVioStatusIcon;
-        this.fragmentSettingsTeldaVioError = fragmentSettingsTeldaVioError;
-        this.switchTeldaVioAutomatic = switchTeldaVioAutomatic;
-        this.viewSettingsTeldaVioDivider = viewSettingsTeldaVioDivider;
+        this.fragmentSettingsGsmTeldaVio = fragmentSettingsGsmTeldaVio;
+        this.statusTitle = statusTitle;
+        this.fragmentSettingsGsmPhoneNumber = fragmentSettingsGsmPhoneNumber;
+        this.fragmentSettingsGsmPhoneNumberData = fragmentSettingsGsmPhoneNumberData;
+        this.fragmentSettingsGsmPhoneNumberDeleteOrRegister = fragmentSettingsGsmPhoneNumberDeleteOrRegister;
+        this.errorContainer = errorContainer;
+        this.autoSwitch = autoSwitch;
+        this.divider = divider;
     }
 
     @Override

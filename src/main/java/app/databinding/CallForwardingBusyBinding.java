@@ -14,31 +14,31 @@ import androidx.recyclerview.widget.RecyclerView;
  * constructor.
  */
 public abstract class CallForwardingBusyBinding extends ViewDataBinding {
-    public final ConstraintLayout errorLayout;
-    public final TextView errorRetry;
+    public final ConstraintLayout settingsCallforwardingBusyError;
+    public final TextView settingsCallforwardingBusyErrorRetry;
     public final TextView busyLabel;
 
-    public final FrameLayout loadingLayout;
-    public final ConstraintLayout noResultLayout;
-    public final RecyclerView recyclerView;
+    public final FrameLayout settingsCallforwardingBusyLoading;
+    public final ConstraintLayout settingsCallforwardingBusyNoResult;
+    public final RecyclerView settingsCallforwardingBusyRv;
 
-    public final TextView infoText;
-    public final SwitchCompat switchNumber;
+    public final TextView settingsCallforwardingStatusBusy;
+    public final SwitchCompat settingsCallforwardingSwitchNumberBusy;
 
     /**
      * Parameter order differs from field order: busyLabel comes first. Subclasses must pass views
      * in this order.
      */
-    public CallForwardingBusyBinding(Object _bindingComponent, View _root, TextView busyLabel, ConstraintLayout errorLayout, TextView errorRetry, FrameLayout loadingLayout, ConstraintLayout noResultLayout, RecyclerView recyclerView, TextView infoText, SwitchCompat switchNumber) {
+    public CallForwardingBusyBinding(Object _bindingComponent, View _root, TextView busyLabel, ConstraintLayout settingsCallforwardingBusyError, TextView settingsCallforwardingBusyErrorRetry, FrameLayout settingsCallforwardingBusyLoading, ConstraintLayout settingsCallforwardingBusyNoResult, RecyclerView settingsCallforwardingBusyRv, TextView settingsCallforwardingStatusBusy, SwitchCompat settingsCallforwardingSwitchNumberBusy) {
         super(_bindingComponent, _root, 0);
         this.busyLabel = busyLabel;
-        this.errorLayout = errorLayout;
-        this.errorRetry = errorRetry;
-        this.loadingLayout = loadingLayout;
-        this.noResultLayout = noResultLayout;
-        this.recyclerView = recyclerView;
-        this.infoText =infoText;
-        this.switchNumber = switchNumber;
+        this.settingsCallforwardingBusyError = settingsCallforwardingBusyError;
+        this.settingsCallforwardingBusyErrorRetry = settingsCallforwardingBusyErrorRetry;
+        this.settingsCallforwardingBusyLoading = settingsCallforwardingBusyLoading;
+        this.settingsCallforwardingBusyNoResult = settingsCallforwardingBusyNoResult;
+        this.settingsCallforwardingBusyRv = settingsCallforwardingBusyRv;
+        this.settingsCallforwardingStatusBusy =settingsCallforwardingStatusBusy;
+        this.settingsCallforwardingSwitchNumberBusy = settingsCallforwardingSwitchNumberBusy;
     }
 
     @Override

@@ -17,29 +17,29 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class CallRecordsBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView filterText;
+    public final ConstraintLayout errorView;
+    public final TextView errorIcon;
     public final FrameLayout loadingContainer;
     public final SwipeRefreshLayout refreshLayout;
-    public final ImageView errorIcon;
+    public final ImageView filterButton;
     public final TextView emptyLabel;
-    public final RecyclerView recordsRecyclerView;
+    public final RecyclerView fragmentCallRecordsRv;
     public final View offlineBanner;
 
     /**
      * Arguments are matched by position only. Same-typed views, such as the two ConstraintLayouts
      * or the two TextViews, can be swapped without a compile error.
      */
-    public CallRecordsBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, TextView filterText, FrameLayout loadingContainer, SwipeRefreshLayout refreshLayout, ImageView errorIcon, TextView emptyLabel, RecyclerView recordsRecyclerView, View offlineBanner) {
+    public CallRecordsBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout errorView, TextView errorIcon, FrameLayout loadingContainer, SwipeRefreshLayout refreshLayout, ImageView filterButton, TextView emptyLabel, RecyclerView fragmentCallRecordsRv, View offlineBanner) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.filterText = filterText;
+        this.errorView = errorView;
+        this.errorIcon = errorIcon;
         this.loadingContainer = loadingContainer;
         this.refreshLayout = refreshLayout;
-        this.errorIcon = errorIcon;
+        this.filterButton = filterButton;
         this.emptyLabel = emptyLabel;
-        this.recordsRecyclerView = recordsRecyclerView;
+        this.fragmentCallRecordsRv = fragmentCallRecordsRv;
         this.offlineBanner = offlineBanner;
     }
 

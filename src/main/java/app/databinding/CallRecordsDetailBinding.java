@@ -15,7 +15,7 @@ import com.nordemex.cloudya.ui.shared.SelectableTextView;
 /**
  * Binds the call-record detail view, which contains an item_redirected layout as a nested binding.
  */
-public final class CallRecordsDetailBinding extends SelectableItemBinding {
+public final class CallRecordsDetailBinding extends databinding.FragmentCallRecordsDetailBinding {
 
     /**
      * Ten slots: 0 is the root, 2 is the included item_redirected binding, and the rest are the

@@ -16,7 +16,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View topDivider;
     public final View bottomDivider;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout fragmentSettingsPersonalEmergencyCalls;
     public final TextView titleText;
     public final RecyclerView itemsRecyclerView;
     public final TextView subtitleText;
@@ -27,12 +27,12 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * Views are matched by position. The four ConstraintLayout parameters and the two TextView
      * ones can be swapped without a compile error.
      */
-    public ContentBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, View topDivider, View bottomDivider, ConstraintLayout contentLayout, TextView titleText, RecyclerView itemsRecyclerView, TextView subtitleText, ConstraintLayout leftLayout, ConstraintLayout rightLayout) {
+    public ContentBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, View topDivider, View bottomDivider, ConstraintLayout fragmentSettingsPersonalEmergencyCalls, TextView titleText, RecyclerView itemsRecyclerView, TextView subtitleText, ConstraintLayout leftLayout, ConstraintLayout rightLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.contentLayout = contentLayout;
+        this.fragmentSettingsPersonalEmergencyCalls = fragmentSettingsPersonalEmergencyCalls;
         this.titleText = titleText;
         this.itemsRecyclerView = itemsRecyclerView;
         this.subtitleText = subtitleText;

@@ -15,7 +15,7 @@ import com.nordemex.cloudya.R;
 /**
  * DataBinding for JoinMeeting layout.
  */
-public final class JoinMeetingBinding extends AbstractJoinMeetingBinding {
+public final class JoinMeetingBinding extends databinding.JoinMeetingBinding {
 
 	/**
 	 * Maps view ids to slots 1 to 7 of the mapBindings array. Slot 0 is the root NestedScrollView.

@@ -17,26 +17,26 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final TextView emptyLabel;
     public final ConstraintLayout headerLayout;
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView fragmentFavoritesRv;
     public final FrameLayout loadingContainer;
     public final ConstraintLayout contentLayout;
     public final SwipeRefreshLayout refreshLayout;
-    public final View footerView;
+    public final View offlineBanner;
 
     /**
      * Unlike the other bases, root comes first and bindingComponent last, and the views come in a
      * different order than the fields. A subclass must pass its arguments in exactly this order.
      */
-    public ListBaseBinding(View root, View footerView, FrameLayout loadingContainer, TextView emptyLabel,
-                              ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView listRecyclerView, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
+    public ListBaseBinding(View root, View offlineBanner, FrameLayout loadingContainer, TextView emptyLabel,
+                              ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView fragmentFavoritesRv, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
         super(bindingComponent, root, 0);
         this.emptyLabel = emptyLabel;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.loadingContainer = loadingContainer;
         this.refreshLayout = refreshLayout;
-        this.listRecyclerView = listRecyclerView;
-        this.footerView = footerView;
+        this.fragmentFavoritesRv = fragmentFavoritesRv;
+        this.offlineBanner = offlineBanner;
     }
 
     @Override

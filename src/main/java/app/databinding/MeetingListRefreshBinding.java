@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Fields for a refreshable meeting list with a title and divider. All are set once in the
+ * Fields for a refreshable meeting list with a title and offlineBanner. All are set once in the
  * constructor.
  */
 public abstract class MeetingListRefreshBinding extends ViewDataBinding {
     public final RecyclerView meetingsRv;
-    public final View divider;
+    public final View offlineBanner;
     public final ConstraintLayout contentLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
@@ -25,13 +25,13 @@ public abstract class MeetingListRefreshBinding extends ViewDataBinding {
     public MeetingListRefreshBinding(Object _bindingComponent,
                                     View _root,
                                     RecyclerView meetingsRv,
-                                    View divider,
+                                    View offlineBanner,
                                     ConstraintLayout contentLayout,
                                     SwipeRefreshLayout refreshLayout,
                                     TextView titleView) {
         super(_bindingComponent, _root, 0);
         this.meetingsRv = meetingsRv;
-        this.divider = divider;
+        this.offlineBanner = offlineBanner;
         this.contentLayout = contentLayout;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;

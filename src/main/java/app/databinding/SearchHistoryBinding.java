@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.nordemex.cloudya.R;
 
-public final class SearchHistoryBinding extends SearchBaseBinding
+public final class SearchHistoryBinding extends com.nordemex.cloudya.databinding.FragmentSearchBinding
 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -17,7 +17,7 @@ import com.nordemex.cloudya.R;
 /**
  * Binding for the single search screen. The root in slot 0 is stored as noResultContainer.
  */
-public final class SearchSingleBinding extends SearchBaseBinding3 {
+public final class SearchSingleBinding extends databinding.FragmentSearchSingleBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -20,7 +20,7 @@ import com.nordemex.cloudya.ui.shared.SelectableTextView;
  * Logging settings binding. It has twenty-two slots: the root at 0 and views found by id at 1 to
  * 21.
  */
-public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
+public final class SettingsLoggingBinding extends databinding.FragmentSettingsLoggingBinding {
 
     /**
      * Each view id maps to its slot in the bindings array. Slots here must match the indexes read
@@ -62,7 +62,7 @@ public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
         // Fifteen arguments in the base constructor's parameter order. A cast to the wrong view
         // type throws ClassCastException while binding.
         super(bindingComponent, root
-                , (ConstraintLayout) bindings[0]
+                , (ConstraintLayout) bindings[2]
                 , (ConstraintLayout) bindings[20]
                 , (ConstraintLayout) bindings[17]
                 , (TextView) bindings[19]
@@ -83,12 +83,10 @@ public final class SettingsLoggingBinding extends SettingsLoggingBaseBinding {
         View divider = (View) bindings[5];
         TextView errorLbl = (TextView) bindings[18];
         ConstraintLayout infoContainer = (ConstraintLayout) bindings[9];
-        ConstraintLayout networkContainer = (ConstraintLayout) bindings[2];
         ConstraintLayout switchContainerLayout = (ConstraintLayout) bindings[1];
         TextView switchTitleView = (TextView) bindings[3];
-        // switchContainer holds slot 0, the root, so this clears the root's tag that was read
-        // during mapping.
-        switchContainer.setTag(null);
+        // Clears the root's tag that was read during mapping.
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all casts, and sets the dirty flags to 0x1.

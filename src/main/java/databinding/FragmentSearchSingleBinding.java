@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,45 +15,45 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for the single search layout. Fields are assigned once in the constructor and never change.
  */
-public abstract class SearchBaseBinding3 extends ViewDataBinding {
+public abstract class FragmentSearchSingleBinding extends ViewDataBinding {
   // views
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton fabSearch;
   public final ImageView backButton;
   public final ImageView extendedBackButton;
   /**
    * This is the platform android.widget.SearchView, not the appcompat one. Subclasses must cast to
    * this class.
    */
-  public final SearchView extendedSearchView;
-  public final ConstraintLayout historyContainer;
+  public final SearchView fragmentSearchSingleExtendedSearch;
+  public final ConstraintLayout fragmentSearchSingleHistory;
   public final RecyclerView historyList;
   public final ConstraintLayout noResultContainer;
   public final SearchView searchPlateView;
   public final ConstraintLayout plateContainer;
-  public final View divider;
-  public final TabLayout tabLayout;
-  public final ViewPager viewPager;
+  public final View offlineErrorLayout;
+  public final TabLayout searchSingleFragmentTabLayout;
+  public final ViewPager searchSingleViewPager;
 
-  public SearchBaseBinding3(final Object bindingComponent, final View root,
-      final FloatingActionButton addButton, final ImageView backButton,
-      final ImageView extendedBackButton, final SearchView extendedSearchView,
-      final ConstraintLayout historyContainer, final RecyclerView historyList,
+  public FragmentSearchSingleBinding(final Object bindingComponent, final View root,
+      final FloatingActionButton fabSearch, final ImageView backButton,
+      final ImageView extendedBackButton, final SearchView fragmentSearchSingleExtendedSearch,
+      final ConstraintLayout fragmentSearchSingleHistory, final RecyclerView historyList,
       final ConstraintLayout noResultContainer, final SearchView searchPlateView,
-      final ConstraintLayout plateContainer, final View divider,
-      final TabLayout tabLayout, final ViewPager viewPager) {
+      final ConstraintLayout plateContainer, final View offlineErrorLayout,
+      final TabLayout searchSingleFragmentTabLayout, final ViewPager searchSingleViewPager) {
     // The third argument 0 means no observable fields are tracked by this binding.
     super(bindingComponent, root, 0);
-    this.addButton = addButton;
+    this.fabSearch = fabSearch;
     this.backButton = backButton;
     this.extendedBackButton = extendedBackButton;
-    this.extendedSearchView = extendedSearchView;
-    this.historyContainer = historyContainer;
+    this.fragmentSearchSingleExtendedSearch = fragmentSearchSingleExtendedSearch;
+    this.fragmentSearchSingleHistory = fragmentSearchSingleHistory;
     this.historyList = historyList;
     this.noResultContainer = noResultContainer;
     this.searchPlateView = searchPlateView;
     this.plateContainer = plateContainer;
-    this.divider = divider;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.offlineErrorLayout = offlineErrorLayout;
+    this.searchSingleFragmentTabLayout = searchSingleFragmentTabLayout;
+    this.searchSingleViewPager = searchSingleViewPager;
   }
 }

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,38 +13,38 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * DataBinding for JoinMeeting layout.
  */
-public abstract class AbstractJoinMeetingBinding extends ViewDataBinding {
+public abstract class JoinMeetingBinding extends ViewDataBinding {
 
 	/**
 	 * Each field is final and assigned once in the constructor. The subclass decides which layout
 	 * view fills each one.
 	 */
 	public final TextView joinButton;
-	public final RelativeLayout joinButtonContainer;
-	public final ConstraintLayout joinTitleView;
+	public final RelativeLayout fabButton;
+	public final ConstraintLayout nameInput;
 	public final TextInputLayout meetingLinkInputLayout;
-	public final TextInputEditText meetingLinkTextInput;
+	public final TextInputEditText linkInput;
 
 	/**
 	 * Arguments are stored exactly as given, with no checks, so a null view stays null in its
 	 * field.
 	 */
-	public AbstractJoinMeetingBinding(final Object bindingComponent,
+	public JoinMeetingBinding(final Object bindingComponent,
 	                                  final View root,
 	                                  final TextView joinButton,
-	                                  final RelativeLayout joinButtonContainer,
-	                                  final ConstraintLayout joinTitleView,
+	                                  final RelativeLayout fabButton,
+	                                  final ConstraintLayout nameInput,
 	                                  final TextInputLayout meetingLinkInputLayout,
-	                                  final TextInputEditText meetingLinkTextInput
+	                                  final TextInputEditText linkInput
 	) {
 		super(bindingComponent, root, 0);
 
 
 		this.joinButton = joinButton;
-		this.joinButtonContainer = joinButtonContainer;
-		this.joinTitleView = joinTitleView;
+		this.fabButton = fabButton;
+		this.nameInput = nameInput;
 		this.meetingLinkInputLayout = meetingLinkInputLayout;
-		this.meetingLinkTextInput = meetingLinkTextInput;
+		this.linkInput = linkInput;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package app.databinding;
+package com.nordemex.cloudya.databinding;
 
 import android.view.View;
 
@@ -12,18 +12,18 @@ import com.google.android.material.tabs.TabLayout;
  * Base exposing the history section and the tab layout. Each has a distinct type, so a wrong slot
  * fails the subclass cast at construction.
  */
-public abstract class SearchBaseBinding extends ViewDataBinding
+public abstract class FragmentSearchBinding extends ViewDataBinding
 {
-    public final ConstraintLayout historyLayout;
+    public final ConstraintLayout fragmentSearchHistory;
     public final RecyclerView historyList;
-    public final TabLayout tabLayout;
+    public final TabLayout searchFragmentTabLayout;
 
-    public SearchBaseBinding(Object _bindingComponent, View _root, ConstraintLayout historyLayout, RecyclerView historyList, TabLayout tabLayout)
+    public FragmentSearchBinding(Object _bindingComponent, View _root, ConstraintLayout fragmentSearchHistory, RecyclerView historyList, TabLayout searchFragmentTabLayout)
     {
         super(_bindingComponent, _root, 0);
-        this.historyLayout = historyLayout;
+        this.fragmentSearchHistory = fragmentSearchHistory;
         this.historyList = historyList;
-        this.tabLayout = tabLayout;
+        this.searchFragmentTabLayout = searchFragmentTabLayout;
     }
 
     @Override
