@@ -24,13 +24,13 @@ public abstract class AbstractVideoPipBinding extends ViewDataBinding {
     public final TextView fragmentVideoPipInitialsText;
 
     @NonNull
-    public final SpeakingAnimationImageView fragmentVideoPipTalkingIcon;
+    public final SpeakingAnimationImageView talkingIcon;
 
     @NonNull
     public final SurfaceViewRenderer fragmentVideoPipVideo;
 
     @NonNull
-    public final TextView fragmentVideoPipVideoName;
+    public final TextView videoName;
 
     @NonNull
     public final TextView fragmentVideoVideoPipEmoji;
@@ -38,14 +38,14 @@ public abstract class AbstractVideoPipBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout fragmentVideoContainerPip;
 
-    public AbstractVideoPipBinding(Object dataBindingComponent, View root, ImageView fragmentVideoPipInitialsIcon, TextView fragmentVideoPipInitialsText, SpeakingAnimationImageView fragmentVideoPipTalkingIcon, SurfaceViewRenderer fragmentVideoPipVideo, TextView fragmentVideoPipVideoName, TextView fragmentVideoVideoPipEmoji, ConstraintLayout fragmentVideoContainerPip) {
+    public AbstractVideoPipBinding(Object dataBindingComponent, View root, ImageView fragmentVideoPipInitialsIcon, TextView fragmentVideoPipInitialsText, SpeakingAnimationImageView talkingIcon, SurfaceViewRenderer fragmentVideoPipVideo, TextView videoName, TextView fragmentVideoVideoPipEmoji, ConstraintLayout fragmentVideoContainerPip) {
         // 0 local fields: this binding observes no variables, so no data change triggers a rebind.
         super(dataBindingComponent, root, 0);
         this.fragmentVideoPipInitialsIcon = fragmentVideoPipInitialsIcon;
         this.fragmentVideoPipInitialsText = fragmentVideoPipInitialsText;
-        this.fragmentVideoPipTalkingIcon = fragmentVideoPipTalkingIcon;
+        this.talkingIcon = talkingIcon;
         this.fragmentVideoPipVideo = fragmentVideoPipVideo;
-        this.fragmentVideoPipVideoName = fragmentVideoPipVideoName;
+        this.videoName = videoName;
         this.fragmentVideoVideoPipEmoji = fragmentVideoVideoPipEmoji;
         this.fragmentVideoContainerPip = fragmentVideoContainerPip;
     }

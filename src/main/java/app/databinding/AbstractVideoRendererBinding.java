@@ -17,19 +17,19 @@ public abstract class AbstractVideoRendererBinding extends ViewDataBinding {
    public final ImageView avatarImage;
    public final TextView nameText;
    public final TextView statusText;
-   public final ConstraintLayout videoContainer;
-   public final SurfaceViewRenderer videoRenderer;
+   public final ConstraintLayout fragmentScreenshareOuter;
+   public final SurfaceViewRenderer fragmentScreenshareRenderer;
 
    /**
     * nameText and statusText are both TextView, so the compiler does not catch a swap between
     * them.
     */
-   public AbstractVideoRendererBinding(Object _bindingComponent, View _root, ImageView avatarImage, TextView nameText, TextView statusText, ConstraintLayout videoContainer, SurfaceViewRenderer videoRenderer) {
+   public AbstractVideoRendererBinding(Object _bindingComponent, View _root, ImageView avatarImage, TextView nameText, TextView statusText, ConstraintLayout fragmentScreenshareOuter, SurfaceViewRenderer fragmentScreenshareRenderer) {
       super(_bindingComponent, _root, 0);
       this.avatarImage = avatarImage;
       this.nameText = nameText;
       this.statusText = statusText;
-      this.videoContainer = videoContainer;
-      this.videoRenderer = videoRenderer;
+      this.fragmentScreenshareOuter = fragmentScreenshareOuter;
+      this.fragmentScreenshareRenderer = fragmentScreenshareRenderer;
    }
 }

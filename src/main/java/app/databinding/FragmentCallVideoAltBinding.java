@@ -75,9 +75,8 @@ public final class FragmentCallVideoAltBinding extends VideoCallBinding {
 				(ConstraintLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11],
 				(TextView) bindings[12], (ZoomLayout) bindings[13], (SurfaceViewRenderer) bindings[20],
 				(ConstraintLayout) bindings[16], (ImageView) bindings[17], (TextView) bindings[18],
-				(TextView) bindings[19]);
+				(TextView) bindings[19], (ConstraintLayout) bindings[4]);
 
-		View callMenuExtended = (View) bindings[4];
 		View callMenuExtendedTopMargin = (View) bindings[22];
 		View toolbarmenu = (View) bindings[3];
 

@@ -49,9 +49,9 @@ public final class ScreenshareCallBinding extends AbstractVideoRendererBinding {
     // on the cast.
     super(bindingComponent, root
         , (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[11]
-        , (ConstraintLayout) bindings[0], (SurfaceViewRenderer) bindings[8]
+        , (ConstraintLayout) bindings[2], (SurfaceViewRenderer) bindings[8]
         );
-    this.videoContainer.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

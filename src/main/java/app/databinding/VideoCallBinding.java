@@ -20,35 +20,36 @@ import org.webrtc.SurfaceViewRenderer;
 public abstract class VideoCallBinding extends ViewDataBinding {
 
     public final View bottomDivider;
-    public final ConstraintLayout buttonsLayout;
+    public final ConstraintLayout fragmentCallVideoVideoSmallContainer;
     public final ConstraintLayout callerInfoLayout;
     public final ConstraintLayout hudLayout;
     public final View overlay;
     public final ConstraintLayout bottomLayout;
     public final CardView localCard;
-    public final RelativeLayout localPreview;
-    public final SurfaceViewRenderer localVideo;
-    public final ConstraintLayout controlsLayout;
-    public final TextView timerLabel;
+    public final RelativeLayout callMenuSwipeDown;
+    public final SurfaceViewRenderer fragmentCallVideoVideoLarge;
+    public final ConstraintLayout fragmentCallVideoVideoLargeContainer;
+    public final TextView fragmentCallVideoVideoLargeInitials;
     public final TextView nameLabel;
-    public final TextView statusLabel;
-    public final ImageView muteIcon;
-    public final ImageView holdIcon;
-    public final CardView remoteCard;
-    public final RelativeLayout remotePreview;
-    public final SurfaceViewRenderer remoteVideo;
-    public final ConstraintLayout statusLayout;
+    public final TextView fragmentCallVideoVideoSmallInitials;
+    public final ImageView fragmentCallVideoVideoLargeIcon;
+    public final ImageView fragmentCallVideoVideoSmallIcon;
+    public final CardView fragmentCallVideoVideoCardSmall;
+    public final RelativeLayout callMenuSwipeUp;
+    public final SurfaceViewRenderer fragmentCallVideoVideoSmall;
+    public final ConstraintLayout fragmentCallVideoOuter;
     public final ConstraintLayout rootContainer;
     public final TextView durationLabel;
     public final View topDivider;
     public final ZoomLayout zoomContainer;
+    public final ConstraintLayout callMenuExtendedContainer;
 
     /**
-     * Views are passed by position in this order, not the field order. localVideo and remoteVideo
+     * Views are passed by position in this order, not the field order. fragmentCallVideoVideoLarge and fragmentCallVideoVideoSmall
      * are both SurfaceViewRenderer, so swapping them compiles but renders each stream in the
      * other's view. The same risk applies to the three plain Views and the many ConstraintLayouts.
      */
-    public VideoCallBinding(Object obj, View view, View bottomDivider, View overlay, View topDivider, ConstraintLayout rootContainer, RelativeLayout localPreview, RelativeLayout remotePreview, ConstraintLayout hudLayout, ConstraintLayout statusLayout, ConstraintLayout bottomLayout, ConstraintLayout callerInfoLayout, CardView localCard, CardView remoteCard, SurfaceViewRenderer localVideo, ConstraintLayout controlsLayout, ImageView muteIcon, TextView timerLabel, TextView nameLabel, ZoomLayout zoomContainer, SurfaceViewRenderer remoteVideo, ConstraintLayout buttonsLayout, ImageView holdIcon, TextView statusLabel, TextView durationLabel) {
+    public VideoCallBinding(Object obj, View view, View bottomDivider, View overlay, View topDivider, ConstraintLayout rootContainer, RelativeLayout callMenuSwipeDown, RelativeLayout callMenuSwipeUp, ConstraintLayout hudLayout, ConstraintLayout fragmentCallVideoOuter, ConstraintLayout bottomLayout, ConstraintLayout callerInfoLayout, CardView localCard, CardView fragmentCallVideoVideoCardSmall, SurfaceViewRenderer fragmentCallVideoVideoLarge, ConstraintLayout fragmentCallVideoVideoLargeContainer, ImageView fragmentCallVideoVideoLargeIcon, TextView fragmentCallVideoVideoLargeInitials, TextView nameLabel, ZoomLayout zoomContainer, SurfaceViewRenderer fragmentCallVideoVideoSmall, ConstraintLayout fragmentCallVideoVideoSmallContainer, ImageView fragmentCallVideoVideoSmallIcon, TextView fragmentCallVideoVideoSmallInitials, TextView durationLabel, ConstraintLayout callMenuExtendedContainer) {
         // Passes 0 as the first argument, as ContactFormBinding does.
         super(obj, view, 0);
 
@@ -56,27 +57,28 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.overlay = overlay;
         this.topDivider = topDivider;
         this.rootContainer = rootContainer;
-        this.localPreview = localPreview;
-        this.remotePreview = remotePreview;
+        this.callMenuSwipeDown = callMenuSwipeDown;
+        this.callMenuSwipeUp = callMenuSwipeUp;
         this.hudLayout = hudLayout;
-        this.statusLayout = statusLayout;
+        this.fragmentCallVideoOuter = fragmentCallVideoOuter;
         this.bottomLayout = bottomLayout;
         this.callerInfoLayout = callerInfoLayout;
         this.localCard = localCard;
-        this.remoteCard = remoteCard;
+        this.fragmentCallVideoVideoCardSmall = fragmentCallVideoVideoCardSmall;
         // Local and remote renderers are stored separately, each next to its own card and preview
         // container.
-        this.localVideo = localVideo;
-        this.controlsLayout = controlsLayout;
-        this.muteIcon = muteIcon;
-        this.timerLabel = timerLabel;
+        this.fragmentCallVideoVideoLarge = fragmentCallVideoVideoLarge;
+        this.fragmentCallVideoVideoLargeContainer = fragmentCallVideoVideoLargeContainer;
+        this.fragmentCallVideoVideoLargeIcon = fragmentCallVideoVideoLargeIcon;
+        this.fragmentCallVideoVideoLargeInitials = fragmentCallVideoVideoLargeInitials;
         this.nameLabel = nameLabel;
         this.zoomContainer = zoomContainer;
-        this.remoteVideo = remoteVideo;
-        this.buttonsLayout = buttonsLayout;
-        this.holdIcon = holdIcon;
-        this.statusLabel = statusLabel;
+        this.fragmentCallVideoVideoSmall = fragmentCallVideoVideoSmall;
+        this.fragmentCallVideoVideoSmallContainer = fragmentCallVideoVideoSmallContainer;
+        this.fragmentCallVideoVideoSmallIcon = fragmentCallVideoVideoSmallIcon;
+        this.fragmentCallVideoVideoSmallInitials = fragmentCallVideoVideoSmallInitials;
         this.durationLabel = durationLabel;
+        this.callMenuExtendedContainer = callMenuExtendedContainer;
     }
 
     @Override

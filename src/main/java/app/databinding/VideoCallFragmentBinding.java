@@ -24,13 +24,13 @@ public abstract class VideoCallFragmentBinding extends ViewDataBinding {
 	 * The pin* fields make up the pinned tile. It has name, talking, raise-hand, emoji and
 	 * initials views like the numbered tiles, but no statistics text views.
 	 */
-	public final ConstraintLayout pinContainer;
+	public final ConstraintLayout fragmentVideoContainerPin;
 	public final ConstraintLayout rootLayout;
-	public final SpeakingAnimationImageView pinTalkingIcon;
-	public final SurfaceViewRenderer pinVideo;
-	public final ConstraintLayout pinVideoContainer;
-	public final TextView pinName;
-	public final TextView pinRaiseHandIcon;
+	public final SpeakingAnimationImageView fragmentVideoPinTalkingIcon;
+	public final SurfaceViewRenderer fragmentVideoPinVideo;
+	public final ConstraintLayout fragmentVideoPinVideoContainer;
+	public final TextView fragmentVideoPinVideoName;
+	public final TextView fragmentVideoPinVideoRaiseHandIcon;
 	/**
 	 * Tile N repeats the same fourteen views: a renderer, a container, an emoji view, five
 	 * statistics texts (frames dropped, frames per second, jitter, NACK count, packets lost), an
@@ -38,80 +38,81 @@ public abstract class VideoCallFragmentBinding extends ViewDataBinding {
 	 * card is declared further down. The four sets are parallel, so a view added to one tile needs
 	 * a field, a parameter and an assignment in each of the other three.
 	 */
-	public final SurfaceViewRenderer video1;
-	public final RelativeLayout video1Container;
-	public final TextView video1Emoji;
-	public final TextView video1FramesDropped;
-	public final TextView video1FramesPerSecond;
-	public final ConstraintLayout video1InitialsContainer;
-	public final ImageView video1InitialsIcon;
-	public final TextView video1InitialsText;
-	public final TextView video1Jitter;
-	public final TextView video1NackCount;
-	public final TextView video1Name;
-	public final TextView video1PacketsLost;
-	public final TextView video1RaiseHandIcon;
-	public final SpeakingAnimationImageView video1TalkingIcon;
-	public final SurfaceViewRenderer video2;
-	public final RelativeLayout video2Container;
-	public final TextView video2Emoji;
-	public final TextView video2FramesDropped;
-	public final TextView video2FramesPerSecond;
-	public final ConstraintLayout video2InitialsContainer;
-	public final ImageView video2InitialsIcon;
-	public final TextView video2InitialsText;
-	public final TextView video2Jitter;
-	public final TextView video2NackCount;
-	public final TextView video2Name;
-	public final TextView video2PacketsLost;
-	public final TextView video2RaiseHandIcon;
-	public final SpeakingAnimationImageView video2TalkingIcon;
-	public final SurfaceViewRenderer video3;
-	public final RelativeLayout video3Container;
-	public final TextView video3Emoji;
-	public final TextView video3FramesDropped;
-	public final TextView video3FramesPerSecond;
-	public final ConstraintLayout video3InitialsContainer;
-	public final ImageView video3InitialsIcon;
-	public final TextView video3InitialsText;
-	public final TextView video3Jitter;
-	public final TextView video3NackCount;
-	public final TextView video3Name;
-	public final TextView video3PacketsLost;
-	public final TextView video3RaiseHandIcon;
-	public final SpeakingAnimationImageView video3TalkingIcon;
-	public final SurfaceViewRenderer video4;
-	public final RelativeLayout video4Container;
-	public final TextView video4Emoji;
-	public final TextView video4FramesDropped;
-	public final TextView video4FramesPerSecond;
-	public final ConstraintLayout video4InitialsContainer;
-	public final ImageView video4InitialsIcon;
-	public final TextView video4InitialsText;
-	public final TextView video4Jitter;
-	public final TextView video4NackCount;
-	public final TextView video4Name;
-	public final TextView video4PacketsLost;
-	public final TextView video4RaiseHandIcon;
-	public final SpeakingAnimationImageView video4TalkingIcon;
+	public final SurfaceViewRenderer fragmentVideoVideo1;
+	public final RelativeLayout fragmentVideoVideo1Container;
+	public final TextView fragmentVideoVideo1Emoji;
+	public final TextView fragmentVideoVideo1FramesDropped;
+	public final TextView fragmentVideoVideo1FramesPerSecond;
+	public final ConstraintLayout fragmentVideoVideo1InitialsContainer;
+	public final ImageView fragmentVideoVideo1InitialsIcon;
+	public final TextView fragmentVideoVideo1InitialsText;
+	public final TextView fragmentVideoVideo1Jitter;
+	public final TextView fragmentVideoVideo1NAckCount;
+	public final TextView fragmentVideoVideo1Name;
+	public final TextView fragmentVideoVideo1PacketsLost;
+	public final TextView fragmentVideoVideo1RaiseHandIcon;
+	public final SpeakingAnimationImageView fragmentVideoVideo1TalkingIcon;
+	public final SurfaceViewRenderer fragmentVideoVideo2;
+	public final RelativeLayout fragmentVideoVideo2Container;
+	public final TextView fragmentVideoVideo2Emoji;
+	public final TextView fragmentVideoVideo2FramesDropped;
+	public final TextView fragmentVideoVideo2FramesPerSecond;
+	public final ConstraintLayout fragmentVideoVideo2InitialsContainer;
+	public final ImageView fragmentVideoVideo2InitialsIcon;
+	public final TextView fragmentVideoVideo2InitialsText;
+	public final TextView fragmentVideoVideo2Jitter;
+	public final TextView fragmentVideoVideo2NAckCount;
+	public final TextView fragmentVideoVideo2Name;
+	public final TextView fragmentVideoVideo2PacketsLost;
+	public final TextView fragmentVideoVideo2RaiseHandIcon;
+	public final SpeakingAnimationImageView fragmentVideoVideo2TalkingIcon;
+	public final SurfaceViewRenderer fragmentVideoVideo3;
+	public final RelativeLayout fragmentVideoVideo3Container;
+	public final TextView fragmentVideoVideo3Emoji;
+	public final TextView fragmentVideoVideo3FramesDropped;
+	public final TextView fragmentVideoVideo3FramesPerSecond;
+	public final ConstraintLayout fragmentVideoVideo3InitialsContainer;
+	public final ImageView fragmentVideoVideo3InitialsIcon;
+	public final TextView fragmentVideoVideo3InitialsText;
+	public final TextView fragmentVideoVideo3Jitter;
+	public final TextView fragmentVideoVideo3NAckCount;
+	public final TextView fragmentVideoVideo3Name;
+	public final TextView fragmentVideoVideo3PacketsLost;
+	public final TextView fragmentVideoVideo3RaiseHandIcon;
+	public final SpeakingAnimationImageView fragmentVideoVideo3TalkingIcon;
+	public final SurfaceViewRenderer fragmentVideoVideo4;
+	public final RelativeLayout fragmentVideoVideo4Container;
+	public final TextView fragmentVideoVideo4Emoji;
+	public final TextView fragmentVideoVideo4FramesDropped;
+	public final TextView fragmentVideoVideo4FramesPerSecond;
+	public final ConstraintLayout fragmentVideoVideo4InitialsContainer;
+	public final ImageView fragmentVideoVideo4InitialsIcon;
+	public final TextView fragmentVideoVideo4InitialsText;
+	public final TextView fragmentVideoVideo4Jitter;
+	public final TextView fragmentVideoVideo4NAckCount;
+	public final TextView fragmentVideoVideo4Name;
+	public final TextView fragmentVideoVideo4PacketsLost;
+	public final TextView fragmentVideoVideo4RaiseHandIcon;
+	public final SpeakingAnimationImageView fragmentVideoVideo4TalkingIcon;
 	/**
 	 * The tile cards, the local renderer and the remaining pin views come after the per-tile
 	 * groups. The constructor's parameter list follows this same order, and the subclass passes
 	 * its arguments in that order.
 	 */
-	public final CardView video1Card;
-	public final CardView video2Card;
-	public final CardView video3Card;
-	public final CardView video4Card;
+	public final CardView fragmentVideoVideo1Card;
+	public final CardView fragmentVideoVideo2Card;
+	public final CardView fragmentVideoVideo3Card;
+	public final CardView fragmentVideoVideo4Card;
 	/**
-	 * localVideo is a renderer of its own. It is not one of the four numbered tiles and not the
+	 * fragmentVideoVideoLocal is a renderer of its own. It is not one of the four numbered tiles and not the
 	 * pinned tile.
 	 */
-	public final SurfaceViewRenderer localVideo;
+	public final SurfaceViewRenderer fragmentVideoVideoLocal;
 	public final ImageView pinVideoImage;
-	public final TextView pinEmoji;
-	public final ImageView pinInitialsIcon;
-	public final TextView pinInitialsText;
+	public final TextView fragmentVideoVideoPinEmoji;
+	public final ImageView fragmentVideoVideoPinInitialsIcon;
+	public final TextView fragmentVideoVideoPinInitialsText;
+	public final ConstraintLayout fragmentVideoOuter;
 
 	/**
 	 * Arguments are matched by position only, and many share a type. Passing two TextViews the
@@ -121,151 +122,153 @@ public abstract class VideoCallFragmentBinding extends ViewDataBinding {
 	 */
 	public VideoCallFragmentBinding(
 			Object bindingComponent, View root,
-			ConstraintLayout pinContainer,
+			ConstraintLayout fragmentVideoContainerPin,
 			ConstraintLayout rootLayout,
-			SpeakingAnimationImageView pinTalkingIcon,
-			SurfaceViewRenderer pinVideo,
-			ConstraintLayout pinVideoContainer,
-			TextView pinName,
-			TextView pinRaiseHandIcon,
-			SurfaceViewRenderer video1,
-			RelativeLayout video1Container,
-			TextView video1Emoji,
-			TextView video1FramesDropped,
-			TextView video1FramesPerSecond,
-			ConstraintLayout video1InitialsContainer,
-			ImageView video1InitialsIcon,
-			TextView video1InitialsText,
-			TextView video1Jitter,
-			TextView video1NackCount,
-			TextView video1Name,
-			TextView video1PacketsLost,
-			TextView video1RaiseHandIcon,
-			SpeakingAnimationImageView video1TalkingIcon,
-			SurfaceViewRenderer video2,
-			RelativeLayout video2Container,
-			TextView video2Emoji,
-			TextView video2FramesDropped,
-			TextView video2FramesPerSecond,
-			ConstraintLayout video2InitialsContainer,
-			ImageView video2InitialsIcon,
-			TextView video2InitialsText,
-			TextView video2Jitter,
-			TextView video2NackCount,
-			TextView video2Name,
-			TextView video2PacketsLost,
-			TextView video2RaiseHandIcon,
-			SpeakingAnimationImageView video2TalkingIcon,
-			SurfaceViewRenderer video3,
-			RelativeLayout video3Container,
-			TextView video3Emoji,
-			TextView video3FramesDropped,
-			TextView video3FramesPerSecond,
-			ConstraintLayout video3InitialsContainer,
-			ImageView video3InitialsIcon,
-			TextView video3InitialsText,
-			TextView video3Jitter,
-			TextView video3NackCount,
-			TextView video3Name,
-			TextView video3PacketsLost,
-			TextView video3RaiseHandIcon,
-			SpeakingAnimationImageView video3TalkingIcon,
-			SurfaceViewRenderer video4,
-			RelativeLayout video4Container,
-			TextView video4Emoji,
-			TextView video4FramesDropped,
-			TextView video4FramesPerSecond,
-			ConstraintLayout video4InitialsContainer,
-			ImageView video4InitialsIcon,
-			TextView video4InitialsText,
-			TextView video4Jitter,
-			TextView video4NackCount,
-			TextView video4Name,
-			TextView video4PacketsLost,
-			TextView video4RaiseHandIcon,
-			SpeakingAnimationImageView video4TalkingIcon,
-			CardView video1Card,
-			CardView video2Card,
-			CardView video3Card,
-			CardView video4Card,
-			SurfaceViewRenderer localVideo,
+			SpeakingAnimationImageView fragmentVideoPinTalkingIcon,
+			SurfaceViewRenderer fragmentVideoPinVideo,
+			ConstraintLayout fragmentVideoPinVideoContainer,
+			TextView fragmentVideoPinVideoName,
+			TextView fragmentVideoPinVideoRaiseHandIcon,
+			SurfaceViewRenderer fragmentVideoVideo1,
+			RelativeLayout fragmentVideoVideo1Container,
+			TextView fragmentVideoVideo1Emoji,
+			TextView fragmentVideoVideo1FramesDropped,
+			TextView fragmentVideoVideo1FramesPerSecond,
+			ConstraintLayout fragmentVideoVideo1InitialsContainer,
+			ImageView fragmentVideoVideo1InitialsIcon,
+			TextView fragmentVideoVideo1InitialsText,
+			TextView fragmentVideoVideo1Jitter,
+			TextView fragmentVideoVideo1NAckCount,
+			TextView fragmentVideoVideo1Name,
+			TextView fragmentVideoVideo1PacketsLost,
+			TextView fragmentVideoVideo1RaiseHandIcon,
+			SpeakingAnimationImageView fragmentVideoVideo1TalkingIcon,
+			SurfaceViewRenderer fragmentVideoVideo2,
+			RelativeLayout fragmentVideoVideo2Container,
+			TextView fragmentVideoVideo2Emoji,
+			TextView fragmentVideoVideo2FramesDropped,
+			TextView fragmentVideoVideo2FramesPerSecond,
+			ConstraintLayout fragmentVideoVideo2InitialsContainer,
+			ImageView fragmentVideoVideo2InitialsIcon,
+			TextView fragmentVideoVideo2InitialsText,
+			TextView fragmentVideoVideo2Jitter,
+			TextView fragmentVideoVideo2NAckCount,
+			TextView fragmentVideoVideo2Name,
+			TextView fragmentVideoVideo2PacketsLost,
+			TextView fragmentVideoVideo2RaiseHandIcon,
+			SpeakingAnimationImageView fragmentVideoVideo2TalkingIcon,
+			SurfaceViewRenderer fragmentVideoVideo3,
+			RelativeLayout fragmentVideoVideo3Container,
+			TextView fragmentVideoVideo3Emoji,
+			TextView fragmentVideoVideo3FramesDropped,
+			TextView fragmentVideoVideo3FramesPerSecond,
+			ConstraintLayout fragmentVideoVideo3InitialsContainer,
+			ImageView fragmentVideoVideo3InitialsIcon,
+			TextView fragmentVideoVideo3InitialsText,
+			TextView fragmentVideoVideo3Jitter,
+			TextView fragmentVideoVideo3NAckCount,
+			TextView fragmentVideoVideo3Name,
+			TextView fragmentVideoVideo3PacketsLost,
+			TextView fragmentVideoVideo3RaiseHandIcon,
+			SpeakingAnimationImageView fragmentVideoVideo3TalkingIcon,
+			SurfaceViewRenderer fragmentVideoVideo4,
+			RelativeLayout fragmentVideoVideo4Container,
+			TextView fragmentVideoVideo4Emoji,
+			TextView fragmentVideoVideo4FramesDropped,
+			TextView fragmentVideoVideo4FramesPerSecond,
+			ConstraintLayout fragmentVideoVideo4InitialsContainer,
+			ImageView fragmentVideoVideo4InitialsIcon,
+			TextView fragmentVideoVideo4InitialsText,
+			TextView fragmentVideoVideo4Jitter,
+			TextView fragmentVideoVideo4NAckCount,
+			TextView fragmentVideoVideo4Name,
+			TextView fragmentVideoVideo4PacketsLost,
+			TextView fragmentVideoVideo4RaiseHandIcon,
+			SpeakingAnimationImageView fragmentVideoVideo4TalkingIcon,
+			CardView fragmentVideoVideo1Card,
+			CardView fragmentVideoVideo2Card,
+			CardView fragmentVideoVideo3Card,
+			CardView fragmentVideoVideo4Card,
+			SurfaceViewRenderer fragmentVideoVideoLocal,
 			ImageView pinVideoImage,
-			TextView pinEmoji,
-			ImageView pinInitialsIcon,
-			TextView pinInitialsText) {
+			TextView fragmentVideoVideoPinEmoji,
+			ImageView fragmentVideoVideoPinInitialsIcon,
+			TextView fragmentVideoVideoPinInitialsText,
+			ConstraintLayout fragmentVideoOuter) {
 		super(bindingComponent, root, 0);
-		this.pinContainer = pinContainer;
+		this.fragmentVideoContainerPin = fragmentVideoContainerPin;
 		this.rootLayout = rootLayout;
-		this.pinTalkingIcon = pinTalkingIcon;
-		this.pinVideo = pinVideo;
-		this.pinVideoContainer = pinVideoContainer;
-		this.pinName = pinName;
-		this.pinRaiseHandIcon = pinRaiseHandIcon;
-		this.video1 = video1;
-		this.video1Container = video1Container;
-		this.video1Emoji = video1Emoji;
-		this.video1FramesDropped = video1FramesDropped;
-		this.video1FramesPerSecond = video1FramesPerSecond;
-		this.video1InitialsContainer = video1InitialsContainer;
-		this.video1InitialsIcon = video1InitialsIcon;
-		this.video1InitialsText = video1InitialsText;
-		this.video1Jitter = video1Jitter;
-		this.video1NackCount = video1NackCount;
-		this.video1Name = video1Name;
-		this.video1PacketsLost = video1PacketsLost;
-		this.video1RaiseHandIcon = video1RaiseHandIcon;
-		this.video1TalkingIcon = video1TalkingIcon;
-		this.video2 = video2;
-		this.video2Container = video2Container;
-		this.video2Emoji = video2Emoji;
-		this.video2FramesDropped = video2FramesDropped;
-		this.video2FramesPerSecond = video2FramesPerSecond;
-		this.video2InitialsContainer = video2InitialsContainer;
-		this.video2InitialsIcon = video2InitialsIcon;
-		this.video2InitialsText = video2InitialsText;
-		this.video2Jitter = video2Jitter;
-		this.video2NackCount = video2NackCount;
-		this.video2Name = video2Name;
-		this.video2PacketsLost = video2PacketsLost;
-		this.video2RaiseHandIcon = video2RaiseHandIcon;
-		this.video2TalkingIcon = video2TalkingIcon;
-		this.video3 = video3;
-		this.video3Container = video3Container;
-		this.video3Emoji = video3Emoji;
-		this.video3FramesDropped = video3FramesDropped;
-		this.video3FramesPerSecond = video3FramesPerSecond;
-		this.video3InitialsContainer = video3InitialsContainer;
-		this.video3InitialsIcon = video3InitialsIcon;
-		this.video3InitialsText = video3InitialsText;
-		this.video3Jitter = video3Jitter;
-		this.video3NackCount = video3NackCount;
-		this.video3Name = video3Name;
-		this.video3PacketsLost = video3PacketsLost;
-		this.video3RaiseHandIcon = video3RaiseHandIcon;
-		this.video3TalkingIcon = video3TalkingIcon;
-		this.video4 = video4;
-		this.video4Container = video4Container;
-		this.video4Emoji = video4Emoji;
-		this.video4FramesDropped = video4FramesDropped;
-		this.video4FramesPerSecond = video4FramesPerSecond;
-		this.video4InitialsContainer = video4InitialsContainer;
-		this.video4InitialsIcon = video4InitialsIcon;
-		this.video4InitialsText = video4InitialsText;
-		this.video4Jitter = video4Jitter;
-		this.video4NackCount = video4NackCount;
-		this.video4Name = video4Name;
-		this.video4PacketsLost = video4PacketsLost;
-		this.video4RaiseHandIcon = video4RaiseHandIcon;
-		this.video4TalkingIcon = video4TalkingIcon;
-		this.video1Card = video1Card;
-		this.video2Card = video2Card;
-		this.video3Card = video3Card;
-		this.video4Card = video4Card;
-		this.localVideo = localVideo;
+		this.fragmentVideoPinTalkingIcon = fragmentVideoPinTalkingIcon;
+		this.fragmentVideoPinVideo = fragmentVideoPinVideo;
+		this.fragmentVideoPinVideoContainer = fragmentVideoPinVideoContainer;
+		this.fragmentVideoPinVideoName = fragmentVideoPinVideoName;
+		this.fragmentVideoPinVideoRaiseHandIcon = fragmentVideoPinVideoRaiseHandIcon;
+		this.fragmentVideoVideo1 = fragmentVideoVideo1;
+		this.fragmentVideoVideo1Container = fragmentVideoVideo1Container;
+		this.fragmentVideoVideo1Emoji = fragmentVideoVideo1Emoji;
+		this.fragmentVideoVideo1FramesDropped = fragmentVideoVideo1FramesDropped;
+		this.fragmentVideoVideo1FramesPerSecond = fragmentVideoVideo1FramesPerSecond;
+		this.fragmentVideoVideo1InitialsContainer = fragmentVideoVideo1InitialsContainer;
+		this.fragmentVideoVideo1InitialsIcon = fragmentVideoVideo1InitialsIcon;
+		this.fragmentVideoVideo1InitialsText = fragmentVideoVideo1InitialsText;
+		this.fragmentVideoVideo1Jitter = fragmentVideoVideo1Jitter;
+		this.fragmentVideoVideo1NAckCount = fragmentVideoVideo1NAckCount;
+		this.fragmentVideoVideo1Name = fragmentVideoVideo1Name;
+		this.fragmentVideoVideo1PacketsLost = fragmentVideoVideo1PacketsLost;
+		this.fragmentVideoVideo1RaiseHandIcon = fragmentVideoVideo1RaiseHandIcon;
+		this.fragmentVideoVideo1TalkingIcon = fragmentVideoVideo1TalkingIcon;
+		this.fragmentVideoVideo2 = fragmentVideoVideo2;
+		this.fragmentVideoVideo2Container = fragmentVideoVideo2Container;
+		this.fragmentVideoVideo2Emoji = fragmentVideoVideo2Emoji;
+		this.fragmentVideoVideo2FramesDropped = fragmentVideoVideo2FramesDropped;
+		this.fragmentVideoVideo2FramesPerSecond = fragmentVideoVideo2FramesPerSecond;
+		this.fragmentVideoVideo2InitialsContainer = fragmentVideoVideo2InitialsContainer;
+		this.fragmentVideoVideo2InitialsIcon = fragmentVideoVideo2InitialsIcon;
+		this.fragmentVideoVideo2InitialsText = fragmentVideoVideo2InitialsText;
+		this.fragmentVideoVideo2Jitter = fragmentVideoVideo2Jitter;
+		this.fragmentVideoVideo2NAckCount = fragmentVideoVideo2NAckCount;
+		this.fragmentVideoVideo2Name = fragmentVideoVideo2Name;
+		this.fragmentVideoVideo2PacketsLost = fragmentVideoVideo2PacketsLost;
+		this.fragmentVideoVideo2RaiseHandIcon = fragmentVideoVideo2RaiseHandIcon;
+		this.fragmentVideoVideo2TalkingIcon = fragmentVideoVideo2TalkingIcon;
+		this.fragmentVideoVideo3 = fragmentVideoVideo3;
+		this.fragmentVideoVideo3Container = fragmentVideoVideo3Container;
+		this.fragmentVideoVideo3Emoji = fragmentVideoVideo3Emoji;
+		this.fragmentVideoVideo3FramesDropped = fragmentVideoVideo3FramesDropped;
+		this.fragmentVideoVideo3FramesPerSecond = fragmentVideoVideo3FramesPerSecond;
+		this.fragmentVideoVideo3InitialsContainer = fragmentVideoVideo3InitialsContainer;
+		this.fragmentVideoVideo3InitialsIcon = fragmentVideoVideo3InitialsIcon;
+		this.fragmentVideoVideo3InitialsText = fragmentVideoVideo3InitialsText;
+		this.fragmentVideoVideo3Jitter = fragmentVideoVideo3Jitter;
+		this.fragmentVideoVideo3NAckCount = fragmentVideoVideo3NAckCount;
+		this.fragmentVideoVideo3Name = fragmentVideoVideo3Name;
+		this.fragmentVideoVideo3PacketsLost = fragmentVideoVideo3PacketsLost;
+		this.fragmentVideoVideo3RaiseHandIcon = fragmentVideoVideo3RaiseHandIcon;
+		this.fragmentVideoVideo3TalkingIcon = fragmentVideoVideo3TalkingIcon;
+		this.fragmentVideoVideo4 = fragmentVideoVideo4;
+		this.fragmentVideoVideo4Container = fragmentVideoVideo4Container;
+		this.fragmentVideoVideo4Emoji = fragmentVideoVideo4Emoji;
+		this.fragmentVideoVideo4FramesDropped = fragmentVideoVideo4FramesDropped;
+		this.fragmentVideoVideo4FramesPerSecond = fragmentVideoVideo4FramesPerSecond;
+		this.fragmentVideoVideo4InitialsContainer = fragmentVideoVideo4InitialsContainer;
+		this.fragmentVideoVideo4InitialsIcon = fragmentVideoVideo4InitialsIcon;
+		this.fragmentVideoVideo4InitialsText = fragmentVideoVideo4InitialsText;
+		this.fragmentVideoVideo4Jitter = fragmentVideoVideo4Jitter;
+		this.fragmentVideoVideo4NAckCount = fragmentVideoVideo4NAckCount;
+		this.fragmentVideoVideo4Name = fragmentVideoVideo4Name;
+		this.fragmentVideoVideo4PacketsLost = fragmentVideoVideo4PacketsLost;
+		this.fragmentVideoVideo4RaiseHandIcon = fragmentVideoVideo4RaiseHandIcon;
+		this.fragmentVideoVideo4TalkingIcon = fragmentVideoVideo4TalkingIcon;
+		this.fragmentVideoVideo1Card = fragmentVideoVideo1Card;
+		this.fragmentVideoVideo2Card = fragmentVideoVideo2Card;
+		this.fragmentVideoVideo3Card = fragmentVideoVideo3Card;
+		this.fragmentVideoVideo4Card = fragmentVideoVideo4Card;
+		this.fragmentVideoVideoLocal = fragmentVideoVideoLocal;
 		this.pinVideoImage = pinVideoImage;
-		this.pinEmoji = pinEmoji;
-		this.pinInitialsIcon = pinInitialsIcon;
-		this.pinInitialsText = pinInitialsText;
+		this.fragmentVideoVideoPinEmoji = fragmentVideoVideoPinEmoji;
+		this.fragmentVideoVideoPinInitialsIcon = fragmentVideoVideoPinInitialsIcon;
+		this.fragmentVideoVideoPinInitialsText = fragmentVideoVideoPinInitialsText;
+		this.fragmentVideoOuter = fragmentVideoOuter;
 	}
 
 	@Override

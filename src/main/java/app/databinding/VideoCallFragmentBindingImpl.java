@@ -116,12 +116,10 @@ public final class VideoCallFragmentBindingImpl extends VideoCallFragmentBinding
 
 	public VideoCallFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 76 is the highest slot, 75, plus one. Adding an id beyond 75 requires a larger length.
-		Object[] tmpBindings = ViewDataBinding.mapBindings(bindingComponent, root, 76, null, viewIdMap);
-		// Views without fields are still type-checked
-		LinearLayout videoCallLayout = (LinearLayout) tmpBindings[1];
-		ConstraintLayout outerContainer = (ConstraintLayout) tmpBindings[2];
-		CardView pinVideoCard = (CardView) tmpBindings[65];
-		ConstraintLayout pinInitialsContainer = (ConstraintLayout) tmpBindings[66];
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, null, viewIdMap));
+	}
+
+	private VideoCallFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] tmpBindings) {
 		// Each index has to match both the base constructor's parameter position and viewIdMap.
 		// For example, video1Jitter takes slot 16 (fragment_video_video_1_jitter) and
 		// video1NackCount takes slot 15. Swapping them still compiles, because both are TextViews.
@@ -200,7 +198,12 @@ public final class VideoCallFragmentBindingImpl extends VideoCallFragmentBinding
 				(ImageView) tmpBindings[72],
 				(TextView) tmpBindings[70],
 				(ImageView) tmpBindings[67],
-				(TextView) tmpBindings[68]);
+				(TextView) tmpBindings[68],
+				(ConstraintLayout) tmpBindings[2]);
+		// Views without fields are still type-checked
+		LinearLayout videoCallLayout = (LinearLayout) tmpBindings[1];
+		CardView pinVideoCard = (CardView) tmpBindings[65];
+		ConstraintLayout pinInitialsContainer = (ConstraintLayout) tmpBindings[66];
 		// rootLayout is slot 0, the layout root, and its tag is cleared here.
 		this.rootLayout.setTag(null);
 		// Stores this binding under R.id.dataBinding so the binding can be fetched from the root
