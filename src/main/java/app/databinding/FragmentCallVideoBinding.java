@@ -83,8 +83,8 @@ public final class FragmentCallVideoBinding extends VideoCallBinding {
 		// This runs after super because these fields only exist once the superclass has assigned
 		// them.
 		this.rootContainer.setTag(null);
-		buttonsLayout.setTag(null);
-		statusLayout.setTag(null);
+		fragmentCallVideoVideoSmallContainer.setTag(null);
+		fragmentCallVideoOuter.setTag(null);
 
 		// Lets the root view be mapped back to this binding before the first rebind is requested.
 		root.setTag(R.id.dataBinding, this);

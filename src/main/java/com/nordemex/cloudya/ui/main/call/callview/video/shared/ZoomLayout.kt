@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
@@ -154,6 +155,38 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     override fun onScaleEnd(detector: ScaleGestureDetector) {
         Logger.log(PackageUtils.getSimpleClassTag(this), "onScaleEnd")
+    }
+
+    /**
+     * Hands every touch to the scale detector and pans the zoomed content with one finger, while
+     * zooming is enabled.
+     */
+    private class ZoomTouchListener(
+        private val layout: ZoomLayout,
+        private val scaleGestureDetector: ScaleGestureDetector
+    ) : OnTouchListener {
+        override fun onTouch(view: View, event: MotionEvent): Boolean = with(layout) {
+            if (!zoomEnabled) return false
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> if (scale > minScale) {
+                    mode = Mode.DRAG
+                    touchStartX = event.x - translationX
+                    touchStartY = event.y - translationY
+                }
+                MotionEvent.ACTION_MOVE -> if (mode == Mode.DRAG) {
+                    translationX = event.x - touchStartX
+                    translationY = event.y - touchStartY
+                }
+                MotionEvent.ACTION_POINTER_DOWN -> mode = Mode.ZOOM
+                MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mode = Mode.NONE
+            }
+            scaleGestureDetector.onTouchEvent(event)
+            if (mode != Mode.NONE) {
+                parent?.requestDisallowInterceptTouchEvent(true)
+                applyTransform()
+            }
+            true
+        }
     }
 
     companion object {
