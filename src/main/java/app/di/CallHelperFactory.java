@@ -16,6 +16,7 @@ import app.sip.intent.CallNotificationHandler;
 import app.call.state.TelecomAccountManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for CallHelper. Each get() pulls one value from each of the eight providers and
@@ -79,7 +80,7 @@ public final class CallHelperFactory implements Factory {
     // Argument order must match the parameter order of provideCallHelper. Every call draws fresh
     // values from the providers.
     CallHelper helper = CallHelperModule.INSTANCE.provideCallHelper(contextProvider.get(), preferencesProvider.get(), settingsProvider.get(), repositoryProvider.get(), sessionProvider.get(), configProvider.get(), telephonyProvider.get(), callLogProvider.get());
-    dagger.internal.f_2.b(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Works on MeetingListBottomSheetDialog instances only; any other argument fails the cast in
@@ -21,7 +22,7 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
         // Takes the FeatureComponent's createInjector() result and runs before any field is set.
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.configurationProvider.get();
         fragment.analyticsTracker = SingletonProvider.createRepository();

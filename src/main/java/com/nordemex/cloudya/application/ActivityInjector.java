@@ -1,8 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a DestinationSearchFragment; unlike the call-related injectors, it builds no
@@ -25,7 +25,7 @@ public final class ActivityInjector implements AndroidInjector {
     }
 
     private DestinationSearchFragment injectDestinationSearchFragment(DestinationSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent; every other field comes from the app
         // component or SingletonProvider.
         instance.presenter = this.subcomponent.activityInjectorProvider.get();

@@ -101,6 +101,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injector for CallActivity. It fills the activity's fields from the shared ApplicationComponent.
@@ -297,7 +299,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // Built last, from the application's context provider, through ViewModelProviderSwitch.of.
         // That always selects case 3, which asks ContextModule for the messenger using the Context
         // the delegate supplies.
-        this.teldaVioProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
+        this.teldaVioProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
     }
 
     /**
@@ -465,6 +467,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         ImmutableMap emptyFactoriesByName = ImmutableMap.of();
         // An object whose class is in neither map cannot be injected by the returned injector;
         // DispatchingAndroidInjector rejects it instead of skipping it.
-        return new DispatchingAndroidInjector<>(injectorFactoriesByClass, emptyFactoriesByName);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass, emptyFactoriesByName);
     }
 }

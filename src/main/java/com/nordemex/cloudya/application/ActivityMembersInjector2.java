@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LanguageFragment from the app-wide component and the main-activity child component. Both
@@ -21,7 +22,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         // Anything that is not a LanguageFragment throws ClassCastException here, before any field
         // is touched.
         LanguageFragment fragment = (LanguageFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.androidInjector = this.childComponent.callHelper.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a DestinationGroupSearchFragment: the common five values plus a view model factory and a
@@ -28,7 +29,7 @@ public final class ActivitySubcomponentInjector implements AndroidInjector {
 
   private DestinationGroupSearchFragment injectFragment(
       DestinationGroupSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class AddDeviceDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -20,7 +21,7 @@ public final class AddDeviceDialogInjector implements AndroidInjector {
         // The target must be a MeetingListBottomSheetDialog. Any other type throws
         // ClassCastException before any field is set.
         MeetingListBottomSheetDialog instance = (MeetingListBottomSheetDialog) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the subcomponent's valueProvider. The other fields come from
         // the application component or from SingletonProvider.
         instance.messageService = subcomponent.valueProvider.get();

@@ -99,6 +99,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Component for ConferenceNamesHandlerActivity. It owns the injector providers for 77 fragment and
@@ -452,7 +455,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     // The only provider built from applicationComponentParam directly rather than from self. It
     // depends on the context provider alone.
-    this.viewModelFactoryProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(applicationComponentParam.contextProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(applicationComponentParam.contextProvider));
   }
 
   /**
@@ -473,7 +476,7 @@ public final class AppComponentImpl implements AndroidInjector {
   private ConferenceNamesHandlerActivity injectDispatchingInjector(ConferenceNamesHandlerActivity instance) {
     // buildInjectorMap creates a new map for every activity injected. Maps are not cached on the
     // component.
-    dagger.android.support.c_2.a(instance, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.repository = appComponent.repositoryProvider.get();
@@ -610,6 +613,6 @@ public final class AppComponentImpl implements AndroidInjector {
     ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
     // The class-keyed map is the first constructor argument and the string-keyed map is the
     // second.
-    return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 }

@@ -99,6 +99,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects IncomingCallDialogActivity. It also owns one injector-factory provider per fragment
@@ -377,7 +380,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.presenceFragmentFactoryProvider = new AppInjectorPresenceFragmentFactoryProvider(self);
     // Uses the parameter, not the field, though both hold the same AppComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
-    this.feedbackMessengerProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
   }
 
   /**
@@ -398,7 +401,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
   private IncomingCallDialogActivity injectIncomingCallDialogActivity(
       IncomingCallDialogActivity instance) {
     // Every injected activity gets its own dispatching injector, built on a newly assembled map.
-    dagger.android.support.c_2.a(instance, createDispatchingInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     injectDataRepository(instance);
     injectFeedbackMessenger(instance);
     injectCallHelper(instance);
@@ -526,7 +529,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     // Nothing is registered in the second map, so lookups can only hit the class-keyed entries
     // above.
     ImmutableMap emptyMap = ImmutableMap.of();
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   /**

@@ -100,6 +100,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects a BaseActivity and holds one injector-factory provider for each fragment and dialog
@@ -389,7 +392,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.presenceSubcomponentFactoryProvider = new PresenceSubcomponentFactory(this);
     // Reads only the application component's contextProvider, so none of the factory providers
     // above must exist before it.
-    this.feedbackMessengerProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
   }
 
   /**
@@ -401,7 +404,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     BaseActivity instance = (BaseActivity) o;
     // Each inject call makes a new dispatching injector with a freshly built 92-entry map; nothing
     // from an earlier call is reused.
-    dagger.android.support.c_2.a(instance, buildDispatchingInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
     // The rest come from the application component, except feedbackMessenger, which comes from
     // this component's own provider.
     instance.dataRepository = appComponent.dataRepository();
@@ -535,6 +538,6 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     ImmutableMap injectorFactoryStringMap = ImmutableMap.of();
 
     // The result is not stored, so two calls return separate injectors over equal maps.
-    return new DispatchingAndroidInjector<>(injectorFactoryMap, injectorFactoryStringMap);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, injectorFactoryStringMap);
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects AppPermissionsFragment. The injector and messageService come from
@@ -21,7 +22,7 @@ public final class AppPermissionsFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      AppPermissionsFragment object = (AppPermissionsFragment) arg;
-     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an AppPermissionsFragment's fields from the app component and the feature component.
@@ -19,7 +20,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         AppPermissionsFragment instance = (AppPermissionsFragment) o;
-        dagger.android.support.g_2.a(instance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

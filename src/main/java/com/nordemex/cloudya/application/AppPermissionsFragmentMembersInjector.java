@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of an AppPermissionsFragment from the dialog subcomponent and the
@@ -32,7 +33,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectAndroidInjector(AppPermissionsFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -100,6 +100,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Member injector for VideoCallActivity. Besides filling the activity's fields, it owns one
@@ -294,7 +297,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         // Derived from the application component's contextProvider and therefore created last. It
         // is built once per instance, unlike the CallHelper, which injectMembers constructs anew
         // on every call.
-        this.contextProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+        this.contextProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
     }
 
     @Override
@@ -418,7 +421,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         ImmutableMap stringKeyMap = ImmutableMap.of();
         // Injecting an object whose class is not a key makes inject() throw
         // IllegalArgumentException.
-        return new DispatchingAndroidInjector<>(classKeyMap, stringKeyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyMap, stringKeyMap);
     }
 
     /**
@@ -426,7 +429,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
      * puts. The rest assigns application-level objects directly into the activity's fields.
      */
     private void injectMembers(VideoCallActivity activity) {
-        dagger.android.support.c_2.a(activity, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
         ApplicationComponent appComponent = this.appComponent;
         activity.sharedPreferences = appComponent.sharedPreferences();
         // Taken from this instance's provider, not from appComponent like the other fields.

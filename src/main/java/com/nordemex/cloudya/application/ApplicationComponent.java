@@ -111,6 +111,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import app.di.ViewModelFactory;
@@ -121,6 +122,7 @@ import app.call.state.ConnectionRegistry;
 import app.call.state.TelecomAccountManager;
 
 import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Root object graph for the application. Providers wrapped in DoubleCheck hand out one shared
@@ -149,7 +151,7 @@ public final class ApplicationComponent implements AndroidInjector {
     public DirectCallFavoritesWidgetServiceInjectorFactoryProvider directCallFavoritesWidgetFactory;
     public DirectCallConferencesWidgetServiceInjectorFactoryProvider directCallConferencesWidgetFactory;
     public NotificationActionReceiverFactory notificationActionReceiverFactory;
-    public InstanceFactory applicationModule;
+    public Provider<CloudyaApplication> applicationModule;
     public Provider<Context> contextProvider;
     public ViewModelProviderSwitch preferencesModule;
     public Provider<CloudyaDatabase> databaseProvider;
@@ -208,7 +210,7 @@ public final class ApplicationComponent implements AndroidInjector {
         } else {
             // Wraps the application as a provider. The context, call event listener and log
             // listener providers below all derive from it.
-            this.applicationModule = new InstanceFactory<>(application);
+            this.applicationModule = InstanceFactory.create(application);
             // Context is memoized, and almost every later provider takes contextProvider, so it
             // must be assigned first.
             this.contextProvider = DoubleCheck.provider(new IntProviderSwitch(this.applicationModule, 0));
@@ -270,29 +272,29 @@ public final class ApplicationComponent implements AndroidInjector {
             this.meetingListViewModelProvider = new ViewModelProviderSwitch(this.dataRepositoryFactory, 4);
             // Twenty-one ViewModel classes are registered here. Some use shared holder factories,
             // the rest use the providers built above from the repository factories.
-            dagger.internal.e_2.a_2 viewModelMapBuilder = new dagger.internal.e_2.a_2<>();
-            viewModelMapBuilder.a(FavoritesViewModel.class, FavoritesViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
-            viewModelMapBuilder.a(ConferencesViewModel.class, ConferencesViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
-            viewModelMapBuilder.a(VoicemailViewModel.class, this.voicemailViewModelProvider);
-            viewModelMapBuilder.a(TeldaVioNumberViewModel.class, this.teldaVioNumberViewModelProvider);
-            viewModelMapBuilder.a(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
-            viewModelMapBuilder.a(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
-            viewModelMapBuilder.a(DNDViewModel.class, DNDViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(CallWithViewModel.class, this.callWithViewModelProvider);
-            viewModelMapBuilder.a(CallViewModel.class, this.callViewModelProvider);
-            viewModelMapBuilder.a(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(GsmViewModel.class, GsmViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
-            viewModelMapBuilder.a(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
-            viewModelMapBuilder.a(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
-            viewModelMapBuilder.a(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
-            viewModelMapBuilder.a(MeetingListViewModel.class, this.meetingListViewModelProvider);
-            viewModelMapBuilder.a(LoggingViewModel.class, LoggingViewModelFactory.InstanceHolder.INSTANCE);
-            dagger.internal.e_2 viewModelMapFactory = new dagger.internal.e_2<>(viewModelMapBuilder.a);
+            MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(21);
+            viewModelMapBuilder.put(FavoritesViewModel.class, FavoritesViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
+            viewModelMapBuilder.put(ConferencesViewModel.class, ConferencesViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
+            viewModelMapBuilder.put(VoicemailViewModel.class, this.voicemailViewModelProvider);
+            viewModelMapBuilder.put(TeldaVioNumberViewModel.class, this.teldaVioNumberViewModelProvider);
+            viewModelMapBuilder.put(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
+            viewModelMapBuilder.put(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
+            viewModelMapBuilder.put(DNDViewModel.class, DNDViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(CallWithViewModel.class, this.callWithViewModelProvider);
+            viewModelMapBuilder.put(CallViewModel.class, this.callViewModelProvider);
+            viewModelMapBuilder.put(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(GsmViewModel.class, GsmViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
+            viewModelMapBuilder.put(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
+            viewModelMapBuilder.put(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
+            viewModelMapBuilder.put(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
+            viewModelMapBuilder.put(MeetingListViewModel.class, this.meetingListViewModelProvider);
+            viewModelMapBuilder.put(LoggingViewModel.class, LoggingViewModelFactory.InstanceHolder.INSTANCE);
+            MapProviderFactory viewModelMapFactory = viewModelMapBuilder.build();
             // Memoized, so every fragment receives the same ViewModelFactory instance.
             this.viewModelFactory = DoubleCheck.provider(new CaseSwitchingProvider(viewModelMapFactory, 1));
             this.flowDbRepository = DoubleCheck.provider(DatabaseModule_ProvideFlowDbRepositoryFactory.create(this.databaseProvider));
@@ -348,7 +350,7 @@ public final class ApplicationComponent implements AndroidInjector {
         // No injectors are registered by string key, so the second map is empty.
         ImmutableMap emptyMap = ImmutableMap.of();
         // The dispatching injector is installed before any other field is assigned.
-        DaggerApplication_MembersInjector.injectAndroidInjector(application, new DispatchingAndroidInjector<>(injectorMap, emptyMap));
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap));
         application.databaseRepository = this.databaseRepositoryProvider.get();
         application.sharedPreferences = this.sharedPreferences();
         application.accountManager = this.accountStoreProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects AutomaticVideoEnabledDialogFragment. After the injector step it sets only
@@ -22,7 +23,7 @@ public final class AutomaticVideoEnabledDialogFragmentInjector implements Androi
    public final void inject(Object arg) {
      // Any other argument type throws ClassCastException. A null argument passes the cast.
      AutomaticVideoEnabledDialogFragment object = (AutomaticVideoEnabledDialogFragment) arg;
-     dagger.android.support.e_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.sharedPreferences = appComponent.sharedPreferences();
    }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only sharedPreferences, while the activity component contributes nothing but the injector
@@ -25,7 +26,7 @@ public final class AutomaticVideoEnabledDialogFragmentMembersInjector implements
     // ClassCastException.
     AutomaticVideoEnabledDialogFragment target = (AutomaticVideoEnabledDialogFragment) instance;
     // Runs before sharedPreferences is assigned.
-    dagger.android.support.e_2.a(target, activityInjectorComponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityInjectorComponent.createInjector());
     target.sharedPreferences = applicationComponent.sharedPreferences();
   }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only the Android injector and shared preferences. No view model factory is injected.
@@ -27,7 +28,7 @@ public final class AutomaticVideoEnabledDialogFragmentMembersInjector implements
 
   private AutomaticVideoEnabledDialogFragment injectAndroidInjector(
       AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, dialogSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.androidInjector());
     return instance;
   }
 

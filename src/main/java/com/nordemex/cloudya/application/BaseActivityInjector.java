@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills VoiceMailDestinationSearchFragment: the dispatching and child injectors come from
@@ -19,7 +20,7 @@ public final class BaseActivityInjector implements AndroidInjector<VoiceMailDest
 
   @Override
   public final void inject(VoiceMailDestinationSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     // The injector keeps no per-fragment state, so one injector can fill any number of fragment
     // instances.

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a TeldaVioFragment's fields from the application component and an
@@ -24,7 +25,7 @@ public final class BaseActivityMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     TeldaVioFragment instance = (TeldaVioFragment) o;
-    dagger.android.support.g_2.a(instance, subcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
     instance.messageService = subcomponent.sharedServiceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

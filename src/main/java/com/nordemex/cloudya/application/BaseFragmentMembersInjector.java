@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
 import message.MessageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a MessageFragment through its BaseMessageFragment fields; unlike the TeldaVioFragment
@@ -25,7 +26,7 @@ public final class BaseFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     BaseMessageFragment instance = (MessageFragment) o;
-    dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
     instance.messageService = subcomponent.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

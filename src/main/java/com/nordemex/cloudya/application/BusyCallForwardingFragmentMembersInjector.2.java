@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BusyCallForwardingFragment, with messageService read from the builder's
@@ -23,7 +24,7 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
     // Only BusyCallForwardingFragment is accepted, and other types throw ClassCastException.
     BusyCallForwardingFragment target = (BusyCallForwardingFragment) instance;
     // buildInjectorMap is called on every inject, before any field is set.
-    dagger.android.support.g_2.a(target, mainActivityComponentBuilder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, mainActivityComponentBuilder.buildInjectorMap());
     target.messageService = mainActivityComponentBuilder.callHelperProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.ui.callforward.BusyCallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BusyCallForwardingFragment from appComponent and a RegistrationSubcomponent.
@@ -19,7 +20,7 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
 
     @Override
     public void inject(BusyCallForwardingFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         // messageService is taken from the component's contextProvider.
         instance.messageService = component.contextProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

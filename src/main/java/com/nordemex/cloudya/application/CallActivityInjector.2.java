@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import call.CallFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallFragment. Its CallHelper provider is built once in the constructor and reused for
@@ -32,7 +34,7 @@ public final class CallActivityInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -52,7 +54,7 @@ public final class CallActivityInjector implements AndroidInjector {
   }
 
   private CallFragment injectActivity(CallFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

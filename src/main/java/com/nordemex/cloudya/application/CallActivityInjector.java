@@ -5,6 +5,8 @@ import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills GroupSearchFragment: the dispatching and child injectors come from detailSubcomponent, the
@@ -22,12 +24,12 @@ public final class CallActivityInjector implements AndroidInjector<GroupSearchFr
     this.detailSubcomponent = detailSubcomponent;
     // Uses the same CallHelperModule wiring as FavoritesFragmentInjector. It is made once in the
     // constructor, so every inject call reads one provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
   }
 
   @Override
   public final void inject(GroupSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     // The child injector comes from detailSubcomponent.activityInjectorProvider.
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

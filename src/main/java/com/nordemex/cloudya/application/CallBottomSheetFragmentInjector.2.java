@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.callview.CallBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class CallBottomSheetFragmentInjector implements AndroidInjector {
     public final StartActivitySubcomponent module;
@@ -24,7 +25,7 @@ public final class CallBottomSheetFragmentInjector implements AndroidInjector {
      * preference fields are set.
      */
     private void injectMembers(CallBottomSheetFragment arg3) {
-        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.callService = this.appComponent.callServiceProvider.get();
         arg3.sipCommand = SingletonProvider.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallBottomSheetFragment. It sets no sharedPreferences or dataRepository; dataService
@@ -23,7 +24,7 @@ public final class CallBottomSheetFragmentInjector implements AndroidInjector {
      // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
      // at the first field write.
      CallBottomSheetFragment object = (CallBottomSheetFragment) arg;
-     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.callService = appComponent.callServiceProvider.get();
      object.dataService = SingletonProvider.provide();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallBottomSheetFragment from the app component and the feature component.
@@ -18,7 +19,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object o) {
         CallBottomSheetFragment instance = (CallBottomSheetFragment) o;
-        dagger.android.support.e_2.a(instance, module.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.callService = component.callService.get();
         // dataService receives the SIP command object and historyService the account manager. No

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallBottomSheetFragment, with messageService from appInjectorComponent2 and the
@@ -23,7 +24,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
     // Only CallBottomSheetFragment is accepted, and other types throw ClassCastException.
     CallBottomSheetFragment target = (CallBottomSheetFragment) instance;
     // Runs before the four fields below are assigned.
-    dagger.android.support.e_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent2.buildDispatchingInjector());
     target.messageService = appInjectorComponent2.messageServiceProvider.get();
     target.callService = applicationComponent.callServiceProvider.get();
     target.dataService = SingletonProvider.instance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallBottomSheetFragment's fields. Unlike the message fragments, it gets no shared
@@ -29,7 +30,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectAndroidInjector(CallBottomSheetFragment instance) {
-    dagger.android.support.e_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -7,12 +7,14 @@ import app.call.state.TelecomAccountManager;
 import account.AccountStore;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a TelecomAccountManager from CoreModule.INSTANCE.provideCallManager. All four providers
  * are read again on every get().
  */
-public final class CallClientFactory implements dagger.internal.c_2 {
+public final class CallClientFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public final Provider<AccountStore> accountStoreProvider;
@@ -35,8 +37,8 @@ public final class CallClientFactory implements dagger.internal.c_2 {
     // The providers are read in argument order: context, account store, call view, then connection
     // registry.
     TelecomAccountManager callManager = CoreModule.INSTANCE.provideCallManager(contextProvider.get(), accountStoreProvider.get(), callViewProvider.get(), connectionRegistryProvider.get());
-    // The result passes through dagger.internal.f_2.b before it is returned.
-    dagger.internal.f_2.b(callManager);
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(callManager);
     return callManager;
   }
 }

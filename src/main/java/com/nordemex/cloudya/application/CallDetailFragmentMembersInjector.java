@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import app.subscription.search.SubscriptionSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SubscriptionSearchFragment, using the app component and a DialogComponent, not a
@@ -24,14 +26,14 @@ public final class CallDetailFragmentMembersInjector implements AndroidInjector 
         module = dialogComponent;
         // One CallHelper provider per injector instance, created before any inject call. The
         // argument order follows CallHelperFactory.create and cannot be rearranged.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other fragment type throws ClassCastException.
         SubscriptionSearchFragment subscriptionSearchFragment = (SubscriptionSearchFragment) obj;
-        dagger.android.support.g_2.a(subscriptionSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(subscriptionSearchFragment, module.buildDispatchingInjector());
         subscriptionSearchFragment.messageService = module.presenterProvider.get();
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
         subscriptionSearchFragment.sipCommand = SingletonProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.callview.CallBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallBottomSheetFragment from a RegistrationSubcomponent parent.
@@ -20,7 +21,7 @@ public final class CallDialogInjector implements AndroidInjector<CallBottomSheet
   @Override
   public final void inject(CallBottomSheetFragment instance) {
     // Runs before any field is assigned. buildInjectorMap is called on each injection.
-    dagger.android.support.e_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     // Comes from the parent. The other three fields come from the application component or a
     // static factory.
     instance.injector = parentComponent.contextProvider.get();

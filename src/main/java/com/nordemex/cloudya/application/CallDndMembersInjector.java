@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for DNDDialogFragment. callService comes from component.createCallService(), called on
@@ -16,7 +17,7 @@ public final class CallDndMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is set.
         final DNDDialogFragment dndDialogFragment = (DNDDialogFragment)inject;
-        dagger.android.support.e_2.a(dndDialogFragment, module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dndDialogFragment, module.buildDispatchingInjector());
         dndDialogFragment.messageService = module.activityInjectorProvider.get();
         dndDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         dndDialogFragment.dataRepository = component.dataRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for DestinationGroupSearchFragment. It sets the same fields as
@@ -23,7 +24,7 @@ public final class CallForwardingDetailInjectorFactory implements AndroidInjecto
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before a single field is set.
     DestinationGroupSearchFragment instance2 = (DestinationGroupSearchFragment) instance;
-    dagger.android.support.g_2.a(instance2, forwardComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
     instance2.childInjector = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.singleton = SingletonProvider.get();

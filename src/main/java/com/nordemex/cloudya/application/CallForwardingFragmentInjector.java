@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingFragment. It takes no CallHelper, so nothing is built at construction.
@@ -21,7 +22,7 @@ public final class CallForwardingFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null passes the cast and fails at a field
         // write at the latest.
         CallForwardingFragment fragment = (CallForwardingFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingFragment from a FeatureComponent parent and the application component.
@@ -20,7 +21,7 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ca
   @Override
   public final void inject(CallForwardingFragment instance) {
     // Runs before the assignments below. createInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     // Only messageService comes from the parent. The other fields come from the application
     // component or a static factory.
     instance.messageService = parentComponent.teldaVioProvider.get();

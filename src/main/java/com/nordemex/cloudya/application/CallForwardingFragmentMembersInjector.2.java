@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingFragment with the base fields plus viewModelFactory. It builds no
@@ -19,7 +20,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
 
     @Override
     public void inject(CallForwardingFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         // messageService is the only field drawn from the ViewModelComponent.
         instance.messageService = component.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingFragment, with messageService from appInjectorComponent and the rest from
@@ -23,7 +24,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
     // Only CallForwardingFragment is accepted, and other types throw ClassCastException.
     CallForwardingFragment target = (CallForwardingFragment) instance;
     // buildInjectorMap is called on every inject, before any field is set.
-    dagger.android.support.g_2.a(target, appInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent.buildInjectorMap());
     target.messageService = appInjectorComponent.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

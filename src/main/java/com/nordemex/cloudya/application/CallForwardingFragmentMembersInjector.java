@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingFragment with the base message-fragment fields plus viewModelFactory. It
@@ -24,7 +25,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
   public final void inject(Object o) {
     // Any other type throws ClassCastException before a field is set.
     CallForwardingFragment instance = (CallForwardingFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

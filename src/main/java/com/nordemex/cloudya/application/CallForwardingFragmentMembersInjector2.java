@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills five fields of a CallForwardingFragment. MessageService comes from the module's
@@ -23,7 +24,7 @@ public final class CallForwardingFragmentMembersInjector2 implements dagger.andr
         CallForwardingFragment callForwardingFragmentInjected = ((CallForwardingFragment) callForwardingFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(callForwardingFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingFragmentInjected, module.createInjector());
 
         //MessageService
         callForwardingFragmentInjected.messageService = module.valueProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingFragment with a DetailSubcomponent. Unlike the CallHelper injectors, it
@@ -21,7 +22,7 @@ public final class CallForwardingFragmentMembersInjector3 implements AndroidInje
     @Override
     public void inject(Object obj) {
         CallForwardingFragment callForwardingFragment = (CallForwardingFragment) obj;
-        dagger.android.support.g_2.a(callForwardingFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingFragment, module.buildDispatchingInjector());
         // messageService comes from the subcomponent, and every other field comes from the app
         // component.
         callForwardingFragment.messageService = module.presenterProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingFragment with the base fragment fields plus viewModelFactory, taking the
@@ -22,7 +23,7 @@ public final class CallForwardingFragmentMembersInjector4
     public final void inject(Object o) {
         CallForwardingFragment fragment = (CallForwardingFragment) o;
         // Runs before the assignments, so an exception here leaves all fields below unassigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesDialogFragment. Unlike most injectors here, it sets no sipCommand.
@@ -19,7 +20,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector implement
 
     @Override
     public void inject(CallForwardingProfilesDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, component.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         instance.messageService = component.teldaVioProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         // Receives the result of AppComponent.createCoreServiceHelper, the same call that fills

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesDialogFragment, with messageService from the start-activity
@@ -25,7 +26,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector implement
     // ClassCastException.
     CallForwardingProfilesDialogFragment target = (CallForwardingProfilesDialogFragment) instance;
     // Called on every inject and runs before any field below is set.
-    dagger.android.support.e_2.a(target, startActivitySubcomponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, startActivitySubcomponent.buildDispatchingInjector());
     target.messageService = startActivitySubcomponent.activityInjectorProvider.get();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     target.localContactService = ApplicationComponent.coreServiceHelper(applicationComponent);

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingProfilesDialogFragment from the app-wide component and a
@@ -23,7 +24,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector implement
   @Override
   public final void inject(Object o) {
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) o;
-    dagger.android.support.e_2.a(instance, fragmentComponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
     instance.injector = fragmentComponent.callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // createCoreServiceHelper and createCallService are called on every inject. Each fragment gets

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills six fields of a CallForwardingProfilesDialogFragment, and only the presenter comes from
@@ -26,7 +27,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector2 implemen
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogInjected = ((CallForwardingProfilesDialogFragment) callForwardingProfilesDialog);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.e_2.a(callForwardingProfilesDialogInjected, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogInjected, module.buildInjectorMap());
 
         //Presenter
         callForwardingProfilesDialogInjected.presenter = module.contextProvider.get();

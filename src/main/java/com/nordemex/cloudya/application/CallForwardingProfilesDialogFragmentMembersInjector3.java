@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesDialogFragment, which also receives a shortcutService.
@@ -24,7 +25,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector3 implemen
 
   private CallForwardingProfilesDialogFragment injectCallForwardingProfilesDialogFragment(
       CallForwardingProfilesDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // localContactService receives the value that other injectors store in coreServiceHelper.

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesDialogFragment with a ConferenceDialogSubcomponent.
@@ -21,8 +22,8 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector4 implemen
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) obj;
-        // Uses e_2.a, matching the other dialog injectors, rather than g_2.a.
-        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, matching the other dialog injectors, rather than DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
         callForwardingProfilesDialogFragment.messageService = module.presenterProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         callForwardingProfilesDialogFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);

@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CallForwardingProfilesDialogFragment. messageService comes from the module; everything
  * else comes from the application component.
  */
-public final class CallForwardingProfilesDialogMembersInjector implements dagger.android.b_2 {
+public final class CallForwardingProfilesDialogMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainInjectorComponent module;
 
@@ -15,10 +17,10 @@ public final class CallForwardingProfilesDialogMembersInjector implements dagger
         this.module = mainInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) obj;
-        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, this.module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, this.module.buildInjectorMap());
         callForwardingProfilesDialogFragment.messageService = this.module.messageServiceProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         // The static helper is called anew on each injection.

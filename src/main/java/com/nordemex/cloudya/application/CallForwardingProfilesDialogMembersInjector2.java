@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for CallForwardingProfilesDialogFragment. shortcutService comes from
@@ -17,7 +18,7 @@ public final class CallForwardingProfilesDialogMembersInjector2 implements Andro
     public final void inject(final Object inject) {
         // A wrong type throws before any field is written.
         final CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment)inject;
-        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, module.createDispatchingInjector());
         callForwardingProfilesDialogFragment.messageService = module.conferenceProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         callForwardingProfilesDialogFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);

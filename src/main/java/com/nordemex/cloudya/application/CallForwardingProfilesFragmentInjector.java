@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingProfilesFragment through a StartActivitySubcomponent. No CallHelper is
@@ -20,7 +21,7 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
     @Override
     public final void inject(Object o) {
         CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingProfilesFragment from the application component and a CallSubcomponent.
@@ -21,7 +22,7 @@ public final class CallForwardingProfilesFragmentInjector2 implements AndroidInj
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         CallForwardingProfilesFragment injectedInstance = (CallForwardingProfilesFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

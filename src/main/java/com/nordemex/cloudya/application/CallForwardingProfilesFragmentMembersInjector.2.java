@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesFragment with the base fields, viewModelFactory and
@@ -20,7 +21,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
 
     @Override
     public void inject(CallForwardingProfilesFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
         instance.messageService = component.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provide();

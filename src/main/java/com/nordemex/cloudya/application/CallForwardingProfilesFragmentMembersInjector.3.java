@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesFragment, with messageService from mainInjectorComponent and the
@@ -23,7 +24,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
     // Only CallForwardingProfilesFragment is accepted, and other types throw ClassCastException.
     CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
     // Runs before any field is set, and buildInjectorMap is called on each inject.
-    dagger.android.support.g_2.a(target, mainInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, mainInjectorComponent.buildInjectorMap());
     target.messageService = mainInjectorComponent.presenterProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

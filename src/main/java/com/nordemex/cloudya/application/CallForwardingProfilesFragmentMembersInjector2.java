@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills six fields of a CallForwardingProfilesFragment. ShortcutService is fetched through
@@ -24,7 +25,7 @@ public final class CallForwardingProfilesFragmentMembersInjector2 implements dag
         CallForwardingProfilesFragment callForwardingProfilesFragmentInjected = ((CallForwardingProfilesFragment) callForwardingProfilesFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(callForwardingProfilesFragmentInjected, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragmentInjected, module.buildInjectorMap());
 
         //MessageService
         callForwardingProfilesFragmentInjected.messageService = module.serviceProvider.get();

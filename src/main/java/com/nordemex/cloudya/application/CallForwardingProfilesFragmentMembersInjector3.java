@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesFragment. It keeps no CallHelper provider, so construction only
@@ -24,7 +25,7 @@ public final class CallForwardingProfilesFragmentMembersInjector3
         CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) obj;
 
         FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(callForwardingProfilesFragment, dependency.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, dependency.createInjector());
         callForwardingProfilesFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;

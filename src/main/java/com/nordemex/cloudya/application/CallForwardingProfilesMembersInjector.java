@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CallForwardingProfilesFragment. messageService comes from the module; the other fields
  * come from the application component.
  */
-public final class CallForwardingProfilesMembersInjector implements dagger.android.b_2 {
+public final class CallForwardingProfilesMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
 
@@ -15,10 +17,10 @@ public final class CallForwardingProfilesMembersInjector implements dagger.andro
         this.module = dispatchingInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) obj;
-        dagger.android.support.g_2.a(callForwardingProfilesFragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, this.module.createInjector());
         callForwardingProfilesFragment.messageService = this.module.messageServiceProvider.get();
         callForwardingProfilesFragment.sharedPreferences = this.component.sharedPreferences();
         callForwardingProfilesFragment.sipCommand = SipCommandFactory.newInstance();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingProfilesDialogFragment. It sets shortcutService, which no other injector
@@ -21,7 +22,7 @@ public final class CallForwardingProfilesMembersInjector2 implements dagger.andr
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) object;
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.serviceProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);

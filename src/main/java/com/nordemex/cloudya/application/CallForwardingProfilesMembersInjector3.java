@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingProfilesFragment. Besides the base fragment fields it sets
@@ -23,7 +24,7 @@ public final class CallForwardingProfilesMembersInjector3
         CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) o;
         // Runs first. If it or any later provider throws, the fields after the failing line stay
         // unassigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingSearchFragment through a MainInjectorComponent. It needs
@@ -22,7 +23,7 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         CallForwardingSearchFragment fragment = (CallForwardingSearchFragment) o;
         // This call runs before the field writes. None of those writes reads a fragment field, so
         // their order among themselves is free.
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

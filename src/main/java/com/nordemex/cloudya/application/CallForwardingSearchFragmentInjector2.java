@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingSearchFragment from the application component and a
@@ -23,7 +24,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         // A non-null argument of any other type throws ClassCastException before the first field
         // is set.
         CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         // androidInjector is a new get() on the subcomponent's injectorProvider for each inject
         // call.
         injectedInstance.androidInjector = module.injectorProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingSearchFragment. It needs no CallHelper, so it keeps no provider of its
@@ -22,7 +23,7 @@ public final class CallForwardingSearchFragmentInjector3 implements AndroidInjec
   public final void inject(Object instance) {
     // A mismatched instance fails here with ClassCastException.
     CallForwardingSearchFragment fragment = (CallForwardingSearchFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment. Only messageService comes from module; every other member
@@ -29,7 +30,7 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
 
   private CallForwardingSearchFragment injectCallForwardingSearchFragment(
       CallForwardingSearchFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

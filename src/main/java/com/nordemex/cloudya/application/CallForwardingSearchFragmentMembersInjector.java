@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment with networkRepository and a view model factory, but no
@@ -26,7 +27,7 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
 
   private CallForwardingSearchFragment injectCallForwardingSearchFragment(
       CallForwardingSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

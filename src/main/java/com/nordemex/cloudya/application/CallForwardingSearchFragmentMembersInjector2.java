@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment with a RegistrationSubcomponent. No CallHelper is supplied.
@@ -22,7 +23,7 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
         // Any other type throws ClassCastException.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
         // The subcomponent's dispatching injector is requested before any field is written.
-        dagger.android.support.g_2.a(callForwardingSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, module.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = module.presenterProvider.get();
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
         callForwardingSearchFragment.sipCommand = SingletonProvider.get();

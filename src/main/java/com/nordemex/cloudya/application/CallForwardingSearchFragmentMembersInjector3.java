@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment. The DialogComponent supplies the injector and
@@ -26,7 +27,7 @@ public final class CallForwardingSearchFragmentMembersInjector3
         DialogComponent dependency = this.dependency;
         // DialogComponent exposes this step as buildDispatchingInjector(), while the other
         // components use different method names.
-        dagger.android.support.g_2.a(callForwardingSearchFragment, dependency.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, dependency.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for CallForwardingSearchFragment. messageService comes from the
@@ -17,7 +18,7 @@ public final class CallForwardingSearchMembersInjector implements AndroidInjecto
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException here, before the fragment is changed.
         final CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment)inject;
-        dagger.android.support.g_2.a(callForwardingSearchFragment, this.module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.module.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = this.module.activityInjectorProvider.get();
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
         callForwardingSearchFragment.sipCommand = SingletonProvider.createSipCommand();

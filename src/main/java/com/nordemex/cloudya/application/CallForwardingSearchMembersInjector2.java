@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingSearchFragment through ActivityInjectorComponent's createInjector and
@@ -21,7 +22,7 @@ public final class CallForwardingSearchMembersInjector2 implements dagger.androi
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is written.
     CallForwardingSearchFragment instance = (CallForwardingSearchFragment) object;
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class CallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -27,7 +29,7 @@ public final class CallFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Created once in the constructor, after component is set. Every inject() call here draws
         // callHelper from this provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class CallFragmentInjector implements AndroidInjector {
         // The target must be a LocalContactSearchFragment. Any other type throws
         // ClassCastException before any field is set.
         LocalContactSearchFragment instance = (LocalContactSearchFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.instance();

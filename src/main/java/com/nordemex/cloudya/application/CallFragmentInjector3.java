@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallFragment2. Unlike most injectors here, it owns its own CallHelper provider instead
@@ -21,7 +23,7 @@ public final class CallFragmentInjector3 implements AndroidInjector
         this.parentComponent = parentComponent;
         // The CallHelper provider is built once, in this constructor. Every inject call on this
         // injector draws from it, while other injectors that build the same chain get their own.
-        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
     }
     
     @Override
@@ -29,7 +31,7 @@ public final class CallFragmentInjector3 implements AndroidInjector
         // Anything other than a CallFragment2 fails with ClassCastException. A null argument fails
         // at the first field assignment at the latest.
         final call.CallFragment2 callFrag = (call.CallFragment2)callFragment;
-        dagger.android.support.g_2.a(callFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callFrag, this.parentComponent.createDispatchingInjector());
         callFrag.messageService = this.parentComponent.messageServiceProvider.get();
         callFrag.sharedPreferences = this.appComponent.sharedPreferences();
         callFrag.sipCommand = SingletonProvider.getInstance();

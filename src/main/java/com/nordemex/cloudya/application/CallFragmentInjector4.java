@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.callview.CallBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallBottomSheetFragment. The cast in inject rejects every other type with a
@@ -25,7 +26,7 @@ public final class CallFragmentInjector4 implements AndroidInjector {
   }
 
   private CallBottomSheetFragment injectSupportFragmentInjector(CallBottomSheetFragment instance) {
-    dagger.android.support.e_2.a(instance, callSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // Only viewModelFactory comes from the subcomponent. callService and historyService come from
     // application-level providers whose get() runs on every injection.
     instance.viewModelFactory = callSubcomponent.viewModelFactoryProvider.get();

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment, including two fields set through AbstractCallFragmentInjector, shared with
@@ -20,12 +22,12 @@ public final class CallFragmentMembersInjector implements AndroidInjector<CallFr
     public CallFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(CallFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // Filled from the component's callHelperProvider, which is a different provider from this
         // class's callHelperProvider field used below.
         instance.messageService = component.callHelperProvider.get();

@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment, setting most fields directly and two through
@@ -26,7 +28,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, so all CallFragments injected through it read callHelper
     // from this same provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -34,7 +36,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     // Only CallFragment is accepted, and other types throw ClassCastException.
     CallFragment target = (CallFragment) instance;
     // Called on every inject and runs before any field below is set.
-    dagger.android.support.g_2.a(target, startActivitySubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, startActivitySubcomponent.buildDispatchingInjector());
     target.messageService = startActivitySubcomponent.activityInjectorProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

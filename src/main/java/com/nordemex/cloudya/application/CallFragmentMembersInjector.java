@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallFragment using an AppComponentImpl. CallFragmentSecondaryMembersInjector fills the
@@ -28,7 +30,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     this.fragmentComponent = fragmentComponent;
 
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -44,7 +46,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // A wrong type throws ClassCastException before any field is set.
     CallFragment instance = (CallFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -8,12 +8,15 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CallFragment with the same field set as the conference call injector, but through an
  * activity-level module.
  */
-public final class CallFragmentMembersInjector2 implements dagger.android.b_2 {
+public final class CallFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
@@ -23,13 +26,13 @@ public final class CallFragmentMembersInjector2 implements dagger.android.b_2 {
         this.module = activityInjectorComponent;
         // Built once per injector instance. Its dependencies are passed as providers, so they
         // resolve only when callHelperProvider.get runs.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         CallFragment callFragment = (CallFragment) obj;
-        dagger.android.support.g_2.a(callFragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, this.module.createInjector());
         callFragment.messageService = this.module.messageServiceProvider.get();
         callFragment.sharedPreferences = this.component.sharedPreferences();
         callFragment.sipCommand = SipCommandFactory.newInstance();

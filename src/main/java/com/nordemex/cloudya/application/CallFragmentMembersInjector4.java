@@ -9,6 +9,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment only, using the app component and the DialogSubcomponent passed in.
@@ -26,14 +28,14 @@ public final class CallFragmentMembersInjector4 implements AndroidInjector {
         // Built once per injector instance, so every inject call reads CallHelper from this same
         // provider. The create arguments are positional and must keep CallHelperFactory's
         // parameter order.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallFragment callFragment = (CallFragment) obj;
-        dagger.android.support.g_2.a(callFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, module.buildDispatchingInjector());
         callFragment.messageService = module.presenterProvider.get();
         callFragment.sharedPreferences = component.sharedPreferences();
         callFragment.sipCommand = SingletonProvider.get();

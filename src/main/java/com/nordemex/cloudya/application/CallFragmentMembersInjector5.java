@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallFragment. Owns a CallHelper provider created once per injector instance and shared
@@ -25,7 +27,7 @@ public final class CallFragmentMembersInjector5
         // The arguments are positional and must follow Factory.create's parameter order;
         // reordering them would feed CallHelper the wrong dependencies.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent.sessionProvider,
                         appComponent.dataRepositoryFactory,
@@ -39,7 +41,7 @@ public final class CallFragmentMembersInjector5
     @Override
     public final void inject(Object o) {
         CallFragment fragment = (CallFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

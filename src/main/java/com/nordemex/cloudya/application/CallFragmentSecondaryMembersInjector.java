@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Second injector for CallFragment, using a DispatchingInjectorComponent. It sets the same fields
@@ -30,7 +32,7 @@ public final class CallFragmentSecondaryMembersInjector implements AndroidInject
     // Built in the constructor, so each injector has its own provider serving all of its inject
     // calls.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -45,7 +47,7 @@ public final class CallFragmentSecondaryMembersInjector implements AndroidInject
   @Override
   public final void inject(Object o) {
     CallFragment instance = (CallFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

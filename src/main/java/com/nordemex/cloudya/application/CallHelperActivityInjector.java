@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
 import app.subscription.search.SubscriptionSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a SubscriptionSearchFragment from the application component and the given
@@ -21,7 +23,7 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         this.module = module;
         // The call helper provider is built once here, so every inject call on this injector draws
         // from the same provider rather than building a new one.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here, before any field
         // is set.
         SubscriptionSearchFragment injectedInstance = (SubscriptionSearchFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.androidInjector = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

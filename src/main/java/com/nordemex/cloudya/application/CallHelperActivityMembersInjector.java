@@ -5,6 +5,8 @@ import dagger.android.AndroidInjector;
 import app.subscription.search.SubscriptionSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SubscriptionSearchFragment. callHelper is the only field fed by a provider this
@@ -20,7 +22,7 @@ public final class CallHelperActivityMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // A wrong type throws ClassCastException before any field is set.
         final SubscriptionSearchFragment subscriptionSearchFragment = (SubscriptionSearchFragment)inject;
-        dagger.android.support.g_2.a(subscriptionSearchFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(subscriptionSearchFragment, module.buildInjectorMap());
         subscriptionSearchFragment.messageService = module.contextProvider.get();
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
         subscriptionSearchFragment.sipCommand = SingletonProvider.createSipCommand();
@@ -39,6 +41,6 @@ public final class CallHelperActivityMembersInjector implements AndroidInjector
         // Created once per injector instance, so every inject through this instance draws
         // callHelper from the same provider object. The component's provider fields are read here,
         // at construction, not at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.application.CallHelperModule;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a PhoneSearchFragment. Its field set matches SettingsInjector2's; only the subcomponent
@@ -25,7 +27,7 @@ public final class CallHelperEntryInjector implements AndroidInjector {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class CallHelperEntryInjector implements AndroidInjector {
         // latest.
         PhoneSearchFragment fragment = (PhoneSearchFragment) o;
         // This call runs before the field writes, and none of those writes reads a fragment field.
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

@@ -6,6 +6,8 @@ import app.di.CallHelperFactory;
 import settings.SettingsActivity;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a SettingsActivity. The CallHelper provider is shared across all
@@ -26,7 +28,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         // Created in the constructor, not in inject, so one provider serves every activity
         // injected through this instance. It uses only component providers and the singleton
         // holder.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -37,7 +39,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         SettingsActivity settingsActivityInjected = ((SettingsActivity) settingsActivity);
 
         // Runs first, so a throw here leaves all fields below unset.
-        dagger.android.support.g_2.a(settingsActivityInjected, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsActivityInjected, module.buildInjectorMap());
 
         //MessageService
         settingsActivityInjected.messageService = module.contextProvider.get();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ScreenShareFragment's fields; inject throws ClassCastException for any other instance.
@@ -21,14 +23,14 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
         this.subcomponent = CallSubcomponent;
         // Built once per injector in the constructor, so inject calls reuse this provider rather
         // than rebuilding the factory.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.preferencesProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callLogProvider, applicationComponent.settingsModule, applicationComponent.repositoryProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.preferencesProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callLogProvider, applicationComponent.settingsModule, applicationComponent.repositoryProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         ScreenShareFragment screenshareFragment = (ScreenShareFragment) instance;
         // The subcomponent's android injector is handed over first, before any other field is set.
-        dagger.android.support.g_2.a(screenshareFragment, subcomponent.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(screenshareFragment, subcomponent.androidInjector());
         // helper and callHelper come from different providers, so this code does not make them the
         // same object.
         screenshareFragment.helper = subcomponent.callHelperProvider.get();

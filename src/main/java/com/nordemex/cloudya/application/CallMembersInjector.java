@@ -6,6 +6,8 @@ import com.nordemex.cloudya.application.CallHelperModule;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects GroupSearchFragment instances. Any other argument type fails the cast in inject.
@@ -21,7 +23,7 @@ public final class CallMembersInjector implements AndroidInjector {
         this.fragmentModule = fragmentModule;
         // This is constructed once per injector, so repeated inject calls share this callHelper
         // provider. CallHelperModule.create takes its eight providers by position.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
                 this.appComponent.settingsProvider,
@@ -38,7 +40,7 @@ public final class CallMembersInjector implements AndroidInjector {
         // The dispatching injector is set first, then messageService comes from
         // fragmentModule.valueProvider. Everything else comes from appComponent,
         // callHelperProvider or SipCommandFactory.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.messageService = fragmentModule.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

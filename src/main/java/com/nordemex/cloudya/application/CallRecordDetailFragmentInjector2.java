@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects the call record detail screen. Call-related services come from componentImpl, and
@@ -30,7 +32,7 @@ public final class CallRecordDetailFragmentInjector2 implements AndroidInjector 
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class CallRecordDetailFragmentInjector2 implements AndroidInjector 
 
   private CallRecordsDetailFragment injectCallRecordsDetailFragment(
       CallRecordsDetailFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.createDispatchingInjector());
     instance.messageService = module.messageServiceProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

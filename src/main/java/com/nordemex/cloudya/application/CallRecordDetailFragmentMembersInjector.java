@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsDetailFragment with a DetailSubcomponent. No view-model factory is set.
@@ -23,14 +25,14 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
         module = detailSubcomponent;
         // Built once per injector, before any inject. The eight create arguments are positional
         // and must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
-        dagger.android.support.g_2.a(callRecordsDetailFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsDetailFragment, module.buildDispatchingInjector());
         callRecordsDetailFragment.messageService = module.presenterProvider.get();
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
         callRecordsDetailFragment.sipCommand = SingletonProvider.get();

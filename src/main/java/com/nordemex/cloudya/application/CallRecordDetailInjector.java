@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallRecordsDetailFragment, including a call helper from this injector's own provider.
@@ -21,14 +23,14 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         this.module = module;
         // Built once in the constructor, so the helper comes from the same provider for every
         // fragment this injector fills.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         CallRecordsDetailFragment injectedInstance = (CallRecordsDetailFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         // androidInjector here comes from the subcomponent's teldaVioProvider.
         injectedInstance.androidInjector = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsDetailFragment, including the call-related services and a CallHelper.
@@ -24,13 +26,13 @@ public final class CallRecordDetailInjector2 implements AndroidInjector {
 
     // Built once per injector, so repeated inject calls reuse this provider. The factory inputs
     // match the other CallHelper injectors in this package.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     CallRecordsDetailFragment fragment = (CallRecordsDetailFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     // Here the message service comes from the module's presenterProvider.
     fragment.messageService = module.presenterProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallRecordsDetailFragment with the base message-fragment fields plus callService,
@@ -27,7 +29,7 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector {
     // One provider per injector, created here and reused for every inject call. Arguments bind to
     // CallHelperFactory.create by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -43,7 +45,7 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any other type throws ClassCastException before a field is set.
     CallRecordsDetailFragment instance = (CallRecordsDetailFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

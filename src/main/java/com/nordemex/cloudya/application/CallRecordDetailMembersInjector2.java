@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills eight fields of a CallRecordsDetailFragment. MessageService comes from the module, and
@@ -24,7 +26,7 @@ public final class CallRecordDetailMembersInjector2 implements dagger.android.An
 
         // Built once in the constructor, so every inject call on this instance shares it. All
         // eight arguments come from the application component and the singleton holder.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -34,7 +36,7 @@ public final class CallRecordDetailMembersInjector2 implements dagger.android.An
         CallRecordsDetailFragment callRecordDetailFragmentInjected = ((CallRecordsDetailFragment) callRecordDetailFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(callRecordDetailFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordDetailFragmentInjected, module.createInjector());
 
         //MessageService
         callRecordDetailFragmentInjected.messageService = module.valueProvider.get();

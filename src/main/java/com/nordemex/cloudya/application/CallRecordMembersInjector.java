@@ -4,6 +4,8 @@ import com.nordemex.cloudya.application.CallRecordsBinding;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallRecordsBinding through ConferenceSubcomponent. It is distinct from
@@ -22,14 +24,14 @@ public final class CallRecordMembersInjector implements dagger.android.AndroidIn
     this.builder = builder;
     // Built once per injector, and all injections through this instance share it. A null
     // appComponent fails here.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Wrong types throw ClassCastException before any field is written.
     CallRecordsBinding instance = (CallRecordsBinding) object;
-    dagger.android.support.g_2.a(instance, builder.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.androidInjector = builder.conferenceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

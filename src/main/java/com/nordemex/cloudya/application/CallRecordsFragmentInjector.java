@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallRecordsFragment. The CallHelper provider is built once per injector instance and
@@ -32,7 +34,7 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -52,7 +54,7 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
   }
 
   private CallRecordsFragment injectFragment(CallRecordsFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     instance.messageHandler = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

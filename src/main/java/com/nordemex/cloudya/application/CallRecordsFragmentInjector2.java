@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the fields of a CallRecordsFragment from the app component and the CallActivitySubcomponent
@@ -26,14 +28,14 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallR
     // Assembled once here from app-component providers, so every inject call on this injector
     // draws from the same provider object; each injector instance gets its own.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
   }
 
 
   @Override
   public final void inject(CallRecordsFragment fragment) {
     // Runs before any field is assigned, so if it throws, none of the fragment's fields are set.
-    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
     fragment.teldaVio = activityModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallRecordsFragment; it has the widest field set here, adding local contact service,
@@ -22,14 +24,14 @@ public final class CallRecordsFragmentInjector4 implements AndroidInjector {
         this.module = module;
         // Built once per injector; every fragment this injector fills takes its call helper from
         // this one provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         CallRecordsFragment injectedInstance = (CallRecordsFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

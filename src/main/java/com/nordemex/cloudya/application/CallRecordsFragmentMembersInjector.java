@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsFragment with a DialogSubcomponent. It sets the base fields, the call
@@ -24,14 +26,14 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         module = dialogSubcomponent;
         // One provider per injector instance. The argument order must match
         // CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
-        dagger.android.support.g_2.a(callRecordsFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.buildDispatchingInjector());
         callRecordsFragment.messageService = module.presenterProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
         callRecordsFragment.sipCommand = SingletonProvider.get();

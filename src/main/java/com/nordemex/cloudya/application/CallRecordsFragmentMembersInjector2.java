@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsFragment, setting twelve fields from a ViewModelComponent, the
@@ -28,7 +30,7 @@ public final class CallRecordsFragmentMembersInjector2
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class CallRecordsFragmentMembersInjector2
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
 
         ViewModelComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(callRecordsFragment, dependency.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, dependency.buildInjectorMap());
         // messageService comes from the ViewModelComponent's serviceProvider.
         callRecordsFragment.messageService = dependency.serviceProvider.get();
 

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for CallRecordsFragment. messageService draws from the module's callHelperProvider
@@ -20,7 +22,7 @@ public final class CallRecordsMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is written.
         final CallRecordsFragment callRecordsFragment = (CallRecordsFragment)inject;
-        dagger.android.support.g_2.a(callRecordsFragment, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.androidInjector());
         callRecordsFragment.messageService = module.callHelperProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
         callRecordsFragment.sipCommand = SingletonProvider.createSipCommand();
@@ -40,6 +42,6 @@ public final class CallRecordsMembersInjector implements AndroidInjector
         this.module = module;
         // Built once here from the component's providers, and every inject through this instance
         // uses it. Those provider fields are read at construction.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a GroupSearchFragment's fields from the app component and this dialog component.
@@ -21,7 +23,7 @@ public final class CallScreenMembersInjector implements AndroidInjector {
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. The factory is given the component's providers themselves, not their current
         // values.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class CallScreenMembersInjector implements AndroidInjector {
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         GroupSearchFragment instance = (GroupSearchFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for SearchDialogFragment. It sets no sharedPreferences or dataRepository. callHelper
@@ -20,7 +22,7 @@ public final class CallSearchFragmentMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException here.
         final SearchDialogFragment searchDialogFragment = (SearchDialogFragment)inject;
-        dagger.android.support.e_2.a(searchDialogFragment, this.module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, this.module.createDispatchingInjector());
         searchDialogFragment.messageService = this.module.conferenceProvider.get();
         searchDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         searchDialogFragment.networkRepository = this.component.networkRepository();
@@ -33,6 +35,6 @@ public final class CallSearchFragmentMembersInjector implements AndroidInjector
         this.module = module;
         // Created once here from the component's providers, so repeated injects share one provider
         // object. The component fields are read now, not at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

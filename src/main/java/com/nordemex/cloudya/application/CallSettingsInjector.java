@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a GroupSearchFragment from the app component and the call subcomponent.
@@ -30,7 +30,7 @@ public final class CallSettingsInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance, so all fragments injected by this injector share the
         // provider.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CallSettingsInjector implements AndroidInjector {
     }
 
     private GroupSearchFragment injectGroupSearchFragment(GroupSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.tracker = SingletonProvider.instance();

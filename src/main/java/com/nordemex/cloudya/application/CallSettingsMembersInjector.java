@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.CallForwardingBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CallForwardingBinding. messageService comes from the module; all other fields come from
  * the application component.
  */
-public final class CallSettingsMembersInjector implements dagger.android.b_2 {
+public final class CallSettingsMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 
@@ -15,10 +17,10 @@ public final class CallSettingsMembersInjector implements dagger.android.b_2 {
         this.module = mainActivityComponentBuilder;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         CallForwardingBinding callForwardingBinding = (CallForwardingBinding) obj;
-        dagger.android.support.g_2.a(callForwardingBinding, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingBinding, this.module.androidInjector());
         callForwardingBinding.messageService = this.module.messageServiceProvider.get();
         callForwardingBinding.sharedPreferences = this.component.sharedPreferences();
         callForwardingBinding.sipCommand = SipCommandFactory.newInstance();

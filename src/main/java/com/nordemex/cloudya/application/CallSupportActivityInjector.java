@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import search.phone.PhoneSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a PhoneSearchFragment. Its CallHelper provider is created once per injector in the
@@ -31,7 +33,7 @@ public final class CallSupportActivityInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -51,7 +53,7 @@ public final class CallSupportActivityInjector implements AndroidInjector {
   }
 
   private PhoneSearchFragment injectFragment(PhoneSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

@@ -5,6 +5,8 @@ import dagger.android.AndroidInjector;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for PhoneSearchFragment. Its field set matches the subscription search injector, except
@@ -20,7 +22,7 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // A wrong type throws ClassCastException here.
         final PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment)inject;
-        dagger.android.support.g_2.a(phoneSearchFragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, module.createInjector());
         phoneSearchFragment.messageService = module.teldaVioProvider.get();
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
         phoneSearchFragment.sipCommand = SingletonProvider.createSipCommand();
@@ -38,6 +40,6 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
         this.module = module;
         // Provider created once per injector from the component's providers. Those fields are read
         // here rather than at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

@@ -7,6 +7,8 @@ import callscreen.CallFragment2;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment2 from the app component and a RegistrationSubcomponent, with CallHelper,
@@ -22,7 +24,7 @@ public final class CallViewAudioFragmentInjector implements AndroidInjector<Call
         this.module = registrationSubcomponent;
         // Built once per injector and shared by its inject calls. The eight providers are
         // positional and must follow CallHelperFactory.create's order.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -39,7 +41,7 @@ public final class CallViewAudioFragmentInjector implements AndroidInjector<Call
 
     private CallFragment2 injectCallFragment(CallFragment2 instance) {
         // Runs first, before any field is set.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.application.CallHelperBinding;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills ten fields of a CallHelperBinding. The module's callHelperProvider feeds MessageService,
@@ -24,7 +26,7 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
 
         // Built once per injector from component providers, so every inject call on this instance
         // shares it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -34,7 +36,7 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
         CallHelperBinding callDetailFragmentInjected = ((CallHelperBinding) callDetailFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(callDetailFragmentInjected, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callDetailFragmentInjected, module.androidInjector());
 
         //MessageService
         callDetailFragmentInjected.messageService = module.callHelperProvider.get();

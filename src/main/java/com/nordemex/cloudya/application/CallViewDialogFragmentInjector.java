@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationSearchFragment. Unlike the call-screen injectors it needs no CallHelper, so
@@ -23,7 +24,7 @@ public final class CallViewDialogFragmentInjector implements AndroidInjector<Des
 
     private DestinationSearchFragment injectCallViewDialogFragment(DestinationSearchFragment instance) {
         // Runs first with the FeatureComponent's androidInjector, before the fields are set.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

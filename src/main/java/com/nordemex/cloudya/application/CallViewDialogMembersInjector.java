@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.ui.callforward.BusyCallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a BusyCallForwardingFragment.
@@ -23,7 +24,7 @@ public final class CallViewDialogMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any other type throws ClassCastException before a field is set.
     BusyCallForwardingFragment instance = (BusyCallForwardingFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

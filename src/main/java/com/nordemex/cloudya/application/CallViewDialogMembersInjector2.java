@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SearchEditBinding;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills two fields of a SearchEditBinding: its activityInjector from the module and its
@@ -23,7 +24,7 @@ public final class CallViewDialogMembersInjector2 implements dagger.android.Andr
         SearchEditBinding callViewDialogInjected = ((SearchEditBinding) callViewDialog);
 
         // Runs before both assignments, so a throw leaves them unset.
-        dagger.android.support.e_2.a(callViewDialogInjected, module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callViewDialogInjected, module.buildDispatchingInjector());
 
         //ActivityInjector
         callViewDialogInjected.activityInjector = module.activityInjectorProvider.get();

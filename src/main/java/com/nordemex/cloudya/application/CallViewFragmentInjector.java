@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects MeetingListBottomSheetDialog. Its fields come from CallSubcomponent and the app
@@ -20,7 +21,7 @@ public final class CallViewFragmentInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other instance type throws ClassCastException here, and the dialog is left uninjected.
       MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.androidInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.viewModelFactory = this.appComponent.callService.get();
       fragment.analyticsTracker = SingletonProvider.getInstance();

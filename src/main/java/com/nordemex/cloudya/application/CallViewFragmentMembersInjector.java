@@ -6,6 +6,8 @@ import app.di.CallHelperFactory;
 import com.nordemex.cloudya.application.CallRecordsBinding;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills ten fields of a CallRecordsBinding. The module's callHelperProvider feeds MessageService,
@@ -24,7 +26,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
 
         // Built once per injector from component providers only, so all inject calls on this
         // instance share it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -34,7 +36,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
         CallRecordsBinding historyFragmentInjected = ((CallRecordsBinding) callViewFragment);
 
         // Runs before the ten assignments below, so a throw leaves them unset.
-        dagger.android.support.g_2.a(historyFragmentInjected, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(historyFragmentInjected, module.androidInjector());
 
         //MessageService
         historyFragmentInjected.messageService = module.callHelperProvider.get();

@@ -6,12 +6,15 @@ import com.nordemex.cloudya.application.ActivityBinding;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills an ActivityBinding with the full call field set plus networkRepository. Only
  * messageService is module-scoped.
  */
-public final class CallViewFragmentMembersInjector2 implements dagger.android.b_2 {
+public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
@@ -21,14 +24,14 @@ public final class CallViewFragmentMembersInjector2 implements dagger.android.b_
         this.module = mainInjectorComponent;
         // Built once in the constructor and reused for every injection through this injector.
         // Dependencies are passed as providers and resolve only on get.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         ActivityBinding activityBinding = (ActivityBinding) obj;
-        dagger.android.support.g_2.a(activityBinding, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(activityBinding, this.module.buildInjectorMap());
         activityBinding.messageService = this.module.messageServiceProvider.get();
         activityBinding.sharedPreferences = this.component.sharedPreferences();
         activityBinding.sipCommand = SipCommandFactory.newInstance();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.CallForwardingBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a CallForwardingBinding, including a CoreServiceHelper built from
@@ -24,7 +25,7 @@ public final class CallViewMembersInjector implements dagger.android.AndroidInje
         CallForwardingBinding callViewInjected = ((CallForwardingBinding) callView);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(callViewInjected, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callViewInjected, module.buildDispatchingInjector());
 
         //MessageService
         callViewInjected.messageService = module.activityInjectorProvider.get();

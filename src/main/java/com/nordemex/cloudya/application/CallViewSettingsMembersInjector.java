@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.ParticipantsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills six fields of a ParticipantsBinding. MessageService comes from the module's
@@ -24,7 +25,7 @@ public final class CallViewSettingsMembersInjector implements dagger.android.And
         ParticipantsBinding callViewSettingsInjected = ((ParticipantsBinding) callViewSettingsView);
 
         // Runs first, so a throw here leaves the six fields below unset.
-        dagger.android.support.g_2.a(callViewSettingsInjected, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callViewSettingsInjected, module.buildInjectorMap());
 
         //MessageService
         callViewSettingsInjected.messageService = module.presenterProvider.get();

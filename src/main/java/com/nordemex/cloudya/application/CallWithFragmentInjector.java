@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of CallWithFragment. It needs no CallHelper, so there is no provider to set up
@@ -21,7 +22,7 @@ public final class CallWithFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     CallWithFragment fragment = (CallWithFragment) instance;
     // Runs before the field assignments, with the map built by the parent.
-    dagger.android.support.g_2.a(fragment, parent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import app.di.ActivityInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a CallWithFragment from the two held components.
@@ -20,7 +21,7 @@ public final class CallWithFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((CallWithFragment) seedInstance).getClass();
         // The seed is checked but never stored, so each call returns a fresh injector.

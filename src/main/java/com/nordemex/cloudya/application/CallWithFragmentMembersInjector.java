@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallWithFragment's fields. The presenter comes from the AppComponentImpl parent, and the
@@ -21,7 +22,7 @@ public final class CallWithFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type fails here with ClassCastException.
         CallWithFragment callWithFragment = (CallWithFragment) o;
-        dagger.android.support.g_2.a(callWithFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.module.buildInjectorMap());
         callWithFragment.presenter = this.module.serviceProvider.get();
         callWithFragment.sharedPreferences = this.component.sharedPreferences();
         callWithFragment.instance = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.ui.settings.LanguageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite the class name, this injects LanguageFragment; the cast below accepts only that type.
@@ -23,7 +24,7 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         LanguageFragment languageFragment = (LanguageFragment) instance;
-        dagger.android.support.g_2.a(languageFragment, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(languageFragment, subcomponent.buildInjectorMap());
         languageFragment.messageService = this.subcomponent.serviceProvider.get();
         languageFragment.sharedPreferences = component.sharedPreferences();
         languageFragment.sipCommand = SingletonProvider.provide();

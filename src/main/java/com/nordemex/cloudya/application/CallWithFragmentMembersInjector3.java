@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills CallWithFragment fields from the start activity subcomponent and the application
@@ -25,7 +26,7 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
     // support call or any assignment runs.
     CallWithFragment instance = (CallWithFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.startActivitySubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.startActivitySubcomponent.buildDispatchingInjector());
 
     instance.fragmentInjector = this.startActivitySubcomponent.activityInjectorProvider.get();
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a DestinationSearchFragment from the main injector component. Of the injectors here, it
@@ -24,7 +25,7 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
     // set.
     DestinationSearchFragment instance = (DestinationSearchFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.mainInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainInjectorComponent.buildInjectorMap());
 
     instance.fragmentInjector = this.mainInjectorComponent.presenterProvider.get();
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ClickToDialDialogFragment only, setting just messageService and dataRepository.
@@ -20,8 +21,8 @@ public final class CallWithFragmentMembersInjector5 implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
-        // Uses e_2.a, as in the other dialog injectors here, rather than g_2.a.
-        dagger.android.support.e_2.a(clickToDialDialogFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as in the other dialog injectors here, rather than DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, module.buildDispatchingInjector());
         clickToDialDialogFragment.messageService = module.presenterProvider.get();
         clickToDialDialogFragment.dataRepository = component.dataRepository();
     }

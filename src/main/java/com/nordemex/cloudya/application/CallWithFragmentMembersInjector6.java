@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the injectable fields of CallWithFragment. A wrong argument type fails the cast in inject.
@@ -20,7 +21,7 @@ public final class CallWithFragmentMembersInjector6 implements AndroidInjector {
         CallWithFragment instance = (CallWithFragment) arg0;
         // The injector map is handed over first. messageService then comes from activityModule and
         // the rest from appComponent or SipCommandFactory.
-        dagger.android.support.g_2.a(instance, activityModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildInjectorMap());
         instance.messageService = activityModule.contextProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a CallWithFragment from the conference subcomponent and the application
@@ -22,7 +23,7 @@ public final class CallWithFragmentMembersInjector7 implements AndroidInjector {
     // An instance of another type throws ClassCastException here, before any assignment.
     CallWithFragment obj = (CallWithFragment) instance;
 
-    dagger.android.support.g_2.a(obj, conferenceSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, conferenceSubcomponent.buildDispatchingInjector());
 
     // messageService comes from the conference subcomponent. The other fields come from the
     // application component or a static call.

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallWithFragment; unlike the call-view injectors it uses buildDispatchingInjector and
@@ -21,7 +21,7 @@ public final class CallWithFragmentMembersInjector8 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         CallWithFragment fragment = (CallWithFragment)instance;
-        g_2.a(fragment, builder.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.singletonInstance = SingletonProvider.provide();

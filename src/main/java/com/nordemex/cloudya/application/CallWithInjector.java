@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ClickToDialDialogFragment with only its android injector and data repository.
@@ -20,7 +21,7 @@ public final class CallWithInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         ClickToDialDialogFragment injectedInstance = (ClickToDialDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
     }

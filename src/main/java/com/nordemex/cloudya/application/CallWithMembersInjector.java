@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a CallWithFragment from both stored components.
@@ -21,7 +22,7 @@ public final class CallWithMembersInjector implements dagger.android.AndroidInje
 		CallWithFragment callWithFragment = (CallWithFragment) object;
 		// dependency.createInjector() is called anew on every inject call, before the fields are
 		// set.
-		dagger.android.support.g_2.a(callWithFragment, dependency.createInjector());
+		DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, dependency.createInjector());
 		callWithFragment.value = dependency.valueProvider.get();
 		callWithFragment.sharedPreferences = component.sharedPreferences();
 		callWithFragment.tracker =

@@ -2,9 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injector for ClickToDialDialogFragment. Apart from the e_2.a call, it sets only messageService
+ * Injector for ClickToDialDialogFragment. Apart from the DaggerDialogFragment_MembersInjector call, it sets only messageService
  * and dataRepository.
  */
 public final class CallWithMembersInjector2 implements AndroidInjector
@@ -16,7 +17,7 @@ public final class CallWithMembersInjector2 implements AndroidInjector
     public final void inject(final Object inject) {
         // A wrong type throws here, before either field is set.
         final ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment)inject;
-        dagger.android.support.e_2.a(clickToDialDialogFragment, module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, module.buildDispatchingInjector());
         clickToDialDialogFragment.messageService = module.activityInjectorProvider.get();
         clickToDialDialogFragment.dataRepository = component.dataRepository();
     }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SettingsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsBinding through AppSubcomponentInjector.
@@ -20,7 +21,7 @@ public final class CallWithMembersInjector3 implements dagger.android.AndroidInj
   public final void inject(Object object) {
     // Other types throw ClassCastException before any assignment.
     SettingsBinding instance = (SettingsBinding) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a CallWithFragment from the application component and a
@@ -28,7 +29,7 @@ public final class CallWithMembersInjector4
   @Override
   public void inject(CallWithFragment instance)
   {
-    dagger.android.support.g_2.a(instance, fragmentComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
     instance.teldaVioHelper = fragmentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

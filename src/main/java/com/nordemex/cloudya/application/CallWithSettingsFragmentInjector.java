@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ClickToDialDialogFragment. Besides messageService, it needs only dataRepository.
@@ -27,7 +28,7 @@ public final class CallWithSettingsFragmentInjector implements AndroidInjector {
 
   private ClickToDialDialogFragment injectClickToDialDialogFragment(
       ClickToDialDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.dataRepository = componentImpl.dataRepository();

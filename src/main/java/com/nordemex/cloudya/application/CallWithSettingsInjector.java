@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the click-to-dial dialog, setting only teldaVio and featureFlags.
@@ -22,9 +23,9 @@ public final class CallWithSettingsInjector implements AndroidInjector<ClickToDi
 
   @Override
   public final void inject(ClickToDialDialogFragment fragment) {
-    // This calls e_2, not the g_2 helper the other fragment injectors call; it runs before both
+    // This calls DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector helper the other fragment injectors call; it runs before both
     // assignments.
-    dagger.android.support.e_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.featureFlags = component.featureFlags();
   }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ClickToDialDialogFragment with messageService and dataRepository only.
@@ -19,8 +20,8 @@ public final class CallWithSettingsInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) o;
-        // Uses e_2.a, as the other dialog injectors here do, not g_2.a.
-        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, not DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
     }

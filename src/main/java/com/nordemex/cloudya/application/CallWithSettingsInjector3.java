@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the click-to-dial dialog, which needs only the message service and data repository.
@@ -20,8 +21,8 @@ public final class CallWithSettingsInjector3 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
-    // Like the other dialog fragments here, it is passed to e_2.a rather than g_2.a.
-    dagger.android.support.e_2.a(fragment, module.buildInjectorMap());
+    // Like the other dialog fragments here, it is passed to DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.dataRepository = component.dataRepository();
   }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ClickToDialDialogFragment. Only androidInjector and numberAdapter are set.
@@ -19,7 +20,7 @@ public final class CallWithSettingsMembersInjector implements dagger.android.And
   @Override
   public final void inject(Object object) {
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) object;
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     // numberAdapter receives the dataRepository() result.
     instance.numberAdapter = appComponent.dataRepository();

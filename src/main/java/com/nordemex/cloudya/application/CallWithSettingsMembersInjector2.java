@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ClickToDialDialogFragment. Besides the injector and messageService, it sets only
@@ -24,7 +25,7 @@ public final class CallWithSettingsMembersInjector2
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
 
         DialogComponent dependency = this.dependency;
-        dagger.android.support.e_2.a(clickToDialDialogFragment, dependency.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, dependency.buildDispatchingInjector());
         clickToDialDialogFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

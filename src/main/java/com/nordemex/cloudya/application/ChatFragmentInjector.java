@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ChatFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -20,7 +21,7 @@ public final class ChatFragmentInjector implements AndroidInjector {
         // The target must be an AppPermissionsFragment. Any other type throws ClassCastException
         // before any field is set.
         AppPermissionsFragment instance = (AppPermissionsFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         // sipCommand and sipService both come from SingletonProvider.instance(). callService and

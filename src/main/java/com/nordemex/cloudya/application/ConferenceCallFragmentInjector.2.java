@@ -9,6 +9,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ConferenceCallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -31,13 +33,13 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance, so every inject() call on this injector shares this
         // provider chain.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
     }
 
     @Override
     public void inject(Object target) {
         ConferenceCallFragment instance = (ConferenceCallFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.instance();

@@ -9,6 +9,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
@@ -19,7 +21,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
         // Built once per injector from the constructor parameter, so it does not depend on
         // this.appComponent being assigned yet. The factory receives providers, not values. Its
         // argument order must match CallHelper's constructor, as in AppSubcomponentInjector.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -30,7 +32,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     }
 
     private void injectMembers(ConferenceCallFragment arg3) {
-        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
         arg3.sipCommand = SingletonProvider.newInstance();

@@ -10,6 +10,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceCallFragment with the help of an AppInjectorComponent. Unlike the simpler
@@ -34,7 +36,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
 
     // CallHelperFactory.create takes its eight dependencies positionally, so this order must match
     // its parameter order. The other two injectors pass them in the same order.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
   }
 
   private ConferenceCallFragment injectSupportFragmentInjector(ConferenceCallFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.viewModelFactory = conferenceSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

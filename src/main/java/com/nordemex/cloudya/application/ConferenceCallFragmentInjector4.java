@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceCallFragment. It owns a CallHelper provider built once in the constructor.
@@ -28,13 +30,13 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
     this.parentComponent = parentComponent;
     // Provider fields are passed in, not resolved values, so nothing here calls get() on them
     // directly.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
   }
 
   @Override
   public final void inject(ConferenceCallFragment instance) {
     // Runs before any field below is assigned.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SipCommandFactory.newInstance();

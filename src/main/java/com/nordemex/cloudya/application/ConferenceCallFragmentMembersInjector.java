@@ -8,12 +8,15 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a ConferenceCallFragment. Most fields are read from component providers on every
  * injection, so their values follow whatever those providers return.
  */
-public final class ConferenceCallFragmentMembersInjector implements dagger.android.b_2 {
+public final class ConferenceCallFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
     public Provider<CallHelper> callHelperProvider;
@@ -23,13 +26,13 @@ public final class ConferenceCallFragmentMembersInjector implements dagger.andro
         this.module = mainActivityComponentBuilder;
         // Built once per injector instance. It receives providers rather than instances, so its
         // dependencies resolve only when callHelperProvider.get runs.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         ConferenceCallFragment conferenceCallFragment = (ConferenceCallFragment) obj;
-        dagger.android.support.g_2.a(conferenceCallFragment, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceCallFragment, this.module.androidInjector());
         conferenceCallFragment.messageService = this.module.messageServiceProvider.get();
         conferenceCallFragment.sharedPreferences = this.component.sharedPreferences();
         conferenceCallFragment.sipCommand = SipCommandFactory.newInstance();

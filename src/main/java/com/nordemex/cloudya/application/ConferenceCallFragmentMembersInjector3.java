@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceCallFragment's fields from the app component and the dialog component.
@@ -22,7 +24,7 @@ public final class ConferenceCallFragmentMembersInjector3 implements AndroidInje
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. The factory is given providers, not their values.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ConferenceCallFragmentMembersInjector3 implements AndroidInje
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         ConferenceCallFragment instance = (ConferenceCallFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

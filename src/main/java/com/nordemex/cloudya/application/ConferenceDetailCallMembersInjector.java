@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceDetailDialogFragment from the application component and
@@ -24,7 +26,7 @@ public final class ConferenceDetailCallMembersInjector implements dagger.android
 
         // Built once per injector, not per inject call, so every call on this instance reads the
         // same provider. The argument list must keep matching CallHelperFactory.create.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -34,7 +36,7 @@ public final class ConferenceDetailCallMembersInjector implements dagger.android
         ConferenceDetailDialogFragment conferenceDetailDialogFragmentInjected = ((ConferenceDetailDialogFragment) conferenceDetailDialogFragment);
 
         // Runs before the field assignments, so a throw here leaves every field below unset.
-        dagger.android.support.e_2.a(conferenceDetailDialogFragmentInjected, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceDetailDialogFragmentInjected, module.buildInjectorMap());
 
         //Presenter
         conferenceDetailDialogFragmentInjected.presenter = module.presenterProvider.get();

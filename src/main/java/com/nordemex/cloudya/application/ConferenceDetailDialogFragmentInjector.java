@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ConferenceDetailDialogFragment. It sets no sharedPreferences or sipCommand;
@@ -24,13 +26,13 @@ public final class ConferenceDetailDialogFragmentInjector implements AndroidInje
      this.featureComponent = featureComponent;
      // Built once when the injector is constructed, so all inject calls through this instance
      // share one provider. The public non-final field can be reassigned after construction.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      ConferenceDetailDialogFragment object = (ConferenceDetailDialogFragment) arg;
-     dagger.android.support.e_2.a(object, featureComponent.createInjector());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, featureComponent.createInjector());
      object.messageService = featureComponent.teldaVioProvider.get();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ConferenceDetailDialogFragment and keeps its own CallHelper provider, separate from the
@@ -26,14 +28,14 @@ public final class ConferenceDetailDialogFragmentMembersInjector implements Andr
       MainActivityComponentBuilder mainActivityComponentBuilder) {
     this.applicationComponent = applicationComponent;
     this.mainActivityComponentBuilder = mainActivityComponentBuilder;
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
   public void inject(Object instance) {
     // Only ConferenceDetailDialogFragment is accepted, and other types throw ClassCastException.
     ConferenceDetailDialogFragment target = (ConferenceDetailDialogFragment) instance;
-    dagger.android.support.e_2.a(target, mainActivityComponentBuilder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, mainActivityComponentBuilder.buildInjectorMap());
     // This reads the builder's callHelperProvider, whereas callHelper below reads this injector's
     // own provider, so the two are different fields on different objects.
     target.messageService = mainActivityComponentBuilder.callHelperProvider.get();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a ConferenceDetailDialogFragment's fields, including a call helper built from
@@ -32,7 +34,7 @@ public final class ConferenceDetailDialogFragmentMembersInjector implements Andr
    * callHelperProvider.
    */
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
   }
 
   @Override
@@ -46,7 +48,7 @@ public final class ConferenceDetailDialogFragmentMembersInjector implements Andr
   }
 
   private ConferenceDetailDialogFragment injectAndroidInjector(ConferenceDetailDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, registrationSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.androidInjector());
     return instance;
   }
 

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ConferenceDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -28,7 +30,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector {
     private void initialize() {
         // There is one provider chain per injector instance. All inject() calls on this injector
         // draw callHelper from here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector {
         // A target that is not a ConferenceDetailDialogFragment throws ClassCastException here,
         // before any field is set.
         ConferenceDetailDialogFragment instance = (ConferenceDetailDialogFragment) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ConferenceDetailFragmentInjector2 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
@@ -17,7 +19,7 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
         // One callHelperProvider per injector instance, created from the constructor parameter
         // before the fields are assigned. Fragments injected by this injector draw from it;
         // separate injectors each have their own.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -30,7 +32,7 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
     private void injectMembers(ConferenceDetailDialogFragment arg3) {
         // The module is a DispatchingInjectorComponent; it supplies the dispatcher map and the
         // FeedbackMessenger.
-        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
         arg3.callService = this.appComponent.callServiceProvider.get();

@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceDetailFragment with the help of a StartActivitySubcomponent. It keeps a
@@ -31,7 +33,7 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
 
     // The eight arguments are positional and must follow CallHelperFactory.create's parameter
     // order. This is the same order the other two CallHelper-building injectors use.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
   }
 
   @Override
@@ -42,7 +44,7 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
 
   private ConferenceDetailFragment injectSupportFragmentInjector(
       ConferenceDetailFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -7,6 +7,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects ConferenceDetailFragment. callHelper comes from a provider owned by this injector;
@@ -27,7 +28,7 @@ public final class ConferenceDetailFragmentInjector5 implements AndroidInjector 
 
    private void initialize() {
       // Created once per injector, so repeated inject() calls all draw from this one provider.
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
    }
 
    @Override

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceDetailFragment's fields from the app-wide component and a ViewModelComponent.
@@ -21,14 +23,14 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
         // Built once here, so every inject through this injector draws its CallHelper from this
         // same provider. The eight factory arguments match every other CallHelper provider in this
         // package.
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(ConferenceDetailFragment instance) {
         // The component's injector is handed over before any field is set; every injector in this
         // package keeps that order.
-        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         instance.messageService = component.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provide();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceDetailFragment, with messageService from appInjectorComponent and the rest
@@ -24,7 +26,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
     this.appInjectorComponent = appInjectorComponent;
     // Built once in the constructor, so every inject through this instance reads callHelper from
     // the same provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
     // Only ConferenceDetailFragment is accepted, and other types throw ClassCastException.
     ConferenceDetailFragment target = (ConferenceDetailFragment) instance;
     // buildInjectorMap is called on every inject, before the fields below are set.
-    dagger.android.support.g_2.a(target, appInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent.buildInjectorMap());
     target.messageService = appInjectorComponent.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

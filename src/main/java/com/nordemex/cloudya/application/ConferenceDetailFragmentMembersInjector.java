@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a ConferenceDetailFragment from the app-wide component and the
@@ -28,7 +30,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
     // eight arguments are positional and must follow the parameter order of
     // CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -44,7 +46,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
   public final void inject(Object o) {
     // Any other type throws ClassCastException here, before a field is touched.
     ConferenceDetailFragment instance = (ConferenceDetailFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

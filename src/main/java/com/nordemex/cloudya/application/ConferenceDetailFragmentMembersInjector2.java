@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceDetailFragment. MessageService comes from the module;
@@ -26,7 +28,7 @@ public final class ConferenceDetailFragmentMembersInjector2 implements dagger.an
         // One provider per injector, built from component providers only. Keep the arguments in
         // the order CallHelperFactory.create expects, because every injector here builds the same
         // list.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -36,7 +38,7 @@ public final class ConferenceDetailFragmentMembersInjector2 implements dagger.an
         ConferenceDetailFragment conferenceDetailFragmentInjected = ((ConferenceDetailFragment) conferenceDetailFragment);
 
         // Runs before the assignments below, so a failure here leaves those fields unset.
-        dagger.android.support.g_2.a(conferenceDetailFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceDetailFragmentInjected, module.createInjector());
 
         //MessageService
         conferenceDetailFragmentInjected.messageService = module.valueProvider.get();

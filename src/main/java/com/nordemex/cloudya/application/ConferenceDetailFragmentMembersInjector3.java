@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceDetailFragment's fields from the app component and the call subcomponent.
@@ -20,14 +22,14 @@ public final class ConferenceDetailFragmentMembersInjector3 implements AndroidIn
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. Keep the eight arguments identical to the other CallHelper injectors.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
     }
 
     @Override
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         ConferenceDetailFragment instance = (ConferenceDetailFragment) o;
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

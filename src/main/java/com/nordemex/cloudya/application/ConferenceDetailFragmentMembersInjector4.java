@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceDetailFragment with the same base fields as the other fragment injectors, plus
@@ -24,7 +26,7 @@ public final class ConferenceDetailFragmentMembersInjector4
         // this provider. The arguments are positional and must match Factory.create's parameter
         // order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent.sessionProvider,
                         appComponent.dataRepositoryFactory,
@@ -40,7 +42,7 @@ public final class ConferenceDetailFragmentMembersInjector4
         ConferenceDetailFragment fragment = (ConferenceDetailFragment) o;
         // Called before any field is set; if it throws, the fragment receives none of the values
         // below.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.meetinglist.MeetingListBottomSheetDialog;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Despite the class name, this injects MeetingListBottomSheetDialog; any other instance fails the
@@ -24,7 +25,7 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         MeetingListBottomSheetDialog meetingListBottomSheetDialog =
                 (MeetingListBottomSheetDialog) instance;
-        dagger.android.support.e_2.a(meetingListBottomSheetDialog, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(meetingListBottomSheetDialog, subcomponent.buildInjectorMap());
         // messageService comes from the AppComponentImpl subcomponent. The remaining fields come
         // from the application component or from SingletonProvider.
         meetingListBottomSheetDialog.messageService = this.subcomponent.serviceProvider.get();

@@ -6,12 +6,15 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a ConferenceDetailDialogFragment. Call-related fields come from the application component;
  * messageService comes from the module.
  */
-public final class ConferenceDetailMembersInjector2 implements dagger.android.b_2 {
+public final class ConferenceDetailMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
@@ -21,14 +24,14 @@ public final class ConferenceDetailMembersInjector2 implements dagger.android.b_
         this.module = appInjectorComponent;
         // Created once per injector, so every injection through this instance reads the same
         // provider. The wrapped factory gets providers, so resolution waits until get.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A wrong target type throws ClassCastException before anything is written.
         ConferenceDetailDialogFragment conferenceDetailDialogFragment = (ConferenceDetailDialogFragment) obj;
-        dagger.android.support.e_2.a(conferenceDetailDialogFragment, this.module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceDetailDialogFragment, this.module.createDispatchingInjector());
         conferenceDetailDialogFragment.messageService = this.module.messageServiceProvider.get();
         conferenceDetailDialogFragment.dataRepository = this.component.getDataRepository();
         conferenceDetailDialogFragment.callService = this.component.callService.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ConferenceDetailMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -27,7 +29,7 @@ public final class ConferenceDetailMembersInjector3 implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class ConferenceDetailMembersInjector3 implements AndroidInjector {
    */
   private ConferenceDetailDialogFragment injectConferenceDetailDialogFragment(
       ConferenceDetailDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.serviceProvider.get();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();

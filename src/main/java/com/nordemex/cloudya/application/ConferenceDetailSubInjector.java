@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a ConferenceDetailDialogFragment. Holds its own CallHelper provider, created once per
@@ -22,7 +24,7 @@ public final class ConferenceDetailSubInjector implements AndroidInjector {
         // The eight arguments are positional and must follow Factory.create's parameter order.
         // Every inject call through this injector draws from this one provider.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent
                                 .sessionProvider,
@@ -37,7 +39,7 @@ public final class ConferenceDetailSubInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();

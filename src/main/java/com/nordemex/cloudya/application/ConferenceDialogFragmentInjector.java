@@ -9,6 +9,8 @@ import app.di.CallHelperFactory;
 import javax.inject.Provider;
 
 import app.search.LocalContactSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LocalContactSearchFragment with the help of a DispatchingInjectorComponent. It keeps a
@@ -33,7 +35,7 @@ public final class ConferenceDialogFragmentInjector implements AndroidInjector {
 
     // The eight dependencies go to CallHelperFactory.create by position, in the same order as in
     // the other two CallHelper-building injectors.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
   }
 
   @Override
@@ -43,7 +45,7 @@ public final class ConferenceDialogFragmentInjector implements AndroidInjector {
 
   private LocalContactSearchFragment injectSupportFragmentInjector(
       LocalContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.createInjector());
     instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

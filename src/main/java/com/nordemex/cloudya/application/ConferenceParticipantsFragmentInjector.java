@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ConferencesParticipantOptionsDialogFragment. Unlike most injectors here, it sets only
@@ -29,7 +30,7 @@ public final class ConferenceParticipantsFragmentInjector implements AndroidInje
 
   private ConferencesParticipantOptionsDialogFragment injectFragment(
       ConferencesParticipantOptionsDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, module.createDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
     instance.messageHandler = module.injectorProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;

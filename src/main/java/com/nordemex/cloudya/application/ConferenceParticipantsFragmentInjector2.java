@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the conference participant options dialog. It receives only messageService and
@@ -26,9 +27,9 @@ public final class ConferenceParticipantsFragmentInjector2 implements AndroidInj
 
   private ConferencesParticipantOptionsDialogFragment injectConferencesParticipantOptionsDialogFragment(
       ConferencesParticipantOptionsDialogFragment instance) {
-    // Dialog targets in these injectors go through e_2.a, and the other fragments go through
-    // g_2.a.
-    dagger.android.support.e_2.a(
+    // Dialog targets in these injectors go through DaggerDialogFragment_MembersInjector, and the other fragments go through
+    // DaggerFragment_MembersInjector.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.androidInjector());
     // messageService is taken from the module's callHelperProvider, not from a componentImpl
     // binding.

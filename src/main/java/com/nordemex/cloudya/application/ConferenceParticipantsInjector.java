@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the conference participant options dialog, which needs only the message service and view
@@ -21,8 +22,8 @@ public final class ConferenceParticipantsInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     ConferencesParticipantOptionsDialogFragment fragment = (ConferencesParticipantOptionsDialogFragment) instance;
-    // Dialog fragments in this package go through e_2.a. The other fragments use g_2.a.
-    dagger.android.support.e_2.a(fragment, module.buildDispatchingInjector());
+    // Dialog fragments in this package go through DaggerDialogFragment_MembersInjector. The other fragments use DaggerFragment_MembersInjector.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.activityInjectorProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a ConferencesParticipantOptionsDialogFragment with its injector and viewModelFactory only.
@@ -25,7 +26,7 @@ public final class ConferenceParticipantsMembersInjector implements AndroidInjec
     // fails no later than the first field store.
     ConferencesParticipantOptionsDialogFragment instance =
         (ConferencesParticipantOptionsDialogFragment) o;
-    dagger.android.support.e_2.a(instance, fragmentComponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.injector = fragmentComponent.teldaVioProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }

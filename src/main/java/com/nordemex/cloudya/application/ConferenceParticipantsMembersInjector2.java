@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the presenter and the view model factory of a ConferencesParticipantOptionsDialogFragment.
@@ -24,7 +25,7 @@ public final class ConferenceParticipantsMembersInjector2 implements dagger.andr
         ConferencesParticipantOptionsDialogFragment conferenceParticipantsDialogInjected = ((ConferencesParticipantOptionsDialogFragment) conferenceParticipantsManageDialog);
 
         // Runs first, so a throw leaves both fields unset.
-        dagger.android.support.e_2.a(conferenceParticipantsDialogInjected, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceParticipantsDialogInjected, module.buildInjectorMap());
 
         //Presenter
         conferenceParticipantsDialogInjected.presenter = module.presenterProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ConferencesParticipantOptionsDialogFragment. Only androidInjector and viewModelFactory
@@ -21,7 +22,7 @@ public final class ConferenceParticipantsMembersInjector3 implements dagger.andr
   public final void inject(Object object) {
     // Other types throw ClassCastException before any assignment.
     ConferencesParticipantOptionsDialogFragment instance = (ConferencesParticipantOptionsDialogFragment) object;
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.valueProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

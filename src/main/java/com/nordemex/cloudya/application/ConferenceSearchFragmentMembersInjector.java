@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceSearchFragment, with messageService from appComponentImpl, callHelper from
@@ -24,7 +26,7 @@ public final class ConferenceSearchFragmentMembersInjector implements AndroidInj
     this.appComponentImpl = appComponentImpl;
     // Built once per injector instance, so every inject through it reads callHelper from the same
     // provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class ConferenceSearchFragmentMembersInjector implements AndroidInj
     // Only ConferenceSearchFragment is accepted, and other types throw ClassCastException.
     ConferenceSearchFragment target = (ConferenceSearchFragment) instance;
     // buildInjectorMap is called on every inject and runs before the field assignments.
-    dagger.android.support.g_2.a(target, appComponentImpl.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appComponentImpl.buildInjectorMap());
     target.messageService = appComponentImpl.serviceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceSearchFragment. It adds networkRepository and stringResolver to the
@@ -27,7 +29,7 @@ public final class ConferenceSubscriptionDetailMembersInjector implements Androi
     // Built once in the constructor and reused by every inject call on this injector.
     // CallHelperFactory.create takes its eight inputs by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -42,7 +44,7 @@ public final class ConferenceSubscriptionDetailMembersInjector implements Androi
   @Override
   public final void inject(Object o) {
     ConferenceSearchFragment instance = (ConferenceSearchFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment from a DetailSubcomponent parent.
@@ -20,7 +21,7 @@ public final class ConferenceSubscriptionFragmentInjector implements AndroidInje
   @Override
   public final void inject(SubscribeConferenceDialogFragment instance) {
     // Runs before the one assignment below. The parent's injector is requested on every call.
-    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceSearchFragment only, drawing from the app component and a FeatureComponent.
@@ -23,14 +25,14 @@ public final class ConferenceSubscriptionFragmentMembersInjector implements Andr
         module = featureComponent;
         // Built once per injector, and inject reuses it. The eight create arguments are
         // positional, so their order must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         ConferenceSearchFragment conferenceSearchFragment = (ConferenceSearchFragment) obj;
-        dagger.android.support.g_2.a(conferenceSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceSearchFragment, module.buildDispatchingInjector());
         conferenceSearchFragment.messageService = module.presenterProvider.get();
         conferenceSearchFragment.sharedPreferences = component.sharedPreferences();
         conferenceSearchFragment.sipCommand = SingletonProvider.get();

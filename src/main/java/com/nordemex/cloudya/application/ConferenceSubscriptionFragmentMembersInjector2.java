@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceSearchFragment with the base fields, the call-related fields, its own
@@ -23,7 +25,7 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         // Built once in the constructor, so all inject calls through this injector share it. The
         // eight arguments are positional and must match Factory.create's parameter order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent
                                 .sessionProvider,
@@ -40,7 +42,7 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
         // Called first. If any step throws, fields after it stay unassigned while earlier ones
         // keep their values.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects SubscribeConferenceDialogFragment. After the call with CallSubcomponent's
@@ -21,7 +22,7 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here.
       SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.androidInjector());
       fragment.dataRepository = this.appComponent.dataRepository();
    }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment, which receives only dataRepository beyond the first
@@ -24,7 +25,7 @@ public final class ConferenceSubscriptionMembersInjector implements AndroidInjec
   public final void inject(Object o) {
     // Any other type throws ClassCastException here.
     SubscribeConferenceDialogFragment instance = (SubscribeConferenceDialogFragment) o;
-    dagger.android.support.e_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.dataRepository = appComponent.dataRepository();
   }
 }

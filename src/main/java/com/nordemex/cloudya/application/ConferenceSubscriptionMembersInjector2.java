@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment. Only dataRepository is set directly, and the injector
  * map comes from the AppComponentImpl dependency.
  */
-public final class ConferenceSubscriptionMembersInjector2 implements dagger.android.b_2 {
+public final class ConferenceSubscriptionMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppComponentImpl dependency;
 
@@ -15,11 +17,11 @@ public final class ConferenceSubscriptionMembersInjector2 implements dagger.andr
         this.dependency = appComponentImpl;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A wrong target type throws ClassCastException before anything is written.
         SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment) obj;
-        dagger.android.support.e_2.a(subscribeConferenceDialogFragment, this.dependency.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, this.dependency.buildInjectorMap());
         subscribeConferenceDialogFragment.dataRepository = this.component.getDataRepository();
     }
 

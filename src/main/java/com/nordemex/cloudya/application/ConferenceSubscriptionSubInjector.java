@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment with only dataRepository after the child injector
@@ -21,7 +22,7 @@ public final class ConferenceSubscriptionSubInjector implements AndroidInjector 
     public final void inject(Object o) {
         // Wrong argument types throw ClassCastException here.
         SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallFragment2, including its conference-specific fields,
@@ -29,14 +31,14 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
   private void initialize() {
     // One CallHelper provider per injector instance, built from application-wide dependencies and
     // shared by every inject call.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) instance;
     // Runs first, with the parent's dispatching injector, before the fields below are set.
-    dagger.android.support.g_2.a(fragment, parent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import di.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment. Unlike most injectors here, it owns one provider of its
@@ -24,13 +26,13 @@ public final class ConferenceVideoCallFragmentInjector implements AndroidInjecto
         this.module = module;
         // Built once per injector, so every inject call on this object draws from the same
         // provider. Its eight inputs are the component's providers plus the singleton holder.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.telephonyProvider, component.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.telephonyProvider, component.callLogProvider));
     }
 
     @Override
     public final void inject(ConferenceVideoCallFragment instance)
     {
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.childInjector = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.singleton = SingletonProvider.get();

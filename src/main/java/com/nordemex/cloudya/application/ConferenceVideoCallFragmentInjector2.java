@@ -8,6 +8,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ConferenceVideoCallFragment. The wiring matches VideoCallFragmentInjector but omits
@@ -33,7 +35,7 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -54,7 +56,7 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
 
   private ConferenceVideoCallFragment injectFragment(
       ConferenceVideoCallFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

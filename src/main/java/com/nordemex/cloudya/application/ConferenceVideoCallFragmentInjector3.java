@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceVideoCallFragment's fields from the app-wide component and the
@@ -23,7 +25,7 @@ public final class ConferenceVideoCallFragmentInjector3 implements AndroidInject
         // Built once per injector, so every inject call through this instance reads the same
         // provider. The eight arguments are positional and must follow CallHelperFactory.create's
         // parameter order.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -40,7 +42,7 @@ public final class ConferenceVideoCallFragmentInjector3 implements AndroidInject
 
     private ConferenceVideoCallFragment injectConferenceVideoCallFragment(ConferenceVideoCallFragment instance) {
         // Runs first, before any field below is assigned.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.valueProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

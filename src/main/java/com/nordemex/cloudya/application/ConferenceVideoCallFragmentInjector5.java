@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment. It matches the video call injector except that no
@@ -25,13 +27,13 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
     this.module = module;
 
     // Wrapped once per injector, so each inject call on this instance uses the same provider.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

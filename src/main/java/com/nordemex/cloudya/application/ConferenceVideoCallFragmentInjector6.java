@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment. Unlike VideoCallFragmentInjector5, it sets no
@@ -30,7 +32,7 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
 
   private ConferenceVideoCallFragment injectConferenceVideoCallFragment(
       ConferenceVideoCallFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

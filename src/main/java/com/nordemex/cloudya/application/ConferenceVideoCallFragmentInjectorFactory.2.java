@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 import app.di.DividerInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the injector for a ConferenceVideoCallFragment2. The result is a
@@ -21,7 +22,7 @@ public final class ConferenceVideoCallFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((ConferenceVideoCallFragment2) seedInstance).getClass();
         // A non-null seed of another type throws ClassCastException. Each call builds a new

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment with the same fields as VideoCallFragmentMembersInjector6,
@@ -29,7 +31,7 @@ public final class ConferenceVideoCallFragmentMembersInjector
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ConferenceVideoCallFragmentMembersInjector
         ConferenceVideoCallFragment conferenceVideoCallFragment = (ConferenceVideoCallFragment) obj;
 
         CallSubcomponent dependency = this.dependency;
-        dagger.android.support.g_2.a(conferenceVideoCallFragment, dependency.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, dependency.androidInjector());
         // messageService reads the subcomponent's callHelperProvider, while callHelper reads this
         // injector's own field of the same name.
         conferenceVideoCallFragment.messageService = dependency.callHelperProvider.get();

@@ -7,13 +7,16 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a ConferenceVideoCallFragment and holds its own CallHelper provider, built once in the
  * constructor.
  */
 public final class ConferenceVideoCallFragmentMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final AppInjectorComponent component;
@@ -33,13 +36,13 @@ public final class ConferenceVideoCallFragmentMembersInjector
     @SuppressWarnings("unchecked")
     private void initialize() {
         this.callHelperProvider =
-                dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ConferenceVideoCallFragment castedInstance = (ConferenceVideoCallFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.createDispatchingInjector());
         // This comes from the component's callHelperProvider, not from this class's own
         // callHelperProvider, which feeds callHelper below.
         castedInstance.messageService = component.callHelperProvider.get();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceVideoCallFragment2 from the application component and
@@ -20,7 +22,7 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 		// This is created once per injector instance and reused by every inject() call on it.
-		this.callHelperProvider = dagger.internal.b_2.a(
+		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
 						applicationComponent.preferencesModule, applicationComponent.appConfig,
@@ -35,7 +37,7 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// Throws ClassCastException for any other type.
 		ConferenceVideoCallFragment2 conferenceVideoCallFragment2 = (ConferenceVideoCallFragment2) object;
 		// This runs before the fields below are assigned.
-		dagger.android.support.g_2.a(conferenceVideoCallFragment2, dependency.buildInjectorMap());
+		DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment2, dependency.buildInjectorMap());
 		conferenceVideoCallFragment2.presenter = dependency.presenterProvider.get();
 		conferenceVideoCallFragment2.sharedPreferences = component.sharedPreferences();
 		conferenceVideoCallFragment2.tracker =

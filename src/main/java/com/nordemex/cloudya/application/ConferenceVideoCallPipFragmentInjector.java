@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallPipFragment from the application component and its
@@ -29,14 +31,14 @@ public final class ConferenceVideoCallPipFragmentInjector implements AndroidInje
   private void initialize() {
     // One CallHelper provider per injector, wired from application-wide dependencies. Every inject
     // call reads its CallHelper from here.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
     // Runs before any field is assigned, with the injector taken from the parent.
-    dagger.android.support.g_2.a(fragment, parent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.createDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     // sipCommand comes from the singleton holder, not from either component.

@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceVideoCallPipFragment's fields. Shared objects come from the application
@@ -23,7 +25,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         this.module = dispatchingInjectorComponent;
         // The CallHelper provider is built once per injector, so every inject call through this
         // instance reads from the same provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         // Any argument that is not a ConferenceVideoCallPipFragment fails here with
         // ClassCastException.
         ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
         // The presenter comes from the parent's valueProvider, not from the application component.
         fragment.presenter = this.module.valueProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();

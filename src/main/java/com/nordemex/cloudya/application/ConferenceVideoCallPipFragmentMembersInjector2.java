@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceVideoCallPipFragment. Any other object fails at the
@@ -27,14 +29,14 @@ public final class ConferenceVideoCallPipFragmentMembersInjector2 implements
 
     // The CallHelper provider is built once, in the constructor. Every inject through this
     // injector therefore draws from the same provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
   }
 
   @Override
   public final void inject(Object object) {
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.mainActivityComponentBuilder.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainActivityComponentBuilder.androidInjector());
 
     // This value comes from the main activity component builder's callHelperProvider, not from
     // this injector's own callHelperProvider used below.

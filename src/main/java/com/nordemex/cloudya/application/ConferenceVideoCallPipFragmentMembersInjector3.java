@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a ConferenceVideoCallPipFragment.
@@ -22,7 +24,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
         // This is built once per injector, so every inject call on this injector draws callHelper
         // from the same provider object. CallHelperModule.create takes its eight providers by
         // position, so reordering them mismatches the dependencies.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
                 this.appComponent.settingsProvider,
@@ -37,7 +39,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
     public final void inject(Object arg0) {
         // Any other fragment type throws ClassCastException here, before any field is set.
         ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) arg0;
-        dagger.android.support.g_2.a(instance, callModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, callModule.buildInjectorMap());
         // messageService comes from callModule. The other fields come from appComponent,
         // callHelperProvider or SipCommandFactory.
         instance.messageService = callModule.presenterProvider.get();

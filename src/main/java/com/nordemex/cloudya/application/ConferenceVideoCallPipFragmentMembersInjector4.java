@@ -6,9 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallPipFragment fields from the application component and
@@ -25,7 +25,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector4 implements And
         // The CallHelper provider is built once per injector, so every fragment this injector
         // handles uses the same provider; the helper factory takes the component bindings in this
         // order.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
         );
     }
 
@@ -35,7 +35,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector4 implements And
         ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment)instance;
         // This runs before the field assignments, with the injector map built by builder on each
         // call.
-        g_2.a(fragment, builder.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         fragment.presenter = builder.serviceProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.singletonInstance = SingletonProvider.provide();

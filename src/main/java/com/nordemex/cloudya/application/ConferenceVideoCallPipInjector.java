@@ -4,11 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFr
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets every injected field of a ConferenceVideoCallPipFragment: module supplies the injector map
@@ -22,16 +22,16 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector<Con
     public ConferenceVideoCallPipInjector(final AppComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
-        // Built once per injector instance from eight component providers and wrapped by b_2.a;
+        // Built once per injector instance from eight component providers and wrapped by DoubleCheck.provider;
         // inject only calls get() on it.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
     }
 
     @Override
     public void inject(final ConferenceVideoCallPipFragment conferenceVideoCallPipFragment) {
         // Runs before any field is set, with the result of module.buildDispatchingInjector()
         // obtained on each inject call.
-        g_2.a(conferenceVideoCallPipFragment, this.module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallPipFragment, this.module.buildDispatchingInjector());
         conferenceVideoCallPipFragment.childInjector = this.module.activityInjectorProvider.get();
         conferenceVideoCallPipFragment.sharedPreferences = this.component.sharedPreferences();
         conferenceVideoCallPipFragment.instance = SingletonProvider.getInstance();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallPipFragment from the application component and an
@@ -28,7 +30,7 @@ public final class ConferenceVideoCallPipMembersInjector
     // The CallHelper provider is built once per injector and reused by every inject call. The
     // arguments are positional, so their order must match CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider,
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                                                       appComponent.preferencesModule,
                                                       appComponent.settingsProvider,
                                                       appComponent.dataRepositoryFactory,
@@ -51,7 +53,7 @@ public final class ConferenceVideoCallPipMembersInjector
   public void inject(ConferenceVideoCallPipFragment instance)
   {
    
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     
     // teldaVioHelper is the only field taken from the activity-level component. The rest come
     // from the application component, SingletonProvider or the CallHelper provider.

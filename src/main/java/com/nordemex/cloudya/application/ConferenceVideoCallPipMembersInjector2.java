@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallPipFragment from the application component, the dialog
@@ -24,7 +26,7 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
 
     // This is set up once per injector, so every inject call through this object reads CallHelper
     // from the same provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
     ConferenceVideoCallPipFragment obj = (ConferenceVideoCallPipFragment) instance;
 
     // This runs first. The fields below are assigned only after it returns.
-    dagger.android.support.g_2.a(obj, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogComponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the dialog component.
     obj.messageService = dialogComponent.messageServiceProvider.get();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Second injector for ConferencesFragment, fed by a ConferenceDialogSubcomponent. It must set the
@@ -19,12 +21,12 @@ public final class ConferencesFragmentAltMembersInjector implements AndroidInjec
     public ConferencesFragmentAltMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(ConferencesFragment instance) {
-        dagger.android.support.g_2.a(instance, component.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         // messageService comes from the component's valueProvider. Besides the component's
         // injector, this is the only source that differs from the other ConferencesFragment
         // injector.

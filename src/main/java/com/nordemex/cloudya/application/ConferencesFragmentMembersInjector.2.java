@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * One of two injectors for ConferencesFragment. ConferencesFragmentAltMembersInjector sets the
@@ -19,12 +21,12 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     public ConferencesFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(ConferencesFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         instance.messageService = component.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provide();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferencesFragment, including conferenceRepository and networkRepository, with
@@ -24,7 +26,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     this.appInjectorComponent2 = appInjectorComponent2;
     // Built once in the constructor, not per inject, so all fragments injected through this
     // instance share the provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     // Only ConferencesFragment is accepted, and other types throw ClassCastException.
     ConferencesFragment target = (ConferencesFragment) instance;
     // buildDispatchingInjector is called on every inject and runs before the field assignments.
-    dagger.android.support.g_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent2.buildDispatchingInjector());
     target.messageService = appInjectorComponent2.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

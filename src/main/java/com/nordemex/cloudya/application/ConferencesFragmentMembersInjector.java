@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a ConferencesFragment. Besides the call-related fields shared
@@ -27,7 +29,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     // Created in the constructor, so the provider lives as long as this injector and serves every
     // later inject call. The factory's arguments are matched by position, not by name.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -43,7 +45,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
   public final void inject(Object o) {
     // A wrong type throws ClassCastException here, before any field is set.
     ConferencesFragment instance = (ConferencesFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills eleven fields of a ConferencesFragment. The module also has a field named
@@ -25,7 +27,7 @@ public final class ConferencesFragmentMembersInjector2 implements dagger.android
 
         // Built once per injector from component providers, so every inject call on this instance
         // shares it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -35,7 +37,7 @@ public final class ConferencesFragmentMembersInjector2 implements dagger.android
         ConferencesFragment conferenceFragmentInjected = ((ConferencesFragment) conferenceFragment);
 
         // Runs before the field assignments, so a throw leaves them all unset.
-        dagger.android.support.g_2.a(conferenceFragmentInjected, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceFragmentInjected, module.androidInjector());
 
         //MessageService
         conferenceFragmentInjected.messageService =  module.callHelperProvider.get();

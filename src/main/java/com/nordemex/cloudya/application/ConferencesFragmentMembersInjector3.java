@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ConferencesFragment with the call-related fields plus conferencesViewModel, binding
@@ -22,14 +24,14 @@ public final class ConferencesFragmentMembersInjector3 implements dagger.android
     this.builder = builder;
     // Created once in the constructor and shared by every inject() on this instance. A null
     // appComponent throws here.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // A wrong type throws ClassCastException before any assignment.
     ConferencesFragment instance = (ConferencesFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

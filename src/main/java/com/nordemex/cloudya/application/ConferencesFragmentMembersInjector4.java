@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferencesFragment's fields from the app component and the dialog subcomponent.
@@ -20,7 +22,7 @@ public final class ConferencesFragmentMembersInjector4 implements AndroidInjecto
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. Keep the eight arguments identical to the other CallHelper injectors.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ConferencesFragmentMembersInjector4 implements AndroidInjecto
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         ConferencesFragment instance = (ConferencesFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ConferencesParticipantOptionsDialogFragment with only messageService and
@@ -20,9 +21,9 @@ public final class ConferencesParticipantOptionsDialogFragmentMembersInjector im
 
     @Override
     public void inject(ConferencesParticipantOptionsDialogFragment instance) {
-        // Uses e_2.a, like the other dialog injectors. messageService below comes from the
+        // Uses DaggerDialogFragment_MembersInjector, like the other dialog injectors. messageService below comes from the
         // component's contextProvider.
-        dagger.android.support.e_2.a(instance, component.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         instance.messageService = component.contextProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment through AppInjectorComponent2. SettingsFragmentMembersInjector
@@ -17,7 +18,7 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector
     @Override
     public final void inject(final Object inject) {
         final BaseMessageFragment videoSettingsFragment = (VideoSettingsFragment)inject;
-        dagger.android.support.g_2.a(videoSettingsFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.buildDispatchingInjector());
         videoSettingsFragment.messageService = module.dialogProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
         videoSettingsFragment.sipCommand = SingletonProvider.createSipCommand();

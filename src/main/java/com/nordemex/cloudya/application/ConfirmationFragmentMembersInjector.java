@@ -2,9 +2,10 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injector for CallSubmenuFragment. Apart from the e_2.a call, it sets only messageService and
+ * Injector for CallSubmenuFragment. Apart from the DaggerDialogFragment_MembersInjector call, it sets only messageService and
  * callService.
  */
 public final class ConfirmationFragmentMembersInjector implements AndroidInjector
@@ -16,7 +17,7 @@ public final class ConfirmationFragmentMembersInjector implements AndroidInjecto
     public final void inject(final Object inject) {
         // A wrong type throws before either field is set.
         final CallSubmenuFragment callSubmenuFragment = (CallSubmenuFragment)inject;
-        dagger.android.support.e_2.a(callSubmenuFragment, this.module.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, this.module.createInjector());
         callSubmenuFragment.messageService = this.module.teldaVioProvider.get();
         callSubmenuFragment.callService = this.component.callServiceProvider.get();
     }

@@ -1,18 +1,20 @@
 package com.nordemex.cloudya.application;
 
 import app.call.state.ConnectionRegistry;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Has no state of its own, so the single INSTANCE below can serve every caller.
  */
-public final class ConnectionRegistryFactory implements dagger.internal.c_2 {
+public final class ConnectionRegistryFactory implements Factory {
 
     public ConnectionRegistryFactory() {}
 
     @Override
     public final Object get() {
         ConnectionRegistry instance = CoreModule.INSTANCE.provideConnectionRegistry();
-        dagger.internal.f_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

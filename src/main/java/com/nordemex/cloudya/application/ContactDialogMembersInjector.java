@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SearchEditBinding;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a SearchEditBinding. Only messageService, taken from the module, and callService, taken
  * from the application component, are set.
  */
-public final class ContactDialogMembersInjector implements dagger.android.b_2 {
+public final class ContactDialogMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 
@@ -15,10 +17,10 @@ public final class ContactDialogMembersInjector implements dagger.android.b_2 {
         this.module = mainActivityComponentBuilder;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         SearchEditBinding searchEditBinding = (SearchEditBinding) obj;
-        dagger.android.support.e_2.a(searchEditBinding, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchEditBinding, this.module.androidInjector());
         searchEditBinding.messageService = this.module.messageServiceProvider.get();
         // callService is read from the component provider on every injection.
         searchEditBinding.callService = this.component.callService.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import callforward.CallForwardingDefaultTabFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injects CallForwardingDefaultTabFragment, using a ViewModelComponent
@@ -21,7 +22,7 @@ public final class ContactFragmentInjector implements AndroidInjector<CallForwar
   @Override
   public final void inject(CallForwardingDefaultTabFragment instance) {
     // Runs before any field is set. buildInjectorMap is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SipCommandFactory.newInstance();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ContactFragment with a DialogSubcomponent, including a CallHelper and a network
@@ -24,14 +26,14 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
         module = dialogSubcomponent;
         // Built once per injector, and every inject reuses it. The arguments are positional and
         // must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         ContactFragment contactFragment = (ContactFragment) obj;
-        dagger.android.support.g_2.a(contactFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, module.buildDispatchingInjector());
         contactFragment.messageService = module.presenterProvider.get();
         contactFragment.sharedPreferences = component.sharedPreferences();
         contactFragment.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a TeldaVioFragment. It adds a view model factory and a teldaVioNumberHelper to the
@@ -27,7 +28,7 @@ public final class ContactsFragmentInjector implements AndroidInjector {
   }
 
   private TeldaVioFragment injectFragment(TeldaVioFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

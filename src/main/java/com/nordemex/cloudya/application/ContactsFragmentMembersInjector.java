@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import destinationsearch.VoiceMailDestinationSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a VoiceMailDestinationSearchFragment's fields. The presenter comes from the
@@ -21,7 +22,7 @@ public final class ContactsFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type fails here with ClassCastException.
         VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createDispatchingInjector());
         // The presenter is read from the parent's injectorProvider.
         fragment.presenter = this.module.injectorProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();

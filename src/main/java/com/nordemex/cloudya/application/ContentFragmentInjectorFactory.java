@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.settings.TeldaVioFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for TeldaVioFragment. It combines appComponent bindings with the child
@@ -22,7 +23,7 @@ public final class ContentFragmentInjectorFactory implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     TeldaVioFragment instance2 = (TeldaVioFragment) instance;
-    dagger.android.support.g_2.a(instance2, dialogComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance2, dialogComponent.createInjector());
     instance2.childInjector = dialogComponent.teldaVioProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.singleton = SingletonProvider.get();

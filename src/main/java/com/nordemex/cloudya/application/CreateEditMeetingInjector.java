@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CreateEditMeetingDialogFragment with the help of a MainInjectorComponent. Only
@@ -27,7 +28,7 @@ public final class CreateEditMeetingInjector implements AndroidInjector {
 
   private CreateEditMeetingDialogFragment injectSupportFragmentInjector(
       CreateEditMeetingDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
     instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     return instance;

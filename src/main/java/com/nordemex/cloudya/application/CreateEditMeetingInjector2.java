@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CreateEditMeetingDialogFragment, with messageService from the view-model subcomponent
@@ -21,7 +22,7 @@ public final class CreateEditMeetingInjector2 implements AndroidInjector {
    public final void inject(Object instance) {
       // A mismatched instance throws here before any assignment.
       CreateEditMeetingDialogFragment fragment = (CreateEditMeetingDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
    }

@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CreateEditMeetingDialogFragment. messageService comes from the start-activity module and
  * dataRepository from the application component.
  */
-public final class CreateEditMeetingMembersInjector implements dagger.android.b_2 {
+public final class CreateEditMeetingMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final StartActivitySubcomponent module;
 
@@ -15,11 +17,11 @@ public final class CreateEditMeetingMembersInjector implements dagger.android.b_
         this.module = startActivitySubcomponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A wrong target type throws ClassCastException before anything is written.
         CreateEditMeetingDialogFragment createEditMeetingDialogFragment = (CreateEditMeetingDialogFragment) obj;
-        dagger.android.support.e_2.a(createEditMeetingDialogFragment, this.module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(createEditMeetingDialogFragment, this.module.buildDispatchingInjector());
         createEditMeetingDialogFragment.messageService = this.module.messageServiceProvider.get();
         createEditMeetingDialogFragment.dataRepository = this.component.getDataRepository();
     }

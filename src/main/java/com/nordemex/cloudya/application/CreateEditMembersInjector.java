@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CreateEditMeetingDialogFragment. Only androidInjector and dataRepository are set.
@@ -20,7 +21,7 @@ public final class CreateEditMembersInjector implements dagger.android.AndroidIn
   public final void inject(Object object) {
     // A non-matching object throws ClassCastException here, before any field is written.
     CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) object;
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.contextProvider.get();
     instance.dataRepository = appComponent.dataRepository();
   }

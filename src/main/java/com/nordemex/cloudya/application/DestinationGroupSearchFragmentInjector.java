@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of DestinationGroupSearchFragment: the shared base set plus a network
@@ -21,7 +22,7 @@ public final class DestinationGroupSearchFragmentInjector implements AndroidInje
   public final void inject(Object instance) {
     DestinationGroupSearchFragment fragment = (DestinationGroupSearchFragment) instance;
     // Runs before the field assignments, with the parent's injector map.
-    dagger.android.support.g_2.a(fragment, parent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

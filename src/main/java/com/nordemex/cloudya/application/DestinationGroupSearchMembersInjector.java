@@ -1,13 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a DestinationGroupSearchFragment with the same fields as the voicemail forward injector,
  * plus networkRepository.
  */
 public final class DestinationGroupSearchMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final AppInjectorComponent2 component;
@@ -19,10 +21,10 @@ public final class DestinationGroupSearchMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is written.
         DestinationGroupSearchFragment castedInstance = (DestinationGroupSearchFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.buildDispatchingInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationPhoneSearchFragment. Besides the common fields, it also receives a network
@@ -22,7 +23,7 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
     public final void inject(DestinationPhoneSearchFragment instance)
     {
         // Runs before every direct field write below, so added fields go after it.
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.singleton = SingletonProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a DestinationPhoneSearchFragment. Besides the common values, it sets a view model
@@ -28,7 +29,7 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
   }
 
   private DestinationPhoneSearchFragment injectFragment(DestinationPhoneSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationPhoneSearchFragment, setting callController, phoneSettings and
@@ -24,7 +25,7 @@ public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInj
   @Override
   public final void inject(DestinationPhoneSearchFragment fragment) {
     // Runs before the assignments below.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a DestinationPhoneSearchFragment's fields from the app and feature components. It keeps no
@@ -30,7 +31,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
       DestinationPhoneSearchFragment instance) {
     // Runs before every field assignment below, and builds a new dispatching injector from the
     // feature component on each call.
-    dagger.android.support.g_2.a(instance, featureComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createDispatchingInjector());
     injectTeldaVioHelper(instance);
     injectSharedPreferences(instance);
     injectSingleton(instance);

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a DestinationPhoneSearchFragment from two components: the injector map and the presenter
@@ -23,7 +24,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
   public void inject(Object o) {
     // Any other type throws ClassCastException here, before a single field is set.
     DestinationPhoneSearchFragment instance = (DestinationPhoneSearchFragment) o;
-    dagger.android.support.g_2.a(instance, activityComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.buildInjectorMap());
     instance.presenter = activityComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.singleton = SingletonProvider.instance();

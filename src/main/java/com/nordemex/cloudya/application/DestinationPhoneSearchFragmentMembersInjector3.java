@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the same fields as the TeldaVioFragment injector except teldaVioNumberHelper, plus
@@ -21,7 +22,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
   @Override
   public final void inject(Object o) {
     DestinationPhoneSearchFragment instance = (DestinationPhoneSearchFragment) o;
-    dagger.android.support.g_2.a(instance, subcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
     instance.messageService = subcomponent.sharedServiceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class DestinationPhoneSearchFragmentMembersInjector4 implements AndroidInjector {
     public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
     public void inject(Object instance) {
         com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment phoneSearchFragment = (com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment) instance;
 
-        dagger.android.support.g_2.a(phoneSearchFragment, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, this.module.androidInjector());
         // valueProvider comes from module. singleton comes from the static SingletonProvider, not
         // from either component.
         phoneSearchFragment.valueProvider = this.module.valueProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a DestinationPhoneSearchFragment from both graphs and from static helpers.
@@ -23,7 +24,7 @@ public final class DestinationPhoneSearchMembersInjector implements AndroidInjec
      */
     @Override
     public final void inject(DestinationPhoneSearchFragment instance) {
-        dagger.android.support.g_2.a(instance, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
         instance.service = this.module.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.singleton = SingletonProvider.instance();

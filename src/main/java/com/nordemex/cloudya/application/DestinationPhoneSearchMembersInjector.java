@@ -1,13 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a DestinationPhoneSearchFragment, taking fragment-level values from a
  * MainActivityComponentBuilder.
  */
 public final class DestinationPhoneSearchMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final MainActivityComponentBuilder component;
@@ -19,10 +21,10 @@ public final class DestinationPhoneSearchMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is written.
         DestinationPhoneSearchFragment castedInstance = (DestinationPhoneSearchFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.androidInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.sipCommand();

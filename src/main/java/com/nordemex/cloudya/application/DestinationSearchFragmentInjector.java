@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of DestinationSearchFragment: the shared base set plus a network repository.
@@ -20,7 +21,7 @@ public final class DestinationSearchFragmentInjector implements AndroidInjector 
   public final void inject(Object instance) {
     DestinationSearchFragment fragment = (DestinationSearchFragment) instance;
     // Runs first, with an injector created by the parent, before any field is set.
-    dagger.android.support.g_2.a(fragment, parent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.createInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a DestinationSearchFragment from the application component and an
@@ -27,7 +28,7 @@ public final class DestinationSearchMembersInjector
   @Override
   public void inject(DestinationSearchFragment instance)
   {
-    dagger.android.support.g_2.a(instance, fragmentComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createDispatchingInjector());
     instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

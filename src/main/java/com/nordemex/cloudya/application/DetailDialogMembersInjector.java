@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import ui.callforward.NoAnswerFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects NoAnswerFragment with a view model factory and a core service helper, like the other
@@ -25,7 +26,7 @@ public final class DetailDialogMembersInjector implements AndroidInjector {
   }
 
   private NoAnswerFragment injectNoAnswerFragment(NoAnswerFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of a DialPadFragment from the app component and the dialog subcomponent.
@@ -29,7 +29,7 @@ public final class DialPadFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance, so every fragment this injector fills gets its
         // CallHelper through this one provider.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DialPadFragmentInjector implements AndroidInjector {
     }
 
     private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
-        e_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.tracker = SingletonProvider.instance();
         instance.userSession = this.component.userSessionProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DialPadFragment from the app component and a DialogComponent, including telephonyService
@@ -21,7 +23,7 @@ public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFr
         this.module = dialogComponent;
         // Created once in the constructor, and each inject call reads this same provider. Keep the
         // argument order aligned with CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -37,8 +39,8 @@ public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFr
     }
 
     private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
-        // Uses e_2.a rather than the g_2.a call most fragment injectors here make.
-        dagger.android.support.e_2.a(instance, module.androidInjector());
+        // Uses DaggerDialogFragment_MembersInjector rather than the DaggerFragment_MembersInjector call most fragment injectors here make.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.presenterProvider.get();
         instance.sipCommand = SingletonProvider.provideInstance();
         instance.userSession = component.userSession.get();

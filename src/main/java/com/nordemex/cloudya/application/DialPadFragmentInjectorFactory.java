@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 
 import app.di.PermissionInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a DialPadFragment from the two held components.
@@ -20,7 +21,7 @@ public final class DialPadFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((DialPadFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call builds a new injector.

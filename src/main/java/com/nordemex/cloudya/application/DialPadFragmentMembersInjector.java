@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a DialPadFragment's fields. The presenter comes from the ActivityInjectorComponent parent,
@@ -23,14 +25,14 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         this.module = activityInjectorComponent;
         // Built once per injector, so every inject call through this instance reads CallHelper
         // from the same provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
     }
 
     @Override
     public final void inject(Object o) {
         // Any argument other than a DialPadFragment fails here with ClassCastException.
         DialPadFragment dialPadFragment = (DialPadFragment) o;
-        dagger.android.support.e_2.a(dialPadFragment, this.module.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, this.module.createInjector());
         // The presenter is read from the parent's teldaVioProvider.
         dialPadFragment.presenter = this.module.teldaVioProvider.get();
         // The tracker field receives the SingletonProvider instance.

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DialPadFragment. The CallHelper provider is created once per injector and shared across
@@ -29,15 +31,15 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector<Di
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.telephonyProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.telephonyProvider));
   }
 
   @Override
   public void inject(DialPadFragment instance) {
     com.nordemex.cloudya.ui.main.dialpad.DialPadFragment fragment;
     fragment = instance;
-    // Goes through e_2 here, where the other fragment injectors use g_2.
-    dagger.android.support.e_2.a(fragment, module.createInjector());
+    // Goes through DaggerDialogFragment_MembersInjector here, where the other fragment injectors use DaggerFragment_MembersInjector.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.teldaVioValue = module.teldaVioProvider.get();
     fragment.tracker = SingletonProvider.get();
     // The field names differ from their sources: userSession draws on accountManagerProvider and

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a DialPadFragment. Any other type fails at the cast with
@@ -26,14 +28,14 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
 
     // Created once in the constructor, so all injections through this injector share one
     // CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
   }
 
   @Override
   public final void inject(Object object) {
     DialPadFragment instance = (DialPadFragment) object;
 
-    dagger.android.support.e_2.a(instance, this.dispatchingInjectorComponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dispatchingInjectorComponent.createInjector());
 
     instance.fragmentInjector = this.dispatchingInjectorComponent.valueProvider.get();
 

@@ -6,9 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DialPadFragment from the application component and MainActivityComponentBuilder.
@@ -23,16 +23,16 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
         this.builder = builder;
         // Builds this injector's own CallHelper provider once; presenter below comes from
         // builder.callHelperProvider, which is a separate provider.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
         );
     }
 
     @Override
     public final void inject(Object instance) {
         DialPadFragment fragment = (DialPadFragment)instance;
-        // Uses e_2 where the other fragment injectors use g_2, and it runs before any field is
+        // Uses DaggerDialogFragment_MembersInjector where the other fragment injectors use DaggerFragment_MembersInjector, and it runs before any field is
         // set.
-        e_2.a(fragment, builder.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         fragment.presenter = builder.callHelperProvider.get();
         fragment.singletonInstance = SingletonProvider.provide();
         fragment.userSession = component.userSession.get();

@@ -4,14 +4,14 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a DialPadFragment; it goes through e_2.a rather than g_2.a and sets tracker and
+ * Fills a DialPadFragment; it goes through DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector and sets tracker and
  * telephonyService.
  */
 public final class DialPadInjector implements AndroidInjector<DialPadFragment> {
@@ -23,14 +23,14 @@ public final class DialPadInjector implements AndroidInjector<DialPadFragment> {
         this.component = component;
         this.module = module;
         // The CallHelper provider is made once per injector from eight component providers and
-        // wrapped by b_2.a.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        // wrapped by DoubleCheck.provider.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
     }
 
     @Override
     public void inject(final DialPadFragment dialPadFragment) {
         // Runs before the fields are set, with module.buildInjectorMap() called on every inject.
-        e_2.a(dialPadFragment, this.module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, this.module.buildInjectorMap());
         dialPadFragment.childInjector = this.module.serviceProvider.get();
         dialPadFragment.tracker = SingletonProvider.getInstance();
         dialPadFragment.userSession = this.component.userSessionProvider.get();

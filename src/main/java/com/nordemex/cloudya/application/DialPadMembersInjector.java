@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a DialPadFragment, including a CallHelper and the telephony
@@ -21,7 +23,7 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		this.dependency = appSubcomponentInjector;
 		// This is built once per injector, so all inject() calls on this instance share the
 		// provider.
-		this.callHelperProvider = dagger.internal.b_2.a(
+		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
 						applicationComponent.preferencesModule, applicationComponent.appConfig,
@@ -36,7 +38,7 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		// Throws ClassCastException for any other type.
 		DialPadFragment dialPadFragment = (DialPadFragment) object;
 		// This runs before any field below is assigned.
-		dagger.android.support.e_2.a(dialPadFragment, dependency.buildInjectorMap());
+		DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, dependency.buildInjectorMap());
 		dialPadFragment.context = dependency.contextProvider.get();
 		dialPadFragment.tracker = SingletonProvider.getInstance();
 		dialPadFragment.userSession = component.userSession.get();

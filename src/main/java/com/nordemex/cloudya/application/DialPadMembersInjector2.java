@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of a DialPadFragment from the application component and the detail
@@ -24,7 +26,7 @@ public final class DialPadMembersInjector2 implements AndroidInjector {
 
     // This is built once per injector, so every inject call on this object reads from one
     // CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class DialPadMembersInjector2 implements AndroidInjector {
     DialPadFragment obj = (DialPadFragment) instance;
 
     // This runs before the assignments below.
-    dagger.android.support.e_2.a(obj, detailSubcomponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(obj, detailSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();

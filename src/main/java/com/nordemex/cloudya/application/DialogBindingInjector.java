@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects QuataNorDialogFragment. After the call with the subcomponent's injector map,
@@ -19,7 +20,7 @@ public final class DialogBindingInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       QuataNorDialogFragment fragment = (QuataNorDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
    }
 }

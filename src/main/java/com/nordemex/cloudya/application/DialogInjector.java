@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import quatanor.QuataNorDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a QuataNorDialogFragment from a RegistrationSubcomponent parent.
@@ -21,7 +22,7 @@ public final class DialogInjector implements AndroidInjector<QuataNorDialogFragm
   public final void inject(QuataNorDialogFragment instance) {
     // The parent only feeds this first call. The single field below comes from the application
     // component.
-    dagger.android.support.e_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.permission.AppPermissionsFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class DialogMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class DialogMembersInjector implements AndroidInjector {
   }
 
   private AppPermissionsFragment injectAppPermissionsFragment(AppPermissionsFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

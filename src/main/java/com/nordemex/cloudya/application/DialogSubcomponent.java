@@ -118,6 +118,9 @@ import app.ui.settings2.VideoSettingsFragment;
 import destinationsearch.VoiceMailDestinationSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injector component for IncomingCallActivity. inject fills the activity's fields.
@@ -384,7 +387,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     presenceInjector = new PresenceInjectorFactoryProvider(this);
     // This line is last, but it depends only on appComponent, so its position among these
     // assignments does not matter.
-    presenterProvider = dagger.internal.b_2.a(FeedbackMessengerFactory.create(appComponent.contextProvider));
+    presenterProvider = DoubleCheck.provider(FeedbackMessengerFactory.create(appComponent.contextProvider));
   }
 
   /**
@@ -396,7 +399,7 @@ public final class DialogSubcomponent implements AndroidInjector {
   public final void inject(Object instance) {
     IncomingCallActivity instance2 = (IncomingCallActivity) instance;
     // The dispatching injector handed over here is built fresh by buildInjectorMap on this call.
-    dagger.android.support.c_2.a(instance2, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance2, buildInjectorMap());
     instance2.dataRepository = appComponent.dataRepository();
     instance2.presenter = presenterProvider.get();
     instance2.config = appComponent.configProvider.get();
@@ -523,6 +526,6 @@ public final class DialogSubcomponent implements AndroidInjector {
     ImmutableMap emptyMap = ImmutableMap.of();
     // For a class with no entry in either map, DispatchingAndroidInjector.inject throws
     // IllegalArgumentException.
-    return new DispatchingAndroidInjector<Object>(injectorMap, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap);
   }
 }

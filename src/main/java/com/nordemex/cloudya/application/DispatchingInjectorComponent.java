@@ -100,6 +100,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects {@link C2DActivity} and dispatches injection of the activities, services and
@@ -355,7 +358,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // Built from the application context provider once per component. Every inject call then asks
     // this same wrapped provider for its value.
     this.valueProvider =
-        dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+        DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
   }
 
   @Override
@@ -365,7 +368,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     C2DActivity activity = (C2DActivity) object;
     // Runs before the field assignments below. createInjector builds a fresh map on every inject
     // call, so repeated injections each pay for all 92 entries.
-    dagger.android.support.c_2.a(activity, createInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
 
     // Both repository fields, this one and callDataRepository, come from
     // appComponent.dataRepository(), and that method is called once for each.
@@ -494,6 +497,6 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
 
     // The second, empty map means no injector is keyed by class-name string. A class absent from
     // the first map cannot be injected through the returned injector.
-    return new DispatchingAndroidInjector<>(builder.a(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a DNDDialogFragment's fields from the module and the application component.
@@ -22,7 +23,7 @@ public final class DndDialogMembersInjector implements AndroidInjector<DNDDialog
      */
     @Override
     public final void inject(DNDDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, this.module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
         instance.context = this.module.contextProvider.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.dataRepository = this.component.dataRepository();

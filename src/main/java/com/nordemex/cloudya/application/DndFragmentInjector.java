@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment with the message service, view model factory, repositories,
@@ -21,7 +22,7 @@ public final class DndFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     DNDDialogFragment fragment = (DNDDialogFragment) instance;
-    dagger.android.support.e_2.a(fragment, module.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.dataRepository = component.dataRepository();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment with view-model, repository, preference and call bindings.
@@ -24,7 +25,7 @@ public final class DndFragmentInjector2 implements AndroidInjector {
   }
 
   private DNDDialogFragment injectDNDDialogFragment(DNDDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();

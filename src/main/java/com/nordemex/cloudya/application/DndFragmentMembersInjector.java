@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a DNDDialogFragment with six fields: five from the application component, and
@@ -21,7 +22,7 @@ public final class DndFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     DNDDialogFragment instance = (DNDDialogFragment) o;
-    dagger.android.support.e_2.a(instance, subcomponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
     instance.teldaVioHelper = subcomponent.teldaVioProvider.get();
     instance.viewModelFactory = component.viewModelFactory.get();
     instance.dataRepository = component.dataRepository();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class DndFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
@@ -20,7 +21,7 @@ public final class DndFragmentMembersInjector2 implements AndroidInjector {
 
         com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment dialogFragment = (com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment) instance;
 
-        dagger.android.support.e_2.a(dialogFragment, this.module.dispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFragment, this.module.dispatchingInjector());
         // Only the presenter comes from module; every other field comes from the application
         // component. Both get() calls run again on each injection.
         dialogFragment.presenter = this.module.presenterProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a DNDDialogFragment; its call service comes from createCallService() rather than the
@@ -22,7 +23,7 @@ public final class DndSettingsInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         DNDDialogFragment injectedInstance = (DNDDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         injectedInstance.dataRepository = component.dataRepository();

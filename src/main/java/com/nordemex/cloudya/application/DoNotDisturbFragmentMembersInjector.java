@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment from a DialogComponent and the ApplicationComponent.
@@ -23,7 +24,7 @@ public final class DoNotDisturbFragmentMembersInjector
         DNDDialogFragment DNDDialogFragment = (DNDDialogFragment) obj;
 
         DialogComponent dependency = this.dependency;
-        dagger.android.support.e_2.a(DNDDialogFragment, dependency.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(DNDDialogFragment, dependency.buildDispatchingInjector());
         DNDDialogFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment, adding dndSettings and phoneSettings to teldaVio, callController,
@@ -23,8 +24,8 @@ public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFrag
 
   @Override
   public final void inject(DNDDialogFragment fragment) {
-    // Uses e_2 rather than g_2, and runs before every assignment below.
-    dagger.android.support.e_2.a(fragment, fragmentModule.dispatchingInjector());
+    // Uses DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector, and runs before every assignment below.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.callController = component.callControllerProvider.get();
     fragment.featureFlags = component.featureFlags();

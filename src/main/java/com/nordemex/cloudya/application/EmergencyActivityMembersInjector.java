@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects EmergencyFragment. The message service comes from the RegistrationSubcomponent,
@@ -22,7 +23,7 @@ public final class EmergencyActivityMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
         BaseMessageFragment fragment = (EmergencyFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.messageServiceProvider.get();
         // Shared preferences and the data repository are obtained again on every injection.
         fragment.sharedPreferences = this.component.sharedPreferences();

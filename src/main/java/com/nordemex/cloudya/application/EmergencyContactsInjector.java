@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills EmergencyFragment with only the base fields: the two injectors, preferences, the SIP
@@ -19,7 +20,7 @@ public final class EmergencyContactsInjector implements AndroidInjector<Emergenc
 
   @Override
   public final void inject(EmergencyFragment instance) {
-    dagger.android.support.g_2.a(instance, callSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // The child injector here is read from callSubcomponent.callHelperProvider, not from a
     // childInjectorProvider.
     instance.childInjector = callSubcomponent.callHelperProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects EmergencyDialogFragment from the app component and a DetailSubcomponent. Its field names
@@ -21,7 +23,7 @@ public final class EmergencyDialFragmentInjector implements AndroidInjector<Emer
         this.module = detailSubcomponent;
         // The provider is built once per injector and reused across inject calls. The arguments
         // are positional for CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -37,8 +39,8 @@ public final class EmergencyDialFragmentInjector implements AndroidInjector<Emer
     }
 
     private EmergencyDialogFragment injectEmergencyDialogFragment(EmergencyDialogFragment instance) {
-        // Uses e_2.a and runs before any of the fields are set.
-        dagger.android.support.e_2.a(instance, module.androidInjector());
+        // Uses DaggerDialogFragment_MembersInjector and runs before any of the fields are set.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.preferences = component.sharedPreferences();
         instance.telephonyService = component.telephonyService();

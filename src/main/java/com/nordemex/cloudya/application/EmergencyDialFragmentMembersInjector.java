@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects an EmergencyDialogFragment. Any other object throws ClassCastException at the cast,
@@ -26,14 +28,14 @@ public final class EmergencyDialFragmentMembersInjector implements AndroidInject
 
     // The CallHelper provider is created once per injector, so repeated inject calls on this
     // instance share it.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
   }
 
   @Override
   public final void inject(Object object) {
     EmergencyDialogFragment instance = (EmergencyDialogFragment) object;
 
-    dagger.android.support.e_2.a(instance, this.activityInjectorComponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.activityInjectorComponent.createInjector());
 
     instance.viewModelFactory = this.appComponent.viewModelFactory.get();
 

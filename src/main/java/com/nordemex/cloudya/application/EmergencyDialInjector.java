@@ -4,14 +4,14 @@ import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills an EmergencyDialogFragment through e_2.a; it uses two separate CallHelper-related
+ * Fills an EmergencyDialogFragment through DaggerDialogFragment_MembersInjector; it uses two separate CallHelper-related
  * providers.
  */
 public final class EmergencyDialInjector implements AndroidInjector<EmergencyDialogFragment> {
@@ -23,14 +23,14 @@ public final class EmergencyDialInjector implements AndroidInjector<EmergencyDia
         this.component = component;
         this.module = module;
         // This injector's own CallHelper provider, built once from eight component providers and
-        // wrapped by b_2.a.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        // wrapped by DoubleCheck.provider.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
     }
 
     @Override
     public void inject(final EmergencyDialogFragment emergencyDialogFragment) {
         // Runs before any field is set, with module.androidInjector() called on each inject.
-        e_2.a(emergencyDialogFragment, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(emergencyDialogFragment, this.module.androidInjector());
         emergencyDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         emergencyDialogFragment.preferences = this.component.sharedPreferences();
         emergencyDialogFragment.telephonyService = this.component.telephonyService();

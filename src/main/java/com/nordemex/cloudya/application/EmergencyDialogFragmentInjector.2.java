@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of EmergencyDialogFragment. The set differs from the other call injectors: it
@@ -29,14 +31,14 @@ public final class EmergencyDialogFragmentInjector implements AndroidInjector {
   private void initialize() {
     // One CallHelper provider per injector, built from application-wide dependencies and read on
     // each inject call.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     EmergencyDialogFragment fragment = (EmergencyDialogFragment) instance;
     // Runs before the fields are set, with the injector built by the parent.
-    dagger.android.support.e_2.a(fragment, parent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     // Read through telephonyService(), not from a provider field.

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects EmergencyDialogFragment. Most fields come from appComponent, while the injector and
@@ -25,13 +27,13 @@ public final class EmergencyDialogFragmentInjector implements AndroidInjector {
      // The call-helper provider is built once per injector, so every inject call through this
      // instance reads the same provider object. It uses only appComponent bindings plus the
      // SingletonProvider instance.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      EmergencyDialogFragment object = (EmergencyDialogFragment) arg;
-     dagger.android.support.e_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
      object.preferences = appComponent.sharedPreferences();
      object.telephonyService = appComponent.telephonyService();

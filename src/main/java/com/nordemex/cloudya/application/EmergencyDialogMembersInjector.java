@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of EmergencyDialogFragment. Other argument types fail the cast in
@@ -23,7 +25,7 @@ public final class EmergencyDialogMembersInjector implements AndroidInjector {
         // This is created once per injector, so every inject call through this injector draws
         // callHelper from the same provider. The eight providers are positional arguments of
         // CallHelperModule.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
                 this.appComponent.settingsProvider,
@@ -37,10 +39,10 @@ public final class EmergencyDialogMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object arg0) {
         EmergencyDialogFragment instance = (EmergencyDialogFragment) arg0;
-        // Uses e_2.a rather than the g_2.a of the other fragment injectors here. It sets
+        // Uses DaggerDialogFragment_MembersInjector rather than the DaggerFragment_MembersInjector of the other fragment injectors here. It sets
         // preferences, telephonyService and dialerSettings instead of messageService and
         // sipCommand.
-        dagger.android.support.e_2.a(instance, fragmentModule.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjectorMap());
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.preferences = appComponent.sharedPreferences();
         instance.telephonyService = appComponent.telephonyService();

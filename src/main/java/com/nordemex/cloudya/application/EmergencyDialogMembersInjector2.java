@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of an EmergencyDialogFragment from the application component and the view-model
@@ -24,7 +26,7 @@ public final class EmergencyDialogMembersInjector2 implements AndroidInjector {
 
     // This is built once per injector, so every inject call through this object reads from the
     // same CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class EmergencyDialogMembersInjector2 implements AndroidInjector {
     EmergencyDialogFragment obj = (EmergencyDialogFragment) instance;
 
     // This runs before any of the assignments below.
-    dagger.android.support.e_2.a(obj, viewModelComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(obj, viewModelComponent.buildDispatchingInjector());
 
     obj.viewModelFactory = appComponent.viewModelFactory.get();
     obj.preferences = appComponent.sharedPreferences();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of an EmergencyDialogFragment from the application component and an
@@ -28,7 +30,7 @@ public final class EmergencyDialpadMembersInjector
     // One CallHelper provider per injector, reused across inject calls. The positional arguments
     // must stay in the order of CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider,
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                                                       appComponent.preferencesModule,
                                                       appComponent.settingsProvider,
                                                       appComponent.dataRepositoryFactory,
@@ -46,7 +48,7 @@ public final class EmergencyDialpadMembersInjector
   @Override
   public void inject(EmergencyDialogFragment instance)
   {
-    dagger.android.support.e_2.a(instance, module.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.preferences = appComponent.sharedPreferences();

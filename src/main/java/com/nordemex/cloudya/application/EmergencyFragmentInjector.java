@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of an EmergencyFragment, drawing from both the application component
@@ -23,7 +24,7 @@ public final class EmergencyFragmentInjector implements AndroidInjector
         // An argument that is not an EmergencyFragment fails here with ClassCastException. A null
         // one passes the cast but fails no later than the first field assignment.
         final EmergencyFragment emerFragment = (EmergencyFragment)emergencyFragment;
-        dagger.android.support.g_2.a(emerFragment, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(emerFragment, this.parentComponent.createDispatchingInjector());
         emerFragment.messageService = this.parentComponent.messageServiceProvider.get();
         emerFragment.sharedPreferences = this.appComponent.sharedPreferences();
         emerFragment.sipCommand = SingletonProvider.getInstance();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of an EmergencyFragment from the detail subcomponent and the
@@ -31,7 +32,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
   }
 
   private EmergencyFragment injectAndroidInjector(EmergencyFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.androidInjector());
     return instance;
   }
 

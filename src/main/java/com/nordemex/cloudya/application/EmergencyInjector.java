@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of an EmergencyFragment from the app component and the feature subcomponent.
@@ -24,7 +24,7 @@ public final class EmergencyInjector implements AndroidInjector {
     }
 
     private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's teldaVioProvider.
         instance.presenter = this.subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects EmergencyFragment with the four base fields only; no CallHelper, call state or session
@@ -24,7 +25,7 @@ public final class EmergencySettingsFragmentInjector implements AndroidInjector<
     private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
         // Runs first, with the DialogSubcomponent's androidInjector, before messageService and the
         // rest.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

@@ -2,10 +2,11 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects a CallSubmenuFragment with messageService and callService only. It calls e_2.a rather
- * than g_2.a.
+ * Injects a CallSubmenuFragment with messageService and callService only. It calls DaggerDialogFragment_MembersInjector rather
+ * than DaggerFragment_MembersInjector.
  */
 public final class EntryInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -20,7 +21,7 @@ public final class EntryInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type throws ClassCastException.
         CallSubmenuFragment fragment = (CallSubmenuFragment) o;
-        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.callService = this.appComponent.callServiceProvider.get();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallSubmenuFragment only, setting just messageService and config.
@@ -19,8 +20,8 @@ public final class ExtraDialogFragmentMembersInjector implements AndroidInjector
     @Override
     public void inject(Object obj) {
         CallSubmenuFragment callSubmenuFragment = (CallSubmenuFragment) obj;
-        // Uses e_2.a, as the other dialog injectors here do, instead of g_2.a.
-        dagger.android.support.e_2.a(callSubmenuFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, instead of DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, module.buildDispatchingInjector());
         callSubmenuFragment.messageService = module.presenterProvider.get();
         callSubmenuFragment.config = component.configProvider.get();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import extra.ExtraFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of an ExtraFragment from the dialog subcomponent and the application component.
@@ -21,7 +22,7 @@ public final class ExtraFragmentMembersInjector implements AndroidInjector {
     // An instance of another type throws ClassCastException here, before any field is touched.
     ExtraFragment obj = (ExtraFragment) instance;
 
-    dagger.android.support.g_2.a(obj, dialogSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogSubcomponent.buildDispatchingInjector());
 
     // messageService comes from the dialog subcomponent. The remaining fields come from the
     // application component or a static call.

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills FavoritesFragment. Besides the appComponent values, it needs a call helper whose provider
@@ -22,12 +24,12 @@ public final class FavoritesFragmentInjector implements AndroidInjector<Favorite
     this.conferenceSubcomponent = conferenceSubcomponent;
     // The call helper provider is built once per injector, from appComponent providers and the
     // SingletonProvider instance. Every inject call then reads from this same provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
   }
 
   @Override
   public final void inject(FavoritesFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a FavoritesFragment, including flowDbRepository and networkRepository.
@@ -29,7 +29,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
 
     private void initialize() {
         // One CallHelper provider per injector instance, built from the app component's providers.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
     }
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.tracker = SingletonProvider.instance();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of FavoritesFragment: the call-related set plus a flow database repository and
@@ -29,14 +31,14 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
   private void initialize() {
     // One CallHelper provider per injector instance, wired from application-wide dependencies and
     // shared by every inject call.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     FavoritesFragment fragment = (FavoritesFragment) instance;
     // Runs first, with the parent's injector, before any field is assigned.
-    dagger.android.support.g_2.a(fragment, parent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.androidInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects FavoritesFragment. It carries its own call-helper provider, separate from any binding on
@@ -25,7 +27,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
      // This is built once in the constructor, so all FavoritesFragment instances injected through
      // this injector share one provider object. The field is public and non-final, so it can be
      // replaced after construction.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
@@ -33,7 +35,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
      // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
      // at the first field write.
      FavoritesFragment object = (FavoritesFragment) arg;
-     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

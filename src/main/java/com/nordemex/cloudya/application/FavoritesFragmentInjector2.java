@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects FavoritesFragment: the shared call fields plus flowDbRepository, networkRepository and
@@ -21,7 +23,7 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
         this.module = conferenceDialogSubcomponent;
         // Created once when the injector is built, so all FavoritesFragment injections through it
         // share one provider. Argument order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -38,7 +40,7 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
         // Runs before any field assignment.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.valueProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

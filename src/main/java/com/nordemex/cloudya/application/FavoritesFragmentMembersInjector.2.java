@@ -9,6 +9,7 @@ import dagger.internal.DoubleCheck;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects FavoritesFragment from the application component and the ViewModelComponent.
@@ -31,7 +32,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
         FavoritesFragment fragment = (FavoritesFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.serviceProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.create();

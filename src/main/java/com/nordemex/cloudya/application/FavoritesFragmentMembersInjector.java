@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills every injectable field of a FavoritesFragment. The call helper comes from a provider built
@@ -31,7 +33,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
    * It is built from application-level providers and shared by every inject call on this injector.
    */
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
   }
 
   @Override
@@ -52,7 +54,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   }
 
   private FavoritesFragment injectAndroidInjector(FavoritesFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.androidInjector());
     return instance;
   }
 

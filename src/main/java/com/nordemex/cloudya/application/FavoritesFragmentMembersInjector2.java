@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of FavoritesFragment. Any other argument type fails the cast in
@@ -23,7 +25,7 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         // This is built once per injector, so all inject calls on this injector share this
         // callHelper provider. The eight providers are positional arguments to
         // CallHelperModule.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
                 this.appComponent.settingsProvider,
@@ -40,7 +42,7 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         // The dispatching injector from buildDispatchingInjector() and messageService from
         // activityInjectorProvider both come from viewModelModule. Every other field comes from
         // appComponent, callHelperProvider or SipCommandFactory.
-        dagger.android.support.g_2.a(instance, viewModelModule.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, viewModelModule.buildDispatchingInjector());
         instance.messageService = viewModelModule.activityInjectorProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a FavoritesFragment from the application component, the feature component
@@ -24,7 +26,7 @@ public final class FavoritesMembersInjector implements AndroidInjector {
 
     // This is set up once per injector, so all inject calls on this object share one CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class FavoritesMembersInjector implements AndroidInjector {
     FavoritesFragment obj = (FavoritesFragment) instance;
 
     // This runs first. Every field below is assigned only after it returns.
-    dagger.android.support.g_2.a(obj, featureComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, featureComponent.buildDispatchingInjector());
 
     // messageService is the only field drawn from the feature component.
     obj.messageService = featureComponent.messageServiceProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an AppPermissionsFragment from the registration subcomponent and the app component.
@@ -21,7 +22,7 @@ public final class FragmentBaseMembersInjector implements AndroidInjector {
         AppPermissionsFragment fragment = (AppPermissionsFragment) o;
         // Runs before any field is assigned; if it throws, this method leaves the fragment
         // untouched.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -10,6 +10,7 @@ import app.di.CallHelperFactory;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects GroupSearchFragment from the application component and the FeatureComponent.
@@ -31,7 +32,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
         GroupSearchFragment fragment = (GroupSearchFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.teldaVioProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.create();

@@ -1,8 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationGroupSearchFragment; besides the common fields it also sets
@@ -21,7 +21,7 @@ public final class GenericMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         DestinationGroupSearchFragment fragment = (DestinationGroupSearchFragment)instance;
-        g_2.a(fragment, builder.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.singletonInstance = SingletonProvider.provide();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import search.group.GroupSearchFragment;
 
 import di.GroupSearchInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a GroupSearchFragment from the two held components.
@@ -20,7 +21,7 @@ public final class GroupSearchFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((GroupSearchFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and every call

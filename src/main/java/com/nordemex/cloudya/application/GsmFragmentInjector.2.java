@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class GsmFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -16,7 +17,7 @@ public final class GsmFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         GsmFragment gsmFragment = (GsmFragment) obj;
-        dagger.android.support.g_2.a(gsmFragment, this.fragmentModule.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, this.fragmentModule.buildDispatchingInjector());
         gsmFragment.messageService = this.fragmentModule.activityInjectorProvider.get();
         gsmFragment.sharedPreferences = this.appComponent.sharedPreferences();
         gsmFragment.sipCommand = SingletonProvider.getInstance();

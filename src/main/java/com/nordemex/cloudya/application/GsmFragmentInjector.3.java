@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of GsmFragment: the shared base set plus SIP, telephony and call-through
@@ -21,7 +22,7 @@ public final class GsmFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     GsmFragment fragment = (GsmFragment) instance;
     // Runs before the field assignments, with the injector created by the parent.
-    dagger.android.support.g_2.a(fragment, parent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.createDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

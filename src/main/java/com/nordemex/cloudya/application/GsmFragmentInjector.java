@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects GsmFragment. It takes the message service from viewModelComponent and everything else
@@ -21,7 +22,7 @@ public final class GsmFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      GsmFragment object = (GsmFragment) arg;
-     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

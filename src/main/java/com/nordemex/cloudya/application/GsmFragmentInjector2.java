@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a GsmFragment's fields. The parent here is a MainActivityComponentBuilder, so its injector
@@ -23,7 +24,7 @@ public final class GsmFragmentInjector2 implements AndroidInjector
         // A non-GsmFragment argument throws ClassCastException. A null one reaches the field
         // assignments and fails there.
         final GsmFragment gsmFrag = (GsmFragment)gsmFragment;
-        dagger.android.support.g_2.a(gsmFrag, this.parentComponent.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(gsmFrag, this.parentComponent.androidInjector());
         // messageService is filled from the parent's callHelperProvider, not from a messageService
         // provider.
         gsmFrag.messageService = this.parentComponent.callHelperProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of GsmFragment. Other argument types fail the cast in inject.
@@ -18,7 +19,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object arg0) {
         GsmFragment instance = (GsmFragment) arg0;
-        dagger.android.support.g_2.a(instance, activityModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildInjectorMap());
         instance.messageService = activityModule.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a GsmFragment from the dialog component, the application component and
@@ -22,7 +23,7 @@ public final class GsmMembersInjector2 implements AndroidInjector {
     // An instance of another type throws ClassCastException before any assignment.
     GsmFragment obj = (GsmFragment) instance;
 
-    dagger.android.support.g_2.a(obj, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogComponent.buildDispatchingInjector());
 
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();

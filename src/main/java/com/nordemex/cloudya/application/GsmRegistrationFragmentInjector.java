@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class GsmRegistrationFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class GsmRegistrationFragmentInjector implements AndroidInjector {
         // A target that is not a RegisterGsmFragment throws ClassCastException here, before any
         // field is set.
         RegisterGsmFragment instance = (RegisterGsmFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the DetailSubcomponent's activityInjectorProvider, and
         // telephonyService from a direct component method.
         instance.messageService = subcomponent.activityInjectorProvider.get();

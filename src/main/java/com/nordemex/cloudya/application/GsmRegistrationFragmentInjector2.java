@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RegisterGsmFragment from a ConferenceSubcomponent parent and the application component.
@@ -20,7 +21,7 @@ public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<R
   @Override
   public final void inject(RegisterGsmFragment instance) {
     // Runs first. createDispatchingInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createDispatchingInjector());
     instance.messageService = parentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SipCommandFactory.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects RegisterGsmFragment with the help of an AppSubcomponentInjector. Any other instance
@@ -28,7 +29,7 @@ public final class GsmRegistrationInjector implements AndroidInjector {
     // The subcomponent supplies both the dispatching injector and viewModelFactory. The remaining
     // fields, including telephonyService, come from the application component or
     // SingletonProvider.
-    dagger.android.support.g_2.a(instance, registrationSubcomponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.buildInjectorMap());
     instance.viewModelFactory = registrationSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

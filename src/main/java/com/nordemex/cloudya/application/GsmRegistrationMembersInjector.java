@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * For this onboarding step telephonyService is set. There is no call service, account manager or
@@ -25,7 +26,7 @@ public final class GsmRegistrationMembersInjector implements AndroidInjector {
   }
 
   private RegisterGsmFragment injectRegisterGsmFragment(RegisterGsmFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

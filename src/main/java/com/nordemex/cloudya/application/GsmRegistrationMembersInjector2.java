@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a RegisterGsmFragment. Unlike most siblings it also sets telephonyService.
@@ -21,7 +22,7 @@ public final class GsmRegistrationMembersInjector2 implements dagger.android.And
     // Any other type throws ClassCastException before a field is written.
     RegisterGsmFragment instance = (RegisterGsmFragment) object;
     // createInjector() is called anew on every inject.
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RegisterGsmFragment's fields from the app component and the dialog subcomponent.
@@ -19,7 +20,7 @@ public final class GsmRegistrationMembersInjector3 implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         RegisterGsmFragment instance = (RegisterGsmFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RegisterGsmFragment with the base fragment fields plus telephonyService, which the
@@ -21,7 +22,7 @@ public final class GsmRegistrationMembersInjector4 implements AndroidInjector {
     public final void inject(Object o) {
         RegisterGsmFragment fragment = (RegisterGsmFragment) o;
         // Runs first; an exception here leaves every field below unassigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills HistoryFragment with only the base fields. The dispatching and child injectors come from
@@ -19,7 +20,7 @@ public final class HistoryFragmentInjector implements AndroidInjector<HistoryFra
 
   @Override
   public final void inject(HistoryFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createInjector());
     // The child injector is read from featureComponent.teldaVioProvider.
     instance.childInjector = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

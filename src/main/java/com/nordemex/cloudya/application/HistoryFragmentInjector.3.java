@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class HistoryFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
         // A target that is not a HistoryFragment throws ClassCastException here, before any field
         // is set.
         HistoryFragment instance = (HistoryFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the subcomponent. Every other field comes from the component
         // or from SingletonProvider.
         instance.messageService = subcomponent.contextProvider.get();

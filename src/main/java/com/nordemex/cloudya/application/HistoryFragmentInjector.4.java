@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills only the shared base fields of HistoryFragment; it needs no view model factory or call
@@ -21,7 +22,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     HistoryFragment fragment = (HistoryFragment) instance;
     // Runs before any field is assigned, with the parent's dispatching injector.
-    dagger.android.support.g_2.a(fragment, parent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

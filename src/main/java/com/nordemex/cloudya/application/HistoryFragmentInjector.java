@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects HistoryFragment with only the base field set. messageService is taken from
@@ -21,7 +22,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      HistoryFragment object = (HistoryFragment) arg;
-     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class HistoryFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
@@ -17,7 +18,7 @@ public final class HistoryFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         BaseMessageFragment historyFragment = (HistoryFragment) obj;
-        dagger.android.support.g_2.a(historyFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.fragmentModule.buildInjectorMap());
         historyFragment.messageService = this.fragmentModule.presenterProvider.get();
         historyFragment.sharedPreferences = this.appComponent.sharedPreferences();
         historyFragment.sipCommand = SingletonProvider.getInstance();

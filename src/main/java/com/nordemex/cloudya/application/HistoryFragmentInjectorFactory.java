@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import di.HistoryInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a HistoryFragment from the two held components.
@@ -20,7 +21,7 @@ public final class HistoryFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((HistoryFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a HistoryFragment's fields from the app component and the conference subcomponent.
@@ -21,7 +22,7 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
         // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
         // other argument type still throws ClassCastException.
         BaseMessageFragment instance = (HistoryFragment) o;
-        dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a HistoryFragment. The view model factory comes from the
@@ -31,7 +32,7 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
   }
 
   private HistoryFragment injectAndroidInjector(HistoryFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects HistoryFragment instances. Other argument types fail the cast in inject.
@@ -21,7 +22,7 @@ public final class HistoryFragmentMembersInjector2 implements AndroidInjector {
         // The cast demands a HistoryFragment, but only fields reachable through the
         // BaseMessageFragment type are set here.
         BaseMessageFragment instance = (HistoryFragment) arg0;
-        dagger.android.support.g_2.a(instance, activityModule.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildDispatchingInjector());
         instance.messageService = activityModule.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a HistoryFragment from the view-model component and the
@@ -23,7 +24,7 @@ public final class HistoryMembersInjector implements AndroidInjector {
     // The cast rejects other BaseMessageFragment subtypes. Only base-type fields are set below.
     BaseMessageFragment obj = (HistoryFragment) instance;
 
-    dagger.android.support.g_2.a(obj, viewModelComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, viewModelComponent.buildDispatchingInjector());
 
     // messageService is the only field drawn from the view-model component.
     obj.messageService = viewModelComponent.messageServiceProvider.get();

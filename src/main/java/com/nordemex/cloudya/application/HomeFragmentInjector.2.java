@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills HomeFragment with only the base fields. The dispatching and child injectors come from
@@ -20,7 +21,7 @@ public final class HomeFragmentInjector implements AndroidInjector<HomeFragment>
 
   @Override
   public final void inject(HomeFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.createInjector());
     // The child injector is read from conferenceDialogSubcomponent.valueProvider.
     instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class HomeFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // The target must be an ImprintWebViewFragment. Any other type throws ClassCastException
         // before any field is set.
         ImprintWebViewFragment instance = (ImprintWebViewFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // Only messageService comes from the subcomponent. The rest come from the application
         // component and SingletonProvider.
         instance.messageService = subcomponent.contextProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills only the four shared base fields of HomeFragment.
@@ -20,7 +21,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     HomeFragment fragment = (HomeFragment) instance;
     // Runs first, with the parent's dispatching injector, before the field assignments.
-    dagger.android.support.g_2.a(fragment, parent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.getInstance();

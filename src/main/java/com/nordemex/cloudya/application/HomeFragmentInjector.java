@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects HomeFragment with the base field set only. messageService comes from
@@ -21,7 +22,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      HomeFragment object = (HomeFragment) arg;
-     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

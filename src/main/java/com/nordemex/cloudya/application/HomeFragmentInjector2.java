@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects HomeFragment with only the base fields, using the RegistrationSubcomponent's
@@ -23,7 +24,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         // Runs before the field assignments below.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideInstance();

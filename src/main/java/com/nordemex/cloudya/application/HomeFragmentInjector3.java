@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a HomeFragment. messageService comes from the parent's presenterProvider.
@@ -22,7 +23,7 @@ public final class HomeFragmentInjector3 implements AndroidInjector
         // A wrong type throws ClassCastException here. Null passes the cast and fails on a later
         // field write.
         final HomeFragment homeFrag = (HomeFragment)homeFragment;
-        dagger.android.support.g_2.a(homeFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(homeFrag, this.parentComponent.createDispatchingInjector());
         homeFrag.messageService = this.parentComponent.presenterProvider.get();
         homeFrag.sharedPreferences = this.appComponent.sharedPreferences();
         homeFrag.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a HomeFragment. The fragment injector and messageService come from the feature
@@ -24,7 +25,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any instance other than a HomeFragment fails here with ClassCastException.
         HomeFragment homeFragment = (HomeFragment) instance;
-        dagger.android.support.g_2.a(homeFragment, subcomponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, subcomponent.createInjector());
         homeFragment.messageService = this.subcomponent.teldaVioProvider.get();
         homeFragment.sharedPreferences = component.sharedPreferences();
         homeFragment.sipCommand = SingletonProvider.provide();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a HomeFragment. The view model factory is taken from the
@@ -31,7 +32,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
   }
 
   private HomeFragment injectAndroidInjector(HomeFragment instance) {
-    dagger.android.support.g_2.a(instance, homeSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeSubcomponent.androidInjector());
     return instance;
   }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a HomeFragment from the detail subcomponent and the
@@ -24,7 +25,7 @@ public final class HomeMembersInjector implements AndroidInjector {
     // type are assigned.
     BaseMessageFragment obj = (HomeFragment) instance;
 
-    dagger.android.support.g_2.a(obj, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, detailSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();

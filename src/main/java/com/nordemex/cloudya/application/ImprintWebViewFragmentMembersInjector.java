@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of an ImprintWebViewFragment. The view model factory is
@@ -31,7 +32,7 @@ public final class ImprintWebViewFragmentMembersInjector implements AndroidInjec
   }
 
   private ImprintWebViewFragment injectAndroidInjector(ImprintWebViewFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.androidInjector());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the fields of InAppRatingDialogFragment. It has no sipCommand, and it adds a core service
@@ -21,7 +22,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
   public final void inject(Object instance) {
     InAppRatingDialogFragment fragment = (InAppRatingDialogFragment) instance;
     // Runs before the fields are set, with an injector created by the parent.
-    dagger.android.support.e_2.a(fragment, parent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.createInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // Built by a static helper on ApplicationComponent, with the component passed in.

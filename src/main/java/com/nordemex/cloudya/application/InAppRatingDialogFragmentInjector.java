@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingDialogFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
         // A target that is not an InAppRatingDialogFragment throws ClassCastException here, before
         // any field is set.
         InAppRatingDialogFragment instance = (InAppRatingDialogFragment) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // tracker comes through a static helper that takes the component, not through one of the

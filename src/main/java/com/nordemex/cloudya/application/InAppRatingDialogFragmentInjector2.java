@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector<InAppRatingDialogFragment> {
     public final AppComponent component;
@@ -18,10 +19,10 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
     }
 
     /**
-     * Uses e_2.a with the FeatureComponent's androidInjector, before any field is set.
+     * Uses DaggerDialogFragment_MembersInjector with the FeatureComponent's androidInjector, before any field is set.
      */
     private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // tracker comes from a static AppComponent helper given the whole component, not from a

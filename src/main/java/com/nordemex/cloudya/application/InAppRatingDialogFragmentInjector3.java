@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills an InAppRatingDialogFragment from two sources: the dialog's parent component and the
@@ -22,7 +23,7 @@ public final class InAppRatingDialogFragmentInjector3 implements AndroidInjector
   public final void inject(InAppRatingDialogFragment instance) {
     // This runs before any field below is assigned. The parent's injector is requested on every
     // inject call, not once per injector.
-    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.injector = parentComponent.injectorProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // A static helper on ApplicationComponent is called on every injection. No provider field is

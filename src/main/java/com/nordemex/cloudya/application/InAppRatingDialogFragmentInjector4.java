@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects InAppRatingDialogFragment. Only messageService comes from the view-model subcomponent;
@@ -22,7 +23,7 @@ public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector
       // The raw AndroidInjector accepts any Object, so this cast is the only type check. Any other
       // type throws here before a field is written.
       InAppRatingDialogFragment fragment = (InAppRatingDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
       fragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);

@@ -3,9 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills an InAppRatingDialogFragment. It goes through e_2.a rather than the g_2.a used by the
+ * Fills an InAppRatingDialogFragment. It goes through DaggerDialogFragment_MembersInjector rather than the DaggerFragment_MembersInjector used by the
  * plain fragment injectors.
  */
 public final class InAppRatingDialogInjector implements AndroidInjector
@@ -23,7 +24,7 @@ public final class InAppRatingDialogInjector implements AndroidInjector
         // Non-matching arguments throw ClassCastException. Null survives the cast but fails at the
         // first field assignment.
         final InAppRatingDialogFragment dialogFrag = (InAppRatingDialogFragment)dialogFragment;
-        dagger.android.support.e_2.a(dialogFrag, this.parentComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFrag, this.parentComponent.createDispatchingInjector());
         dialogFrag.messageService = this.parentComponent.presenterProvider.get();
         dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
         // The tracker comes from a static helper that takes the app component, not from a provider

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills an InAppRatingDialogFragment. The fragment injector and activityInjector come from the
@@ -25,7 +26,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any instance other than an InAppRatingDialogFragment fails here with ClassCastException.
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) instance;
-        dagger.android.support.e_2.a(inAppRatingDialogFragment, subcomponent.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, subcomponent.buildDispatchingInjector());
         inAppRatingDialogFragment.activityInjector =
                 subcomponent.activityInjectorProvider.get();
         inAppRatingDialogFragment.viewModelFactory =

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills an InAppRatingDialogFragment's fields from the app component and the conference
@@ -20,7 +21,7 @@ public final class InAppRatingDialogMembersInjector2 implements AndroidInjector 
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
-        dagger.android.support.e_2.a(instance, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // The tracker comes from a static helper built on the component, not from

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -16,7 +17,7 @@ public final class InAppRatingFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) obj;
-        dagger.android.support.e_2.a(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
         inAppRatingDialogFragment.messageService = this.fragmentModule.contextProvider.get();
         inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // The tracker comes from a static helper that is called on every inject.

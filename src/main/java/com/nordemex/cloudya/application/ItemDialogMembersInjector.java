@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 import search.phone.PhoneSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a PhoneSearchFragment with the call-related set plus viewModelFactory and
@@ -29,7 +31,7 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
     // subsequent inject calls store. The factory arguments follow CallHelperFactory.create by
     // position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -46,7 +48,7 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException before a field is set. Null passes the cast and
     // fails no later than the first field store.
     PhoneSearchFragment instance = (PhoneSearchFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills JoinMeetingFragment. The dispatching and child injectors come from
@@ -23,12 +25,12 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector<JoinMe
     this.registrationSubcomponent = registrationSubcomponent;
     // Built once in the constructor from the same appComponent providers as the other call helper
     // wirings. Every inject call through this injector shares this provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
   }
 
   @Override
   public final void inject(JoinMeetingFragment instance) {
-    dagger.android.support.g_2.a(instance, registrationSubcomponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.buildInjectorMap());
     // The child injector comes from registrationSubcomponent.contextProvider.
     instance.childInjector = registrationSubcomponent.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

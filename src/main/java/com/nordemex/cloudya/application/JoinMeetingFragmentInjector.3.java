@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class JoinMeetingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -30,13 +32,13 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance. Every inject() call on this injector draws its
         // CallHelper from this same provider chain.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
     }
 
     @Override
     public void inject(Object target) {
         JoinMeetingFragment instance = (JoinMeetingFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.instance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects JoinMeetingFragment. It holds a call-helper provider of its own in addition to the one
@@ -24,13 +26,13 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector {
      this.callComponent = callComponent;
      // Built once per injector instance from appComponent bindings, so every inject call here
      // shares this provider object.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      JoinMeetingFragment object = (JoinMeetingFragment) arg;
-     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      // This reads callComponent.callHelperProvider. callHelper below reads this injector's own
      // provider, and the two are separate provider objects.
      object.messageService = callComponent.callHelperProvider.get();

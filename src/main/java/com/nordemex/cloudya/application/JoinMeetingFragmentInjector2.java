@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects JoinMeetingFragment. The child injector and feedback messenger come from the
@@ -26,7 +28,7 @@ public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
     // Built once per injector instance, not once per inject call. Fragments injected through this
     // instance all draw their CallHelper from this same provider.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperModule.create(
                 appComponent.contextProvider,
                 appComponent.callManagerProvider,
@@ -43,7 +45,7 @@ public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
     // Anything other than a JoinMeetingFragment fails here with ClassCastException.
     JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) inst;
     // Runs before any field is set, using the parent's dispatching injector.
-    dagger.android.support.g_2.a(joinMeetingFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, parentModule.createInjector());
 
     joinMeetingFragment.feedbackMessenger = parentModule.valueProvider.get();
     joinMeetingFragment.viewModelFactory = appComponent.provideViewModelFactory();

@@ -6,6 +6,8 @@ import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
     public final AppComponent appComponent;
@@ -18,13 +20,13 @@ public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
         // The CallHelper provider is assembled once per injector. Repeated inject calls on this
         // instance share it, while another injector builds its own.
         InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
-        this.callHelperProvider = dagger.internal.b_2.a(create);
+        this.callHelperProvider = DoubleCheck.provider(create);
     }
 
     @Override
     public final void inject(Object obj) {
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) obj;
-        dagger.android.support.g_2.a(joinMeetingFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, this.fragmentModule.buildInjectorMap());
         joinMeetingFragment.messageService = this.fragmentModule.serviceProvider.get();
         joinMeetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
         joinMeetingFragment.sipCommand = SingletonProvider.getInstance();

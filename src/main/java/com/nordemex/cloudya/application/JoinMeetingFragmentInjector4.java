@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a JoinMeetingFragment. It owns a CallHelper provider, and its parent supplies
@@ -22,7 +24,7 @@ public final class JoinMeetingFragmentInjector4 implements AndroidInjector
         this.parentComponent = parentComponent;
         // Built once per injector, so all inject calls on this instance share this provider. Other
         // injectors build separate ones from the same inputs.
-        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
     }
     
     @Override
@@ -30,7 +32,7 @@ public final class JoinMeetingFragmentInjector4 implements AndroidInjector
         // A non-JoinMeetingFragment argument throws ClassCastException. A null one fails at a
         // later field write.
         final JoinMeetingFragment joinFragment = (JoinMeetingFragment)joinMeetingFragment;
-        dagger.android.support.g_2.a(joinFragment, this.parentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(joinFragment, this.parentComponent.createInjector());
         joinFragment.messageService = this.parentComponent.valueProvider.get();
         joinFragment.sharedPreferences = this.appComponent.sharedPreferences();
         joinFragment.sipCommand = SingletonProvider.getInstance();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a JoinMeetingFragment's fields from the feature component and the application component,
@@ -31,7 +33,7 @@ public final class JoinMeetingFragmentMembersInjector implements AndroidInjector
    * called. It is reused for every fragment this injector handles.
    */
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
   }
 
   @Override
@@ -49,7 +51,7 @@ public final class JoinMeetingFragmentMembersInjector implements AndroidInjector
   }
 
   private JoinMeetingFragment injectAndroidInjector(JoinMeetingFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.androidInjector());
     return instance;
   }
 

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a JoinMeetingFragment. Unlike the other field injectors here, it keeps its own CallHelper
@@ -36,7 +38,7 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
         // order: context, preferences module, account manager, data repository factory, the
         // SingletonProvider instance holder, SIP service, connection manager, call service.
         this.callHelperProvider =
-                dagger.internal.b_2.a(
+                DoubleCheck.provider(
                         CallHelperFactory.create(
                                 applicationComponent.contextProvider,
                                 applicationComponent.preferencesModule,
@@ -51,7 +53,7 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) instance;
-        dagger.android.support.g_2.a(joinMeetingFragment, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, subcomponent.buildInjectorMap());
         // messageService comes from the MainInjectorComponent's presenterProvider, not from the
         // application component.
         joinMeetingFragment.messageService = this.subcomponent.presenterProvider.get();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a JoinMeetingFragment from the application component, the detail
@@ -24,7 +26,7 @@ public final class JoinMeetingMembersInjector2 implements AndroidInjector {
 
     // This is built once per injector, so every inject call on this object reads CallHelper from
     // the same provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class JoinMeetingMembersInjector2 implements AndroidInjector {
     JoinMeetingFragment obj = (JoinMeetingFragment) instance;
 
     // This runs first. The assignments below follow only after it returns.
-    dagger.android.support.g_2.a(obj, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, detailSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();

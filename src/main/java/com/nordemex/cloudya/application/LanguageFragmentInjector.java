@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LanguageFragment. Its injector comes from dialogComponent.buildDispatchingInjector(),
@@ -21,7 +22,7 @@ public final class LanguageFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      LanguageFragment object = (LanguageFragment) arg;
-     dagger.android.support.g_2.a(object, dialogComponent.buildDispatchingInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, dialogComponent.buildDispatchingInjector());
      object.messageService = dialogComponent.messageServiceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LanguageFragment's fields from the app component and the detail subcomponent.
@@ -19,7 +20,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         LanguageFragment instance = (LanguageFragment) o;
-        dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

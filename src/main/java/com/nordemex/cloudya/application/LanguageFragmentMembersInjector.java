@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a LanguageFragment from the feature component and the application
@@ -30,7 +31,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
   }
 
   private LanguageFragment injectAndroidInjector(LanguageFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.androidInjector());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for TeldaVioFragment. teldaVioNumberHelper is filled by
@@ -16,7 +17,7 @@ public final class ListFragmentMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is set.
         final TeldaVioFragment teldaVioFragment = (TeldaVioFragment)inject;
-        dagger.android.support.g_2.a(teldaVioFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(teldaVioFragment, module.buildInjectorMap());
         teldaVioFragment.messageService = module.presenterProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
         teldaVioFragment.sipCommand = SingletonProvider.createSipCommand();

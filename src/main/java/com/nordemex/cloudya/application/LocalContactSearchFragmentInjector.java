@@ -6,6 +6,8 @@ import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LocalContactSearchFragment. It holds a call-helper provider of its own besides
@@ -24,7 +26,7 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      this.callComponent = callComponent;
      // Created once per injector from appComponent bindings and the SingletonProvider instance, so
      // every inject call here reads the same provider object.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
@@ -32,7 +34,7 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      // Any argument that is not a LocalContactSearchFragment throws ClassCastException. A null
      // argument passes the cast.
      LocalContactSearchFragment object = (LocalContactSearchFragment) arg;
-     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      // messageService comes from callComponent.callHelperProvider. callHelper below uses this
      // injector's own provider, a separate object.
      object.messageService = callComponent.callHelperProvider.get();

@@ -6,6 +6,8 @@ import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LocalContactSearchFragment, with messageService from the start-activity subcomponent and
@@ -27,7 +29,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, not per inject call, so all fragments injected here share
     // this provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
     // Only LocalContactSearchFragment is accepted, and other types throw ClassCastException.
     LocalContactSearchFragment target = (LocalContactSearchFragment) instance;
     // buildDispatchingInjector is called on every inject and runs before any field assignment.
-    dagger.android.support.g_2.a(target, startActivitySubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, startActivitySubcomponent.buildDispatchingInjector());
     target.messageService = startActivitySubcomponent.activityInjectorProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills every injectable field of a LocalContactSearchFragment from the feature component, the
@@ -31,7 +33,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
    * same eight dependencies, in the same order, as the other call helper injectors.
    */
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
   }
 
   @Override
@@ -51,7 +53,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectAndroidInjector(LocalContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.androidInjector());
     return instance;
   }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injects ImprintWebViewFragment, using a DispatchingInjectorComponent
@@ -21,7 +22,7 @@ public final class LoggingFragmentHostInjector implements AndroidInjector<Imprin
   @Override
   public final void inject(ImprintWebViewFragment instance) {
     // Runs before any field is set. createInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     // Only messageService comes from the parent. The other fields come from the application
     // component or a static factory.
     instance.messageService = parentComponent.valueProvider.get();

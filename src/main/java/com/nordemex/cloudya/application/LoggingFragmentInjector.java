@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills LoggingFragment with the base fields plus the view-model factory and the flow database
@@ -19,7 +20,7 @@ public final class LoggingFragmentInjector implements AndroidInjector<LoggingFra
 
   @Override
   public final void inject(LoggingFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createInjector());
     // The child injector is read from featureComponent.teldaVioProvider.
     instance.childInjector = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

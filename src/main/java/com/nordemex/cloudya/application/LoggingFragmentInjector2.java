@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LoggingFragment. The child injector and feedback messenger come from the
@@ -23,7 +24,7 @@ public final class LoggingFragmentInjector2 implements AndroidInjector {
     // Anything other than a LoggingFragment fails here with ClassCastException before any field is
     // set.
     LoggingFragment loggingFragment = (LoggingFragment) inst;
-    dagger.android.support.g_2.a(loggingFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(loggingFragment, parentModule.createInjector());
 
     loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
     loggingFragment.viewModelFactory = appComponent.provideViewModelFactory();

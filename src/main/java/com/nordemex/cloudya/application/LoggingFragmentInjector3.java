@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoggingFragment. The parent injector comes from createInjector(), and messageService
@@ -23,7 +24,7 @@ public final class LoggingFragmentInjector3 implements AndroidInjector
         // Anything but a LoggingFragment throws ClassCastException. A null argument fails at the
         // first field write.
         final LoggingFragment loggingFrag = (LoggingFragment)loggingFragment;
-        dagger.android.support.g_2.a(loggingFrag, this.parentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loggingFrag, this.parentComponent.createInjector());
         loggingFrag.messageService = this.parentComponent.valueProvider.get();
         loggingFrag.sharedPreferences = this.appComponent.sharedPreferences();
         loggingFrag.sipCommand = SingletonProvider.getInstance();

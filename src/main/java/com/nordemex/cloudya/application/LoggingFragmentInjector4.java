@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoggingFragment from a DetailSubcomponent parent and the application component.
@@ -21,7 +22,7 @@ public final class LoggingFragmentInjector4 implements AndroidInjector<LoggingFr
   public final void inject(LoggingFragment instance) {
     // This must stay first. Every assignment below happens after it, and the parent's injector is
     // requested again on each call.
-    dagger.android.support.g_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.messageService = parentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     // Comes from a static factory, not from either component, so it does not depend on which

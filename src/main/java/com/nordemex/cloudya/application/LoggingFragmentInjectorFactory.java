@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import app.di.PanelInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a LoggingFragment from the two held components.
@@ -20,7 +21,7 @@ public final class LoggingFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((LoggingFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is never kept, and each call

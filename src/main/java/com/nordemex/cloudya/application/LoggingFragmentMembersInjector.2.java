@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoggingFragment's fields from the app component and the dialog subcomponent.
@@ -20,7 +21,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
         LoggingFragment instance = (LoggingFragment) o;
         // Here buildInjectorMap supplies the second argument. The other injectors fill that
         // argument from differently named methods.
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

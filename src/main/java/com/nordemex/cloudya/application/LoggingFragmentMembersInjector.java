@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a LoggingFragment from the dialog component and the application
@@ -32,7 +33,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectAndroidInjector(LoggingFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.androidInjector());
     return instance;
   }
 

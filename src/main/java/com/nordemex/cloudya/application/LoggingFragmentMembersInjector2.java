@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoggingFragment. The child component supplies the injector values and the app component
@@ -21,7 +22,7 @@ public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         LoggingFragment fragment = (LoggingFragment) o;
         // Called first; if it throws, none of the fields below are assigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         // Assignments run in order, so an exception from any provider leaves earlier fields set
         // and later ones unassigned.

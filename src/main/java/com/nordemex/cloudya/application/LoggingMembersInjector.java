@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a LoggingFragment from the call subcomponent and the application component.
@@ -21,7 +22,7 @@ public final class LoggingMembersInjector implements AndroidInjector {
     // An instance of another type throws ClassCastException here, before any field is touched.
     LoggingFragment obj = (LoggingFragment) instance;
 
-    dagger.android.support.g_2.a(obj, callSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, callSubcomponent.buildDispatchingInjector());
 
     // messageService comes from the call subcomponent. The other fields come from the application
     // component or a static call.

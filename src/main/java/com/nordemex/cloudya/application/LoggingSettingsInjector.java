@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dialogs.ViewModelDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class LoggingSettingsInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -20,7 +21,7 @@ public final class LoggingSettingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ViewModelDialogFragment fragment = (ViewModelDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }
 

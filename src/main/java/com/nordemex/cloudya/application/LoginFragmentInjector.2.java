@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills LoginFragment. Both injectors come from dialogComponent, and the repositories and
@@ -19,7 +20,7 @@ public final class LoginFragmentInjector implements AndroidInjector<LoginFragmen
 
   @Override
   public final void inject(LoginFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LoginFragment. The child injector and feedback messenger come from the
@@ -24,7 +25,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
     // Anything other than a LoginFragment fails here with ClassCastException before any field is
     // set.
     LoginFragment loginFragment = (LoginFragment) object;
-    dagger.android.support.g_2.a(loginFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, parentModule.createInjector());
 
     loginFragment.feedbackMessenger = parentModule.valueProvider.get();
     loginFragment.viewModelFactory = appComponent.provideViewModelFactory();

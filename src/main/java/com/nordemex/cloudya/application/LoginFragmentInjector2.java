@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class LoginFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
@@ -16,7 +17,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LoginFragment loginFragment = (LoginFragment) obj;
-        dagger.android.support.g_2.a(loginFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.fragmentModule.buildInjectorMap());
         loginFragment.messageService = this.fragmentModule.contextProvider.get();
         loginFragment.sharedPreferences = this.appComponent.sharedPreferences();
         loginFragment.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoginFragment from a DialogSubcomponent parent and the application component.
@@ -21,7 +22,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector<LoginFragme
   public final void inject(LoginFragment instance) {
     // Runs before any field is assigned. It uses the parent's buildInjectorMap on every inject
     // call.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SipCommandFactory.newInstance();

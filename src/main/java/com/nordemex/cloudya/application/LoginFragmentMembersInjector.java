@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoginFragment. messageService and the fragment injector come from the feature
@@ -25,7 +26,7 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
         // The instance has to be a LoginFragment; anything else throws ClassCastException before
         // any field is set.
         LoginFragment loginFragment = (LoginFragment) instance;
-        dagger.android.support.g_2.a(loginFragment, subcomponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, subcomponent.createInjector());
         loginFragment.messageService = this.subcomponent.teldaVioProvider.get();
         loginFragment.sharedPreferences = component.sharedPreferences();
         loginFragment.sipCommand = SingletonProvider.provide();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoginFragment's fields from the app component and the conference dialog subcomponent.
@@ -20,7 +21,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         LoginFragment instance = (LoginFragment) o;
-        dagger.android.support.g_2.a(instance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

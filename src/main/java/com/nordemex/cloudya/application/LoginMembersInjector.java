@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a LoginFragment from the conference subcomponent and the application
@@ -22,7 +23,7 @@ public final class LoginMembersInjector implements AndroidInjector {
     // An instance of another type throws ClassCastException before any assignment.
     LoginFragment obj = (LoginFragment) instance;
 
-    dagger.android.support.g_2.a(obj, conferenceSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, conferenceSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the conference subcomponent.
     obj.messageService = conferenceSubcomponent.messageServiceProvider.get();

@@ -100,6 +100,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injector for MainActivity. It owns one provider per fragment or dialog type the activity can
@@ -383,7 +386,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         // Depends on component already being set. The context provider is passed on as a provider
         // rather than resolved here.
         this.feedbackMessengerProvider =
-                dagger.internal.b_2.a(FeedbackMessengerFactory.create(component.contextProvider));
+                DoubleCheck.provider(FeedbackMessengerFactory.create(component.contextProvider));
     }
 
     /**
@@ -396,7 +399,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         MainActivity mainActivity = (MainActivity) instance;
         // The activity gets its map-backed injector first. None of the assignments that follow
         // depend on it.
-        dagger.android.support.c_2.a(mainActivity, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mainActivity, androidInjector());
         mainActivity.dataRepository = component.dataRepository();
         // Comes from this builder's own provider rather than from the component, unlike every
         // other field here.
@@ -563,6 +566,6 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         // injector is registered, and a type missing from the puts above has no injector.
         ImmutableMap map = builder.a();
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new DispatchingAndroidInjector<>(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a TeldaVioFragment's fields from the application component and the
@@ -23,7 +24,7 @@ public final class MainActivityInjector implements AndroidInjector<TeldaVioFragm
     {
         // Runs before any direct field write below, so new fields belong after it to keep that
         // order.
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.singleton = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects TeldaVioFragment; besides the four common fields it also sets callController and
@@ -22,7 +23,7 @@ public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragm
 
   @Override
   public final void inject(TeldaVioFragment fragment) {
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

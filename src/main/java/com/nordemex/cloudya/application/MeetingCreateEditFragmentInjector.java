@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class MeetingCreateEditFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class MeetingCreateEditFragmentInjector implements AndroidInjector 
         // A target that is not a CreateEditMeetingDialogFragment throws ClassCastException here,
         // before any field is set.
         CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the CallSubcomponent, and dataRepository from the application
         // component.
         instance.messageService = subcomponent.contextProvider.get();

@@ -6,12 +6,15 @@ import com.nordemex.cloudya.application.CallRecordsBinding;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a CallRecordsBinding with the full call field set plus networkRepository. Only
  * messageService comes from the module.
  */
-public final class MeetingDetailMembersInjector implements dagger.android.b_2 {
+public final class MeetingDetailMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
@@ -21,14 +24,14 @@ public final class MeetingDetailMembersInjector implements dagger.android.b_2 {
         this.module = activityInjectorComponent;
         // Built once per injector instance and shared by every injection through it. Providers are
         // passed in, so dependencies resolve only on get.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         CallRecordsBinding callRecordsBinding = (CallRecordsBinding) obj;
-        dagger.android.support.g_2.a(callRecordsBinding, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsBinding, this.module.createInjector());
         callRecordsBinding.messageService = this.module.messageServiceProvider.get();
         callRecordsBinding.sharedPreferences = this.component.sharedPreferences();
         callRecordsBinding.sipCommand = SipCommandFactory.newInstance();

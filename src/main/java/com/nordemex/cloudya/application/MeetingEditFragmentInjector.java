@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CreateEditMeetingDialogFragment from a DialogComponent parent.
@@ -20,7 +21,7 @@ public final class MeetingEditFragmentInjector implements AndroidInjector<Create
   @Override
   public final void inject(CreateEditMeetingDialogFragment instance) {
     // Runs before the assignments below. The parent's injector is requested on each call.
-    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.injector = parentComponent.injectorProvider.get();
     // The only field taken from the application component.
     instance.dataRepository = appComponent.dataRepository();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CreateEditMeetingDialogFragment with only androidInjector and dataRepository. Other
@@ -22,7 +23,7 @@ public final class MeetingEditMembersInjector
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException here.
         CreateEditMeetingDialogFragment fragment = (CreateEditMeetingDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }

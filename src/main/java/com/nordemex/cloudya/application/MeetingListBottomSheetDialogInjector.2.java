@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.meetinglist.MeetingListBottomSheetDialog;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a MeetingListBottomSheetDialog from a DetailSubcomponent parent and the application
@@ -21,7 +22,7 @@ public final class MeetingListBottomSheetDialogInjector implements AndroidInject
   @Override
   public final void inject(MeetingListBottomSheetDialog instance) {
     // Runs before the fields below. The parent's injector is requested on every call.
-    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     // Comes from the parent component. The remaining fields come from the application component or
     // a static factory.
     instance.injector = parentComponent.activityInjectorProvider.get();

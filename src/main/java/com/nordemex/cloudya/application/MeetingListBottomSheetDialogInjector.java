@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects MeetingListBottomSheetDialog. Unlike the fragment injectors here, it sets no
@@ -23,7 +24,7 @@ public final class MeetingListBottomSheetDialogInjector implements AndroidInject
      // Any argument of another type throws ClassCastException. A null argument passes the cast and
      // fails at the first field write.
      MeetingListBottomSheetDialog object = (MeetingListBottomSheetDialog) arg;
-     dagger.android.support.e_2.a(object, dialogSubcomponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, dialogSubcomponent.buildInjectorMap());
      object.messageService = dialogSubcomponent.presenterProvider.get();
      object.viewModelFactory = appComponent.callServiceProvider.get();
      object.analyticsTracker = SingletonProvider.provide();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.meetinglist.MeetingListBottomSheetDialog;
 
 import app.di.PopupInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a MeetingListBottomSheetDialog from the two held components.
@@ -20,7 +21,7 @@ public final class MeetingListBottomSheetDialogInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((MeetingListBottomSheetDialog) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and each call

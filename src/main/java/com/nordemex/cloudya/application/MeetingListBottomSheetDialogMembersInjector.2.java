@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a MeetingListBottomSheetDialog from the application component and
@@ -24,7 +25,7 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
     MeetingListBottomSheetDialog target = (MeetingListBottomSheetDialog) instance;
     // buildInjectorMap is called on every inject, not cached here, and this call runs before any
     // field below is set.
-    dagger.android.support.e_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.context = appSubcomponentInjector.contextProvider.get();
     target.viewModelFactory = applicationComponent.callServiceProvider.get();
     target.analyticsTracker = SingletonProvider.instance();

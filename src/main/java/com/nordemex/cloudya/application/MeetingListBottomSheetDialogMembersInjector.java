@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a MeetingListBottomSheetDialog's fields. It has no shared preferences, SIP command or data
@@ -29,9 +30,9 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   }
 
   private MeetingListBottomSheetDialog injectAndroidInjector(MeetingListBottomSheetDialog instance) {
-    // Goes through e_2.a, where the fragment injectors beside it use g_2.a. Keep that pairing when
+    // Goes through DaggerDialogFragment_MembersInjector, where the fragment injectors beside it use DaggerFragment_MembersInjector. Keep that pairing when
     // changing the dialog's type.
-    dagger.android.support.e_2.a(instance, bottomSheetSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, bottomSheetSubcomponent.androidInjector());
     return instance;
   }
 

@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects MeetingListFragment. The child injector and feedback messenger come from the
@@ -27,7 +29,7 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
     // JoinMeetingFragmentInjector2 uses. The two providers are separate objects, and each is built
     // once per injector instance.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperModule.create(
                 appComponent.contextProvider,
                 appComponent.callManagerProvider,
@@ -44,7 +46,7 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
     // Anything other than a MeetingListFragment fails here with ClassCastException before any
     // field is set.
     MeetingListFragment meetingListFragment = (MeetingListFragment) object;
-    dagger.android.support.g_2.a(meetingListFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, parentModule.createInjector());
 
     meetingListFragment.feedbackMessenger = parentModule.valueProvider.get();
     meetingListFragment.viewModelFactory = appComponent.provideViewModelFactory();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects MeetingListFragment. The injector and message service come from
@@ -26,13 +28,13 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
      // Created once per injector, so every MeetingListFragment injected through this instance
      // reads the same provider object. It depends only on appComponent bindings and the
      // SingletonProvider instance.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      MeetingListFragment object = (MeetingListFragment) arg;
-     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -6,6 +6,8 @@ import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class MeetingListFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
@@ -18,13 +20,13 @@ public final class MeetingListFragmentInjector2 implements AndroidInjector {
         // The CallHelper provider is assembled once per injector and reused by every inject on
         // this instance.
         InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
-        this.callHelperProvider = dagger.internal.b_2.a(create);
+        this.callHelperProvider = DoubleCheck.provider(create);
     }
 
     @Override
     public final void inject(Object obj) {
         MeetingListFragment meetingListFragment = (MeetingListFragment) obj;
-        dagger.android.support.g_2.a(meetingListFragment, this.fragmentModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, this.fragmentModule.androidInjector());
         // This reads the subcomponent's callHelperProvider. The callHelper field below uses this
         // injector's own field of the same name.
         meetingListFragment.messageService = this.fragmentModule.callHelperProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a MeetingListFragment. It owns its CallHelper provider, and the parent supplies
@@ -22,7 +24,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         this.parentComponent = parentComponent;
         // Built once in the constructor, so every inject call on this injector shares the
         // provider. Other injectors create their own from the same inputs.
-        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
     }
     
     @Override
@@ -30,7 +32,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         // A non-MeetingListFragment argument throws ClassCastException. Null passes the cast and
         // fails at a later field assignment.
         final MeetingListFragment meetingFragment = (MeetingListFragment)meetingListFragment;
-        dagger.android.support.g_2.a(meetingFragment, this.parentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(meetingFragment, this.parentComponent.createInjector());
         meetingFragment.messageService = this.parentComponent.teldaVioProvider.get();
         meetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
         meetingFragment.sipCommand = SingletonProvider.getInstance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects MeetingListFragment and keeps one CallHelper provider per injector instance.
@@ -27,7 +29,7 @@ public final class MeetingListFragmentMembersInjector implements AndroidInjector
     this.appComponentImpl = appComponentImpl;
     // Built once in the constructor, not per inject, so every fragment injected through this
     // injector reads callHelper from this same provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -36,7 +38,7 @@ public final class MeetingListFragmentMembersInjector implements AndroidInjector
     // the cast.
     MeetingListFragment target = (MeetingListFragment) instance;
     // Runs first, so nothing it triggers can rely on the fields assigned below.
-    dagger.android.support.g_2.a(target, appComponentImpl.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appComponentImpl.buildInjectorMap());
     target.messageService = appComponentImpl.serviceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

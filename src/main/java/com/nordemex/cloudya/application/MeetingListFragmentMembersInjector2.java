@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a MeetingListFragment. Unlike most injectors here, it also owns a CallHelper provider
@@ -24,7 +26,7 @@ public final class MeetingListFragmentMembersInjector2
         // the same provider object. Factory.create takes its eight arguments by position;
         // reordering them would feed CallHelper the wrong dependencies.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent.sessionProvider,
                         appComponent.dataRepositoryFactory,
@@ -38,7 +40,7 @@ public final class MeetingListFragmentMembersInjector2
     @Override
     public final void inject(Object o) {
         MeetingListFragment fragment = (MeetingListFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

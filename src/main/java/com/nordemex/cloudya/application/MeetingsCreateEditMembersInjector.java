@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Same field set as the phone-number dialog injector: the injector, messageService from
@@ -26,7 +27,7 @@ public final class MeetingsCreateEditMembersInjector implements AndroidInjector 
 
   private CreateEditMeetingDialogFragment injectCreateEditMeetingDialogFragment(
       CreateEditMeetingDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.dataRepository = component.dataRepository();
     return instance;

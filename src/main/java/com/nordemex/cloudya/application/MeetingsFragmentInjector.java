@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class MeetingsFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -28,7 +30,7 @@ public final class MeetingsFragmentInjector implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Built once per injector instance and reused by every inject() call on this injector.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class MeetingsFragmentInjector implements AndroidInjector {
         // A target that is not a RecurringMeetingListFragment throws ClassCastException here,
         // before any field is set.
         RecurringMeetingListFragment instance = (RecurringMeetingListFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the DialogSubcomponent's presenterProvider.
         instance.messageService = subcomponent.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();

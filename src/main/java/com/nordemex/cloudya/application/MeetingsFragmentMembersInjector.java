@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a RecurringMeetingListFragment. The view model factory goes into
@@ -24,7 +26,7 @@ public final class MeetingsFragmentMembersInjector implements dagger.android.And
 
         // Created once in the constructor from component providers, so all inject calls on this
         // instance share it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -34,7 +36,7 @@ public final class MeetingsFragmentMembersInjector implements dagger.android.And
         RecurringMeetingListFragment meetingFragmentInjected = ((RecurringMeetingListFragment) meetingFragment);
 
         // Runs ahead of the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(meetingFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(meetingFragmentInjected, module.createInjector());
 
         //MessageService
         meetingFragmentInjected.messageService = module.teldaVioProvider.get();

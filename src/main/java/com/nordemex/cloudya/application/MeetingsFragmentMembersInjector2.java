@@ -6,12 +6,15 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a RecurringMeetingListFragment. messageService comes from the module; the call and
  * repository fields come from the application component.
  */
-public final class MeetingsFragmentMembersInjector2 implements dagger.android.b_2 {
+public final class MeetingsFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
@@ -21,14 +24,14 @@ public final class MeetingsFragmentMembersInjector2 implements dagger.android.b_
         this.module = appSubcomponentInjector;
         // Created once per injector, so all injections through this instance share this provider.
         // Dependencies are passed as providers and resolve at get.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
-        dagger.android.support.g_2.a(recurringMeetingListFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(recurringMeetingListFragment, this.module.buildInjectorMap());
         recurringMeetingListFragment.messageService = this.module.messageServiceProvider.get();
         recurringMeetingListFragment.sharedPreferences = this.component.sharedPreferences();
         recurringMeetingListFragment.sipCommand = SipCommandFactory.newInstance();

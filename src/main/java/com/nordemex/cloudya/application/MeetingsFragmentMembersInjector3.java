@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -27,7 +29,7 @@ public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
    */
   private RecurringMeetingListFragment injectRecurringMeetingListFragment(
       RecurringMeetingListFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects RecurringMeetingListFragment only, using the app component and a ViewModelComponent.
@@ -23,13 +25,13 @@ public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
         module = viewModelComponent;
         // One provider per injector instance; it is not shared with the other injectors that build
         // the same chain. Argument order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
-        dagger.android.support.g_2.a(recurringMeetingListFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(recurringMeetingListFragment, module.buildDispatchingInjector());
         // ViewModelComponent exposes serviceProvider where most subcomponents here use
         // presenterProvider.
         recurringMeetingListFragment.messageService = module.serviceProvider.get();

@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a RecurringMeetingListFragment through DialogComponent's buildDispatchingInjector and
@@ -22,14 +24,14 @@ public final class MeetingsMembersInjector implements dagger.android.AndroidInje
     this.builder = builder;
     // Built once per injector instance, so all injections through it share this provider.
     // appComponent is read here, so it must not be null.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Other types fail with ClassCastException before anything is set.
     RecurringMeetingListFragment instance = (RecurringMeetingListFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

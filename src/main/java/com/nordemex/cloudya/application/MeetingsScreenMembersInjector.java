@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a RecurringMeetingListFragment.
@@ -27,7 +29,7 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
     // CallHelper later inject calls hand out. Arguments follow the positional order of
     // CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -44,7 +46,7 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
     // If o is null the cast still succeeds, and the method fails with NullPointerException no
     // later than the first field store.
     RecurringMeetingListFragment instance = (RecurringMeetingListFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -7,6 +7,8 @@ import app.di.CallHelperFactory;
 import modal.ModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ModalFragment with the base set plus call services, CallHelper, view model factory and
@@ -24,14 +26,14 @@ public final class ModalFragmentInjector implements AndroidInjector {
     this.module = module;
 
     // Created once per injector. Each new ModalFragmentInjector gets its own provider wrapper.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // The cast is the only type check. A wrong instance throws before injection starts.
     ModalFragment fragment = (ModalFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class NamedFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -20,7 +21,7 @@ public final class NamedFragmentInjector implements AndroidInjector {
         // The target must be a LanguageFragment. Any other type throws ClassCastException before
         // any field is set.
         LanguageFragment instance = (LanguageFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.instance();

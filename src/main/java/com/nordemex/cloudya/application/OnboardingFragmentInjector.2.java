@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills OnboardingFragment. Both injectors come from conferenceSubcomponent, and the telephony
@@ -20,7 +21,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Onboard
 
   @Override
   public final void inject(OnboardingFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

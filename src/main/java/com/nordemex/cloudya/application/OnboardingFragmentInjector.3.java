@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class OnboardingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
         // A target that is not an OnboardingFragment throws ClassCastException here, before any
         // field is set.
         OnboardingFragment instance = (OnboardingFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.serviceProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         // sipCommand and sipService are both filled from SingletonProvider.instance().

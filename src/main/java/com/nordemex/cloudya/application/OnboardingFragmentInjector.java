@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OnboardingFragment. Besides the base fields it sets telephonyService and accountManager
@@ -21,7 +22,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      OnboardingFragment object = (OnboardingFragment) arg;
-     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

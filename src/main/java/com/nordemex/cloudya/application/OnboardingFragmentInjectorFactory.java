@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import app.di.SpinnerInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for an OnboardingFragment from the two held components.
@@ -20,7 +21,7 @@ public final class OnboardingFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((OnboardingFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and each call

@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills an OnboardingFragment. messageService comes from the module; the account fields and shared
  * fields come from the application component.
  */
-public final class OnboardingFragmentMembersInjector implements dagger.android.b_2 {
+public final class OnboardingFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 
@@ -15,11 +17,11 @@ public final class OnboardingFragmentMembersInjector implements dagger.android.b
         this.module = appInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes this cast and fails no later than the first field write.
         OnboardingFragment onboardingFragment = (OnboardingFragment) obj;
-        dagger.android.support.g_2.a(onboardingFragment, this.module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(onboardingFragment, this.module.buildDispatchingInjector());
         onboardingFragment.messageService = this.module.messageServiceProvider.get();
         onboardingFragment.sharedPreferences = this.component.sharedPreferences();
         onboardingFragment.sipCommand = SipCommandFactory.newInstance();

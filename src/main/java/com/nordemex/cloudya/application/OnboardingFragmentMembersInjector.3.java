@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OnboardingFragment, with messageService from the activity component and everything else
@@ -23,7 +24,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
     // Any other type throws ClassCastException, and a null instance is not rejected by the cast.
     OnboardingFragment target = (OnboardingFragment) instance;
     // createInjector is called on every inject and runs before any field is assigned.
-    dagger.android.support.g_2.a(target, activityInjectorComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, activityInjectorComponent.createInjector());
     target.messageService = activityInjectorComponent.teldaVioProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

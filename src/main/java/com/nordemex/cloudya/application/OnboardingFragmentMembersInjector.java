@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of an OnboardingFragment from the dialog subcomponent and the
@@ -33,7 +34,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectAndroidInjector(OnboardingFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an OnboardingFragment from the application component and the builder's providers. It keeps
@@ -25,7 +26,7 @@ public final class OnboardingFragmentMembersInjector2 implements AndroidInjector
   }
 
   private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

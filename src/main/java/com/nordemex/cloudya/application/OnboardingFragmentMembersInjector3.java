@@ -6,6 +6,8 @@ import app.di.CallHelperFactory;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects PhoneSearchFragment from a ConferenceSubcomponent and the ApplicationComponent.
@@ -28,7 +30,7 @@ public final class OnboardingFragmentMembersInjector3
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class OnboardingFragmentMembersInjector3
         ConferenceSubcomponent dependency = this.dependency;
         // ConferenceSubcomponent supplies its injector through createDispatchingInjector() and
         // messageService through its messageServiceProvider.
-        dagger.android.support.g_2.a(phoneSearchFragment, dependency.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, dependency.createDispatchingInjector());
         phoneSearchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

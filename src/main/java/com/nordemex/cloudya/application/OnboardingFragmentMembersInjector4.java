@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an OnboardingFragment from the main-activity child component and the app component. The
@@ -21,7 +22,7 @@ public final class OnboardingFragmentMembersInjector4
     @Override
     public final void inject(Object o) {
         OnboardingFragment fragment = (OnboardingFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.androidInjector = this.childComponent.callHelper.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         // sipCommand and repository each get their own createRepository() call. Whether they end

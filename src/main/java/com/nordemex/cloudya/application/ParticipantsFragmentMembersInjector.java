@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for ConferencesParticipantOptionsDialogFragment. It sets only messageService, from the
@@ -16,7 +17,7 @@ public final class ParticipantsFragmentMembersInjector implements AndroidInjecto
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before either field is written.
         final ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment)inject;
-        dagger.android.support.e_2.a(conferencesParticipantOptionsDialogFragment, this.module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, this.module.buildDispatchingInjector());
         conferencesParticipantOptionsDialogFragment.messageService = this.module.dialogProvider.get();
         conferencesParticipantOptionsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the participant options dialog with messageService and a view model factory only.
@@ -23,7 +24,7 @@ public final class ParticipantsMembersInjector implements AndroidInjector {
 
   private ConferencesParticipantOptionsDialogFragment injectConferencesParticipantOptionsDialogFragment(
       ConferencesParticipantOptionsDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.serviceProvider.get();
     // The only field this injector takes from the application component.
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.ParticipantsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ParticipantsBinding via DispatchingInjectorComponent's createInjector and
@@ -21,7 +22,7 @@ public final class ParticipantsMembersInjector2 implements dagger.android.Androi
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
     ParticipantsBinding instance = (ParticipantsBinding) object;
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

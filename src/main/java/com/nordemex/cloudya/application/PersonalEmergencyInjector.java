@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets five fields of an EmergencyFragment; no CallHelper or view-model factory is injected here.
@@ -21,7 +21,7 @@ public final class PersonalEmergencyInjector implements AndroidInjector<Emergenc
     public void inject(final EmergencyFragment emergencyFragment) {
         // Runs before the field assignments, using module.createDispatchingInjector(), which is
         // called on every inject.
-        g_2.a(emergencyFragment, this.module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createDispatchingInjector());
         emergencyFragment.childInjector = this.module.injectorProvider.get();
         emergencyFragment.sharedPreferences = this.component.sharedPreferences();
         emergencyFragment.instance = SingletonProvider.getInstance();

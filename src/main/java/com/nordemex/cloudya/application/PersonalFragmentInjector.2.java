@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentInjector implements AndroidInjector {
     public final PersonalInjectorComponent module;
@@ -22,7 +23,7 @@ public final class PersonalFragmentInjector implements AndroidInjector {
     }
 
     private void injectMembers(BaseFragment arg3) {
-        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         // FeedbackMessenger comes from the module, the remaining fields from the application
         // component.
         arg3.feedbackMessenger = this.module.contextProvider.get();

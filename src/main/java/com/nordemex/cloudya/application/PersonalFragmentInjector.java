@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills PersonalFragment with only the base fields. The dispatching and child injectors come from
@@ -19,7 +20,7 @@ public final class PersonalFragmentInjector implements AndroidInjector<PersonalF
 
   @Override
   public final void inject(PersonalFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
     // The child injector is read from dialogSubcomponent.presenterProvider.
     instance.childInjector = dialogSubcomponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

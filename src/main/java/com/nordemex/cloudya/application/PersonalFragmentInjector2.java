@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a PersonalFragment from a FeatureComponent parent and the application component.
@@ -20,7 +21,7 @@ public final class PersonalFragmentInjector2 implements AndroidInjector<Personal
   @Override
   public final void inject(PersonalFragment instance) {
     // Runs before the assignments below. createInjector is called again on each injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     // Comes from the parent's teldaVioProvider, resolved at every injection.
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

@@ -2,12 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a PersonalFragment. Only messageService comes from the start-activity module; the rest
  * comes from the application component.
  */
-public final class PersonalFragmentMembersInjector implements dagger.android.b_2 {
+public final class PersonalFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final StartActivitySubcomponent module;
 
@@ -16,11 +18,11 @@ public final class PersonalFragmentMembersInjector implements dagger.android.b_2
         this.module = startActivitySubcomponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // The cast rejects any BaseMessageFragment that is not a PersonalFragment.
         BaseMessageFragment personalFragment = (PersonalFragment) obj;
-        dagger.android.support.g_2.a(personalFragment, this.module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(personalFragment, this.module.buildDispatchingInjector());
         personalFragment.messageService = this.module.messageServiceProvider.get();
         personalFragment.sharedPreferences = this.component.sharedPreferences();
         personalFragment.sipCommand = SipCommandFactory.newInstance();

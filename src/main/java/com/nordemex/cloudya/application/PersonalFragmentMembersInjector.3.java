@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the four BaseMessageFragment fields, with messageService from the subcomponent and the
@@ -25,7 +26,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
     // BaseMessageFragment subclass throws ClassCastException.
     BaseMessageFragment target = (PersonalFragment) instance;
     // Runs before any field is set, and buildInjectorMap is called anew for each inject.
-    dagger.android.support.g_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.messageService = appSubcomponentInjector.contextProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a PersonalFragment. The view model factory comes from
@@ -31,7 +32,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
   }
 
   private PersonalFragment injectAndroidInjector(PersonalFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentMembersInjector2 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -26,7 +27,7 @@ public final class PersonalFragmentMembersInjector2 implements AndroidInjector {
    * declared on PersonalFragment itself stay unset.
    */
   private BaseMessageFragment injectPersonalFragment(BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a PersonalFragment's fields from the app component and the dialog component.
@@ -21,7 +22,7 @@ public final class PersonalFragmentMembersInjector3 implements AndroidInjector {
         // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
         // other argument type still throws ClassCastException.
         BaseMessageFragment instance = (PersonalFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

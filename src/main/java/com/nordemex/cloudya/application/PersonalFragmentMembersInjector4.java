@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
     public final AppComponent appComponent;
@@ -20,7 +21,7 @@ public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
         // Only fields reachable through that base type are set here; PersonalFragment's own fields
         // stay untouched.
         BaseMessageFragment fragment = (PersonalFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

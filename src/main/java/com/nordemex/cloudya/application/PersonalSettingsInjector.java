@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Works on CallBottomSheetFragment only; any other argument fails the cast in inject with
@@ -22,7 +23,7 @@ public final class PersonalSettingsInjector implements AndroidInjector {
         CallBottomSheetFragment fragment = (CallBottomSheetFragment) o;
         // Called before the three service fields are set, so an exception here leaves all of them
         // unassigned.
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.callService = this.appComponent.configurationProvider.get();
         fragment.dataService = SingletonProvider.createRepository();

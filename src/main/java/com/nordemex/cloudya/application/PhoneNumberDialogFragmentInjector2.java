@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a PhoneNumberDialogFragment from a DialogComponent parent.
@@ -20,7 +21,7 @@ public final class PhoneNumberDialogFragmentInjector2 implements AndroidInjector
   @Override
   public final void inject(PhoneNumberDialogFragment instance) {
     // Runs before the two assignments below. The parent's injector is requested on every call.
-    dagger.android.support.e_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.injector = parentComponent.injectorProvider.get();
     // This is the only field taken from the application component.
     instance.dataRepository = appComponent.dataRepository();

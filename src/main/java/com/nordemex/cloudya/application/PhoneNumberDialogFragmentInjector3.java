@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects PhoneNumberDialogFragment. After the injector map call, only messageService (from the
@@ -21,7 +22,7 @@ public final class PhoneNumberDialogFragmentInjector3 implements AndroidInjector
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here.
       PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
    }

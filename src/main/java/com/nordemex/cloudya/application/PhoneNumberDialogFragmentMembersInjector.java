@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a PhoneNumberDialogFragment. Only messageService, taken from the module, and
  * dataRepository are set here.
  */
-public final class PhoneNumberDialogFragmentMembersInjector implements dagger.android.b_2 {
+public final class PhoneNumberDialogFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final StartActivitySubcomponent module;
 
@@ -15,11 +17,11 @@ public final class PhoneNumberDialogFragmentMembersInjector implements dagger.an
         this.module = startActivitySubcomponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A wrong target type throws ClassCastException before any field is set.
         PhoneNumberDialogFragment phoneNumberDialogFragment = (PhoneNumberDialogFragment) obj;
-        dagger.android.support.e_2.a(phoneNumberDialogFragment, this.module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(phoneNumberDialogFragment, this.module.buildDispatchingInjector());
         phoneNumberDialogFragment.messageService = this.module.messageServiceProvider.get();
         phoneNumberDialogFragment.dataRepository = this.component.getDataRepository();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only the injector, messageService and dataRepository. sharedPreferences and sipCommand are
@@ -26,7 +27,7 @@ public final class PhoneNumberDialogFragmentMembersInjector2 implements AndroidI
 
   private PhoneNumberDialogFragment injectPhoneNumberDialogFragment(
       PhoneNumberDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.dataRepository = component.dataRepository();
     return instance;

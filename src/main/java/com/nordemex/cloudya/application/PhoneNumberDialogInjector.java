@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class PhoneNumberDialogInjector implements AndroidInjector {
     public final AppSubcomponentInjector module;
@@ -22,7 +23,7 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
         // The module is AppSubcomponentInjector, so every injection rebuilds its 92-entry
         // dispatcher map. FeedbackMessenger comes from that module's provider, and preferences
         // from the application component.
-        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
     }

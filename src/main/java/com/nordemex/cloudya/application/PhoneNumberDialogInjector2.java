@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects PhoneNumberDialogFragment with the help of a MainInjectorComponent. Only
@@ -27,7 +28,7 @@ public final class PhoneNumberDialogInjector2 implements AndroidInjector {
 
   private PhoneNumberDialogFragment injectSupportFragmentInjector(
       PhoneNumberDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, dialogSubcomponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
     instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     return instance;

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a PhoneNumberDialogFragment from the app component and the conference subcomponent.
@@ -18,7 +19,7 @@ public final class PhoneNumberDialogMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         PhoneNumberDialogFragment instance = (PhoneNumberDialogFragment) o;
-        dagger.android.support.e_2.a(instance, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         // Only messageService and dataRepository are set after the hand-off. Preferences and
         // sipCommand stay unset for this dialog.

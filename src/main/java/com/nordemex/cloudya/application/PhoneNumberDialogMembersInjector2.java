@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a PhoneNumberDialogFragment from the conference-dialog subcomponent. No preferences or
@@ -23,7 +24,7 @@ public final class PhoneNumberDialogMembersInjector2
         // A non-matching argument throws ClassCastException here, before the subcomponent is
         // touched.
         PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }

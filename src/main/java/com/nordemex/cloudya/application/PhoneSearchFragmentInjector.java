@@ -6,6 +6,8 @@ import injection.CallHelper_Factory;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects PhoneSearchFragment. It uses the StartActivitySubcomponent like the onboarding screens,
@@ -29,7 +31,7 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -40,7 +42,7 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
 
   private PhoneSearchFragment injectPhoneSearchFragment(
       PhoneSearchFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills PresenceFragment with the base fields plus the network repository. The dispatching and
@@ -20,7 +21,7 @@ public final class PresenceFragmentInjector implements AndroidInjector<PresenceF
 
   @Override
   public final void inject(PresenceFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.createInjector());
     // The child injector is read from conferenceDialogSubcomponent.valueProvider.
     instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

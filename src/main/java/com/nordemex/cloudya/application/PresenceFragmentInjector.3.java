@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PresenceFragmentInjector implements AndroidInjector {
     public final AppInjectorComponent module;
@@ -24,7 +25,7 @@ public final class PresenceFragmentInjector implements AndroidInjector {
      * component.
      */
     private void injectMembers(PresenceFragment arg3) {
-        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
         arg3.sipCommand = SingletonProvider.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects PresenceFragment. It sets the base fields plus networkRepository, with messageService
@@ -21,7 +22,7 @@ public final class PresenceFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      PresenceFragment object = (PresenceFragment) arg;
-     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects PresenceFragment with the help of a MainActivityComponentBuilder. viewModelFactory comes
@@ -27,7 +28,7 @@ public final class PresenceFragmentInjector2 implements AndroidInjector {
   }
 
   private PresenceFragment injectSupportFailOnMissingInjector(PresenceFragment instance) {
-    dagger.android.support.g_2.a(instance, settingsSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsSubcomponent.androidInjector());
     instance.viewModelFactory = settingsSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a PresenceFragment from a DialogComponent parent and the application component.
@@ -20,7 +21,7 @@ public final class PresenceFragmentInjector3 implements AndroidInjector<Presence
   @Override
   public final void inject(PresenceFragment instance) {
     // Must stay first. The fields below are set only after it returns.
-    dagger.android.support.g_2.a(instance, parentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.messageService = parentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SipCommandFactory.newInstance();

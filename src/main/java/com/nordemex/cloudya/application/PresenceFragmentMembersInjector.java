@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the message-fragment fields plus networkRepository, with messageService from
@@ -23,7 +24,7 @@ public final class PresenceFragmentMembersInjector implements AndroidInjector {
     // Only PresenceFragment is accepted, and other types throw ClassCastException.
     PresenceFragment target = (PresenceFragment) instance;
     // buildInjectorMap is called on every inject, before any field is set.
-    dagger.android.support.g_2.a(target, appComponentImpl.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appComponentImpl.buildInjectorMap());
     target.messageService = appComponentImpl.serviceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

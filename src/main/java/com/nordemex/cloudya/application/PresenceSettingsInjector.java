@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PresenceSettingsInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class PresenceSettingsInjector implements AndroidInjector {
         // A target that is not a PresenceFragment throws ClassCastException here, before any field
         // is set.
         PresenceFragment instance = (PresenceFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the DetailSubcomponent's activityInjectorProvider, which is
         // queried on every inject() call.
         instance.messageService = subcomponent.activityInjectorProvider.get();

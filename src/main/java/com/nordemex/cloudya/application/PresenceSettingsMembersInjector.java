@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a PresenceFragment. messageService comes from the module; networkRepository and the shared
  * fields come from the application component.
  */
-public final class PresenceSettingsMembersInjector implements dagger.android.b_2 {
+public final class PresenceSettingsMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final MainInjectorComponent module;
 
@@ -15,11 +17,11 @@ public final class PresenceSettingsMembersInjector implements dagger.android.b_2
         this.module = mainInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         PresenceFragment presenceFragment = (PresenceFragment) obj;
-        dagger.android.support.g_2.a(presenceFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(presenceFragment, this.module.buildInjectorMap());
         presenceFragment.messageService = this.module.messageServiceProvider.get();
         presenceFragment.sharedPreferences = this.component.sharedPreferences();
         presenceFragment.sipCommand = SipCommandFactory.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.callview.CallSubmenuFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a CallSubmenuFragment with only its android injector and the call service.
@@ -20,7 +21,7 @@ public final class ProfileDialogInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         CallSubmenuFragment injectedInstance = (CallSubmenuFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildInjectorMap());
         injectedInstance.androidInjector = module.serviceProvider.get();
         injectedInstance.callService = component.callService.get();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import forwarding.CallForwardingDefaultTabFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingDefaultTabFragment only, with a ConferenceSubcomponent. No CallHelper
@@ -22,7 +23,7 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException here.
         CallForwardingDefaultTabFragment callForwardingDefaultTabFragment = (CallForwardingDefaultTabFragment) obj;
         // Runs before any field is written.
-        dagger.android.support.g_2.a(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
         callForwardingDefaultTabFragment.messageService = module.presenterProvider.get();
         callForwardingDefaultTabFragment.sharedPreferences = component.sharedPreferences();
         callForwardingDefaultTabFragment.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment with a CallSubcomponent. Only the four base fields are set.
@@ -20,7 +21,7 @@ public final class ProfileSettingsFragmentMembersInjector implements AndroidInje
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         VideoSettingsFragment videoSettingsFragment = (VideoSettingsFragment) obj;
-        dagger.android.support.g_2.a(videoSettingsFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.buildDispatchingInjector());
         // This is the only value taken from the subcomponent.
         videoSettingsFragment.messageService = module.presenterProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();

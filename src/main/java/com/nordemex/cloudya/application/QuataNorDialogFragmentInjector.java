@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects QuataNorDialogFragment. After the injector step it sets only viewModelFactory.
@@ -21,7 +22,7 @@ public final class QuataNorDialogFragmentInjector implements AndroidInjector {
    public final void inject(Object arg) {
      // A non-matching argument throws ClassCastException. A null argument passes the cast.
      QuataNorDialogFragment object = (QuataNorDialogFragment) arg;
-     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only viewModelFactory after the injector call, and no preferences, repositories or message
@@ -22,7 +23,7 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   public void inject(Object instance) {
     // Only QuataNorDialogFragment is accepted, and any other type throws ClassCastException.
     QuataNorDialogFragment target = (QuataNorDialogFragment) instance;
-    dagger.android.support.e_2.a(target, appInjectorComponent2.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent2.buildDispatchingInjector());
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only the Android injector and voipRepository on a QuataNorDialogFragment.
@@ -25,7 +26,7 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   }
 
   private QuataNorDialogFragment injectAndroidInjector(QuataNorDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class QuataNorDialogInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -23,7 +24,7 @@ public final class QuataNorDialogInjector implements AndroidInjector {
      * permissionManager is the only field this injector fills.
      */
     private void injectMembers(QuataNorDialogFragment arg3) {
-        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.permissionManager = this.appComponent.permissionManagerProvider.get();
     }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a QuataNorDialogFragment from the app component and the feature component.
@@ -18,7 +19,7 @@ public final class QuataNorDialogMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         QuataNorDialogFragment instance = (QuataNorDialogFragment) o;
-        dagger.android.support.e_2.a(instance, module.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         // Only viewModelFactory is set after the injector hand-off. No message service,
         // preferences or repository are given.
         instance.viewModelFactory = component.viewModelFactory.get();

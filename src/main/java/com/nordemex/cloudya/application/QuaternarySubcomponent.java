@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for VoiceMailDestinationSearchFragment. App-wide bindings come from appComponent, and
@@ -22,7 +23,7 @@ public final class QuaternarySubcomponent implements AndroidInjector {
      // Any argument that is not a VoiceMailDestinationSearchFragment throws ClassCastException
      // here. A null argument passes the cast.
      VoiceMailDestinationSearchFragment object = (VoiceMailDestinationSearchFragment) arg;
-     dagger.android.support.g_2.a(object, dialogSubcomponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, dialogSubcomponent.buildInjectorMap());
      object.messageService = dialogSubcomponent.presenterProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provide();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BusyCallForwardingFragment with the same field set as the other call-forwarding screens.
@@ -23,7 +24,7 @@ public final class QuestionDialogMembersInjector implements AndroidInjector {
 
   private BusyCallForwardingFragment injectBusyCallForwardingFragment(
       BusyCallForwardingFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a BusyCallForwardingFragment from the detail subcomponent and the app component.
@@ -21,7 +22,7 @@ public final class QueueMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         BusyCallForwardingFragment fragment = (BusyCallForwardingFragment) o;
         // Runs before any field is assigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

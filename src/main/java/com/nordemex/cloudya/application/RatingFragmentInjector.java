@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RatingFragment, with messageService taken from the parent's presenterProvider.
@@ -20,7 +21,7 @@ public final class RatingFragmentInjector implements AndroidInjector
         // A wrong type throws ClassCastException. Null passes the cast and fails on a later
         // assignment.
         final rating.RatingFragment ratingFrag = (rating.RatingFragment)ratingFragment;
-        dagger.android.support.g_2.a(ratingFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(ratingFrag, this.parentComponent.createDispatchingInjector());
         ratingFrag.messageService = this.parentComponent.presenterProvider.get();
         ratingFrag.sharedPreferences = this.appComponent.sharedPreferences();
         ratingFrag.sipCommand = SingletonProvider.getInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.callforward.NoAnswerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects NoAnswerFragment only, using the app component and a DialogSubcomponent.
@@ -20,7 +21,7 @@ public final class ReceiverFragmentMembersInjector implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         NoAnswerFragment noAnswerFragment = (NoAnswerFragment) obj;
-        dagger.android.support.g_2.a(noAnswerFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(noAnswerFragment, module.buildDispatchingInjector());
         noAnswerFragment.messageService = module.presenterProvider.get();
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
         noAnswerFragment.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.callforward.NoAnswerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a NoAnswerFragment. Each inject call also makes a fresh createCoreServiceHelper call for
@@ -20,7 +21,7 @@ public final class ReceiverInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type throws ClassCastException. A null fails at a field write at the latest.
         NoAnswerFragment fragment = (NoAnswerFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

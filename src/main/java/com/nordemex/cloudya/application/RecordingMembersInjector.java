@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SettingsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a SettingsBinding. messageService comes from the start-activity module; all other fields
  * come from the application component.
  */
-public final class RecordingMembersInjector implements dagger.android.b_2 {
+public final class RecordingMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final StartActivitySubcomponent module;
 
@@ -15,10 +17,10 @@ public final class RecordingMembersInjector implements dagger.android.b_2 {
         this.module = startActivitySubcomponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         SettingsBinding settingsBinding = (SettingsBinding) obj;
-        dagger.android.support.g_2.a(settingsBinding, this.module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsBinding, this.module.buildDispatchingInjector());
         settingsBinding.messageService = this.module.messageServiceProvider.get();
         settingsBinding.sharedPreferences = this.component.sharedPreferences();
         settingsBinding.sipCommand = SipCommandFactory.newInstance();

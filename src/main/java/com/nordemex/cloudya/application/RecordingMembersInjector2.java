@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.callforward.NoAnswerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a NoAnswerFragment from the conference-dialog subcomponent. Its createInjector() result is
@@ -20,7 +21,7 @@ public final class RecordingMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         NoAnswerFragment fragment = (NoAnswerFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

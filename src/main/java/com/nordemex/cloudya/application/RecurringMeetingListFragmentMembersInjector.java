@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects RecurringMeetingListFragment from appComponent and a CallSubcomponent.
@@ -17,12 +19,12 @@ public final class RecurringMeetingListFragmentMembersInjector implements Androi
     public RecurringMeetingListFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(RecurringMeetingListFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // messageService receives the CallSubcomponent's callHelperProvider, whatever its name
         // suggests. The callHelper field below comes from this class's own provider.
         instance.messageService = component.callHelperProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects RegisterGsmFragment, with messageService from dispatchingInjectorComponent and the other
@@ -23,7 +24,7 @@ public final class RegisterGsmFragmentMembersInjector implements AndroidInjector
     // Only RegisterGsmFragment is accepted, and other types throw ClassCastException.
     RegisterGsmFragment target = (RegisterGsmFragment) instance;
     // createInjector is called on every inject, before any field is set.
-    dagger.android.support.g_2.a(target, dispatchingInjectorComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, dispatchingInjectorComponent.createInjector());
     target.messageService = dispatchingInjectorComponent.valueProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

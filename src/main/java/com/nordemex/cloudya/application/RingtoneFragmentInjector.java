@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RingtoneFragment from a CallSubcomponent parent and the application component.
@@ -21,7 +22,7 @@ public final class RingtoneFragmentInjector implements AndroidInjector<RingtoneF
   public final void inject(RingtoneFragment instance) {
     // Must stay first. The parent's androidInjector() is requested on every call, before any field
     // is set.
-    dagger.android.support.g_2.a(instance, parentComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.androidInjector());
     // messageService comes from the parent's callHelperProvider, resolved at each injection.
     instance.messageService = parentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

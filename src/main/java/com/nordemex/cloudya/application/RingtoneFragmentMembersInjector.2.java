@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects RingtoneFragment. It takes no CallHelper, so nothing is built in the constructor.
@@ -19,7 +20,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector<Ri
 
     @Override
     public void inject(RingtoneFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
         // messageService comes from the DialogComponent; every other field comes from
         // appComponent.
         instance.messageService = component.messageServiceProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills only the four BaseMessageFragment fields, with messageService from mainInjectorComponent.
@@ -24,7 +25,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector {
     // throws ClassCastException.
     BaseMessageFragment target = (RingtoneFragment) instance;
     // Runs before any field is assigned, and buildInjectorMap is called on each inject.
-    dagger.android.support.g_2.a(target, mainInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, mainInjectorComponent.buildInjectorMap());
     target.messageService = mainInjectorComponent.presenterProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills only the BaseMessageFragment fields of a RingtoneFragment and builds no CallHelper
@@ -26,7 +27,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector {
     // The cast checks for RingtoneFragment, but the variable is typed as BaseMessageFragment, so
     // only base-class fields can be stored through it.
     BaseMessageFragment instance = (RingtoneFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills four fields of a RingtoneFragment. It holds no providers of its own, so construction does
@@ -24,7 +25,7 @@ public final class RingtoneFragmentMembersInjector2 implements dagger.android.An
         RingtoneFragment ringtoneFragmentInjected = ((RingtoneFragment) ringtoneFragment);
 
         // Runs before the four assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(ringtoneFragmentInjected, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(ringtoneFragmentInjected, module.buildInjectorMap());
 
         //MessageService
         ringtoneFragmentInjected.messageService = module.serviceProvider.get();

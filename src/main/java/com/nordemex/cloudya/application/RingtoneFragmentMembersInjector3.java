@@ -2,12 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a RingtoneFragment. messageService comes from the module; the preferences, sip command and
  * repository come from the application component.
  */
-public final class RingtoneFragmentMembersInjector3 implements dagger.android.b_2 {
+public final class RingtoneFragmentMembersInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
 
@@ -16,11 +18,11 @@ public final class RingtoneFragmentMembersInjector3 implements dagger.android.b_
         this.module = dispatchingInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // The cast rejects any BaseMessageFragment other than RingtoneFragment.
         BaseMessageFragment ringtoneFragment = (RingtoneFragment) obj;
-        dagger.android.support.g_2.a(ringtoneFragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(ringtoneFragment, this.module.createInjector());
         ringtoneFragment.messageService = this.module.messageServiceProvider.get();
         ringtoneFragment.sharedPreferences = this.component.sharedPreferences();
         ringtoneFragment.sipCommand = SipCommandFactory.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RingtoneFragment from the registration subcomponent and the app component.
@@ -22,7 +23,7 @@ public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
         // Checked as RingtoneFragment but held as BaseMessageFragment, so only the base-type
         // fields are assigned. A RingtoneFragment's own fields get nothing from this method.
         BaseMessageFragment fragment = (RingtoneFragment) o;
-        dagger.android.support.g_2.a(fragment,this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.createRepository();

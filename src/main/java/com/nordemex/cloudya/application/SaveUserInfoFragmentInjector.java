@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets only the four common fields on SaveUserInfoFragment; teldaVio comes from the
@@ -24,7 +25,7 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveU
   @Override
   public final void inject(SaveUserInfoFragment fragment) {
     // Called first, so its work on the fragment precedes the field assignments below.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

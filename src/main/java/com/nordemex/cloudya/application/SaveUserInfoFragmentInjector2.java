@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the four base fields only, taking messageService from a MainInjectorComponent.
@@ -22,7 +23,7 @@ public final class SaveUserInfoFragmentInjector2 implements AndroidInjector {
         // The cast demands a SaveUserInfoFragment, yet only BaseMessageFragment fields are set.
         // Other subclasses throw ClassCastException.
         BaseMessageFragment fragment = (SaveUserInfoFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

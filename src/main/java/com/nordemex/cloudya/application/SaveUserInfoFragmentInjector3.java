@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SaveUserInfoFragment with the base fields only, from the application component and a
@@ -22,7 +23,7 @@ public final class SaveUserInfoFragmentInjector3 implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SaveUserInfoFragment injectedInstance = (SaveUserInfoFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

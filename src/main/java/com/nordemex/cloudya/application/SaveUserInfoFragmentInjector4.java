@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects the onboarding SaveUserInfoFragment with only the base set of dependencies.
@@ -21,7 +22,7 @@ public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
   public final void inject(Object instance) {
     // Throws ClassCastException if handed anything other than a SaveUserInfoFragment.
     SaveUserInfoFragment fragment = (SaveUserInfoFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SaveUserInfoFragment with the four BaseMessageFragment members, taking messageService
@@ -28,7 +29,7 @@ public final class SaveUserInfoFragmentInjector5 implements AndroidInjector {
   }
 
   private BaseMessageFragment injectSaveUserInfoFragment(BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SaveUserInfoFragment with a RegistrationSubcomponent. Only the four base fields are set.
@@ -21,7 +22,7 @@ public final class SaveUserInfoFragmentMembersInjector implements AndroidInjecto
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
-        dagger.android.support.g_2.a(saveUserInfoFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, module.buildDispatchingInjector());
         // This is the only value drawn from the subcomponent.
         saveUserInfoFragment.messageService = module.presenterProvider.get();
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SaveUserInfoFragment with only the injector, messageService, sharedPreferences,
@@ -24,7 +25,7 @@ public final class SaveUserInfoFragmentMembersInjector2
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
 
         DialogComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(saveUserInfoFragment, dependency.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, dependency.buildDispatchingInjector());
         // messageService comes from the DialogComponent, and the remaining fields come from the
         // ApplicationComponent.
         saveUserInfoFragment.messageService = dependency.messageServiceProvider.get();

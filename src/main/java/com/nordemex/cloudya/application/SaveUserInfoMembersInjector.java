@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SaveUserInfoFragment, setting the four BaseMessageFragment fields. messageService
@@ -17,7 +18,7 @@ public final class SaveUserInfoMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // The cast checks the concrete type before any field is written.
         final BaseMessageFragment saveUserInfoFragment = (SaveUserInfoFragment)inject;
-        dagger.android.support.g_2.a(saveUserInfoFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, module.buildDispatchingInjector());
         saveUserInfoFragment.messageService = module.activityInjectorProvider.get();
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
         saveUserInfoFragment.sipCommand = SingletonProvider.createSipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SaveUserInfoFragment via ActivityInjectorComponent.
@@ -22,7 +23,7 @@ public final class SaveUserInfoMembersInjector2 implements dagger.android.Androi
     // The cast enforces SaveUserInfoFragment, but through the BaseMessageFragment variable only
     // base-class fields are written.
     BaseMessageFragment instance = (SaveUserInfoFragment) object;
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

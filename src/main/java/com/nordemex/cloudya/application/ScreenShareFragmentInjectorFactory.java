@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 
 import app.di.RadioInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the injector for a ScreenShareFragment. The result is a VideoCallMembersInjector.
@@ -20,7 +21,7 @@ public final class ScreenShareFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((ScreenShareFragment) seedInstance).getClass();
         // The seed is only type-checked and never kept. Every call returns a new injector.

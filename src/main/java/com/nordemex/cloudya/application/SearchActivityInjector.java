@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a SearchDialogFragment. It sets no sharedPreferences, sipCommand or dataRepository.
@@ -24,15 +26,15 @@ public final class SearchActivityInjector implements AndroidInjector {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public final void inject(Object o) {
         SearchDialogFragment fragment = (SearchDialogFragment) o;
-        // Uses e_2.a where most injectors here use g_2.a, as the other dialog-style injectors do.
+        // Uses DaggerDialogFragment_MembersInjector where most injectors here use DaggerFragment_MembersInjector, as the other dialog-style injectors do.
         // Keep that call when copying this block.
-        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SearchDialogFragment. Unlike most injectors here it sets no shared preferences or data
@@ -20,14 +22,14 @@ public final class SearchActivityInjector2 implements AndroidInjector {
         this.component = component;
         this.module = module;
         // Built once per injector instance; all inject calls on it share this provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDialogFragment injectedInstance = (SearchDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         // androidInjector comes from the subcomponent's callHelperProvider, while callHelper below
         // comes from this injector's own provider.
         injectedInstance.androidInjector = module.callHelperProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects SearchDialogFragment from a ConferenceDialogSubcomponent and the ApplicationComponent.
@@ -28,7 +30,7 @@ public final class SearchBaseFragmentMembersInjector
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class SearchBaseFragmentMembersInjector
 
         ConferenceDialogSubcomponent dependency = this.dependency;
         // The subcomponent's injector is passed in before any other field is set.
-        dagger.android.support.e_2.a(searchDialogFragment, dependency.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, dependency.createInjector());
         // Read from valueProvider, which is the ConferenceDialogSubcomponent's source for
         // messageService.
         searchDialogFragment.messageService = dependency.valueProvider.get();

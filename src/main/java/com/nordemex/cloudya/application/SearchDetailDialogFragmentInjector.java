@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds only the subcomponent; nothing is read from the app component.
@@ -20,7 +21,7 @@ public final class SearchDetailDialogFragmentInjector implements AndroidInjector
       // The cast checks for SearchDetailDialogFragment, so any other StyledDialogFragment subclass
       // throws ClassCastException.
       StyledDialogFragment fragment = (SearchDetailDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.component.buildDispatchingInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildDispatchingInjector());
       fragment.messageService = this.component.activityInjectorProvider.get();
    }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds no AppComponent, so every field it sets must come from the DialogSubcomponent.
@@ -17,8 +18,8 @@ public final class SearchDetailDialogFragmentMembersInjector implements AndroidI
 
     @Override
     public void inject(SearchDetailDialogFragment instance) {
-        // Uses e_2.a, like the other dialog injectors here.
-        dagger.android.support.e_2.a(instance, component.buildInjectorMap());
+        // Uses DaggerDialogFragment_MembersInjector, like the other dialog injectors here.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         instance.messageService = component.presenterProvider.get();
     }
 }

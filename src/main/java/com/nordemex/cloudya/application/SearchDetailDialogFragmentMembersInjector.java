@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Takes only the dialog component and keeps no app-wide component, as both values it sets come
@@ -20,7 +21,7 @@ public final class SearchDetailDialogFragmentMembersInjector implements AndroidI
   @Override
   public final void inject(Object o) {
     StyledDialogFragment instance = (SearchDetailDialogFragment) o;
-    dagger.android.support.e_2.a(instance, dialogComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildInjectorMap());
     instance.injector = dialogComponent.contextProvider.get();
   }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Takes no application component. The single field it fills comes from the
@@ -19,7 +20,7 @@ public final class SearchDetailDialogFragmentMembersInjector2 implements dagger.
         // A wrong type throws ClassCastException.
         SearchDetailDialogFragment searchDialogFragmentInjected = ((SearchDetailDialogFragment) searchDialogFragment);
 
-        dagger.android.support.e_2.a(searchDialogFragmentInjected, component.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragmentInjected, component.createDispatchingInjector());
 
         //MessageService
         searchDialogFragmentInjected.messageService = component.presenterProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs no ApplicationComponent. Only the injector and messageService come from the builder.
@@ -24,7 +25,7 @@ public final class SearchDetailDialogFragmentMembersInjector3 implements Android
    */
   private StyledDialogFragment injectSearchDetailDialogFragment(
       StyledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.valueProvider.get();
     return instance;
   }

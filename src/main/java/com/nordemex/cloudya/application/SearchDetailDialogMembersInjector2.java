@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * This injector holds a single AppComponentImpl. That one object supplies both the injector map
@@ -17,7 +18,7 @@ public final class SearchDetailDialogMembersInjector2 implements AndroidInjector
         // The cast checks for SearchDetailDialogFragment, but only StyledDialogFragment fields are
         // set below.
         final StyledDialogFragment styledDialogFragment = (SearchDetailDialogFragment)inject;
-        dagger.android.support.e_2.a(styledDialogFragment, this.component.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(styledDialogFragment, this.component.buildInjectorMap());
         styledDialogFragment.messageService = this.component.serviceProvider.get();
     }
     

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SearchDetailFragment, including a call helper from a provider this injector owns; there
@@ -22,14 +24,14 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
         this.module = module;
         // One provider per injector instance, built before any inject call and shared by all of
         // them.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDetailFragment injectedInstance = (SearchDetailFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.androidInjector = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchDetailFragment, with messageService from the subcomponent, callHelper from this
@@ -27,7 +29,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
     this.appSubcomponentInjector = appSubcomponentInjector;
     // Built once in the constructor, so all fragments injected through this instance read
     // callHelper from the same provider object.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
     // Only SearchDetailFragment is accepted, and other types throw ClassCastException.
     SearchDetailFragment target = (SearchDetailFragment) instance;
     // buildInjectorMap is called on every inject, before the fields are assigned.
-    dagger.android.support.g_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.messageService = appSubcomponentInjector.contextProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.instance();

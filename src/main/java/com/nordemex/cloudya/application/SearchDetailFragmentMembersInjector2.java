@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchDetailFragment, using the app component and a ViewModelComponent.
@@ -23,14 +25,14 @@ public final class SearchDetailFragmentMembersInjector2 implements AndroidInject
         module = viewModelComponent;
         // One CallHelper provider per injector instance. Its arguments are positional and must
         // follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
-        dagger.android.support.g_2.a(searchDetailFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, module.buildDispatchingInjector());
         // Taken from serviceProvider, which is how ViewModelComponent supplies messageService.
         searchDetailFragment.messageService = module.serviceProvider.get();
         searchDetailFragment.sharedPreferences = component.sharedPreferences();

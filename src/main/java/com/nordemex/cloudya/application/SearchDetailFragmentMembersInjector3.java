@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SearchDetailFragment's fields from a FeatureComponent and the ApplicationComponent. One
@@ -29,7 +31,7 @@ public final class SearchDetailFragmentMembersInjector3
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SearchDetailFragmentMembersInjector3
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
 
         FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(searchDetailFragment, dependency.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, dependency.createInjector());
         // messageService comes from the feature component, not from the application component.
         searchDetailFragment.messageService = dependency.teldaVioProvider.get();
 

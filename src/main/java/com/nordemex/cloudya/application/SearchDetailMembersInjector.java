@@ -6,12 +6,15 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a SearchDetailFragment with the call field set and viewModelFactory. Only messageService
  * comes from the module.
  */
-public final class SearchDetailMembersInjector implements dagger.android.b_2 {
+public final class SearchDetailMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
@@ -21,14 +24,14 @@ public final class SearchDetailMembersInjector implements dagger.android.b_2 {
         this.module = appInjectorComponent;
         // Built once per injector instance and reused for every injection. Its dependencies are
         // passed as providers, so they resolve only when get runs.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
-        dagger.android.support.g_2.a(searchDetailFragment, this.module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, this.module.createDispatchingInjector());
         searchDetailFragment.messageService = this.module.messageServiceProvider.get();
         searchDetailFragment.sharedPreferences = this.component.sharedPreferences();
         searchDetailFragment.sipCommand = SipCommandFactory.newInstance();

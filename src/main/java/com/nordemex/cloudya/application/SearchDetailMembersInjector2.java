@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SearchDetailFragment through StartActivitySubcomponent's buildDispatchingInjector and
@@ -22,14 +24,14 @@ public final class SearchDetailMembersInjector2 implements dagger.android.Androi
     this.builder = builder;
     // Created once in the constructor and shared by every inject() on this instance. appComponent
     // is read here, so it must not be null.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
     SearchDetailFragment instance = (SearchDetailFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

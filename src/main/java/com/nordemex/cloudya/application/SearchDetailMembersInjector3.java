@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs no app component: only androidInjector is set, and it comes from the main-activity child
@@ -21,7 +22,7 @@ public final class SearchDetailMembersInjector3 implements AndroidInjector {
         // Cast to SearchDetailDialogFragment but held as StyledDialogFragment, so only that base
         // type's fields are reachable.
         StyledDialogFragment fragment = (SearchDetailDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.androidInjector = this.childComponent.callHelper.get();
     }
 

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SearchDialogFragment. Unlike SearchFragment, it takes no messageService or sipCommand,
@@ -27,7 +29,7 @@ public final class SearchDialogMembersInjector implements AndroidInjector {
     // One provider per injector, built in the constructor. The eight factory arguments are
     // positional and must match CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -43,7 +45,7 @@ public final class SearchDialogMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any other type throws ClassCastException here.
     SearchDialogFragment instance = (SearchDialogFragment) o;
-    dagger.android.support.e_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.injector = fragmentComponent.contextProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();

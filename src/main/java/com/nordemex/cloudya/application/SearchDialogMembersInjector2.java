@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills five fields of a SearchDialogFragment. The presenter comes from the module; the rest come
@@ -25,7 +27,7 @@ public final class SearchDialogMembersInjector2 implements dagger.android.Androi
 
         // Built once per injector, so every inject call shares it. The argument list matches the
         // one used by the other injectors here.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -35,7 +37,7 @@ public final class SearchDialogMembersInjector2 implements dagger.android.Androi
         SearchDialogFragment searchDialogFragmentInjected = ((SearchDialogFragment) searchDialogFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.e_2.a(searchDialogFragmentInjected, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragmentInjected, module.buildInjectorMap());
 
         //Presenter
         searchDialogFragmentInjected.presenter = module.presenterProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SearchEditBinding;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a SearchEditBinding. Only androidInjector and localContactService are set.
@@ -19,7 +20,7 @@ public final class SearchEditMembersInjector implements dagger.android.AndroidIn
   @Override
   public final void inject(Object object) {
     SearchEditBinding instance = (SearchEditBinding) object;
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.presenterProvider.get();
     // localContactService receives the sipServiceProvider value.
     instance.localContactService = appComponent.sipServiceProvider.get();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchFragment, which takes the widest member set of these search screens. Each injector
@@ -34,7 +36,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
   private void initialize() {
     // The CallHelper factory is wired from eight componentImpl-owned bindings plus the shared
     // SipCommand instance holder.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
   }
 
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     instance.messageService = module.serviceProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

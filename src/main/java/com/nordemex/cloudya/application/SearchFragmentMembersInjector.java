@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SearchFragment, the widest set in these injectors: call-related fields,
@@ -27,7 +29,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // Built once per injector and reused by every inject call. CallHelperFactory.create receives
     // its eight inputs by position, so the order here must match its parameter list.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -44,7 +46,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // A wrong type throws ClassCastException. A null passes the cast and fails with
     // NullPointerException no later than the first field store.
     SearchFragment instance = (SearchFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
     instance.messageService = fragmentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

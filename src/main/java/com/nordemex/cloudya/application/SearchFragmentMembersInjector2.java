@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills twelve fields of a SearchFragment. settingsStore receives the value from
@@ -25,7 +27,7 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
 
         // Created in the constructor from component providers only, so one provider serves every
         // inject call on this instance.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
     }
 
@@ -35,7 +37,7 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         SearchFragment searchFragmentInjected = ((SearchFragment) searchFragment);
 
         // Runs ahead of the assignments, so a throw here leaves all twelve unset.
-        dagger.android.support.g_2.a(searchFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchFragmentInjected, module.createInjector());
 
         //MessageService
         searchFragmentInjected.messageService = module.teldaVioProvider.get();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SearchFragment, the widest field set in this group. It adds settingsStore and
@@ -20,7 +22,7 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
     @Override
     public final void inject(final Object inject) {
         final SearchFragment searchFragment = (SearchFragment)inject;
-        dagger.android.support.g_2.a(searchFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, module.buildInjectorMap());
         searchFragment.messageService = module.contextProvider.get();
         searchFragment.sharedPreferences = component.sharedPreferences();
         searchFragment.sipCommand = SingletonProvider.createSipCommand();
@@ -42,6 +44,6 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
         this.module = module;
         // Created once per injector instance. The component's provider fields are read here, not
         // at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

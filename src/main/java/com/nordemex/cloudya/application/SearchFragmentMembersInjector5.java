@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects SearchDialogFragment with a DetailSubcomponent. It sets no sharedPreferences, sipCommand
@@ -23,15 +25,15 @@ public final class SearchFragmentMembersInjector5 implements AndroidInjector {
         component = appComponent;
         module = detailSubcomponent;
         // Built once per injector. The argument order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         SearchDialogFragment searchDialogFragment = (SearchDialogFragment) obj;
-        // Uses e_2.a, as the other dialog injectors here do, where most fragment injectors use
-        // g_2.a.
-        dagger.android.support.e_2.a(searchDialogFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, where most fragment injectors use
+        // DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, module.buildDispatchingInjector());
         searchDialogFragment.messageService = module.presenterProvider.get();
         searchDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         searchDialogFragment.networkRepository = component.networkRepository();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchFragment, which gets the widest set of fields among the search injectors here,
@@ -29,7 +31,7 @@ public final class SearchFragmentMembersInjector6
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SearchFragmentMembersInjector6
         SearchFragment searchFragment = (SearchFragment) obj;
 
         DialogComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(searchFragment, dependency.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, dependency.buildDispatchingInjector());
         searchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

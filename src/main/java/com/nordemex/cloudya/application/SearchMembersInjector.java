@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a SearchDialogFragment. Unlike the fragment injectors, it sets no sharedPreferences,
@@ -22,14 +24,14 @@ public final class SearchMembersInjector implements dagger.android.AndroidInject
     this.builder = builder;
     // Built once per injector and shared by all injections through it. A null appComponent throws
     // here.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Other types fail with ClassCastException before any field is set.
     SearchDialogFragment instance = (SearchDialogFragment) object;
-    dagger.android.support.e_2.a(instance, builder.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.dialogProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

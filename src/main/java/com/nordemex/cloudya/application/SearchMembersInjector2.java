@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SearchDialogFragment. Owns a CallHelper provider, created once per injector instance and
@@ -21,7 +23,7 @@ public final class SearchMembersInjector2 implements AndroidInjector {
         this.childComponent = childComponent;
         // The arguments are positional and must match Factory.create's parameter order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
                         appComponent
                                 .sessionProvider,
@@ -36,7 +38,7 @@ public final class SearchMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         SearchDialogFragment fragment = (SearchDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();

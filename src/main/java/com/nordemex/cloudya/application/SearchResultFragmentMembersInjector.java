@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import searchresult.SearchResultFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchResultFragment from appComponent and a CallSubcomponent, with the call fields,
@@ -17,12 +19,12 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
     public SearchResultFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(SearchResultFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // Filled from the CallSubcomponent's callHelperProvider. The callHelper field below comes
         // from this class's separate provider.
         instance.messageService = component.callHelperProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for BusyCallForwardingFragment. It sets the same fields as the no-answer and
@@ -16,7 +17,7 @@ public final class SecondActivityMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Throws ClassCastException for any other type, before the fragment is touched.
         final BusyCallForwardingFragment busyCallForwardingFragment = (BusyCallForwardingFragment)inject;
-        dagger.android.support.g_2.a(busyCallForwardingFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(busyCallForwardingFragment, module.buildDispatchingInjector());
         busyCallForwardingFragment.messageService = module.dialogProvider.get();
         busyCallForwardingFragment.sharedPreferences = component.sharedPreferences();
         busyCallForwardingFragment.sipCommand = SingletonProvider.createSipCommand();

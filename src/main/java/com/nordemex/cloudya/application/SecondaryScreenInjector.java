@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoiceMailDestinationSearchFragment. The class name does not reflect the fragment type.
@@ -19,7 +20,7 @@ public final class SecondaryScreenInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // The message service comes from the FeatureComponent's teldaVioProvider. Everything else
     // comes from the app component.
     fragment.messageService = module.teldaVioProvider.get();

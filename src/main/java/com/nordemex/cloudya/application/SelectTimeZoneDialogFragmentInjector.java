@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a SelectTimeZoneDialogFragment using only the subcomponent. No application-level fields
@@ -24,7 +25,7 @@ public final class SelectTimeZoneDialogFragmentInjector implements AndroidInject
   }
 
   private SelectTimeZoneDialogFragment injectFragment(SelectTimeZoneDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, subcomponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
     instance.messageHandler = subcomponent.valueProvider.get();
     return instance;
   }

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragme
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs no application component. Only messageService is set, taken from the
@@ -19,8 +20,8 @@ public final class SelectTimeZoneDialogFragmentInjector2 implements AndroidInjec
     @Override
     public final void inject(Object o) {
         StyledDialogFragment fragment = (SelectTimeZoneDialogFragment) o;
-        // Uses e_2.a, like the other dialog injectors here.
-        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        // Uses DaggerDialogFragment_MembersInjector, like the other dialog injectors here.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
     }
 }

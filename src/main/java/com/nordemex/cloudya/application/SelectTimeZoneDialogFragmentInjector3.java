@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs only the subcomponent: the fragment gets just its android injector, so no application
@@ -19,7 +20,7 @@ public final class SelectTimeZoneDialogFragmentInjector3 implements AndroidInjec
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         SelectTimeZoneDialogFragment injectedInstance = (SelectTimeZoneDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         injectedInstance.androidInjector = module.callHelperProvider.get();
     }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds no ApplicationComponent, so every binding for this dialog comes from module.
@@ -22,7 +23,7 @@ public final class SelectTimeZoneDialogFragmentInjector4 implements AndroidInjec
 
   private StyledDialogFragment injectSelectTimeZoneDialogFragment(
       StyledDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     // messageService, taken from the module's presenterProvider, is the only member set on the
     // dialog.

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds only a DialogComponent, so messageService is the one field it can set beyond the
@@ -17,7 +18,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector implements Androi
 
     @Override
     public void inject(SelectTimeZoneDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, component.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
         instance.messageService = component.messageServiceProvider.get();
     }
 }

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragme
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs only the dialog component, since both values it sets come from it; no app-wide component
@@ -20,7 +21,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector implements Androi
   @Override
   public final void inject(Object o) {
     StyledDialogFragment instance = (SelectTimeZoneDialogFragment) o;
-    dagger.android.support.e_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.injector = dialogComponent.injectorProvider.get();
   }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds only an AppComponentImpl, whose serviceProvider supplies the one field filled here.
@@ -20,7 +21,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector2 implements dagge
         // A wrong type throws ClassCastException.
         SelectTimeZoneDialogFragment timeZoneFragmentInjected = ((SelectTimeZoneDialogFragment) timeZoneFragment);
 
-        dagger.android.support.e_2.a(timeZoneFragmentInjected, component.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(timeZoneFragmentInjected, component.buildInjectorMap());
 
         //MessageService
         timeZoneFragmentInjected.messageService = component.serviceProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects SelectTimeZoneDialogFragment from the FeatureComponent alone. It needs no
@@ -21,7 +22,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector3
         SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) obj;
 
         FeatureComponent dependency = this.dependency;
-        dagger.android.support.e_2.a(selectTimeZoneDialogFragment, dependency.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, dependency.createInjector());
         selectTimeZoneDialogFragment.messageService = dependency.teldaVioProvider.get();
     }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Built from a RegistrationSubcomponent alone. No AppComponent is needed because both injected
@@ -18,7 +19,7 @@ public final class SelectTimeZoneDialogInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     SelectTimeZoneDialogFragment fragment = (SelectTimeZoneDialogFragment) instance;
-    dagger.android.support.e_2.a(fragment, component.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
     // messageService comes from the subcomponent's contextProvider.
     fragment.messageService = component.contextProvider.get();
   }

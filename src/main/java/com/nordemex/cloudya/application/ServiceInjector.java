@@ -2,9 +2,10 @@ package com.nordemex.cloudya.application;
 
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills MeetingListBottomSheetDialog through dagger.android.support.e_2, not the g_2 that the
+ * Fills MeetingListBottomSheetDialog through DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector that the
  * fragment injectors here use.
  */
 public final class ServiceInjector implements AndroidInjector<MeetingListBottomSheetDialog> {
@@ -19,7 +20,7 @@ public final class ServiceInjector implements AndroidInjector<MeetingListBottomS
 
   @Override
   public final void inject(MeetingListBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     // viewModelFactory gets the shared view-model factory, not
     // appComponent.viewModelFactoryProvider.

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * The call-forwarding default tab gets a view model factory and a core service helper, but no call
@@ -25,7 +26,7 @@ public final class SessionDialogMembersInjector implements AndroidInjector {
 
   private CallForwardingDefaultTabFragment injectCallForwardingDefaultTabFragment(
       CallForwardingDefaultTabFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

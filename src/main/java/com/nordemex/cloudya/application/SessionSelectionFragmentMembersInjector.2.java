@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SessionSelectionFragment with the base fields only, drawing messageService from a
@@ -19,7 +20,7 @@ public final class SessionSelectionFragmentMembersInjector implements AndroidInj
 
     @Override
     public void inject(SessionSelectionFragment instance) {
-        dagger.android.support.g_2.a(instance, component.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         // teldaVioProvider also feeds messageService in
         // CallForwardingProfilesDialogFragmentMembersInjector.
         instance.messageService = component.teldaVioProvider.get();

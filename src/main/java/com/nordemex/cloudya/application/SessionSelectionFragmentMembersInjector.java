@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a SessionSelectionFragment from a
@@ -26,7 +27,7 @@ public final class SessionSelectionFragmentMembersInjector implements AndroidInj
     // Typed as BaseMessageFragment after the cast, so only base-class fields can be stored through
     // this variable.
     BaseMessageFragment instance = (SessionSelectionFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
     instance.messageService = fragmentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills four fields of a SessionSelectionFragment. MessageService comes from the module's
@@ -24,7 +25,7 @@ public final class SessionSelectionFragmentMembersInjector2 implements dagger.an
         SessionSelectionFragment sessionSelectionFragmentInjected = ((SessionSelectionFragment) sessionSelectionFragment);
 
         // Runs before the assignments, so a throw leaves all four unset.
-        dagger.android.support.g_2.a(sessionSelectionFragmentInjected, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragmentInjected, module.buildInjectorMap());
 
         //MessageService
         sessionSelectionFragmentInjected.messageService = module.contextProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SessionSelectionFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -26,7 +27,7 @@ public final class SessionSelectionFragmentMembersInjector3 implements AndroidIn
    */
   private BaseMessageFragment injectSessionSelectionFragment(
       BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SessionSelectionFragment with a ConferenceDialogSubcomponent. Only the four base fields
@@ -23,7 +24,7 @@ public final class SessionSelectionFragmentMembersInjector4 implements AndroidIn
         // Any other type throws ClassCastException; null passes the cast.
         SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) obj;
         // The dispatching injector is requested before the fields are written.
-        dagger.android.support.g_2.a(sessionSelectionFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, module.buildDispatchingInjector());
         sessionSelectionFragment.messageService = module.presenterProvider.get();
         sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
         sessionSelectionFragment.sipCommand = SingletonProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SessionSelectionFragment. It sets the four BaseMessageFragment fields.
@@ -17,7 +18,7 @@ public final class SessionSelectionMembersInjector implements AndroidInjector
         // The cast checks the concrete type. The BaseMessageFragment declaration limits which
         // fields below can be set.
         final BaseMessageFragment sessionSelectionFragment = (SessionSelectionFragment)inject;
-        dagger.android.support.g_2.a(sessionSelectionFragment, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, module.createDispatchingInjector());
         sessionSelectionFragment.messageService = module.conferenceProvider.get();
         sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
         sessionSelectionFragment.sipCommand = SingletonProvider.createSipCommand();

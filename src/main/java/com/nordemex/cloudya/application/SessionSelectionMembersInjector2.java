@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SessionSelectionFragment via AppComponentImpl.
@@ -22,7 +23,7 @@ public final class SessionSelectionMembersInjector2 implements dagger.android.An
     // Casting to SessionSelectionFragment rejects other types, while the BaseMessageFragment
     // variable limits injection to base-class fields.
     BaseMessageFragment instance = (SessionSelectionFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import ui.callforward.NoAnswerFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for NoAnswerFragment. messageService comes from the CallSubcomponent
@@ -16,7 +17,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type fails here with ClassCastException.
         final NoAnswerFragment noAnswerFragment = (NoAnswerFragment)inject;
-        dagger.android.support.g_2.a(noAnswerFragment, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(noAnswerFragment, module.androidInjector());
         noAnswerFragment.messageService = module.callHelperProvider.get();
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
         noAnswerFragment.sipCommand = SingletonProvider.createSipCommand();

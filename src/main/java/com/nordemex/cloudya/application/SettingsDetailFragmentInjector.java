@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallBottomSheetFragment. messageService comes from the dialog subcomponent's
@@ -20,7 +21,7 @@ public final class SettingsDetailFragmentInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here, so no field is touched.
       CallBottomSheetFragment fragment = (CallBottomSheetFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.presenterProvider.get();
       fragment.callService = this.appComponent.callService.get();
       fragment.dataService = SingletonProvider.getInstance();

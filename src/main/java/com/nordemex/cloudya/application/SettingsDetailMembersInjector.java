@@ -6,6 +6,8 @@ import app.di.CallHelperFactory;
 import settingsdetail.SettingsBinding;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills ten fields of a SettingsBinding. The CallHelper provider lives on this class, while
@@ -31,7 +33,7 @@ public final class SettingsDetailMembersInjector implements dagger.android.Andro
 
 
         // Built from component providers only, once per injector.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
 
 
     }
@@ -42,7 +44,7 @@ public final class SettingsDetailMembersInjector implements dagger.android.Andro
         SettingsBinding contactDetailInjected = ((SettingsBinding) contactDetail);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(contactDetailInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(contactDetailInjected, module.createInjector());
 
         //MessageService
         contactDetailInjected.messageService = module.valueProvider.get();

@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.ParticipantsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a ParticipantsBinding. messageService comes from the module; viewModelFactory and the
  * contact service come from the application component.
  */
-public final class SettingsDetailMembersInjector2 implements dagger.android.b_2 {
+public final class SettingsDetailMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppInjectorComponent module;
 
@@ -15,10 +17,10 @@ public final class SettingsDetailMembersInjector2 implements dagger.android.b_2 
         this.module = appInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         ParticipantsBinding participantsBinding = (ParticipantsBinding) obj;
-        dagger.android.support.g_2.a(participantsBinding, this.module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(participantsBinding, this.module.createDispatchingInjector());
         participantsBinding.messageService = this.module.messageServiceProvider.get();
         participantsBinding.sharedPreferences = this.component.sharedPreferences();
         participantsBinding.sipCommand = SipCommandFactory.newInstance();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 import settingsdialog.SettingsDialogFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SettingsDialogFragment from an AppComponentImpl with the call-related set plus
@@ -28,7 +30,7 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
     // Created once per injector, so all inject calls on it share this provider. The eight
     // arguments bind to CallHelperFactory.create by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -44,7 +46,7 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any other type throws ClassCastException here, before a field is set.
     SettingsDialogFragment instance = (SettingsDialogFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallSubmenuFragment with only messageService and callService.
@@ -23,7 +24,7 @@ public final class SettingsDialogMembersInjector2 implements AndroidInjector {
   }
 
   private CallSubmenuFragment injectCallSubmenuFragment(CallSubmenuFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.contextProvider.get();
     instance.callService = component.callServiceProvider.get();
     return instance;

@@ -6,6 +6,8 @@ import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SettingsFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -18,13 +20,13 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         // The CallHelper provider is assembled once per injector, so every inject on this instance
         // draws from the same provider. A second injector builds its own provider.
         InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
-        this.callHelperProvider = dagger.internal.b_2.a(create);
+        this.callHelperProvider = DoubleCheck.provider(create);
     }
 
     @Override
     public final void inject(Object obj) {
         CallFragment2 callFragment2 = (CallFragment2) obj;
-        dagger.android.support.g_2.a(callFragment2, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callFragment2, this.fragmentModule.buildInjectorMap());
         callFragment2.messageService = this.fragmentModule.presenterProvider.get();
         callFragment2.sharedPreferences = this.appComponent.sharedPreferences();
         callFragment2.sipCommand = SingletonProvider.getInstance();

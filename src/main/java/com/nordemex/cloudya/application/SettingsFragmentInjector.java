@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.permission.AppPermissionsFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills AppPermissionsFragment. Both injectors come from detailSubcomponent, and the shared
@@ -19,7 +20,7 @@ public final class SettingsFragmentInjector implements AndroidInjector<AppPermis
 
   @Override
   public final void inject(AppPermissionsFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

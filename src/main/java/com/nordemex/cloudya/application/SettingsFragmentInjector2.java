@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment despite the class name. A different fragment type fails at the
@@ -20,7 +21,7 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     VideoSettingsFragment fragment = (VideoSettingsFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     // The message service is taken from the RegistrationSubcomponent's contextProvider.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Second injector for VideoSettingsFragment. messageService comes from the
@@ -17,7 +18,7 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Declared as BaseMessageFragment, so only its four fields can be set below.
         final BaseMessageFragment videoSettingsFragment = (VideoSettingsFragment)inject;
-        dagger.android.support.g_2.a(videoSettingsFragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.createInjector());
         videoSettingsFragment.messageService = module.valueProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
         videoSettingsFragment.sipCommand = SingletonProvider.createSipCommand();

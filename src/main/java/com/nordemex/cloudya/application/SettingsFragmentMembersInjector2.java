@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects TeldaVioFragment with a ViewModelComponent.
@@ -19,7 +20,7 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         TeldaVioFragment teldaVioFragment = (TeldaVioFragment) obj;
-        dagger.android.support.g_2.a(teldaVioFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(teldaVioFragment, module.buildDispatchingInjector());
         // serviceProvider is this subcomponent's source for messageService.
         teldaVioFragment.messageService = module.serviceProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();

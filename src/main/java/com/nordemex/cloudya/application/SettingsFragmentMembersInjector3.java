@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationSearchFragment instances. Other argument types throw ClassCastException in
@@ -22,7 +23,7 @@ public final class SettingsFragmentMembersInjector3 implements AndroidInjector {
         // The injector map is handed over first, then messageService comes from viewModelModule.
         // Every other field comes from appComponent, except sipCommand, which comes from
         // SipCommandFactory.newInstance().
-        dagger.android.support.g_2.a(instance, viewModelModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, viewModelModule.buildInjectorMap());
         instance.messageService = viewModelModule.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationGroupSearchFragment instances. Any other argument type fails the cast in
@@ -22,7 +23,7 @@ public final class SettingsFragmentTwoMembersInjector implements AndroidInjector
         // Uses createInjector() rather than buildInjectorMap(). messageService comes from
         // fragmentModule.teldaVioProvider and the remaining fields from appComponent or
         // SipCommandFactory.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.messageService = fragmentModule.teldaVioProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

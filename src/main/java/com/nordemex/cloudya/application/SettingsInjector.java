@@ -1,8 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a VoiceMailDestinationSearchFragment from the app component and the
@@ -25,7 +25,7 @@ public final class SettingsInjector implements AndroidInjector {
     }
 
     private VoiceMailDestinationSearchFragment injectVoiceMailDestinationSearchFragment(VoiceMailDestinationSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's serviceProvider; every other field comes
         // from the app component or SingletonProvider.
         instance.presenter = this.subcomponent.serviceProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsPermissionFragment. The first call and messageHandler use the
@@ -29,7 +30,7 @@ public final class SettingsPermissionFragmentInjector implements AndroidInjector
 
   private SettingsPermissionFragment injectFragment(
       SettingsPermissionFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     instance.messageHandler = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

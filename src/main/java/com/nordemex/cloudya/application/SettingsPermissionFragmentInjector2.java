@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragme
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets only the four base message-fragment fields.
@@ -22,7 +23,7 @@ public final class SettingsPermissionFragmentInjector2 implements AndroidInjecto
         // The cast still requires a SettingsPermissionFragment, even though only
         // BaseMessageFragment fields are set. Other subclasses throw ClassCastException.
         BaseMessageFragment fragment = (SettingsPermissionFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SettingsPermissionFragment with the base fields from the application component and a
@@ -23,7 +24,7 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         // A non-null argument of any other type throws ClassCastException before the first field
         // is set.
         SettingsPermissionFragment injectedInstance = (SettingsPermissionFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         // sharedSingleton comes from newInstance() on every call, not from the InstanceHolder

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SettingsPermissionFragment from the app component and a ConferenceDialogSubcomponent.
@@ -20,7 +21,7 @@ public final class SettingsPermissionFragmentInjector4 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     SettingsPermissionFragment fragment = (SettingsPermissionFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // The message service is taken from the module. The remaining fields come from the app
     // component.
     fragment.messageService = module.valueProvider.get();

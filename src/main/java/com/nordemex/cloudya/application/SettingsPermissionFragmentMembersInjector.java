@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SettingsPermissionFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
@@ -26,7 +27,7 @@ public final class SettingsPermissionFragmentMembersInjector implements AndroidI
    */
   private BaseMessageFragment injectSettingsPermissionFragment(
       BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

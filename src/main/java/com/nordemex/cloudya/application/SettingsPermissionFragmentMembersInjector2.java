@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SettingsPermissionFragment with a DialogSubcomponent. Only the four base fields are set.
@@ -21,7 +22,7 @@ public final class SettingsPermissionFragmentMembersInjector2 implements Android
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
-        dagger.android.support.g_2.a(settingsPermissionFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, module.buildDispatchingInjector());
         // messageService is the only value taken from the subcomponent.
         settingsPermissionFragment.messageService = module.presenterProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SettingsPermissionFragment from a ViewModelComponent and the ApplicationComponent. It
@@ -24,7 +25,7 @@ public final class SettingsPermissionFragmentMembersInjector3
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
 
         ViewModelComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(settingsPermissionFragment, dependency.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, dependency.buildInjectorMap());
         // messageService comes from the ViewModelComponent's serviceProvider.
         settingsPermissionFragment.messageService = dependency.serviceProvider.get();
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SettingsPermissionFragment. It sets only the four fields common to
@@ -18,7 +19,7 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector
         // The cast checks the concrete SettingsPermissionFragment type, but the declared type
         // limits the assignments below to BaseMessageFragment fields.
         final BaseMessageFragment settingsPermissionFragment = (SettingsPermissionFragment)inject;
-        dagger.android.support.g_2.a(settingsPermissionFragment, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, module.androidInjector());
         settingsPermissionFragment.messageService = module.callHelperProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
         settingsPermissionFragment.sipCommand = SingletonProvider.createSipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsPermissionFragment through AppSubcomponentInjector.
@@ -22,7 +23,7 @@ public final class SettingsPermissionMembersInjector2 implements dagger.android.
     // The cast checks for SettingsPermissionFragment, but the variable is typed
     // BaseMessageFragment, so only base-class fields are set below.
     BaseMessageFragment instance = (SettingsPermissionFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import callforwarding.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingDefaultTabFragment's fields from the app component and the dialog
@@ -20,7 +21,7 @@ public final class SettingsScreenMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         CallForwardingDefaultTabFragment instance = (CallForwardingDefaultTabFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoiceMailDestinationSearchFragment from a CallSubcomponent and the ApplicationComponent.
@@ -24,7 +25,7 @@ public final class SettingsSecondaryFragmentMembersInjector
 
         CallSubcomponent dependency = this.dependency;
         // The subcomponent's injector is passed in before the remaining fields are assigned.
-        dagger.android.support.g_2.a(voiceMailDestinationSearchFragment, dependency.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voiceMailDestinationSearchFragment, dependency.androidInjector());
         // For a CallSubcomponent, messageService is read from its callHelperProvider.
         voiceMailDestinationSearchFragment.messageService = dependency.callHelperProvider.get();
 

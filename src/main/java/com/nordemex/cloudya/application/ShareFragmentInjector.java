@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injector fills an ImprintWebViewFragment, with messageService taken from
@@ -23,7 +24,7 @@ public final class ShareFragmentInjector implements AndroidInjector
         // Any other type throws ClassCastException. A null argument fails at the first field
         // assignment.
         final ImprintWebViewFragment shareFrag = (ImprintWebViewFragment)shareFragment;
-        dagger.android.support.g_2.a(shareFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(shareFrag, this.parentComponent.createDispatchingInjector());
         shareFrag.messageService = this.parentComponent.messageServiceProvider.get();
         shareFrag.sharedPreferences = this.appComponent.sharedPreferences();
         shareFrag.sipCommand = SingletonProvider.getInstance();

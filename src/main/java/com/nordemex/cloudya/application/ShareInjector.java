@@ -1,8 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * No CallHelper is built here; unlike the call-view injectors, this one sets networkRepository.
@@ -20,7 +20,7 @@ public final class ShareInjector implements AndroidInjector<DestinationSearchFra
     public void inject(final DestinationSearchFragment destinationSearchFragment) {
         // Runs first, with module.buildInjectorMap() called on each inject, before any field is
         // set.
-        g_2.a(destinationSearchFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(destinationSearchFragment, this.module.buildInjectorMap());
         destinationSearchFragment.childInjector = this.module.contextProvider.get();
         destinationSearchFragment.sharedPreferences = this.component.sharedPreferences();
         destinationSearchFragment.instance = SingletonProvider.getInstance();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ImprintWebViewFragment. The MainInjectorComponent parent supplies the child injector and
@@ -25,7 +26,7 @@ public final class SharedFragmentInjector implements AndroidInjector {
     BaseFragment imprintWebViewFragment = (ImprintWebViewFragment) object;
     // Anything other than an ImprintWebViewFragment has already failed the cast above with
     // ClassCastException before reaching this call.
-    dagger.android.support.g_2.a(imprintWebViewFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, parentModule.createInjector());
 
     imprintWebViewFragment.feedbackMessenger = parentModule.valueProvider.get();
     imprintWebViewFragment.viewModelFactory = appComponent.provideViewModelFactory();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for ImprintWebViewFragment; inject() accepts only that class. The fields set are just
@@ -24,7 +25,7 @@ public final class SharedFragmentInjector2 implements AndroidInjector {
     }
 
     private void injectMembers(BaseFragment arg3) {
-        dagger.android.support.g_2.a(arg3, this.module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
         arg3.sipCommand = SingletonProvider.newInstance();

@@ -2,12 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills an ImprintWebViewFragment. messageService comes from the activity-level module; the
  * remaining fields come from the application component.
  */
-public final class SharedFragmentMembersInjector implements dagger.android.b_2 {
+public final class SharedFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent module;
 
@@ -16,12 +18,12 @@ public final class SharedFragmentMembersInjector implements dagger.android.b_2 {
         this.module = activityInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // The cast accepts only ImprintWebViewFragment, though only BaseMessageFragment fields are
         // set; other subclasses throw ClassCastException.
         BaseMessageFragment imprintWebViewFragment = (ImprintWebViewFragment) obj;
-        dagger.android.support.g_2.a(imprintWebViewFragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, this.module.createInjector());
         imprintWebViewFragment.messageService = this.module.messageServiceProvider.get();
         imprintWebViewFragment.sharedPreferences = this.component.sharedPreferences();
         imprintWebViewFragment.sipCommand = SipCommandFactory.newInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an ImprintWebViewFragment's fields from the app component and the view model component.
@@ -21,7 +22,7 @@ public final class SharedScreenMembersInjector implements AndroidInjector {
         // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
         // other argument type still throws ClassCastException.
         BaseMessageFragment instance = (ImprintWebViewFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.sipCommand();

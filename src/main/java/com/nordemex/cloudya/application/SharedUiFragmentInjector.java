@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment; teldaVio comes from the FeatureComponent given at
@@ -23,7 +24,7 @@ public final class SharedUiFragmentInjector implements AndroidInjector<VideoSett
   @Override
   public final void inject(VideoSettingsFragment fragment) {
     // Called first, so its effects precede every field assignment.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

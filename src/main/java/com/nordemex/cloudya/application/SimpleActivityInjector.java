@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import ui.callforward.NoAnswerFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a NoAnswerFragment; it holds no providers of its own and reads everything from the two
@@ -21,7 +22,7 @@ public final class SimpleActivityInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         NoAnswerFragment injectedInstance = (NoAnswerFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

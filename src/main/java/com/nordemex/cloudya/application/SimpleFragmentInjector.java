@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills ImprintWebViewFragment with only the base fields. The dispatching and child injectors come
@@ -19,7 +20,7 @@ public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebV
 
   @Override
   public final void inject(ImprintWebViewFragment instance) {
-    dagger.android.support.g_2.a(instance, callSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // The child injector is read from callSubcomponent.callHelperProvider.
     instance.childInjector = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

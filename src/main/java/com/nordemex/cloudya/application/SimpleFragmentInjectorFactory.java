@@ -5,6 +5,7 @@ import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
 
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for VideoSettingsFragment. It only fills fields declared on its base type.
@@ -25,7 +26,7 @@ public final class SimpleFragmentInjectorFactory implements AndroidInjector {
     // Only a VideoSettingsFragment passes the cast. Because the variable is typed as
     // BaseMessageFragment, only base-class fields can be set below.
     BaseMessageFragment instance2 = (VideoSettingsFragment) instance;
-    dagger.android.support.g_2.a(instance2, settingsComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance2, settingsComponent.createDispatchingInjector());
     instance2.childInjector = settingsComponent.childInjectorProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.singleton = SingletonProvider.get();

@@ -1,14 +1,16 @@
 package com.nordemex.cloudya.application;
 
 import app.sip.intent.CallNotificationHandler;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() delegates to the static method; nothing is cached here.
  */
-public final class SingletonProvider implements dagger.internal.c_2 {
+public final class SingletonProvider implements Factory {
   public static CallNotificationHandler provideCallNotificationHandler() {
     CallNotificationHandler handler = MiscModule.INSTANCE.provideMiscService();
-    dagger.internal.f_2.b(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -1,13 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.core.network.sse.ServerSentEventService;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class SseClientFactory implements dagger.internal.c_2 {
+public final class SseClientFactory implements Factory {
 
   public static ServerSentEventService createSseClient() {
     ServerSentEventService service = AppModule.INSTANCE.provideSseService();
     // Fails if the module returned null.
-    dagger.internal.f_2.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

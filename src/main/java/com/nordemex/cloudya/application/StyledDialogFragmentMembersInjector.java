@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Despite its name, this injector accepts only SearchDetailDialogFragment instances.
@@ -21,7 +22,7 @@ public final class StyledDialogFragmentMembersInjector implements AndroidInjecto
     // ClassCastException.
     StyledDialogFragment target = (SearchDetailDialogFragment) instance;
     // Runs before messageService is assigned.
-    dagger.android.support.e_2.a(target, activityInjectorComponent.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityInjectorComponent.createInjector());
     target.messageService = activityInjectorComponent.teldaVioProvider.get();
   }
 }

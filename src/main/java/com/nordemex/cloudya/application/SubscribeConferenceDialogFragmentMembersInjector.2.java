@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only dataRepository after the injector call, and nothing else on the dialog is injected
@@ -25,7 +26,7 @@ public final class SubscribeConferenceDialogFragmentMembersInjector implements A
     // ClassCastException.
     SubscribeConferenceDialogFragment target = (SubscribeConferenceDialogFragment) instance;
     // Runs before dataRepository is assigned.
-    dagger.android.support.e_2.a(target, appSubcomponentInjector.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.dataRepository = applicationComponent.dataRepository();
   }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects SubscribeConferenceDialogFragment. Apart from the component's injector, it receives only
@@ -20,8 +21,8 @@ public final class SubscribeConferenceDialogFragmentMembersInjector implements A
 
     @Override
     public void inject(SubscribeConferenceDialogFragment instance) {
-        // Uses e_2.a, as the other dialog injectors here do, rather than g_2.a.
-        dagger.android.support.e_2.a(instance, component.createDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, rather than DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.createDispatchingInjector());
         instance.dataRepository = appComponent.dataRepository();
     }
 }

@@ -4,6 +4,8 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubs
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ConferenceSubscriptionFragment with the full call-related set plus viewModelFactory,
@@ -22,14 +24,14 @@ public final class SubscriptionDetailMembersInjector implements dagger.android.A
     this.builder = builder;
     // Made once in the constructor, so every inject() on this instance reads the same provider.
     // appComponent must be non-null at construction.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Other types fail with ClassCastException before any assignment.
     ConferenceSubscriptionFragment instance = (ConferenceSubscriptionFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.androidInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

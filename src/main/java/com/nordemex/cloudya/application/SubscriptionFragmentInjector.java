@@ -7,6 +7,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects ConferenceSearchFragment. It holds its own CallHelper provider, created once in the
@@ -26,7 +27,7 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
    }
 
    private void initialize() {
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
    }
 
    @Override

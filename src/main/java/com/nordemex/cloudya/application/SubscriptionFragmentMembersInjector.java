@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills only the DataRepository of a SubscribeConferenceDialogFragment. The module is used just
@@ -23,7 +24,7 @@ public final class SubscriptionFragmentMembersInjector implements dagger.android
         SubscribeConferenceDialogFragment subscriptionFragmentInjected = ((SubscribeConferenceDialogFragment) subscriptionFragment);
 
         // Runs before dataRepository is set, so a throw leaves it unset.
-        dagger.android.support.e_2.a(subscriptionFragmentInjected, module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscriptionFragmentInjected, module.buildDispatchingInjector());
 
         //DataRepository
         subscriptionFragmentInjected.dataRepository = component.dataRepository();

@@ -2,9 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injector for SubscribeConferenceDialogFragment. Apart from the e_2.a call with the module's
+ * Injector for SubscribeConferenceDialogFragment. Apart from the DaggerDialogFragment_MembersInjector call with the module's
  * injector, it sets only dataRepository.
  */
 public final class SubscriptionFragmentMembersInjector2 implements AndroidInjector
@@ -21,7 +22,7 @@ public final class SubscriptionFragmentMembersInjector2 implements AndroidInject
     public final void inject(final Object inject) {
         // A wrong type fails here, before anything is assigned.
         final SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment)inject;
-        dagger.android.support.e_2.a(subscribeConferenceDialogFragment, this.module.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, this.module.createInjector());
         subscribeConferenceDialogFragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SubscriptionFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -27,7 +29,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
   }
 
   @Override
@@ -40,7 +42,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
    * stringResolver.
    */
   private ConferenceSearchFragment injectConferenceSearchFragment(ConferenceSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

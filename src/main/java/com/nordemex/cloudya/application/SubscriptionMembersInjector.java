@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import search.phone.PhoneSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a PhoneSearchFragment from MainInjectorComponent and appComponent.
@@ -20,7 +21,7 @@ public final class SubscriptionMembersInjector implements dagger.android.Android
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
     PhoneSearchFragment instance = (PhoneSearchFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SubscriptionSearchFragment. It needs the full set of call fields, so a CallHelper
@@ -21,12 +23,12 @@ public final class SubscriptionSearchFragmentMembersInjector implements AndroidI
         this.component = component;
         // Created once in the constructor; each inject call asks this same provider for its
         // CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(SubscriptionSearchFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
         // messageService comes from the DetailSubcomponent; all other fields come from
         // appComponent or this class.
         instance.messageService = component.messageServiceProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment with the common base fields only. It receives no view model
@@ -25,7 +26,7 @@ public final class SupportActivityInjector implements AndroidInjector<VideoSetti
         // The fragment is only widened to BaseMessageFragment, so every field below is set through
         // that type.
         BaseMessageFragment fragment = instance;
-        dagger.android.support.g_2.a(fragment, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
         fragment.childInjector = component.presenterProvider.get();
         fragment.sharedPreferences = module.sharedPreferences();
         fragment.singleton = SingletonProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import callforwardtab.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingDefaultTabFragment. Any other type makes the cast throw ClassCastException
@@ -15,7 +16,7 @@ public final class SupportActivityMembersInjector implements AndroidInjector
     @Override
     public final void inject(final Object inject) {
         final CallForwardingDefaultTabFragment callForwardingDefaultTabFragment = (CallForwardingDefaultTabFragment)inject;
-        dagger.android.support.g_2.a(callForwardingDefaultTabFragment, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingDefaultTabFragment, this.module.createInjector());
         // messageService comes from the activity-level module. All the fields after it come from
         // the application component.
         callForwardingDefaultTabFragment.messageService = this.module.teldaVioProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import app.permission.AppPermissionsFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects AppPermissionsFragment with the help of an AppInjectorComponent2. Any other instance
@@ -28,7 +29,7 @@ public final class SupportFragmentInjector implements AndroidInjector {
     // The subcomponent's dispatching injector is attached before any field is set.
     // viewModelFactory also comes from the subcomponent, and the rest come from the application
     // component or SingletonProvider.
-    dagger.android.support.g_2.a(instance, supportSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportSubcomponent.buildDispatchingInjector());
     instance.viewModelFactory = supportSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

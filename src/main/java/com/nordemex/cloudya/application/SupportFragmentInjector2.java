@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SupportFragment with the base fields only: android injector, shared preferences, shared
@@ -22,7 +23,7 @@ public final class SupportFragmentInjector2 implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SupportFragment injectedInstance = (SupportFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

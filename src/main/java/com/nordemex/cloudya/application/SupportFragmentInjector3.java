@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SupportFragment with only the module's injector, message service, preferences, SIP
@@ -22,7 +23,7 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     // Wrong types fail here with ClassCastException.
     SupportFragment fragment = (SupportFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SupportFragment using application-wide bindings from componentImpl and activity-level
@@ -28,7 +29,7 @@ public final class SupportFragmentInjector4 implements AndroidInjector {
   }
 
   private BaseMessageFragment injectSupportFragment(BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

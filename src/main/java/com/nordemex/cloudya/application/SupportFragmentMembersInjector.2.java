@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SupportFragment with only the base fields: messageService, sharedPreferences, sipCommand
@@ -20,7 +21,7 @@ public final class SupportFragmentMembersInjector implements AndroidInjector<Sup
 
     @Override
     public void inject(SupportFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // Taken from the CallSubcomponent's callHelperProvider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

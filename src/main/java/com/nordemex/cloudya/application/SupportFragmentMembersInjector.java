@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a SupportFragment from an AppComponentImpl.
@@ -25,7 +26,7 @@ public final class SupportFragmentMembersInjector implements AndroidInjector {
     // The cast checks the concrete type, but the variable's base type limits the stores below to
     // BaseMessageFragment fields.
     BaseMessageFragment instance = (SupportFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

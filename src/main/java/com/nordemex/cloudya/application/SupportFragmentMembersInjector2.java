@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills four fields of a SupportFragment. Construction only stores the two arguments.
@@ -22,7 +23,7 @@ public final class SupportFragmentMembersInjector2 implements dagger.android.And
         SupportFragment supportFragmentInjected = ((SupportFragment) supportFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(supportFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(supportFragmentInjected, module.createInjector());
 
         //MessageService
         supportFragmentInjected.messageService = module.valueProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SupportFragmentMembersInjector4 implements AndroidInjector {
   public final ApplicationComponent component;
@@ -25,7 +26,7 @@ public final class SupportFragmentMembersInjector4 implements AndroidInjector {
    * not set here.
    */
   private BaseMessageFragment injectSupportFragment(BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.getInstance();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SupportFragment with a DialogSubcomponent. Only the four base fields are set.
@@ -21,7 +22,7 @@ public final class SupportFragmentMembersInjector5 implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SupportFragment supportFragment = (SupportFragment) obj;
-        dagger.android.support.g_2.a(supportFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, module.buildDispatchingInjector());
         supportFragment.messageService = module.presenterProvider.get();
         supportFragment.sharedPreferences = component.sharedPreferences();
         supportFragment.sipCommand = SingletonProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallSubmenuFragment. Only the injector, messageService and callService are set.
@@ -23,7 +24,7 @@ public final class SupportFragmentMembersInjector6
         CallSubmenuFragment callSubmenuFragment = (CallSubmenuFragment) obj;
 
         ConferenceDialogSubcomponent dependency = this.dependency;
-        dagger.android.support.e_2.a(callSubmenuFragment, dependency.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, dependency.createInjector());
         callSubmenuFragment.messageService = dependency.valueProvider.get();
 
         ApplicationComponent component = this.component;

@@ -4,12 +4,14 @@ import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
 import com.nordemex.cloudya.core.network.NetworkModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * providerId selects what get() builds: 0 yields the CallEventListener, and any other id yields
  * the AuthenticationErrorInterceptor.
  */
-public final class SwitchingProvider implements dagger.internal.c_2 {
+public final class SwitchingProvider implements Factory {
     public final int providerId;
 
     public final Provider delegate;
@@ -31,13 +33,13 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
             case 0: {
                 CloudyaApplication application = (CloudyaApplication) delegate.get();
                 CallEventListener listener = AppModule.INSTANCE.provideCallEventListener(application);
-                dagger.internal.f_2.b(listener);
+                Preconditions.checkNotNullFromProvides(listener);
                 return listener;
             }
             default: {
                 CallEventListener listener = (CallEventListener) delegate.get();
                 AuthenticationErrorInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(listener);
-                dagger.internal.f_2.b(interceptor);
+                Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
         }

@@ -11,11 +11,13 @@ import javax.inject.Provider;
 
 import app.call.CallView;
 import injection.AppViewModelFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Picks what to build from id. The one wrapped provider must yield the type that id expects.
  */
-public final class SwitchingProvider implements dagger.internal.c_2 {
+public final class SwitchingProvider implements Factory {
   public final int id;
 
   public final Provider demoComponent;
@@ -33,7 +35,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       case 0: {
         Context context = (Context) demoComponent.get();
         CallView callView = CoreModule.INSTANCE.provideCallView(context);
-        dagger.internal.f_2.b(callView);
+        Preconditions.checkNotNullFromProvides(callView);
         return callView;
       }
 

@@ -9,12 +9,14 @@ import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailViewModel;
 import app.call.CallView;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * One class serves two bindings: caseIndex picks which, and what each provider must yield depends
  * on that case.
  */
-public final class SwitchingProviderFactory implements dagger.internal.c_2 {
+public final class SwitchingProviderFactory implements Factory {
   public final int caseIndex;
   public final Provider firstProvider;
   public final Provider secondProvider;
@@ -37,7 +39,7 @@ public final class SwitchingProviderFactory implements dagger.internal.c_2 {
         // In this case the first provider must yield a Context and the second a CallView, or the
         // casts throw ClassCastException.
         CallNotificationHelper helper = AppModule.INSTANCE.provideSharedService((Context) firstProvider.get(), (CallView) secondProvider.get());
-        dagger.internal.f_2.b(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
       default:
         // The provider roles swap here: first yields DataRepositoryImpl, second Context. Every get

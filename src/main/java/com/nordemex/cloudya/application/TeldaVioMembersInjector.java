@@ -1,13 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills a TeldaVioFragment's fields from the application component and the
  * MainActivityComponentBuilder it was constructed with.
  */
 public final class TeldaVioMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final MainActivityComponentBuilder component;
@@ -19,9 +21,9 @@ public final class TeldaVioMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         TeldaVioFragment castedInstance = (TeldaVioFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.androidInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.sipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoiceMailDestinationSearchFragment with the same field set as
@@ -24,7 +25,7 @@ public final class ThirdFragmentMembersInjector implements AndroidInjector<Voice
     destinationsearch.VoiceMailDestinationSearchFragment fragment;
     fragment = instance;
     // Runs before any field is set and requests a new injector from module on each inject call.
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // Read from module.valueProvider at injection time.
     fragment.teldaVioValue = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

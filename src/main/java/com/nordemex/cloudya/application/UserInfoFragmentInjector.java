@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a UserInfoFragment with the common five values. messageHandler comes from the module's
@@ -28,7 +29,7 @@ public final class UserInfoFragmentInjector implements AndroidInjector {
   }
 
   private UserInfoFragment injectFragment(UserInfoFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets only the base fields, taking messageService from a DispatchingInjectorComponent.
@@ -22,7 +23,7 @@ public final class UserInfoFragmentInjector3 implements AndroidInjector {
         // The cast requires a UserInfoFragment, although only BaseMessageFragment fields are set.
         // Other types throw ClassCastException.
         BaseMessageFragment fragment = (UserInfoFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

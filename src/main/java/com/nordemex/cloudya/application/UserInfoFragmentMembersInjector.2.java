@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects UserInfoFragment with the base fields only, so no CallHelper provider is built.
@@ -19,7 +20,7 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector<Us
 
     @Override
     public void inject(UserInfoFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // Taken from the CallSubcomponent's callHelperProvider, as in
         // SupportFragmentMembersInjector.
         instance.messageService = component.callHelperProvider.get();

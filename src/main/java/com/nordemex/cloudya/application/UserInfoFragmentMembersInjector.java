@@ -4,6 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a UserInfoFragment from a StartActivitySubcomponent.
@@ -25,7 +26,7 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector {
     // The cast checks for UserInfoFragment, but the variable's base-class type limits the stores
     // below to inherited fields.
     BaseMessageFragment instance = (UserInfoFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

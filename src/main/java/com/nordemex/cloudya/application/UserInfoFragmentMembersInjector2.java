@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills four fields of a UserInfoFragment. MessageService comes from the module's
@@ -25,7 +26,7 @@ public final class UserInfoFragmentMembersInjector2 implements dagger.android.An
         UserInfoFragment userInfoFragmentInjected = ((UserInfoFragment) userInfoFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
-        dagger.android.support.g_2.a(userInfoFragmentInjected, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragmentInjected, module.createInjector());
 
         //MessageService
         userInfoFragmentInjected.messageService = module.teldaVioProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects UserInfoFragment with a ViewModelComponent. Only the four base fields are set.
@@ -21,7 +22,7 @@ public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         UserInfoFragment userInfoFragment = (UserInfoFragment) obj;
-        dagger.android.support.g_2.a(userInfoFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, module.buildDispatchingInjector());
         // ViewModelComponent supplies messageService through serviceProvider.
         userInfoFragment.messageService = module.serviceProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for UserInfoFragment, setting the four BaseMessageFragment fields. messageService comes
@@ -17,7 +18,7 @@ public final class UserInfoMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is set.
         final BaseMessageFragment userInfoFragment = (UserInfoFragment)inject;
-        dagger.android.support.g_2.a(userInfoFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, module.buildInjectorMap());
         userInfoFragment.messageService = module.presenterProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();
         userInfoFragment.sipCommand = SingletonProvider.createSipCommand();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a UserInfoFragment through DialogComponent.
@@ -22,7 +23,7 @@ public final class UserInfoMembersInjector2 implements dagger.android.AndroidInj
     // The cast enforces UserInfoFragment, but the BaseMessageFragment variable means only
     // base-class fields are assigned.
     BaseMessageFragment instance = (UserInfoFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.get();

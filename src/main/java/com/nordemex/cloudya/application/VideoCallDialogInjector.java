@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class VideoCallDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -21,7 +22,7 @@ public final class VideoCallDialogInjector implements AndroidInjector {
         // A target that is not an AutomaticVideoEnabledDialogFragment throws ClassCastException
         // here, before anything is set.
         AutomaticVideoEnabledDialogFragment instance = (AutomaticVideoEnabledDialogFragment) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // Only sharedPreferences is assigned. The subcomponent is used solely by the call above.
         instance.sharedPreferences = component.sharedPreferences();
     }

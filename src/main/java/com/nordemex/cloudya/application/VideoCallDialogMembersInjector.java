@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
- * Fills an AutomaticVideoEnabledDialogFragment. Apart from the e_2.a call, only sharedPreferences
+ * Fills an AutomaticVideoEnabledDialogFragment. Apart from the DaggerDialogFragment_MembersInjector call, only sharedPreferences
  * is set, and no messageService is set.
  */
-public final class VideoCallDialogMembersInjector implements dagger.android.b_2 {
+public final class VideoCallDialogMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 
@@ -15,11 +17,11 @@ public final class VideoCallDialogMembersInjector implements dagger.android.b_2 
         this.module = appInjectorComponent;
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A wrong target type throws ClassCastException before anything is written.
         AutomaticVideoEnabledDialogFragment automaticVideoEnabledDialogFragment = (AutomaticVideoEnabledDialogFragment) obj;
-        dagger.android.support.e_2.a(automaticVideoEnabledDialogFragment, this.module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(automaticVideoEnabledDialogFragment, this.module.buildDispatchingInjector());
         automaticVideoEnabledDialogFragment.sharedPreferences = this.component.sharedPreferences();
     }
 

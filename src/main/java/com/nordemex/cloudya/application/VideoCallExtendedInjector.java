@@ -4,11 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the usual fragment fields plus three more: dataRepository4, viewModelFactory2 and
@@ -22,16 +22,16 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
     public VideoCallExtendedInjector(final AppComponent component, final ConferenceDialogSubcomponent module) {
         this.component = component;
         this.module = module;
-        // Built once per injector from eight component providers and wrapped by b_2.a; each inject
+        // Built once per injector from eight component providers and wrapped by DoubleCheck.provider; each inject
         // calls get() on it.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
     }
 
     @Override
     public void inject(final ConferenceVideoCallFragment2 conferenceVideoCallFragment4) {
         // Runs before any field is set, using module.createInjector(), which is called on every
         // inject.
-        g_2.a(conferenceVideoCallFragment4, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment4, this.module.createInjector());
         conferenceVideoCallFragment4.childInjector = this.module.valueProvider.get();
         conferenceVideoCallFragment4.sharedPreferences = this.component.sharedPreferences();
         conferenceVideoCallFragment4.instance = SingletonProvider.getInstance();

@@ -8,6 +8,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VideoCallFragment. The CallHelper provider is created once in the constructor and
@@ -33,7 +35,7 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -53,7 +55,7 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
   }
 
   private VideoCallFragment injectFragment(VideoCallFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

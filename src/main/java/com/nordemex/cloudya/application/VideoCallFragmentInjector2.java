@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ScreenShareFragment using the app component plus a RegistrationSubcomponent.
@@ -20,7 +22,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenS
         this.module = registrationSubcomponent;
         // Same eight positional providers as the other CallHelper-using injectors. It is created
         // once here and reused by each inject call on this injector.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
                 appComponent.appConfig,
                 appComponent.dataRepositoryFactory,
@@ -36,7 +38,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenS
     }
 
     private ScreenShareFragment injectScreenShareFragment(ScreenShareFragment instance) {
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         // Here messageService comes from the module's contextProvider, while other injectors fill
         // the same field from different module providers.
         instance.messageService = module.contextProvider.get();

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a VideoCallFragment; the view model factory and call log go through
@@ -21,14 +23,14 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         this.component = component;
         this.module = module;
         // One call helper provider per injector instance, built before any inject call.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         VideoCallFragment injectedInstance = (VideoCallFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.activityInjectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

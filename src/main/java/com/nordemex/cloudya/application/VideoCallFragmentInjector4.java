@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoCallFragment. The view model factory and call state manager are set through
@@ -25,13 +27,13 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
     this.module = module;
 
     // Built once per injector instance and reused on each inject call.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     VideoCallFragment fragment = (VideoCallFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoCallFragment, including members that belong to its shared call-fragment base.
@@ -30,7 +32,7 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -40,7 +42,7 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
   }
 
   private VideoCallFragment injectVideoCallFragment(VideoCallFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

@@ -9,6 +9,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for VideoCallFragment. Application-wide bindings come from appComponent; the
@@ -27,14 +29,14 @@ public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector 
     this.fragmentComponent = fragmentComponent;
     // The CallHelper provider is built once per factory instance, in the constructor. Every inject
     // call on this object therefore goes through the same provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Any other type fails here with ClassCastException before a single field is assigned.
     VideoCallFragment instance2 = (VideoCallFragment) instance;
-    dagger.android.support.g_2.a(instance2, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance2, fragmentComponent.buildDispatchingInjector());
     instance2.childInjector = fragmentComponent.childInjectorProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.singleton = SingletonProvider.get();

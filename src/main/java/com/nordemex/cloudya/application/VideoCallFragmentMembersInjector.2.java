@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoCallFragment through a ConferenceSubcomponent. It shares the
@@ -19,12 +21,12 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector<V
     public VideoCallFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
     }
 
     @Override
     public void inject(VideoCallFragment instance) {
-        dagger.android.support.g_2.a(instance, component.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createDispatchingInjector());
         // messageService comes from the component's videoPipProvider.
         instance.messageService = component.videoPipProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

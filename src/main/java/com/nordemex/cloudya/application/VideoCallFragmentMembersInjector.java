@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a VideoCallFragment from a MainInjectorComponent. It shares the call-view steps of
@@ -28,7 +30,7 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
     // Built once in the constructor and reused by every inject call on this injector.
     // CallHelperFactory.create takes its eight inputs by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             InjectorFactories.CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
@@ -43,7 +45,7 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     VideoCallFragment instance = (VideoCallFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.sipCommand();

@@ -8,6 +8,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceVideoCallFragment2's fields. The presenter comes from the
@@ -23,14 +25,14 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         this.module = appSubcomponentInjector;
         // Built once per injector, so repeated inject calls read CallHelper through the same
         // provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
     }
 
     @Override
     public final void inject(Object o) {
         // Any other type fails here with ClassCastException.
         ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         // The presenter is read from the parent's contextProvider.
         fragment.presenter = this.module.contextProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the ScreenShareFragment fields. The CallHelper provider is built once per injector and
@@ -30,7 +32,7 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 component.contextProvider,
                 component.preferencesModule,
                 component.settingsProvider,
@@ -45,7 +47,7 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
         com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment fragment;
         fragment = instance;
         // Runs before any field is set and asks module for a new injector on every inject call.
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Each value is fetched when inject runs, not when this injector was created.
         fragment.teldaVioValue = module.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();

@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ScreenShareFragment. Passing any other object throws
@@ -26,14 +28,14 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
 
     // Built once per injector, so repeated inject calls on this instance all use one CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
   }
 
   @Override
   public final void inject(Object object) {
     ScreenShareFragment instance = (ScreenShareFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.appInjectorComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.appInjectorComponent.createDispatchingInjector());
 
     // fragmentInjector is taken from the app injector component's provider. callHelper, further
     // down, uses the provider built in this constructor.

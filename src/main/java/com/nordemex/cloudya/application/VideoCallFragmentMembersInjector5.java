@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ScreenShareFragment instances. Any other argument type fails the cast in inject.
@@ -21,7 +23,7 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         this.fragmentModule = fragmentModule;
         // This is created once per injector, so repeated inject calls share this provider. The
         // eight providers are positional arguments of CallHelperModule.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
                 this.appComponent.settingsProvider,
@@ -37,7 +39,7 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         // Any argument that is not a ScreenShareFragment throws ClassCastException here, before
         // any field is touched.
         ScreenShareFragment instance = (ScreenShareFragment) arg0;
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         // messageService is the only field taken from fragmentModule. The rest come from
         // appComponent, callHelperProvider or SipCommandFactory.
         instance.messageService = fragmentModule.valueProvider.get();

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoCallFragment from a CallSubcomponent and the ApplicationComponent.
@@ -25,7 +27,7 @@ public final class VideoCallFragmentMembersInjector6
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class VideoCallFragmentMembersInjector6
         VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
 
         CallSubcomponent dependency = this.dependency;
-        dagger.android.support.g_2.a(videoCallFragment, dependency.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, dependency.androidInjector());
         // messageService reads the subcomponent's callHelperProvider. callHelper below reads this
         // injector's own callHelperProvider, which is a different provider.
         videoCallFragment.messageService = dependency.callHelperProvider.get();

@@ -6,9 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment2 fields from the application component and
@@ -24,7 +24,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         this.builder = builder;
         // CallHelper is wired as in the other call-view injectors and built once here, so every
         // inject call reuses this provider.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
         );
     }
 
@@ -32,7 +32,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is touched.
         ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2)instance;
-        g_2.a(fragment, builder.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         // Among the fields, only presenter comes from builder's providers; the rest come from the
         // application component.
         fragment.presenter = builder.teldaVioProvider.get();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ConferenceVideoCallFragment2. The CallHelper setup matches the screen-share injector,
@@ -29,7 +31,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
                 component.contextProvider,
                 component.preferencesModule,
                 component.settingsProvider,
@@ -43,7 +45,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
     public void inject(ConferenceVideoCallFragment2 instance) {
         com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2 fragment;
         fragment = instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Taken from module.valueProvider, not from a teldaVioProvider.
         fragment.teldaVioValue = module.valueProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();

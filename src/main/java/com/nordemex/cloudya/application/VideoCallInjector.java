@@ -4,11 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ScreenShareFragment; its fields match the picture-in-picture injector, but the map and
@@ -23,15 +23,15 @@ public final class VideoCallInjector implements AndroidInjector<ScreenShareFragm
         this.component = component;
         this.module = module;
         // One CallHelper provider per injector, assembled from eight component providers and
-        // wrapped by b_2.a; inject only calls get().
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        // wrapped by DoubleCheck.provider; inject only calls get().
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
     }
 
     @Override
     public void inject(final ScreenShareFragment screenShareFragment) {
         // Runs before the field assignments, with module.buildInjectorMap() called on every
         // inject.
-        g_2.a(screenShareFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(screenShareFragment, this.module.buildInjectorMap());
         screenShareFragment.childInjector = this.module.presenterProvider.get();
         screenShareFragment.sharedPreferences = this.component.sharedPreferences();
         screenShareFragment.instance = SingletonProvider.getInstance();

@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ScreenShareFragment from the application component and the
@@ -21,7 +23,7 @@ public final class VideoCallMembersInjector implements dagger.android.AndroidInj
 		this.dependency = startActivitySubcomponent;
 		// This is built once per injector, so every inject() through this instance reads
 		// callHelper from the same provider. Other injector instances build their own.
-		this.callHelperProvider = dagger.internal.b_2.a(
+		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
 						applicationComponent.preferencesModule, applicationComponent.appConfig,
@@ -37,7 +39,7 @@ public final class VideoCallMembersInjector implements dagger.android.AndroidInj
 		ScreenShareFragment screenShareFragment = (ScreenShareFragment) object;
 		// This runs before any field below is assigned, with an injector the subcomponent builds
 		// anew on each call.
-		dagger.android.support.g_2.a(screenShareFragment,
+		DaggerFragment_MembersInjector.injectAndroidInjector(screenShareFragment,
 				dependency.buildDispatchingInjector());
 		screenShareFragment.activityInjector = dependency.activityInjectorProvider.get();
 		screenShareFragment.sharedPreferences = component.sharedPreferences();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for VideoCallFragment. viewModelFactory and config go through VideoCallListener helpers
@@ -21,7 +23,7 @@ public final class VideoCallMembersInjector2 implements AndroidInjector
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before anything is set.
         final VideoCallFragment videoCallFragment = (VideoCallFragment)inject;
-        dagger.android.support.g_2.a(videoCallFragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, module.createInjector());
         videoCallFragment.messageService = module.valueProvider.get();
         videoCallFragment.sharedPreferences = component.sharedPreferences();
         videoCallFragment.sipCommand = SingletonProvider.createSipCommand();
@@ -41,6 +43,6 @@ public final class VideoCallMembersInjector2 implements AndroidInjector
         this.component = component;
         this.module = module;
         // Built once per injector instance. The component's provider fields are read here.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
     }
 }

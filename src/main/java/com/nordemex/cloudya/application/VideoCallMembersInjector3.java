@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ScreenShareFragment from the application component and an
@@ -28,7 +30,7 @@ public final class VideoCallMembersInjector3
     // Built once here and shared by all inject calls on this injector. The eight arguments are
     // positional and must follow the order of CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider,
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                                                       appComponent.preferencesModule,
                                                       appComponent.settingsProvider,
                                                       appComponent.dataRepositoryFactory,
@@ -50,7 +52,7 @@ public final class VideoCallMembersInjector3
   public void inject(ScreenShareFragment instance)
   {
    
-    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     
     // teldaVioHelper is the only field taken from the module. The rest come from the
     // application component or SingletonProvider.

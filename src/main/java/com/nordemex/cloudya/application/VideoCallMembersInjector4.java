@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallFragment2 from the application component, the call
@@ -24,7 +26,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
 
     // This is built once per injector, so all inject calls on this object share one CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // An instance of another type throws ClassCastException before any field is set.
     ConferenceVideoCallFragment2 obj = (ConferenceVideoCallFragment2) instance;
 
-    dagger.android.support.g_2.a(obj, callSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, callSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the call subcomponent.
     obj.messageService = callSubcomponent.messageServiceProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects AutomaticVideoEnabledDialogFragment. sharedPreferences is the only field set, after the
@@ -21,7 +22,7 @@ public final class VideoDialogInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other instance type throws ClassCastException here.
       AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildDispatchingInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
    }
 }

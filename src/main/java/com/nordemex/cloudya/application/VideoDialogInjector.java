@@ -2,9 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Only the dispatching injector, set through e_2, and sharedPreferences are filled. There is no
+ * Only the dispatching injector, set through DaggerDialogFragment_MembersInjector, and sharedPreferences are filled. There is no
  * child injector, SIP command or data repository.
  */
 public final class VideoDialogInjector implements AndroidInjector<AutomaticVideoEnabledDialogFragment> {
@@ -20,7 +21,7 @@ public final class VideoDialogInjector implements AndroidInjector<AutomaticVideo
 
   @Override
   public final void inject(AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, conferenceSubcomponent.createDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.sharedPreferences = appComponent.sharedPreferences();
   }
 }

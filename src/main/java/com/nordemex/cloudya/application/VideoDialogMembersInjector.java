@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only the injector and sharedPreferences. The dialog receives no other dependencies.
@@ -25,7 +26,7 @@ public final class VideoDialogMembersInjector implements AndroidInjector {
 
   private AutomaticVideoEnabledDialogFragment injectAutomaticVideoEnabledDialogFragment(
       AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, builder.createInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.sharedPreferences = component.sharedPreferences();
     return instance;
   }

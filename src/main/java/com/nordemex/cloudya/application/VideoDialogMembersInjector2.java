@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class VideoDialogMembersInjector2
         implements AndroidInjector {
@@ -21,7 +22,7 @@ public final class VideoDialogMembersInjector2
     @Override
     public final void inject(Object o) {
         AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
     }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects VideoOptionsDialogFragment with just a service and a view model factory, without the
@@ -21,8 +22,8 @@ public final class VideoOptionsDialogFragmentInjector implements AndroidInjector
     @Override
     public final void inject(VideoOptionsDialogFragment instance)
     {
-        // Calls e_2 here, where the other injectors call g_2.
-        dagger.android.support.e_2.a(instance, module.buildInjectorMap());
+        // Calls DaggerDialogFragment_MembersInjector here, where the other injectors call DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.service = module.serviceProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
     }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a VideoOptionsDialogFragment with messageService and the view model factory only.
@@ -19,8 +20,8 @@ public final class VideoOptionsDialogFragmentInjector2 implements AndroidInjecto
     @Override
     public final void inject(Object o) {
         VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) o;
-        // Uses e_2.a, as the other dialog injectors here do, rather than g_2.a.
-        dagger.android.support.e_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, rather than DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }

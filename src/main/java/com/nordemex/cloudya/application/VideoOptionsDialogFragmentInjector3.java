@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a VideoOptionsDialogFragment with its android injector and view model factory only.
@@ -21,7 +22,7 @@ public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjecto
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         VideoOptionsDialogFragment injectedInstance = (VideoOptionsDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildInjectorMap());
         // androidInjector comes from the subcomponent's contextProvider.
         injectedInstance.androidInjector = module.contextProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects VideoOptionsDialogFragment from a ConferenceSubcomponent with just the message service
@@ -21,8 +22,8 @@ public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
-    // Uses e_2.a, as the other dialog fragments here do.
-    dagger.android.support.e_2.a(fragment, module.createDispatchingInjector());
+    // Uses DaggerDialogFragment_MembersInjector, as the other dialog fragments here do.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class VideoOptionsDialogFragmentInjector5 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
@@ -22,7 +23,7 @@ public final class VideoOptionsDialogFragmentInjector5 implements AndroidInjecto
 
   private VideoOptionsDialogFragment injectVideoOptionsDialogFragment(
       VideoOptionsDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.messageServiceProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();

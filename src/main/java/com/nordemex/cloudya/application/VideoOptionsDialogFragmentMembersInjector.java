@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a VideoOptionsDialogFragment: activityInjector comes from the subcomponent's provider
@@ -21,9 +22,9 @@ public final class VideoOptionsDialogFragmentMembersInjector implements AndroidI
   @Override
   public final void inject(Object o) {
     VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) o;
-    // Uses e_2.a, where the message-fragment injectors use g_2.a; it runs before the two fields
+    // Uses DaggerDialogFragment_MembersInjector, where the message-fragment injectors use DaggerFragment_MembersInjector; it runs before the two fields
     // are set.
-    dagger.android.support.e_2.a(instance, subcomponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
     instance.activityInjector = subcomponent.activityInjectorProvider.get();
     instance.viewModelFactory = component.viewModelFactory.get();
   }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects VideoOptionsDialogFragment with a CallSubcomponent, setting just messageService and
@@ -21,8 +22,8 @@ public final class VideoOptionsDialogFragmentMembersInjector2 implements Android
     @Override
     public void inject(Object obj) {
         VideoOptionsDialogFragment videoOptionsDialogFragment = (VideoOptionsDialogFragment) obj;
-        // Uses e_2.a, as in the other dialog injectors here, not g_2.a.
-        dagger.android.support.e_2.a(videoOptionsDialogFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, as in the other dialog injectors here, not DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, module.buildDispatchingInjector());
         videoOptionsDialogFragment.messageService = module.presenterProvider.get();
         videoOptionsDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

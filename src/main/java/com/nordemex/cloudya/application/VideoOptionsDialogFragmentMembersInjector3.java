@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects VideoOptionsDialogFragment. Apart from the injector and messageService, it sets only
@@ -24,7 +25,7 @@ public final class VideoOptionsDialogFragmentMembersInjector3
         VideoOptionsDialogFragment videoOptionsDialogFragment = (VideoOptionsDialogFragment) obj;
 
         DialogSubcomponent dependency = this.dependency;
-        dagger.android.support.e_2.a(videoOptionsDialogFragment, dependency.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, dependency.buildInjectorMap());
         // messageService comes from the DialogSubcomponent's presenterProvider.
         videoOptionsDialogFragment.messageService = dependency.presenterProvider.get();
 

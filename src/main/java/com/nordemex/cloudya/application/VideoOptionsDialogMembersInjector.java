@@ -1,13 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a VideoOptionsDialogFragment with just two fields: value from the component and the view
  * model factory.
  */
 public final class VideoOptionsDialogMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final DispatchingInjectorComponent component;
@@ -19,11 +21,11 @@ public final class VideoOptionsDialogMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         VideoOptionsDialogFragment castedInstance = (VideoOptionsDialogFragment) instance;
-        // This goes through dagger.android.support.e_2, not the g_2 used by the other injectors
+        // This goes through DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector used by the other injectors
         // here.
-        dagger.android.support.e_2.a(castedInstance, component.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(castedInstance, component.createInjector());
         castedInstance.value = component.valueProvider.get();
         castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationSearchFragment. Unlike the video injectors, it builds no CallHelper and needs
@@ -23,7 +24,7 @@ public final class ViewFragmentMembersInjector implements AndroidInjector<Destin
   public void inject(DestinationSearchFragment instance) {
     callforward.DestinationSearchFragment fragment;
     fragment = instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // Taken from module's callHelperProvider, not from a CallHelper built in this class.
     fragment.teldaVioValue = module.callHelperProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

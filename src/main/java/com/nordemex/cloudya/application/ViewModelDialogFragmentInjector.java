@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Sets only the parent-supplied injector and viewModelFactory on a ViewModelDialogFragment. No
@@ -20,7 +21,7 @@ public final class ViewModelDialogFragmentInjector implements AndroidInjector
     public final void inject(final Object dialogFragment) {
         // A wrong type throws ClassCastException. Null passes the cast.
         final dialog.ViewModelDialogFragment dialogFrag = (dialog.ViewModelDialogFragment)dialogFragment;
-        dagger.android.support.e_2.a(dialogFrag, this.parentComponent.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFrag, this.parentComponent.androidInjector());
         dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     }
 }

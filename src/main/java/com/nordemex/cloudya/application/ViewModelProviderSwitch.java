@@ -17,13 +17,15 @@ import app.di.ContextModule;
 import ui.feedback.FeedbackMessenger;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds one of several bindings from a single delegate provider, chosen by caseId. The delegate's
  * value is cast to the type the selected case expects. A delegate paired with the wrong caseId
  * therefore fails with ClassCastException on get().
  */
-public final class ViewModelProviderSwitch implements dagger.internal.c_2 {
+public final class ViewModelProviderSwitch implements Factory {
     public final Provider delegate;
     public final int caseId;
 
@@ -41,22 +43,22 @@ public final class ViewModelProviderSwitch implements dagger.internal.c_2 {
         switch (caseId) {
             case 0: {
                 SharedPreferences preferences = AppModule.INSTANCE.provideSharedPreferences((Context) delegate.get());
-                dagger.internal.f_2.b(preferences);
+                Preconditions.checkNotNullFromProvides(preferences);
                 return preferences;
             }
             case 1: {
                 ResponseErrorInterceptor interceptor = NetworkModule.INSTANCE.provideResponseErrorInterceptor((LogListener) delegate.get());
-                dagger.internal.f_2.b(interceptor);
+                Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 2: {
                 TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService((Context) delegate.get());
-                dagger.internal.f_2.b(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 3: {
                 FeedbackMessenger messenger = ContextModule.INSTANCE.provideContextHelper((Context) delegate.get());
-                dagger.internal.f_2.b(messenger);
+                Preconditions.checkNotNullFromProvides(messenger);
                 return messenger;
             }
             case 4:

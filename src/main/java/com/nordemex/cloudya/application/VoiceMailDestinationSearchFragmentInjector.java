@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoiceMailDestinationSearchFragment without call services or a CallHelper.
@@ -25,7 +26,7 @@ public final class VoiceMailDestinationSearchFragmentInjector implements Android
 
   private VoiceMailDestinationSearchFragment injectVoiceMailDestinationSearchFragment(
       VoiceMailDestinationSearchFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     // messageService comes from the module's contextProvider; the remaining members come from
     // componentImpl.

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import destinationsearch.VoiceMailDestinationSearchFragment;
 
 import app.di.BackupInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a VoiceMailDestinationSearchFragment from the two held
@@ -21,7 +22,7 @@ public final class VoiceMailDestinationSearchFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((VoiceMailDestinationSearchFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is never stored, and each

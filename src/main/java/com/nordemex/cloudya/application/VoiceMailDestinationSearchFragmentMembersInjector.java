@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Copies dependencies from the application component and the DetailSubcomponent into a
@@ -21,7 +22,7 @@ public final class VoiceMailDestinationSearchFragmentMembersInjector implements 
     // Wrong types throw ClassCastException here; null passes the cast but fails at the first field
     // write.
     VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) instance;
-    dagger.android.support.g_2.a(voiceMailDestinationSearchFragment, subcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(voiceMailDestinationSearchFragment, subcomponent.androidInjector());
     voiceMailDestinationSearchFragment.cachedViews = subcomponent.activityInjectorProvider.get();
     voiceMailDestinationSearchFragment.sharedPreferences = applicationComponent.sharedPreferences();
     // Taken from SingletonProvider, not from either component.

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment from the application component and an AppInjectorComponent. No
@@ -23,7 +24,7 @@ public final class VoicemailForwardFragmentInjector implements AndroidInjector<V
     {
         // Runs before the field writes. Its injector map comes from the AppInjectorComponent, not
         // from the application component.
-        dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.childInjector = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.singleton = SingletonProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailForwardFragment: the common five values plus a view model factory. The first
@@ -28,7 +29,7 @@ public final class VoicemailForwardFragmentInjector2 implements AndroidInjector 
   }
 
   private VoicemailForwardFragment injectFragment(VoicemailForwardFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

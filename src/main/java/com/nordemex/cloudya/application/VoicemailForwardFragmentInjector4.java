@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a VoicemailForwardFragment with the base fields plus a view model factory.
@@ -21,7 +22,7 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         // androidInjector is read from the CallSubcomponent's callHelperProvider.
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment with the base set plus the view model factory.
@@ -20,7 +21,7 @@ public final class VoicemailForwardFragmentInjector5 implements AndroidInjector 
   @Override
   public final void inject(Object instance) {
     VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     // messageService comes from the RegistrationSubcomponent. All other fields come from the app
     // component.
     fragment.messageService = module.contextProvider.get();

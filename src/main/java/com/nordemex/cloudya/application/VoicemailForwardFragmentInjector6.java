@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment. No call services or CallHelper are assigned here.
@@ -25,7 +26,7 @@ public final class VoicemailForwardFragmentInjector6 implements AndroidInjector 
 
   private VoicemailForwardFragment injectVoicemailForwardFragment(
       VoicemailForwardFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     // messageService comes from the module's presenterProvider; the remaining members come from
     // componentImpl.

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for VoicemailForwardFragment. The dispatching map and child injector come from
@@ -23,7 +24,7 @@ public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidIn
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before a single field is set.
     VoicemailForwardFragment instance2 = (VoicemailForwardFragment) instance;
-    dagger.android.support.g_2.a(instance2, forwardComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
     instance2.childInjector = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.singleton = SingletonProvider.get();

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment. It keeps no CallHelper provider, so the constructor only
@@ -24,7 +25,7 @@ public final class VoicemailForwardFragmentMembersInjector
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
 
         FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(voicemailForwardFragment, dependency.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, dependency.createInjector());
         // messageService comes from the FeatureComponent's teldaVioProvider.
         voicemailForwardFragment.messageService = dependency.teldaVioProvider.get();
 

@@ -1,12 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a VoicemailForwardFragment, taking fragment-level values from an AppInjectorComponent2.
  */
 public final class VoicemailForwardMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final AppInjectorComponent2 component;
@@ -18,10 +20,10 @@ public final class VoicemailForwardMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any field is set.
         VoicemailForwardFragment castedInstance = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.buildDispatchingInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.sipCommand();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailFragment. The CallHelper provider is built once in the constructor and reused
@@ -32,7 +34,7 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
@@ -54,7 +56,7 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
   private VoicemailFragment injectFragment(VoicemailFragment instance) {
     // Takes the module's dispatching injector. messageHandler below also comes from this module;
     // the other values come from component.
-    dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
     instance.messageHandler = module.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.singleton = SingletonProvider.newInstance();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailFragment from a DialogComponent; VoicemailFragmentAltInjector fills the same
@@ -25,14 +27,14 @@ public final class VoicemailFragmentInjector2 implements AndroidInjector<Voicema
     // Created once in the constructor, so repeated inject calls through this instance share one
     // CallHelper provider; each injector instance has its own.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
   }
   
   
   @Override
   public final void inject(VoicemailFragment fragment) {
     // Must precede the assignments below; a failure here leaves every field unset.
-    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
     fragment.teldaVio = activityModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
     fragment.sharedInstance = SingletonProvider.provide();

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailFragment with call services, its CallHelper and the view-model factory.
@@ -29,7 +31,7 @@ public final class VoicemailFragmentInjector4 implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
   }
 
   @Override
@@ -39,7 +41,7 @@ public final class VoicemailFragmentInjector4 implements AndroidInjector {
   }
 
   private VoicemailFragment injectVoicemailFragment(VoicemailFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();

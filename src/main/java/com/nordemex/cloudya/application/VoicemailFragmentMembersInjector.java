@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailFragment with a ViewModelComponent, including a CallHelper and a view-model
@@ -24,14 +26,14 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
         module = viewModelComponent;
         // One CallHelper provider per injector instance. The argument order must follow
         // CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
-        dagger.android.support.g_2.a(voicemailFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, module.buildDispatchingInjector());
         voicemailFragment.messageService = module.serviceProvider.get();
         voicemailFragment.sharedPreferences = component.sharedPreferences();
         voicemailFragment.sipCommand = SingletonProvider.get();

@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailFragment from a FeatureComponent, the ApplicationComponent and its own
@@ -29,7 +31,7 @@ public final class VoicemailFragmentMembersInjector2
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class VoicemailFragmentMembersInjector2
         VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
 
         FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(voicemailFragment, dependency.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, dependency.createInjector());
         // messageService comes from the FeatureComponent's teldaVioProvider.
         voicemailFragment.messageService = dependency.teldaVioProvider.get();
 

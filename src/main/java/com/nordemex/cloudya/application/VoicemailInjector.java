@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a TeldaVioFragment. teldaVioNumberHelper comes from createUiPreferencesHelper,
@@ -20,7 +21,7 @@ public final class VoicemailInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type throws ClassCastException. A null fails at a field write at the latest.
         TeldaVioFragment fragment = (TeldaVioFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SipCommandFactory.instance();

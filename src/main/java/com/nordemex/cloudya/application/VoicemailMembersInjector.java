@@ -6,13 +6,16 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a VoicemailFragment. Unlike the call-through injector, it holds its own CallHelper
  * provider.
  */
 public final class VoicemailMembersInjector
-        implements dagger.android.b_2 {
+        implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
     public final MainInjectorComponent component;
@@ -34,14 +37,14 @@ public final class VoicemailMembersInjector
         // This is built once per injector, so every fragment injected through this injector uses
         // the same provider object.
         this.callHelperProvider =
-                dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is written.
         VoicemailFragment castedInstance = (VoicemailFragment) instance;
-        dagger.android.support.g_2.a(castedInstance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.buildInjectorMap());
         castedInstance.messageService = component.presenterProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.sipCommand();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import webview.WebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class WebViewFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -16,7 +17,7 @@ public final class WebViewFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         WebViewFragment webViewFragment = (WebViewFragment) obj;
-        dagger.android.support.g_2.a(webViewFragment, this.fragmentModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.fragmentModule.createInjector());
         webViewFragment.messageService = this.fragmentModule.valueProvider.get();
         webViewFragment.sharedPreferences = this.appComponent.sharedPreferences();
         webViewFragment.sipCommand = SingletonProvider.getInstance();
