@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * inject with ClassCastException.
  */
 public final class ActivityBaseMembersInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
 
-    public ActivityBaseMembersInjector(AppComponent appComponent, FeatureComponent childComponent) {
+    public ActivityBaseMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,7 +21,7 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
-        // Takes the FeatureComponent's createInjector() result and runs before any field is set.
+        // Takes the ActivityInjectorComponent's createInjector() result and runs before any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.configurationProvider.get();

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * CallHelper provider.
  */
 public final class ActivityInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
     public final DetailSubcomponent subcomponent;
 
-    public ActivityInjector(AppComponent component, DetailSubcomponent subcomponent) {
+    public ActivityInjector(ApplicationComponent component, DetailSubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }

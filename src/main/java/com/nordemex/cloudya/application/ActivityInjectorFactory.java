@@ -7,10 +7,10 @@ import com.nordemex.cloudya.application.CallRecordsBinding;
 import java.util.Objects;
 
 public final class ActivityInjectorFactory implements BannerInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public ActivityInjectorFactory(final AppComponent component, final ConferenceSubcomponent module) {
+    public ActivityInjectorFactory(final ApplicationComponent component, final AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,11 +9,11 @@ import app.di.BackupInjectorFactory;
  * registration subcomponent stored here.
  */
 public final class ActivityInjectorFactory2 implements BackupInjectorFactory {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public ActivityInjectorFactory2(ApplicationComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+  public ActivityInjectorFactory2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
     this.appComponent = appComponent;
     this.registrationSubcomponent = registrationSubcomponent;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ActivityInjectorFactory2Provider implements Provider {
 
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public ActivityInjectorFactory2Provider(RegistrationSubcomponent source) {
+    public ActivityInjectorFactory2Provider(AppSubcomponentInjector source) {
         this.source = source;
     }
 

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * references are stored as given, with no null check, so a null only shows up when inject runs.
  */
 public final class ActivityMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder childComponent;
 
-    public ActivityMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+    public ActivityMembersInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -11,11 +11,11 @@ import destinationsearch.VoiceMailDestinationSearchFragment;
 public final class ActivitySubcomponentBuilder implements BackupInjectorFactory {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public ActivitySubcomponentBuilder(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

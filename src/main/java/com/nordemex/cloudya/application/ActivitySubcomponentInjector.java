@@ -11,11 +11,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ActivitySubcomponentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public ActivitySubcomponentInjector(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -7,10 +7,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class AddDeviceDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent subcomponent;
+    public final DispatchingInjectorComponent subcomponent;
 
 
-    public AddDeviceDialogInjector(ApplicationComponent component, ConferenceDialogSubcomponent subcomponent) {
+    public AddDeviceDialogInjector(ApplicationComponent component, DispatchingInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

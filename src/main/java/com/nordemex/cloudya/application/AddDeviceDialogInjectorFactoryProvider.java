@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class AddDeviceDialogInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public AddDeviceDialogInjectorFactoryProvider(ConferenceDialogSubcomponent module) {
+    public AddDeviceDialogInjectorFactoryProvider(DispatchingInjectorComponent module) {
 
         this.module = module;
     }

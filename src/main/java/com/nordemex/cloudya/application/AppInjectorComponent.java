@@ -105,7 +105,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects IncomingCallDialogActivity. It also owns one injector-factory provider per fragment
- * class and merges them with AppComponent's activity, service and receiver providers into a single
+ * class and merges them with ApplicationComponent's activity, service and receiver providers into a single
  * dispatching injector.
  */
 public final class AppInjectorComponent implements AndroidInjector<Object> {
@@ -119,7 +119,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * The parent for every provider and field injection below; providers reach it through
    * self.appComponent only when their get() runs.
    */
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   /**
    * Each provider field is assigned once in initialize() and afterwards only read, by
@@ -290,7 +290,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * appComponent is assigned before initialize() runs, so a provider whose get() reads
    * component.appComponent never sees an unset field.
    */
-  public AppInjectorComponent(AppComponent appComponent) {
+  public AppInjectorComponent(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
     initialize(appComponent);
   }
@@ -299,7 +299,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * The order of the provider constructions does not matter. Each one only stores self and reads
    * nothing from it until get() is called.
    */
-  private void initialize(final AppComponent appComponent) {
+  private void initialize(final ApplicationComponent appComponent) {
     // Passes self rather than this; the two are the same object.
     this.quataNorDialogFragmentFactoryProvider = new AppInjectorQuataNorDialogFragmentFactoryProvider(self);
     this.ringtoneFragmentFactoryProvider = new AppInjectorRingtoneFragmentFactoryProvider(self);
@@ -378,7 +378,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.screenShareFragmentFactoryProvider = new AppInjectorScreenShareFragmentFactoryProvider(self);
     this.conferenceVideoCallPipFragmentFactoryProvider = new AppInjectorConferenceVideoCallPipFragmentFactoryProvider(self);
     this.presenceFragmentFactoryProvider = new AppInjectorPresenceFragmentFactoryProvider(self);
-    // Uses the parameter, not the field, though both hold the same AppComponent. A null
+    // Uses the parameter, not the field, though both hold the same ApplicationComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
     this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
   }
@@ -415,11 +415,11 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   // Maps every injectable class to the provider of its injector factory.
   public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-    // Sized for the 92 entries below: 15 activity, service and receiver entries from AppComponent
+    // Sized for the 92 entries below: 15 activity, service and receiver entries from ApplicationComponent
     // plus 77 fragment providers held by this component. The size is only a hint, so more entries
     // still fit. A class put twice makes build() throw IllegalArgumentException.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(92);
-    // Activity, service and receiver entries point at provider fields of AppComponent, not at
+    // Activity, service and receiver entries point at provider fields of ApplicationComponent, not at
     // providers owned by this component.
     builder.put(C2DActivity.class, appComponent.c2dActivityFactoryProvider);
     builder.put(StartActivity.class, appComponent.startActivityFactoryProvider);
@@ -533,7 +533,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
   }
 
   /**
-   * A fresh repository lookup on AppComponent for each injected activity.
+   * A fresh repository lookup on ApplicationComponent for each injected activity.
    */
   private void injectDataRepository(IncomingCallDialogActivity instance) {
     instance.dataRepository = appComponent.dataRepository();
@@ -541,17 +541,17 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   private void injectFeedbackMessenger(IncomingCallDialogActivity instance) {
     // Reads through the provider built once in initialize(), rather than calling into
-    // AppComponent.
+    // ApplicationComponent.
     instance.feedbackMessenger = feedbackMessengerProvider.get();
   }
 
   private void injectCallHelper(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at the moment of injection.
+    // Fetched from an ApplicationComponent provider field at the moment of injection.
     instance.callHelper = appComponent.callHelperProvider.get();
   }
 
   private void injectPreferencesService(IncomingCallDialogActivity instance) {
-    // Obtained by calling AppComponent's method, not from a provider field.
+    // Obtained by calling ApplicationComponent's method, not from a provider field.
     instance.preferencesService = appComponent.providePreferencesService();
   }
 
@@ -561,17 +561,17 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
   }
 
   private void injectAccountManager(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at injection time.
+    // Fetched from an ApplicationComponent provider field at injection time.
     instance.accountManager = appComponent.accountManagerProvider.get();
   }
 
   private void injectCallService(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at injection time.
+    // Fetched from an ApplicationComponent provider field at injection time.
     instance.callService = appComponent.callServiceProvider.get();
   }
 
   private void injectCoreServiceHelper(IncomingCallDialogActivity instance) {
-    // Built by a static AppComponent helper that takes the component as its argument.
-    instance.coreServiceHelper = AppComponent.createCoreServiceHelper(appComponent);
+    // Built by a static ApplicationComponent helper that takes the component as its argument.
+    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

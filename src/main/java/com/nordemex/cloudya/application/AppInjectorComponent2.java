@@ -494,7 +494,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     builder.put(NoAnswerFragment.class, noAnswerSubcomponentFactoryProvider);
     // Here EmergencyDialogFragment goes to EmergencyDialogSubcomponentFactory.
     // EmergencyDialPadSubcomponentFactory accepts the same fragment type under a
-    // StartActivitySubcomponent parent, so the factory used depends on which map dispatches the
+    // DetailSubcomponent parent, so the factory used depends on which map dispatches the
     // instance.
     builder.put(EmergencyDialogFragment.class, emergencyDialogSubcomponentFactoryProvider);
     builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogSubcomponentFactoryProvider);
@@ -512,7 +512,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     builder.put(DestinationGroupSearchFragment.class, destinationGroupSearchSubcomponentFactoryProvider);
     // Here the fragment gets a DestinationPhoneSearchSubcomponentFactory built with this
     // component. DestinationPhoneSearchFragmentMembersInjector2 fills the same type from a
-    // MainInjectorComponent instead.
+    // DialogSubcomponent instead.
     builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchSubcomponentFactoryProvider);
     builder.put(VoiceMailDestinationSearchFragment.class, voiceMailDestinationSearchSubcomponentFactoryProvider);
     builder.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);

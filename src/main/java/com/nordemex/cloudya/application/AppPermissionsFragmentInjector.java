@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class AppPermissionsFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public AppPermissionsFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
    }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills an AppPermissionsFragment's fields from the app component and the feature component.
  */
 public final class AppPermissionsFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public AppPermissionsFragmentMembersInjector(AppComponent component, FeatureComponent module) {
+    public AppPermissionsFragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,9 +10,9 @@ import app.permission.AppPermissionsFragment;
 public final class AppPermissionsFragmentSubcomponentFactory implements HeaderInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;

@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class AppPermissionsInjectorFactory implements HeaderInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
   public AppPermissionsInjectorFactory(ApplicationComponent applicationComponent,
-      ViewModelComponent subcomponent) {
+      AppComponentImpl subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

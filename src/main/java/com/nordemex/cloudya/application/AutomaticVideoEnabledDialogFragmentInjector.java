@@ -11,10 +11,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class AutomaticVideoEnabledDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public AutomaticVideoEnabledDialogFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
    }

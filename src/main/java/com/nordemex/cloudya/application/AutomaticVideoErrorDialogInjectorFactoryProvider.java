@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class AutomaticVideoErrorDialogInjectorFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public AutomaticVideoErrorDialogInjectorFactoryProvider(DialogComponent dialogComponent) {
+  public AutomaticVideoErrorDialogInjectorFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

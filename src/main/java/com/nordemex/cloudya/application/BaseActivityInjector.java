@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * dialogComponent, and every other field comes from appComponent or SingletonProvider.
  */
 public final class BaseActivityInjector implements AndroidInjector<VoiceMailDestinationSearchFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public BaseActivityInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+  public BaseActivityInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

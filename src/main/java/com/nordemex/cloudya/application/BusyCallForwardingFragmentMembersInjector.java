@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects BusyCallForwardingFragment from appComponent and a RegistrationSubcomponent.
+ * Injects BusyCallForwardingFragment from appComponent and a AppSubcomponentInjector.
  */
 public final class BusyCallForwardingFragmentMembersInjector implements AndroidInjector<BusyCallForwardingFragment> {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector component;
     
 
-    public BusyCallForwardingFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent component) {
+    public BusyCallForwardingFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -27,7 +27,7 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
         instance.sipCommand = SingletonProvider.provide();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        // Made by a static AppComponent call on each inject, not drawn from a provider.
-        instance.coreServiceHelper = AppComponent.createCoreServiceHelper(appComponent);
+        // Made by a static ApplicationComponent call on each inject, not drawn from a provider.
+        instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
     }
 }

@@ -11,11 +11,11 @@ public final class BusyCallForwardingInjectorFactory implements SplashInjectorFa
 
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
     public BusyCallForwardingInjectorFactory(
             final ApplicationComponent component,
-            final StartActivitySubcomponent holder
+            final DetailSubcomponent holder
     ) {
         this.component = component;
         this.holder = holder;

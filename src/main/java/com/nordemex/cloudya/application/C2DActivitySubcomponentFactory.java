@@ -5,19 +5,19 @@ import com.nordemex.cloudya.ui.main.call.C2DActivity;
 import dagger.android.AndroidInjector;
 
 public final class C2DActivitySubcomponentFactory implements InjectorFactories.ViewInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public C2DActivitySubcomponentFactory(AppComponent appComponent) {
+    public C2DActivitySubcomponentFactory(ApplicationComponent appComponent) {
         this.component = appComponent;
     }
 
     /**
-     * Wrong types fail at the cast. Each call returns a new ConferenceDialogSubcomponent, and the
+     * Wrong types fail at the cast. Each call returns a new DispatchingInjectorComponent, and the
      * activity is not passed on.
      */
     @Override public final AndroidInjector<?> create(Object instance) {
         // fails fast on a null instance
         ((C2DActivity) instance).getClass();
-        return new ConferenceDialogSubcomponent(component);
+        return new DispatchingInjectorComponent(component);
     }
 }

@@ -13,13 +13,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * rest from appComponent, plus a call helper provider held here.
  */
 public final class CallActivityInjector implements AndroidInjector<GroupSearchFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallActivityInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+  public CallActivityInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;
     // Uses the same CallHelperModule wiring as FavoritesFragmentInjector. It is made once in the

@@ -6,11 +6,11 @@ import app.di.LabelInjectorFactory;
 
 public final class CallActivityInjectorFactory implements LabelInjectorFactory {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public CallActivityInjectorFactory(ApplicationComponent applicationComponent, FeatureComponent FeatureComponent) {
+    public CallActivityInjectorFactory(ApplicationComponent applicationComponent, ActivityInjectorComponent ActivityInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = FeatureComponent;
+        this.dependency = ActivityInjectorComponent;
     }
 
     /**

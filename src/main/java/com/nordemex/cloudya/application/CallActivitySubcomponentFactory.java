@@ -10,10 +10,10 @@ import java.util.Objects;
  * Creates the injector for CallActivity.
  */
 public final class CallActivitySubcomponentFactory implements DispatcherInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public CallActivitySubcomponentFactory(
-      AppComponent appComponent) {
+      ApplicationComponent appComponent) {
     this.component = appComponent;
   }
 
@@ -21,8 +21,8 @@ public final class CallActivitySubcomponentFactory implements DispatcherInjector
   @Override
   public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CallActivity) instance);
-    // Each CallActivity gets its own new CallActivitySubcomponent, built from the app component
+    // Each CallActivity gets its own new ActivityInjectorComponent, built from the app component
     // alone; the activity itself is only type-checked.
-    return new CallActivitySubcomponent(component);
+    return new ActivityInjectorComponent(component);
   }
 }

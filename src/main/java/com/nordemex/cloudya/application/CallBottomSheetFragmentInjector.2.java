@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class CallBottomSheetFragmentInjector implements AndroidInjector {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
     public final ApplicationComponent appComponent;
 
-    public CallBottomSheetFragmentInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent module) {
+    public CallBottomSheetFragmentInjector(ApplicationComponent applicationComponent, DetailSubcomponent module) {
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -20,7 +20,7 @@ public final class CallBottomSheetFragmentInjector implements AndroidInjector {
     }
 
     /**
-     * The module is a StartActivitySubcomponent: its dispatcher map and FeedbackMessenger provider
+     * The module is a DetailSubcomponent: its dispatcher map and FeedbackMessenger provider
      * are used. Call service and call manager come from the application component. No account or
      * preference fields are set.
      */

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class CallBottomSheetFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public CallBottomSheetFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Fills a CallBottomSheetFragment from the app component and the feature component.
  */
 public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public CallBottomSheetFragmentMembersInjector(AppComponent component, FeatureComponent module) {
+    public CallBottomSheetFragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public CallBottomSheetFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -8,13 +8,13 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the SubscriptionSearchFragment injector from the application component and a
- * StartActivitySubcomponent parent.
+ * DetailSubcomponent parent.
  */
 public final class CallConferenceInjectorFactory implements BannerInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CallConferenceInjectorFactory(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public CallConferenceInjectorFactory(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }

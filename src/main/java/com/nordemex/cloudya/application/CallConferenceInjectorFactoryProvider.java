@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallConferenceInjectorFactoryProvider implements Provider {
-  public final StartActivitySubcomponent dependencies;
+  public final DetailSubcomponent dependencies;
 
-  public CallConferenceInjectorFactoryProvider(StartActivitySubcomponent dependencies) {
+  public CallConferenceInjectorFactoryProvider(DetailSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 
   /**
-   * Reads appComponent and self from the StartActivitySubcomponent on each call and wraps them in
+   * Reads appComponent and self from the DetailSubcomponent on each call and wraps them in
    * a new factory.
    */
   @Override

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 public final class CallConferenceParticipantInjectorFactoryProvider
    implements Provider {
-   public final RegistrationSubcomponent module;
+   public final AppSubcomponentInjector module;
 
 
-   public CallConferenceParticipantInjectorFactoryProvider(RegistrationSubcomponent module) {
+   public CallConferenceParticipantInjectorFactoryProvider(AppSubcomponentInjector module) {
       this.module = module;
    }
 
@@ -18,7 +18,7 @@ public final class CallConferenceParticipantInjectorFactoryProvider
     */
    @Override
    public final Object get() {
-      RegistrationSubcomponent component = this.module;
+      AppSubcomponentInjector component = this.module;
       return new CallConferenceParticipantInjectorFactory(component.appComponent, component.self);
    }
 

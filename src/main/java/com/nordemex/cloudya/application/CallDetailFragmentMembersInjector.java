@@ -11,17 +11,17 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SubscriptionSearchFragment, using the app component and a DialogComponent, not a
+ * Injects SubscriptionSearchFragment, using the app component and a AppInjectorComponent2, not a
  * DialogSubcomponent.
  */
 public final class CallDetailFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallDetailFragmentMembersInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+    public CallDetailFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
         component = appComponent;
         module = dialogComponent;
         // One CallHelper provider per injector instance, created before any inject call. The

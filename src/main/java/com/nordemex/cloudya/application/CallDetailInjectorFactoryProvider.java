@@ -3,21 +3,21 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallDetailInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
 
-    public CallDetailInjectorFactoryProvider(FeatureComponent module) {
+    public CallDetailInjectorFactoryProvider(ActivityInjectorComponent module) {
         this.module = module;
     }
 
 
     /**
      * Nothing is cached: every get() returns a distinct CallDetailInjectorFactory over the same
-     * FeatureComponent.
+     * ActivityInjectorComponent.
      */
     @Override
     public final Object get() {
-        FeatureComponent component = this.module;
+        ActivityInjectorComponent component = this.module;
         return new CallDetailInjectorFactory(component.applicationComponent, component.self);
     }
 

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a CallBottomSheetFragment from a RegistrationSubcomponent parent.
+ * Fills a CallBottomSheetFragment from a AppSubcomponentInjector parent.
  */
 public final class CallDialogInjector implements AndroidInjector<CallBottomSheetFragment> {
-  public final RegistrationSubcomponent parentComponent;
+  public final AppSubcomponentInjector parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallDialogInjector(ApplicationComponent appComponent, RegistrationSubcomponent parentComponent) {
+  public CallDialogInjector(ApplicationComponent appComponent, AppSubcomponentInjector parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -11,7 +11,7 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class CallDndMembersInjector implements AndroidInjector
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
     
     @Override
     public final void inject(final Object inject) {
@@ -26,7 +26,7 @@ public final class CallDndMembersInjector implements AndroidInjector
         dndDialogFragment.networkRepository = component.networkRepository();
     }
     
-    public CallDndMembersInjector(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public CallDndMembersInjector(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 /**
  * Returns a new CallForwardSubcomponentFactory on each get, built from the
- * ConferenceDialogSubcomponent's appComponent and self.
+ * DispatchingInjectorComponent's appComponent and self.
  */
 public final class CallForwardPresenterProvider implements Provider {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
-  public CallForwardPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+  public CallForwardPresenterProvider(DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

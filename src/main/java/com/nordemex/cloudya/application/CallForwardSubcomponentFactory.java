@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
 
 public final class CallForwardSubcomponentFactory implements InjectorFactories.ProfileInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public CallForwardSubcomponentFactory(
-      AppComponent component, ConferenceDialogSubcomponent subcomponent) {
+      ApplicationComponent component, DispatchingInjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

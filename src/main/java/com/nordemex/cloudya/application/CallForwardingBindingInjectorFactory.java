@@ -6,9 +6,9 @@ import app.di.PreferenceInjectorFactory;
 
 public final class CallForwardingBindingInjectorFactory implements PreferenceInjectorFactory {
     public final ApplicationComponent component;
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public CallForwardingBindingInjectorFactory(ApplicationComponent applicationComponent, CallSubcomponent callSubcomponent) {
+    public CallForwardingBindingInjectorFactory(ApplicationComponent applicationComponent, MainActivityComponentBuilder callSubcomponent) {
         this.component = applicationComponent;
         this.dependency = callSubcomponent;
     }

@@ -6,10 +6,10 @@ import subscription.SubscriptionFragment;
 
 public final class CallForwardingDefaultTabInjectorFactory implements PreferenceInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public CallForwardingDefaultTabInjectorFactory(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent subcomponent) {
+      DispatchingInjectorComponent subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

@@ -10,9 +10,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallForwardingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
-    public CallForwardingFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public CallForwardingFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

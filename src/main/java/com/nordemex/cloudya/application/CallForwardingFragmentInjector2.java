@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a CallForwardingFragment from a FeatureComponent parent and the application component.
+ * Fills a CallForwardingFragment from a ActivityInjectorComponent parent and the application component.
  */
 public final class CallForwardingFragmentInjector2 implements AndroidInjector<CallForwardingFragment> {
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallForwardingFragmentInjector2(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+  public CallForwardingFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

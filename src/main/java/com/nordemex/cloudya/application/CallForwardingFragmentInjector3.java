@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * contextProvider; all other fields come from the app component.
  */
 public final class CallForwardingFragmentInjector3 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final RegistrationSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppSubcomponentInjector subcomponent;
 
-   public CallForwardingFragmentInjector3(AppComponent appComponent, RegistrationSubcomponent subcomponent) {
+   public CallForwardingFragmentInjector3(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -14,10 +14,10 @@ public final class CallForwardingFragmentInjectorFactory2 implements
         FilterInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public CallForwardingFragmentInjectorFactory2(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies CallForwardingFragmentInjectorFactory4 from fields of the held conference subcomponent.
  */
 public final class CallForwardingFragmentInjectorFactory4Provider implements Provider {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public CallForwardingFragmentInjectorFactory4Provider(ConferenceSubcomponent conferenceSubcomponent) {
+  public CallForwardingFragmentInjectorFactory4Provider(AppInjectorComponent conferenceSubcomponent) {
     this.conferenceSubcomponent = conferenceSubcomponent;
   }
 

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * CallHelper provider because it sets no call fields.
  */
 public final class CallForwardingFragmentMembersInjector implements AndroidInjector<CallForwardingFragment> {
-    public final AppComponent appComponent;
-    public final ViewModelComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl component;
 
-    public CallForwardingFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+    public CallForwardingFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
     @Override
     public void inject(CallForwardingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
-        // messageService is the only field drawn from the ViewModelComponent.
+        // messageService is the only field drawn from the AppComponentImpl.
         instance.messageService = component.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provide();

@@ -12,9 +12,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallForwardingFragmentMembersInjector3 implements AndroidInjector {
     public final DetailSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingFragmentMembersInjector3(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public CallForwardingFragmentMembersInjector3(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         component = appComponent;
         module = detailSubcomponent;
     }

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallForwardingFragmentMembersInjector4
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent childComponent;
 
-    public CallForwardingFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent childComponent) {
+    public CallForwardingFragmentMembersInjector4(ApplicationComponent appComponent, DialogSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

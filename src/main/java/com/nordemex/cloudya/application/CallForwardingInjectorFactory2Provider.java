@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies CallForwardingInjectorFactory2 from fields of the held call subcomponent.
  */
 public final class CallForwardingInjectorFactory2Provider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public CallForwardingInjectorFactory2Provider(CallSubcomponent callSubcomponent) {
+  public CallForwardingInjectorFactory2Provider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingInjectorFactory3 implements FilterInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent holder;
+    public final DialogSubcomponent holder;
 
-    public CallForwardingInjectorFactory3(ApplicationComponent component, MainInjectorComponent holder) {
+    public CallForwardingInjectorFactory3(ApplicationComponent component, DialogSubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallForwardingProfilesDialogFragmentFactory2Provider implements Provider
 {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CallForwardingProfilesDialogFragmentFactory2Provider(StartActivitySubcomponent module)
+    public CallForwardingProfilesDialogFragmentFactory2Provider(DetailSubcomponent module)
     {
         this.module = module;
     }

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingProfilesDialogFragmentInjectorFactoryProvider implements Provider {
-   public final ConferenceDialogSubcomponent component;
+   public final DispatchingInjectorComponent component;
 
    public CallForwardingProfilesDialogFragmentInjectorFactoryProvider(
-       ConferenceDialogSubcomponent component) {
+       DispatchingInjectorComponent component) {
      this.component = component;
    }
 
    /**
-    * No caching: every call builds a new factory holding this ConferenceDialogSubcomponent's
+    * No caching: every call builds a new factory holding this DispatchingInjectorComponent's
     * appComponent and self.
     */
    @Override

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects CallForwardingProfilesDialogFragment. Unlike most injectors here, it sets no sipCommand.
  */
 public final class CallForwardingProfilesDialogFragmentMembersInjector implements AndroidInjector<CallForwardingProfilesDialogFragment> {
-    public final AppComponent appComponent;
-    public final FeatureComponent component;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent component;
     
 
-    public CallForwardingProfilesDialogFragmentMembersInjector(AppComponent appComponent, FeatureComponent component) {
+    public CallForwardingProfilesDialogFragmentMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -23,9 +23,9 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector implement
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         instance.messageService = component.teldaVioProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        // Receives the result of AppComponent.createCoreServiceHelper, the same call that fills
+        // Receives the result of ApplicationComponent.createCoreServiceHelper, the same call that fills
         // coreServiceHelper and settingsStore elsewhere in this package.
-        instance.localContactService = AppComponent.createCoreServiceHelper(appComponent);
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
         instance.dataRepository = appComponent.dataRepository();
         instance.sharedPreferences = appComponent.sharedPreferences();
         // appComponent.createCallService() is called on each inject.

@@ -11,11 +11,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class CallForwardingProfilesDialogFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public CallForwardingProfilesDialogFragmentMembersInjector(
       ApplicationComponent applicationComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.applicationComponent = applicationComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

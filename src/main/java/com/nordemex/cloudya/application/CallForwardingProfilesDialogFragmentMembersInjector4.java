@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects CallForwardingProfilesDialogFragment with a ConferenceDialogSubcomponent.
+ * Injects CallForwardingProfilesDialogFragment with a DispatchingInjectorComponent.
  */
 public final class CallForwardingProfilesDialogFragmentMembersInjector4 implements AndroidInjector {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingProfilesDialogFragmentMembersInjector4(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public CallForwardingProfilesDialogFragmentMembersInjector4(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         component = appComponent;
         module = conferenceDialogSubcomponent;
     }
@@ -26,11 +26,11 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector4 implemen
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
         callForwardingProfilesDialogFragment.messageService = module.presenterProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        callForwardingProfilesDialogFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callForwardingProfilesDialogFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
         callForwardingProfilesDialogFragment.dataRepository = component.dataRepository();
         callForwardingProfilesDialogFragment.sharedPreferences = component.sharedPreferences();
         // createCallService() is called on each inject; whether it returns a shared instance
-        // depends on AppComponent.
+        // depends on ApplicationComponent.
         callForwardingProfilesDialogFragment.callService = component.createCallService();
     }
 }

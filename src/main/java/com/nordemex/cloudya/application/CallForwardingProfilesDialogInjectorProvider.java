@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingProfilesDialogInjectorProvider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public CallForwardingProfilesDialogInjectorProvider(
-      RegistrationSubcomponent registrationSubcomponent) {
+      AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

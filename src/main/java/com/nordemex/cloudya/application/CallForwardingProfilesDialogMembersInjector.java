@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class CallForwardingProfilesDialogMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public CallForwardingProfilesDialogMembersInjector(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public CallForwardingProfilesDialogMembersInjector(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
     }

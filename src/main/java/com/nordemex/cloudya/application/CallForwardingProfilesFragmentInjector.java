@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a CallForwardingProfilesFragment through a StartActivitySubcomponent. No CallHelper is
+ * Injects a CallForwardingProfilesFragment through a DetailSubcomponent. No CallHelper is
  * involved.
  */
 public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
-    public CallForwardingProfilesFragmentInjector(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+    public CallForwardingProfilesFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

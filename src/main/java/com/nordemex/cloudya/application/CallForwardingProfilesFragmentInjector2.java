@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a CallForwardingProfilesFragment from the application component and a CallSubcomponent.
+ * Fills a CallForwardingProfilesFragment from the application component and a MainActivityComponentBuilder.
  */
 public final class CallForwardingProfilesFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
     public CallForwardingProfilesFragmentInjector2(ApplicationComponent component,
-                                                   CallSubcomponent module) {
+                                                   MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }

@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * shortcutService, but no call fields.
  */
 public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector<CallForwardingProfilesFragment> {
-    public final AppComponent appComponent;
-    public final DialogComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 component;
     
 
-    public CallForwardingProfilesFragmentMembersInjector(AppComponent appComponent, DialogComponent component) {
+    public CallForwardingProfilesFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent2 component) {
         this.appComponent = appComponent;
         this.component = component;
     }

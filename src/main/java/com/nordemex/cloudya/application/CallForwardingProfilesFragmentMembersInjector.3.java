@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public CallForwardingProfilesFragmentMembersInjector(ApplicationComponent applicationComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.applicationComponent = applicationComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

@@ -12,9 +12,9 @@ public final class CallForwardingProfilesFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public CallForwardingProfilesFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+    public CallForwardingProfilesFragmentMembersInjector3(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,7 +24,7 @@ public final class CallForwardingProfilesFragmentMembersInjector3
         // A wrong type fails here with ClassCastException before any field is written.
         CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
+        ActivityInjectorComponent dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, dependency.createInjector());
         callForwardingProfilesFragment.messageService = dependency.teldaVioProvider.get();
 

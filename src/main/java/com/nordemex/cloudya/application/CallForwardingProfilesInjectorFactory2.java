@@ -7,9 +7,9 @@ import injection.CallForwardingProfilesFragmentInjectorFactoryType;
 
 public final class CallForwardingProfilesInjectorFactory2 implements CallForwardingProfilesFragmentInjectorFactoryType {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public CallForwardingProfilesInjectorFactory2(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public CallForwardingProfilesInjectorFactory2(ApplicationComponent applicationComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = applicationComponent;
         this.dependency = conferenceDialogSubcomponent;
     }

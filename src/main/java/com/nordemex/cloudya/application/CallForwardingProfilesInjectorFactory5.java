@@ -8,10 +8,10 @@ import app.di.SecurityInjectorFactory;
 import java.util.Objects;
 
 public final class CallForwardingProfilesInjectorFactory5 implements SecurityInjectorFactory {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public CallForwardingProfilesInjectorFactory5(final AppComponent component, final ViewModelComponent module) {
+    public CallForwardingProfilesInjectorFactory5(final ApplicationComponent component, final AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingProfilesInjectorFactory5Provider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public CallForwardingProfilesInjectorFactory5Provider(ViewModelComponent viewModelComponent) {
+  public CallForwardingProfilesInjectorFactory5Provider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

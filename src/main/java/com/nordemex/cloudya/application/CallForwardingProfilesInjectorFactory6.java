@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesF
 import dagger.android.AndroidInjector;
 
 /**
- * Builds CallForwardingProfilesFragment injectors on a StartActivitySubcomponent plus the
+ * Builds CallForwardingProfilesFragment injectors on a DetailSubcomponent plus the
  * application component.
  */
 public final class CallForwardingProfilesInjectorFactory6
@@ -15,9 +15,9 @@ public final class CallForwardingProfilesInjectorFactory6
 {
   public final ApplicationComponent appComponent;
   
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
   
-  public CallForwardingProfilesInjectorFactory6(ApplicationComponent appComponent, StartActivitySubcomponent module)
+  public CallForwardingProfilesInjectorFactory6(ApplicationComponent appComponent, DetailSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * here.
  */
 public final class CallForwardingProfilesInjectorFactory8Provider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public CallForwardingProfilesInjectorFactory8Provider(MainInjectorComponent component) {
+  public CallForwardingProfilesInjectorFactory8Provider(DialogSubcomponent component) {
     this.component = component;
   }
 

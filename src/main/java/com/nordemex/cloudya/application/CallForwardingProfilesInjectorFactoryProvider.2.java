@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingProfilesInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public CallForwardingProfilesInjectorFactoryProvider(ViewModelComponent ViewModelComponent) {
-        this.source = ViewModelComponent;
+    public CallForwardingProfilesInjectorFactoryProvider(AppComponentImpl AppComponentImpl) {
+        this.source = AppComponentImpl;
     }
 
     @Override // javax.inject.Provider

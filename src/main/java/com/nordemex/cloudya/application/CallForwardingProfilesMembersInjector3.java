@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallForwardingProfilesMembersInjector3
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector childComponent;
 
-    public CallForwardingProfilesMembersInjector3(AppComponent appComponent,RegistrationSubcomponent childComponent) {
+    public CallForwardingProfilesMembersInjector3(ApplicationComponent appComponent,AppSubcomponentInjector childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a CallForwardingSearchFragment through a MainInjectorComponent. It needs
+ * Injects a CallForwardingSearchFragment through a DialogSubcomponent. It needs
  * networkRepository but no CallHelper.
  */
 public final class CallForwardingSearchFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
-    public CallForwardingSearchFragmentInjector(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public CallForwardingSearchFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

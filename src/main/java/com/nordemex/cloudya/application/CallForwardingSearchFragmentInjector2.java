@@ -7,14 +7,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingSearchFragment from the application component and a
- * ConferenceSubcomponent; it keeps no state beyond the two references.
+ * AppInjectorComponent; it keeps no state beyond the two references.
  */
 public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public CallForwardingSearchFragmentInjector2(ApplicationComponent component,
-                                                 ConferenceSubcomponent module) {
+                                                 AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * own.
  */
 public final class CallForwardingSearchFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public CallForwardingSearchFragmentInjector3(AppComponent component, ViewModelComponent module) {
+  public CallForwardingSearchFragmentInjector3(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

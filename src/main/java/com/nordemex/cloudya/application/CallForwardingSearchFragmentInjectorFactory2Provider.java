@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * component. Nothing is cached.
  */
 public final class CallForwardingSearchFragmentInjectorFactory2Provider implements Provider {
-    public final DialogComponent holder;
+    public final AppInjectorComponent2 holder;
 
-    public CallForwardingSearchFragmentInjectorFactory2Provider(DialogComponent holder) {
+    public CallForwardingSearchFragmentInjectorFactory2Provider(AppInjectorComponent2 holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object get() {
-        DialogComponent holder = this.holder;
+        AppInjectorComponent2 holder = this.holder;
         return new CallForwardingSearchFragmentInjectorFactory2(holder.appComponent, holder.self);
     }
 }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingSearchFragment with a RegistrationSubcomponent. No CallHelper is supplied.
+ * Injects CallForwardingSearchFragment with a AppSubcomponentInjector. No CallHelper is supplied.
  */
 public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingSearchFragmentMembersInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public CallForwardingSearchFragmentMembersInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         component = appComponent;
         module = registrationSubcomponent;
     }

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSe
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingSearchFragment. The DialogComponent supplies the injector and
+ * Injects CallForwardingSearchFragment. The AppInjectorComponent2 supplies the injector and
  * messageService, and the ApplicationComponent supplies the rest.
  */
 public final class CallForwardingSearchFragmentMembersInjector3
@@ -12,9 +12,9 @@ public final class CallForwardingSearchFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public CallForwardingSearchFragmentMembersInjector3(ApplicationComponent component, DialogComponent dependency) {
+    public CallForwardingSearchFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,8 +24,8 @@ public final class CallForwardingSearchFragmentMembersInjector3
         // Any other type throws ClassCastException before a field changes.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
 
-        DialogComponent dependency = this.dependency;
-        // DialogComponent exposes this step as buildDispatchingInjector(), while the other
+        AppInjectorComponent2 dependency = this.dependency;
+        // AppInjectorComponent2 exposes this step as buildDispatchingInjector(), while the other
         // components use different method names.
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, dependency.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = dependency.messageServiceProvider.get();

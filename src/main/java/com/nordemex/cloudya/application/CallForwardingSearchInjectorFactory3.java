@@ -8,10 +8,10 @@ import app.di.CallForwardingSearchInjectorFactoryType;
 import java.util.Objects;
 
 public final class CallForwardingSearchInjectorFactory3 implements CallForwardingSearchInjectorFactoryType {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public CallForwardingSearchInjectorFactory3(final AppComponent component, final FeatureComponent module) {
+    public CallForwardingSearchInjectorFactory3(final ApplicationComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link CallForwardingSearchInjectorFactory3} for its owning subcomponent. */
 public final class CallForwardingSearchInjectorFactory3Provider implements Provider {
 
-  public final FeatureComponent owner;
+  public final ActivityInjectorComponent owner;
 
-  public CallForwardingSearchInjectorFactory3Provider(FeatureComponent owner) {
+  public CallForwardingSearchInjectorFactory3Provider(ActivityInjectorComponent owner) {
     this.owner = owner;
   }
 

@@ -8,16 +8,16 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates CallForwardingSearchFragment injectors from the application component and a
- * MainInjectorComponent, both fixed at construction.
+ * DialogSubcomponent, both fixed at construction.
  */
 public final class CallForwardingSearchInjectorFactory4
   implements app.di.CallForwardingSearchInjectorFactoryType
 {
   public final ApplicationComponent appComponent;
   
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public CallForwardingSearchInjectorFactory4(ApplicationComponent appComponent, MainInjectorComponent module)
+  public CallForwardingSearchInjectorFactory4(ApplicationComponent appComponent, DialogSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

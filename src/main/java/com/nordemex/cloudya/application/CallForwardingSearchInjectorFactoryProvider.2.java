@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingSearchInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public CallForwardingSearchInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+  public CallForwardingSearchInjectorFactoryProvider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -6,12 +6,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for CallForwardingSearchFragment. messageService comes from the
- * StartActivitySubcomponent activityInjectorProvider, and the other fields from the application
+ * DetailSubcomponent activityInjectorProvider, and the other fields from the application
  * component.
  */
 public final class CallForwardingSearchMembersInjector implements AndroidInjector
 {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
     public final ApplicationComponent component;
     
     @Override
@@ -27,7 +27,7 @@ public final class CallForwardingSearchMembersInjector implements AndroidInjecto
         callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
     
-    public CallForwardingSearchMembersInjector(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public CallForwardingSearchMembersInjector(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

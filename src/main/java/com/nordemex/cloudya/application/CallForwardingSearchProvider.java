@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallForwardingSearchProvider implements Provider {
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
-	public CallForwardingSearchProvider(MainInjectorComponent mainInjectorComponent) {
+	public CallForwardingSearchProvider(DialogSubcomponent mainInjectorComponent) {
 		this.dependency = mainInjectorComponent;
 	}
 

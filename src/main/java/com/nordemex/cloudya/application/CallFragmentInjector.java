@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentInjector(ApplicationComponent component, ConferenceSubcomponent subcomponent) {
+    public CallFragmentInjector(ApplicationComponent component, AppInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -10,19 +10,19 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallFragment, combining app-level providers with the RegistrationSubcomponent's
+ * Injects CallFragment, combining app-level providers with the AppSubcomponentInjector's
  * teldaVio provider.
  */
 public final class CallFragmentInjector2 implements AndroidInjector<CallFragment> {
-  public final AppComponent component;
-  public final RegistrationSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppSubcomponentInjector fragmentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
 
   public CallFragmentInjector2(
-      AppComponent appComponent,
-      RegistrationSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppSubcomponentInjector fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
     // Built once per injector, so a second CallFragment injected through this same instance reuses

@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a CallFragment. It owns a CallHelper provider built once in the constructor.
  */
 public final class CallFragmentInjector5 implements AndroidInjector<CallFragment> {
-  public final ConferenceSubcomponent parentComponent;
+  public final AppInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
@@ -25,7 +25,7 @@ public final class CallFragmentInjector5 implements AndroidInjector<CallFragment
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public CallFragmentInjector5(ApplicationComponent appComponent, ConferenceSubcomponent parentComponent) {
+  public CallFragmentInjector5(ApplicationComponent appComponent, AppInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
     // Provider fields of the application component are passed in, the same ones read with get()

@@ -6,13 +6,13 @@ import defaulttab.CallForwardingDefaultTabFragment;
 
 /**
  * Injects CallForwardingDefaultTabFragment. messageService comes from
- * ConferenceDialogSubcomponent's valueProvider; the rest come from the app component.
+ * DispatchingInjectorComponent's valueProvider; the rest come from the app component.
  */
 public final class CallFragmentInjector6 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceDialogSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final DispatchingInjectorComponent subcomponent;
 
-   public CallFragmentInjector6(AppComponent appComponent, ConferenceDialogSubcomponent subcomponent) {
+   public CallFragmentInjector6(ApplicationComponent appComponent, DispatchingInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -26,8 +26,8 @@ public final class CallFragmentInjector6 implements AndroidInjector {
       fragment.sipCommand = SingletonProvider.getInstance();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      // The static AppComponent.createCoreServiceHelper is called on each inject(), with the app
+      // The static ApplicationComponent.createCoreServiceHelper is called on each inject(), with the app
       // component passed explicitly.
-      fragment.localContactService = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
    }
 }

@@ -7,11 +7,11 @@ import app.di.CallFragmentInjectorFactoryType;
 
 public final class CallFragmentInjectorFactory2 implements CallFragmentInjectorFactoryType {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public CallFragmentInjectorFactory2(ApplicationComponent applicationComponent, FeatureComponent FeatureComponent) {
+    public CallFragmentInjectorFactory2(ApplicationComponent applicationComponent, ActivityInjectorComponent ActivityInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = FeatureComponent;
+        this.dependency = ActivityInjectorComponent;
     }
 
     /**

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies CallFragmentInjectorFactory2 instances for one FeatureComponent.
+ * Supplies CallFragmentInjectorFactory2 instances for one ActivityInjectorComponent.
  */
 public final class CallFragmentInjectorFactory2Provider implements Provider<CallFragmentInjectorFactory2> {
-    public final FeatureComponent component;
+    public final ActivityInjectorComponent component;
 
-    public CallFragmentInjectorFactory2Provider(FeatureComponent component) {
+    public CallFragmentInjectorFactory2Provider(ActivityInjectorComponent component) {
         this.component = component;
     }
 

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallFragmentInjectorFactory3Provider implements Provider<Object> {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public CallFragmentInjectorFactory3Provider(RegistrationSubcomponent subcomponent) {
+  public CallFragmentInjectorFactory3Provider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Builds another factory on every call; the RegistrationSubcomponent supplies both arguments.
+   * Builds another factory on every call; the AppSubcomponentInjector supplies both arguments.
    */
   @Override
   public Object get() {

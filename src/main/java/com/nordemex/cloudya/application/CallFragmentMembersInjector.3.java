@@ -18,12 +18,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallFragmentMembersInjector(ApplicationComponent applicationComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.applicationComponent = applicationComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, so all CallFragments injected through it read callHelper

@@ -20,9 +20,9 @@ public final class CallFragmentMembersInjector4 implements AndroidInjector {
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public CallFragmentMembersInjector4(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // Built once per injector instance, so every inject call reads CallHelper from this same

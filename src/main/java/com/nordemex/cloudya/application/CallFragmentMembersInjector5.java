@@ -17,11 +17,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallFragmentMembersInjector5
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final DialogComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentMembersInjector5(AppComponent appComponent, DialogComponent childComponent) {
+    public CallFragmentMembersInjector5(ApplicationComponent appComponent, AppInjectorComponent2 childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // The arguments are positional and must follow Factory.create's parameter order;

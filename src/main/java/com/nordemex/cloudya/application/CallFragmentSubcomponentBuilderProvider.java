@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get returns a new builder built from the current fields of source.
  */
 public final class CallFragmentSubcomponentBuilderProvider implements Provider {
-  public final CallSubcomponent source;
+  public final MainActivityComponentBuilder source;
 
-  public CallFragmentSubcomponentBuilderProvider(CallSubcomponent source) {
+  public CallFragmentSubcomponentBuilderProvider(MainActivityComponentBuilder source) {
     this.source = source;
   }
 

@@ -15,10 +15,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallHelperActivityInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
     public CallHelperActivityInjector(ApplicationComponent component,
-                                      ConferenceDialogSubcomponent module) {
+                                      DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // The call helper provider is built once here, so every inject call on this injector draws

@@ -16,14 +16,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallHelperEntryInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The providers passed to CallHelperModule are read from appComponent once, here. Later
      * changes to those fields are not seen.
      */
-    public CallHelperEntryInjector(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public CallHelperEntryInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector

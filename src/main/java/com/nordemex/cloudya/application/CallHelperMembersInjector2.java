@@ -15,12 +15,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallHelperMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallHelperMembersInjector2(ApplicationComponent applicationComponent, CallSubcomponent CallSubcomponent) {
+    public CallHelperMembersInjector2(ApplicationComponent applicationComponent, MainActivityComponentBuilder MainActivityComponentBuilder) {
         this.component = applicationComponent;
-        this.subcomponent = CallSubcomponent;
+        this.subcomponent = MainActivityComponentBuilder;
         // Built once per injector in the constructor, so inject calls reuse this provider rather
         // than rebuilding the factory.
         this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.preferencesProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callLogProvider, applicationComponent.settingsModule, applicationComponent.repositoryProvider));

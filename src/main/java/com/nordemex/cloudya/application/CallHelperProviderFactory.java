@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * appComponent and self. Nothing is cached.
  */
 public final class CallHelperProviderFactory implements Provider {
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
-  public CallHelperProviderFactory(MainInjectorComponent mainInjectorComponent) {
+  public CallHelperProviderFactory(DialogSubcomponent mainInjectorComponent) {
     this.mainInjectorComponent = mainInjectorComponent;
   }
 

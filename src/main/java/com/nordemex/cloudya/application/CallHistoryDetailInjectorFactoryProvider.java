@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallHistoryDetailInjectorFactoryProvider implements Provider<Object> {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public CallHistoryDetailInjectorFactoryProvider(DialogComponent subcomponent) {
+  public CallHistoryDetailInjectorFactoryProvider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Returns a new factory each time; both arguments come from the DialogComponent passed in.
+   * Returns a new factory each time; both arguments come from the AppInjectorComponent2 passed in.
    */
   @Override
   public Object get() {

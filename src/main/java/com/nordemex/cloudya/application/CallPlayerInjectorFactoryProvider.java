@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 /**
  * Returns a new CallPlayerInjectorFactory on every get(), bound to the owning
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class CallPlayerInjectorFactoryProvider implements Provider {
 
-    public final StartActivitySubcomponent owner;
+    public final DetailSubcomponent owner;
 
-    public CallPlayerInjectorFactoryProvider(StartActivitySubcomponent owner) {
+    public CallPlayerInjectorFactoryProvider(DetailSubcomponent owner) {
         this.owner = owner;
     }
 

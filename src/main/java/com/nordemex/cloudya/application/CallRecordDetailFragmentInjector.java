@@ -15,14 +15,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallRecordDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are captured here once. Later replacement on
      * appComponent does not reach this CallHelper.
      */
-    public CallRecordDetailFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public CallRecordDetailFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallRecordDetailFragmentInjectorFactoryProvider implements Provider<Object> {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public CallRecordDetailFragmentInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+  public CallRecordDetailFragmentInjectorFactoryProvider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
    * Each call gives a new factory; both constructor arguments come from the
-   * RegistrationSubcomponent.
+   * AppSubcomponentInjector.
    */
   @Override
   public Object get() {

@@ -18,9 +18,9 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
 
     public final DetailSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallRecordDetailFragmentMembersInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public CallRecordDetailFragmentMembersInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         component = appComponent;
         module = detailSubcomponent;
         // Built once per injector, before any inject. The eight create arguments are positional

@@ -10,14 +10,14 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallRecordsDetailFragment from a RegistrationSubcomponent and the ApplicationComponent.
+ * Injects CallRecordsDetailFragment from a AppSubcomponentInjector and the ApplicationComponent.
  */
 public final class CallRecordDetailFragmentMembersInjector2
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
     /**
      * Created once in the constructor and read on every inject call. It is public and non-final,
@@ -25,7 +25,7 @@ public final class CallRecordDetailFragmentMembersInjector2
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordDetailFragmentMembersInjector2(ApplicationComponent component, RegistrationSubcomponent dependency) {
+    public CallRecordDetailFragmentMembersInjector2(ApplicationComponent component, AppSubcomponentInjector dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -38,7 +38,7 @@ public final class CallRecordDetailFragmentMembersInjector2
         // Throws ClassCastException for any other type, and no field is set then.
         CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
 
-        RegistrationSubcomponent dependency = this.dependency;
+        AppSubcomponentInjector dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsDetailFragment, dependency.buildInjectorMap());
         // For this subcomponent, messageService is taken from contextProvider.
         callRecordsDetailFragment.messageService = dependency.contextProvider.get();

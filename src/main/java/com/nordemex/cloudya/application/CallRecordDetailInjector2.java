@@ -14,13 +14,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects CallRecordsDetailFragment, including the call-related services and a CallHelper.
  */
 public final class CallRecordDetailInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DialogSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallRecordDetailInjector2(AppComponent component, DialogSubcomponent module) {
+  public CallRecordDetailInjector2(ApplicationComponent component, DialogSubcomponent module) {
     this.component = component;
     this.module = module;
 

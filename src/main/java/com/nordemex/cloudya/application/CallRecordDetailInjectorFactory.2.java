@@ -10,9 +10,9 @@ import di.CallRecordDetailInjectorFactoryType;
  */
 public final class CallRecordDetailInjectorFactory implements CallRecordDetailInjectorFactoryType {
   public final ApplicationComponent component;
-  public final MainInjectorComponent subcomponent;
+  public final DialogSubcomponent subcomponent;
 
-  public CallRecordDetailInjectorFactory(ApplicationComponent component, MainInjectorComponent subcomponent) {
+  public CallRecordDetailInjectorFactory(ApplicationComponent component, DialogSubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -8,10 +8,10 @@ import app.di.CallSubmenuInjectorFactoryType;
  */
 public final class CallRecordInjectorFactory2 implements CallSubmenuInjectorFactoryType {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public CallRecordInjectorFactory2(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}

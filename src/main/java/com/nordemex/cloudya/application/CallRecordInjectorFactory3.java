@@ -6,9 +6,9 @@ import app.di.ProfileInjectorFactory;
 
 public final class CallRecordInjectorFactory3 implements ProfileInjectorFactory {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
-    public CallRecordInjectorFactory3(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public CallRecordInjectorFactory3(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get creates a new factory from the current fields of source.
  */
 public final class CallRecordInjectorFactory3Provider implements Provider {
-  public final CallSubcomponent source;
+  public final MainActivityComponentBuilder source;
 
-  public CallRecordInjectorFactory3Provider(CallSubcomponent source) {
+  public CallRecordInjectorFactory3Provider(MainActivityComponentBuilder source) {
     this.source = source;
   }
 

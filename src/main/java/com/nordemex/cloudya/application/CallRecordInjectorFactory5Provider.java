@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get creates a new factory from the current fields of source.
  */
 public final class CallRecordInjectorFactory5Provider implements Provider {
-  public final CallSubcomponent source;
+  public final MainActivityComponentBuilder source;
 
-  public CallRecordInjectorFactory5Provider(CallSubcomponent source) {
+  public CallRecordInjectorFactory5Provider(MainActivityComponentBuilder source) {
     this.source = source;
   }
 

@@ -8,18 +8,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a CallRecordsBinding through ConferenceSubcomponent. It is distinct from
+ * Injects a CallRecordsBinding through AppInjectorComponent. It is distinct from
  * CallRecordsMembersInjector2, which targets CallRecordsFragment.
  */
 public final class CallRecordMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final ConferenceSubcomponent builder;
+  public final AppInjectorComponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallRecordMembersInjector(
-      ApplicationComponent appComponent, ConferenceSubcomponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Built once per injector, and all injections through this instance share it. A null

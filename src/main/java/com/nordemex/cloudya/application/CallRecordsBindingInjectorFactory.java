@@ -6,11 +6,11 @@ import app.di.BannerInjectorFactory;
 
 public final class CallRecordsBindingInjectorFactory implements BannerInjectorFactory {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public CallRecordsBindingInjectorFactory(ApplicationComponent applicationComponent, FeatureComponent FeatureComponent) {
+    public CallRecordsBindingInjectorFactory(ApplicationComponent applicationComponent, ActivityInjectorComponent ActivityInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = FeatureComponent;
+        this.dependency = ActivityInjectorComponent;
     }
 
     /**

@@ -14,10 +14,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallRecordsDetailFragmentMembersInjector implements AndroidInjector<CallRecordsDetailFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ViewModelComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl component;
 
-    public CallRecordsDetailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+    public CallRecordsDetailFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));

@@ -17,13 +17,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallRecordsFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallRecordsFragmentInjector(
       ApplicationComponent component,
-      StartActivitySubcomponent module) {
+      DetailSubcomponent module) {
     this.component = component;
     this.module = module;
     // Must follow the component assignment, because initialize reads every CallHelperFactory

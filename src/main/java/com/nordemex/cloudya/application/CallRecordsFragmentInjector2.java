@@ -10,19 +10,19 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Sets the fields of a CallRecordsFragment from the app component and the CallActivitySubcomponent
+ * Sets the fields of a CallRecordsFragment from the app component and the ActivityInjectorComponent
  * this injector was built with.
  */
 public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallRecordsFragment> {
-  public final AppComponent component;
-  public final CallActivitySubcomponent activityModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent activityModule;
 
   public Provider<CallHelper> callHelperProvider;
 
 
   public CallRecordsFragmentInjector2(
-      AppComponent appComponent,
-      CallActivitySubcomponent activityModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent activityModule) {
     this.component = appComponent;
     this.activityModule = activityModule;
     // Assembled once here from app-component providers, so every inject call on this injector
@@ -45,7 +45,7 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallR
     fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.callController = component.callControllerProvider.get();
-    fragment.contactRepository = AppComponent.contactRepository(component);
+    fragment.contactRepository = ApplicationComponent.contactRepository(component);
     fragment.connectionServiceLayer = component.connectionServiceLayerProvider.get();
     fragment.isEnterprise = component.isEnterpriseProvider.get();
   }

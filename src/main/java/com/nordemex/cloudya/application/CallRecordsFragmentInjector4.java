@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallRecordsFragmentInjector4 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
     public CallRecordsFragmentInjector4(ApplicationComponent component,
-                                        DialogComponent module) {
+                                        AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
         // Built once per injector; every fragment this injector fills takes its call helper from

@@ -15,13 +15,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * factory, local contacts, flow database and call notifications.
  */
 public final class CallRecordsFragmentInjector5 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallRecordsFragmentInjector5(AppComponent component, ConferenceDialogSubcomponent module) {
+  public CallRecordsFragmentInjector5(ApplicationComponent component, DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
 
@@ -44,8 +44,8 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // localContactService gets the same kind of helper that SearchFragment stores as
-    // settingsStore, made by the static AppComponent.createCoreServiceHelper.
-    fragment.localContactService = com.nordemex.cloudya.application.AppComponent.createCoreServiceHelper(component);
+    // settingsStore, made by the static ApplicationComponent.createCoreServiceHelper.
+    fragment.localContactService = com.nordemex.cloudya.application.ApplicationComponent.createCoreServiceHelper(component);
     fragment.flowDbRepository = component.flowDbRepositoryProvider.get();
     fragment.callNotificationManager = component.callNotificationManagerProvider.get();
   }

@@ -13,10 +13,10 @@ public final class CallRecordsFragmentInjectorFactory implements
         CallRecordsInjectorFactoryType {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public CallRecordsFragmentInjectorFactory(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

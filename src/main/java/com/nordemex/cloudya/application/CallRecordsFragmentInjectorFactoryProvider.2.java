@@ -3,21 +3,21 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallRecordsFragmentInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
 
-    public CallRecordsFragmentInjectorFactoryProvider(ViewModelComponent module) {
+    public CallRecordsFragmentInjectorFactoryProvider(AppComponentImpl module) {
         this.module = module;
     }
 
 
     /**
-     * Creates a new CallRecordsFragmentInjectorFactory2 per call from the ViewModelComponent's
+     * Creates a new CallRecordsFragmentInjectorFactory2 per call from the AppComponentImpl's
      * appComponent and self.
      */
     @Override
     public final Object get() {
-        ViewModelComponent component = this.module;
+        AppComponentImpl component = this.module;
         return new CallRecordsFragmentInjectorFactory2(component.appComponent, component.self);
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallRecordsFragmentInjectorFactoryProvider implements Provider {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
-  public CallRecordsFragmentInjectorFactoryProvider(MainInjectorComponent dependencies) {
+  public CallRecordsFragmentInjectorFactoryProvider(DialogSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 

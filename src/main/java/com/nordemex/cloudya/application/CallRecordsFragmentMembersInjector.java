@@ -19,9 +19,9 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallRecordsFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public CallRecordsFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // One provider per injector instance. The argument order must match
@@ -45,7 +45,7 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // Called on every inject. flowDbRepository and callNotificationManager are also read from
         // their providers each time.
-        callRecordsFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callRecordsFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
         callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
     }

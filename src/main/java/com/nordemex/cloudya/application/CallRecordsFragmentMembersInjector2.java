@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallRecordsFragment, setting twelve fields from a ViewModelComponent, the
+ * Injects CallRecordsFragment, setting twelve fields from a AppComponentImpl, the
  * ApplicationComponent and its own CallHelper provider.
  */
 public final class CallRecordsFragmentMembersInjector2
@@ -18,14 +18,14 @@ public final class CallRecordsFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
     /**
      * Built in the constructor, so it exists before the first inject call reads it.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordsFragmentMembersInjector2(ApplicationComponent component, ViewModelComponent dependency) {
+    public CallRecordsFragmentMembersInjector2(ApplicationComponent component, AppComponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -38,9 +38,9 @@ public final class CallRecordsFragmentMembersInjector2
         // Throws ClassCastException on any other type before any field is written.
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
 
-        ViewModelComponent dependency = this.dependency;
+        AppComponentImpl dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, dependency.buildInjectorMap());
-        // messageService comes from the ViewModelComponent's serviceProvider.
+        // messageService comes from the AppComponentImpl's serviceProvider.
         callRecordsFragment.messageService = dependency.serviceProvider.get();
 
         ApplicationComponent component = this.component;

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallRecordsInjectorFactory3Provider implements Provider<Object> {
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public CallRecordsInjectorFactory3Provider(FeatureComponent subcomponent) {
+  public CallRecordsInjectorFactory3Provider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * New factory per call from the FeatureComponent's appComponent and self fields.
+   * New factory per call from the ActivityInjectorComponent's appComponent and self fields.
    */
   @Override
   public Object get() {

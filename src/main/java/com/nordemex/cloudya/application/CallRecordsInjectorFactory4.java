@@ -8,10 +8,10 @@ import app.di.CallRecordsInjectorFactoryType;
 import java.util.Objects;
 
 public final class CallRecordsInjectorFactory4 implements CallRecordsInjectorFactoryType {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public CallRecordsInjectorFactory4(final AppComponent component, final RegistrationSubcomponent module) {
+    public CallRecordsInjectorFactory4(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

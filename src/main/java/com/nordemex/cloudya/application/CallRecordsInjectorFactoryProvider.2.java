@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallRecordsInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public CallRecordsInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public CallRecordsInjectorFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 

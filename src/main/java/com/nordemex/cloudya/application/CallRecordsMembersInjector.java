@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallRecordsMembersInjector implements AndroidInjector
 {
     public Provider<CallHelper> callHelperProvider;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public final ApplicationComponent component;
     
     @Override
@@ -37,7 +37,7 @@ public final class CallRecordsMembersInjector implements AndroidInjector
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
     }
     
-    public CallRecordsMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+    public CallRecordsMembersInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // Built once here from the component's providers, and every inject through this instance

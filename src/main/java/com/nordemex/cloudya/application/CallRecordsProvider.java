@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class CallRecordsProvider implements Provider {
 
-    public final FeatureComponent source;
+    public final ActivityInjectorComponent source;
 
-    public CallRecordsProvider(FeatureComponent source) {
+    public CallRecordsProvider(ActivityInjectorComponent source) {
         this.source = source;
     }
 

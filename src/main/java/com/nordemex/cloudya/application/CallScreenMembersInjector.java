@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a GroupSearchFragment's fields from the app component and this dialog component.
  */
 public final class CallScreenMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallScreenMembersInjector(AppComponent component, DialogComponent module) {
+    public CallScreenMembersInjector(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

@@ -13,13 +13,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills the fields of a GroupSearchFragment from the app component and the call subcomponent.
  */
 public final class CallSettingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public CallSettingsInjector(AppComponent component, CallSubcomponent subcomponent) {
+    public CallSettingsInjector(ApplicationComponent component, MainActivityComponentBuilder subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Sets callHelper before inject can read it; without it, the callHelper assignment during

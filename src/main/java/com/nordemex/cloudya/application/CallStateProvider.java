@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public final class CallStateProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class CallStateProvider implements Provider
         return new QuaternaryInjectorFactory(module.appComponent, module.self);
     }
     
-    public CallStateProvider(final MainInjectorComponent module) {
+    public CallStateProvider(final DialogSubcomponent module) {
         this.module = module;
     }
 }

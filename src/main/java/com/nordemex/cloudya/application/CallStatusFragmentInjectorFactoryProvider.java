@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallStatusFragmentInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public CallStatusFragmentInjectorFactoryProvider(MainInjectorComponent module) {
+    public CallStatusFragmentInjectorFactoryProvider(DialogSubcomponent module) {
         this.module = module;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new call forwarding search factory from each get(); nothing is cached.
  */
 public final class CallSubcomponentCallForwardingSearchFactoryProvider implements Provider {
-  public final CallSubcomponent component;
+  public final MainActivityComponentBuilder component;
 
-  public CallSubcomponentCallForwardingSearchFactoryProvider(CallSubcomponent component) {
+  public CallSubcomponentCallForwardingSearchFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new conference detail factory from each get(); nothing is cached.
  */
 public final class CallSubcomponentConferenceDetailFactoryProvider implements Provider {
-  public final CallSubcomponent component;
+  public final MainActivityComponentBuilder component;
 
-  public CallSubcomponentConferenceDetailFactoryProvider(CallSubcomponent component) {
+  public CallSubcomponentConferenceDetailFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new CallSubcomponentFactory per get, built from the subcomponent's component and self.
  */
 public final class CallSubcomponentFactoryProvider implements Provider {
-  public final CallSubcomponent component;
+  public final MainActivityComponentBuilder component;
 
-  public CallSubcomponentFactoryProvider(CallSubcomponent component) {
+  public CallSubcomponentFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new in-app rating factory from each get(); nothing is cached.
  */
 public final class CallSubcomponentInAppRatingFactoryProvider implements Provider {
-  public final CallSubcomponent component;
+  public final MainActivityComponentBuilder component;
 
-  public CallSubcomponentInAppRatingFactoryProvider(CallSubcomponent component) {
+  public CallSubcomponentInAppRatingFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

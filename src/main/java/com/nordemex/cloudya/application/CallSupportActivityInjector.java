@@ -17,13 +17,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallSupportActivityInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallSupportActivityInjector(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Runs after component is set, because every CallHelperFactory argument is read from it.

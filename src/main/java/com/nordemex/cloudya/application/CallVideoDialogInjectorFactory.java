@@ -7,9 +7,9 @@ import app.di.KeypadInjectorFactory;
 
 public final class CallVideoDialogInjectorFactory implements KeypadInjectorFactory {
     public final ApplicationComponent component;
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public CallVideoDialogInjectorFactory(ApplicationComponent applicationComponent, DialogComponent dialogComponent) {
+    public CallVideoDialogInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent2 dialogComponent) {
         this.component = applicationComponent;
         this.dependency = dialogComponent;
     }

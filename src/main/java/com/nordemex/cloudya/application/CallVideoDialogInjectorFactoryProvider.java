@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies CallVideoDialogInjectorFactory from fields of the held dialog component.
  */
 public final class CallVideoDialogInjectorFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public CallVideoDialogInjectorFactoryProvider(DialogComponent dialogComponent) {
+  public CallVideoDialogInjectorFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

@@ -11,15 +11,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallFragment2 from the app component and a RegistrationSubcomponent, with CallHelper,
+ * Injects CallFragment2 from the app component and a AppSubcomponentInjector, with CallHelper,
  * viewModelFactory and networkRepository.
  */
 public final class CallViewAudioFragmentInjector implements AndroidInjector<CallFragment2> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewAudioFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public CallViewAudioFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
         // Built once per injector and shared by its inject calls. The eight providers are

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * no provider is built in the constructor.
  */
 public final class CallViewDialogFragmentInjector implements AndroidInjector<DestinationSearchFragment> {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public CallViewDialogFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+    public CallViewDialogFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         this.component = appComponent;
         this.module = featureComponent;
     }
@@ -23,7 +23,7 @@ public final class CallViewDialogFragmentInjector implements AndroidInjector<Des
     }
 
     private DestinationSearchFragment injectCallViewDialogFragment(DestinationSearchFragment instance) {
-        // Runs first with the FeatureComponent's androidInjector, before the fields are set.
+        // Runs first with the ActivityInjectorComponent's androidInjector, before the fields are set.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class CallViewDialogMembersInjector2 implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
     public CallViewDialogMembersInjector2(ApplicationComponent component,
-                                          StartActivitySubcomponent module) {
+                                          DetailSubcomponent module) {
         this.component = component;
         this.module = module;
 

@@ -10,9 +10,9 @@ import app.di.KeypadInjectorFactory;
 public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public CallViewDialogSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public CallViewDialogSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallViewDialogSubcomponentFactoryProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public CallViewDialogSubcomponentFactoryProvider(MainInjectorComponent module) {
+    public CallViewDialogSubcomponentFactoryProvider(DialogSubcomponent module) {
         this.module = module;
     }
 

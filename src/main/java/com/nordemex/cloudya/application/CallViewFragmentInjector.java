@@ -5,14 +5,14 @@ import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects MeetingListBottomSheetDialog. Its fields come from CallSubcomponent and the app
+ * Injects MeetingListBottomSheetDialog. Its fields come from MainActivityComponentBuilder and the app
  * component.
  */
 public final class CallViewFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final MainActivityComponentBuilder subcomponent;
 
-   public CallViewFragmentInjector(AppComponent appComponent, CallSubcomponent subcomponent) {
+   public CallViewFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -16,10 +16,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewFragmentMembersInjector2(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public CallViewFragmentMembersInjector2(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
         // Built once in the constructor and reused for every injection through this injector.

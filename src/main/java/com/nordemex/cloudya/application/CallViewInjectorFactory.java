@@ -7,9 +7,9 @@ import app.di.ProfileInjectorFactory;
 public final class CallViewInjectorFactory implements ProfileInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CallViewInjectorFactory(ApplicationComponent component, StartActivitySubcomponent startActivitySubcomponent) {
+    public CallViewInjectorFactory(ApplicationComponent component, DetailSubcomponent startActivitySubcomponent) {
         this.component = component;
         this.module = startActivitySubcomponent;
     }

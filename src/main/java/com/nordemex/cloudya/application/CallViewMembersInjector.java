@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallViewMembersInjector implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
 
     public CallViewMembersInjector(ApplicationComponent component,
-                                   StartActivitySubcomponent module) {
+                                   DetailSubcomponent module) {
         this.component = component;
         this.module = module;
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallViewModelFactory implements Provider {
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public CallViewModelFactory(MainInjectorComponent component) {
+    public CallViewModelFactory(DialogSubcomponent component) {
         this.component = component;
     }
 

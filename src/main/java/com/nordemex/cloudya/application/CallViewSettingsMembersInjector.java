@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class CallViewSettingsMembersInjector implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
 
     public CallViewSettingsMembersInjector(ApplicationComponent component,
-                                           MainInjectorComponent module) {
+                                           DialogSubcomponent module) {
         this.component = component;
         this.module = module;
 

@@ -10,15 +10,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ConferenceVideoCallFragment2 from the app component and a ViewModelComponent, including
+ * Injects ConferenceVideoCallFragment2 from the app component and a AppComponentImpl, including
  * duplicate repository and command fields.
  */
 public final class CallViewVideoFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewVideoFragmentInjector(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public CallViewVideoFragmentInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         this.component = appComponent;
         this.module = viewModelComponent;
         // The provider is created once per injector and shared by all its inject calls. Argument

@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the CallWithFragment injector.
  */
 public final class CallWithFragmentFactory implements ActivityInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
-  public CallWithFragmentFactory(AppComponent component, ConferenceSubcomponent module) {
+  public CallWithFragmentFactory(ApplicationComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

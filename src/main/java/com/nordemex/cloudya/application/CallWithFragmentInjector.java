@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallWithFragmentInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final MainInjectorComponent parent;
+  public final DialogSubcomponent parent;
 
-  public CallWithFragmentInjector(ApplicationComponent applicationComponent, MainInjectorComponent parent) {
+  public CallWithFragmentInjector(ApplicationComponent applicationComponent, DialogSubcomponent parent) {
     this.applicationComponent = applicationComponent;
     this.parent = parent;
   }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class CallWithFragmentInjectorFactoryProvider implements Provider {
 
-    public final FeatureComponent owner;
+    public final ActivityInjectorComponent owner;
 
-    public CallWithFragmentInjectorFactoryProvider(FeatureComponent owner) {
+    public CallWithFragmentInjectorFactoryProvider(ActivityInjectorComponent owner) {
         this.owner = owner;
     }
 

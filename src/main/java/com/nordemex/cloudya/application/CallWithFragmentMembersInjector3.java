@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public CallWithFragmentMembersInjector3(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects ClickToDialDialogFragment only, setting just messageService and dataRepository.
  */
 public final class CallWithFragmentMembersInjector5 implements AndroidInjector {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallWithFragmentMembersInjector5(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public CallWithFragmentMembersInjector5(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         component = appComponent;
         module = registrationSubcomponent;
     }

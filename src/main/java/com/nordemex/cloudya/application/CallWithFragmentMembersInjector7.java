@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * component.
  */
 public final class CallWithFragmentMembersInjector7 implements AndroidInjector {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallWithFragmentMembersInjector7(ApplicationComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+  public CallWithFragmentMembersInjector7(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
   }

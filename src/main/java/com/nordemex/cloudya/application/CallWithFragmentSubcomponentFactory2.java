@@ -4,12 +4,12 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallWithFragmentSubcomponentFactory2 implements InjectorFactories.ActivityInjectorFactory {
-  public final StartActivitySubcomponent subcomponent;
+  public final DetailSubcomponent subcomponent;
 
   public final ApplicationComponent component;
 
   public CallWithFragmentSubcomponentFactory2(ApplicationComponent component,
-      StartActivitySubcomponent subcomponent) {
+      DetailSubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

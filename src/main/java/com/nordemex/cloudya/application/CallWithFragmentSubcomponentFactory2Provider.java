@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a new CallWithFragmentSubcomponentFactory2 tied to the owning
- * StartActivitySubcomponent and its application component.
+ * DetailSubcomponent and its application component.
  */
 public final class CallWithFragmentSubcomponentFactory2Provider implements Provider {
 
-    public final StartActivitySubcomponent owner;
+    public final DetailSubcomponent owner;
 
-    public CallWithFragmentSubcomponentFactory2Provider(StartActivitySubcomponent owner) {
+    public CallWithFragmentSubcomponentFactory2Provider(DetailSubcomponent owner) {
         this.owner = owner;
     }
 

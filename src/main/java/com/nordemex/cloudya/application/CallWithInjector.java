@@ -10,9 +10,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class CallWithInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public CallWithInjector(ApplicationComponent component, ConferenceSubcomponent module) {
+    public CallWithInjector(ApplicationComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

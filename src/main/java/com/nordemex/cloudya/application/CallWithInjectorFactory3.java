@@ -8,10 +8,10 @@ import app.di.FragmentInjectorFactory;
 import java.util.Objects;
 
 public final class CallWithInjectorFactory3 implements FragmentInjectorFactory {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public CallWithInjectorFactory3(final AppComponent component, final FeatureComponent module) {
+    public CallWithInjectorFactory3(final ApplicationComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,16 +8,16 @@ import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for ClickToDialDialogFragment over the application component and a
- * MainInjectorComponent.
+ * DialogSubcomponent.
  */
 public final class CallWithInjectorFactory5
   implements app.di.FragmentInjectorFactory
 {
   public final ApplicationComponent appComponent;
   
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public CallWithInjectorFactory5(ApplicationComponent appComponent, MainInjectorComponent module)
+  public CallWithInjectorFactory5(ApplicationComponent appComponent, DialogSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

@@ -7,14 +7,14 @@ import app.di.ActivityInjectorFactory;
 import java.util.Objects;
 
 /**
- * Builds the injector for a CallWithFragment from a RegistrationSubcomponent.
+ * Builds the injector for a CallWithFragment from a AppSubcomponentInjector.
  */
 public final class CallWithInjectorFactory6 implements ActivityInjectorFactory {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
     public CallWithInjectorFactory6(ApplicationComponent component,
-                                    RegistrationSubcomponent module) {
+                                    AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

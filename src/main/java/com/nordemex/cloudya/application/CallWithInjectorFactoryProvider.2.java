@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallWithInjectorFactoryProvider implements Provider {
-    public final FeatureComponent source;
+    public final ActivityInjectorComponent source;
 
-    public CallWithInjectorFactoryProvider(FeatureComponent FeatureComponent) {
-        this.source = FeatureComponent;
+    public CallWithInjectorFactoryProvider(ActivityInjectorComponent ActivityInjectorComponent) {
+        this.source = ActivityInjectorComponent;
     }
 
     @Override // javax.inject.Provider

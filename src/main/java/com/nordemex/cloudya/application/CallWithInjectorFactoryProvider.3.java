@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * self.
  */
 public final class CallWithInjectorFactoryProvider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public CallWithInjectorFactoryProvider(MainInjectorComponent component) {
+  public CallWithInjectorFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

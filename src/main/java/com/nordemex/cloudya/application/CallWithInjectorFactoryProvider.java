@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallWithInjectorFactoryProvider implements Provider {
-   public final CallSubcomponent component;
+   public final MainActivityComponentBuilder component;
 
-   public CallWithInjectorFactoryProvider(CallSubcomponent component) {
+   public CallWithInjectorFactoryProvider(MainActivityComponentBuilder component) {
      this.component = component;
    }
 

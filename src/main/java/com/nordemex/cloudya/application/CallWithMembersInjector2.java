@@ -11,7 +11,7 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class CallWithMembersInjector2 implements AndroidInjector
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
     
     @Override
     public final void inject(final Object inject) {
@@ -22,7 +22,7 @@ public final class CallWithMembersInjector2 implements AndroidInjector
         clickToDialDialogFragment.dataRepository = component.dataRepository();
     }
     
-    public CallWithMembersInjector2(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public CallWithMembersInjector2(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,13 +9,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects the click-to-dial dialog, setting only teldaVio and featureFlags.
  */
 public final class CallWithSettingsInjector implements AndroidInjector<ClickToDialDialogFragment> {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public CallWithSettingsInjector(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -10,9 +10,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class CallWithSettingsInjector2 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
-    public CallWithSettingsInjector2(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public CallWithSettingsInjector2(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

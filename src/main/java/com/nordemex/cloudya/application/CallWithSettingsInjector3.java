@@ -9,11 +9,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects the click-to-dial dialog, which needs only the message service and data repository.
  */
 public final class CallWithSettingsInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public CallWithSettingsInjector3(AppComponent component, ViewModelComponent module) {
+  public CallWithSettingsInjector3(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

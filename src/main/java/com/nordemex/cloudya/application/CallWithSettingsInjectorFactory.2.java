@@ -9,11 +9,11 @@ import app.di.FragmentInjectorFactory;
  * conference dialog subcomponent stored here.
  */
 public final class CallWithSettingsInjectorFactory implements FragmentInjectorFactory {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallWithSettingsInjectorFactory(ApplicationComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public CallWithSettingsInjectorFactory(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallWithSettingsInjectorFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public CallWithSettingsInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public CallWithSettingsInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

@@ -12,9 +12,9 @@ public final class CallWithSettingsMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public CallWithSettingsMembersInjector2(ApplicationComponent component, DialogComponent dependency) {
+    public CallWithSettingsMembersInjector2(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,7 +24,7 @@ public final class CallWithSettingsMembersInjector2
         // Throws ClassCastException on any other type before any field is set.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
 
-        DialogComponent dependency = this.dependency;
+        AppInjectorComponent2 dependency = this.dependency;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, dependency.buildDispatchingInjector());
         clickToDialDialogFragment.messageService = dependency.messageServiceProvider.get();
 

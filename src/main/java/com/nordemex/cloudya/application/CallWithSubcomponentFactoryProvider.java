@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallWithSubcomponentFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public CallWithSubcomponentFactoryProvider(DialogComponent dialogComponent) {
+  public CallWithSubcomponentFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

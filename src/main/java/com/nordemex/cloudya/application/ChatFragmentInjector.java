@@ -7,10 +7,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ChatFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
 
-    public ChatFragmentInjector(ApplicationComponent component, ConferenceSubcomponent subcomponent) {
+    public ChatFragmentInjector(ApplicationComponent component, AppInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * module's appComponent and self fields; nothing is cached.
  */
 public final class ChatMessageProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public ChatMessageProvider(MainInjectorComponent mainInjectorComponent) {
+    public ChatMessageProvider(DialogSubcomponent mainInjectorComponent) {
         this.module = mainInjectorComponent;
     }
 

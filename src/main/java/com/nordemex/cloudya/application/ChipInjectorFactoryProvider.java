@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ChipInjectorFactoryProvider implements Provider<Object> {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public ChipInjectorFactoryProvider(final StartActivitySubcomponent module) {
+    public ChipInjectorFactoryProvider(final DetailSubcomponent module) {
         this.module = module;
     }
 

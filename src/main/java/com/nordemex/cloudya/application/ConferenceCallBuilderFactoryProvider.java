@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceCallBuilderFactoryProvider implements Provider {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
-  public ConferenceCallBuilderFactoryProvider(MainInjectorComponent dependencies) {
+  public ConferenceCallBuilderFactoryProvider(DialogSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 

@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ConferenceCallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceCallFragmentInjector(ApplicationComponent component, FeatureComponent subcomponent) {
+    public ConferenceCallFragmentInjector(ApplicationComponent component, ActivityInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

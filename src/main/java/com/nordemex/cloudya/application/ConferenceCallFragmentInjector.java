@@ -15,13 +15,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * then a tooltip helper.
  */
 public final class ConferenceCallFragmentInjector implements AndroidInjector<ConferenceCallFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceCallFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+  public ConferenceCallFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;
     // Built once per injector, so every fragment filled by this injector draws its call helper

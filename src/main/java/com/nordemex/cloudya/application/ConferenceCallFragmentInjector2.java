@@ -14,10 +14,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent appComponent;
 
-    public ConferenceCallFragmentInjector2(ApplicationComponent applicationComponent, MainInjectorComponent module) {
+    public ConferenceCallFragmentInjector2(ApplicationComponent applicationComponent, DialogSubcomponent module) {
         // Built once per injector from the constructor parameter, so it does not depend on
         // this.appComponent being assigned yet. The factory receives providers, not values. Its
         // argument order must match CallHelper's constructor, as in AppSubcomponentInjector.

@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a ConferenceCallFragment. It owns a CallHelper provider built once in the constructor.
  */
 public final class ConferenceCallFragmentInjector4 implements AndroidInjector<ConferenceCallFragment> {
-  public final ViewModelComponent parentComponent;
+  public final AppComponentImpl parentComponent;
 
   public final ApplicationComponent appComponent;
 
@@ -25,7 +25,7 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceCallFragmentInjector4(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+  public ConferenceCallFragmentInjector4(ApplicationComponent appComponent, AppComponentImpl parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
     // Provider fields are passed in, not resolved values, so nothing here calls get() on them

@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
  * constructor and separate from the subcomponent's valueProvider that supplies messageService.
  */
 public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceDialogSubcomponent subcomponent;
+   public final DispatchingInjectorComponent subcomponent;
 
-   public ConferenceCallFragmentInjector5(AppComponent appComponent, ConferenceDialogSubcomponent subcomponent) {
+   public ConferenceCallFragmentInjector5(ApplicationComponent appComponent, DispatchingInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Must follow both assignments. initialize() dereferences appComponent and would throw

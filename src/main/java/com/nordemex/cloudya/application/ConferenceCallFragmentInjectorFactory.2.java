@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class ConferenceCallFragmentInjectorFactory implements WidgetInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public ConferenceCallFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent subcomponent) {
+      DispatchingInjectorComponent subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

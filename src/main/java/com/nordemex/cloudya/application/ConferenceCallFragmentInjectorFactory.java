@@ -5,14 +5,14 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFrag
 
 /**
  * Builds ConferenceCallFragmentInjector instances for ConferenceCallFragment, passing on the
- * stored StartActivitySubcomponent.
+ * stored DetailSubcomponent.
  */
 public final class ConferenceCallFragmentInjectorFactory implements WidgetInjectorFactory {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public ConferenceCallFragmentInjectorFactory(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}

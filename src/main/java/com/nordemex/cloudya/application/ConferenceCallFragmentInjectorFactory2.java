@@ -7,11 +7,11 @@ import app.di.WidgetInjectorFactory;
 
 public final class ConferenceCallFragmentInjectorFactory2 implements WidgetInjectorFactory {
     public final ApplicationComponent component;
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public ConferenceCallFragmentInjectorFactory2(ApplicationComponent applicationComponent, CallSubcomponent CallSubcomponent) {
+    public ConferenceCallFragmentInjectorFactory2(ApplicationComponent applicationComponent, MainActivityComponentBuilder MainActivityComponentBuilder) {
         this.component = applicationComponent;
-        this.dependency = CallSubcomponent;
+        this.dependency = MainActivityComponentBuilder;
     }
 
     /**

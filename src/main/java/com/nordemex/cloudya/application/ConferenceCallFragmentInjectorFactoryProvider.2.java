@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceCallFragmentInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
 
-    public ConferenceCallFragmentInjectorFactoryProvider(ViewModelComponent module) {
+    public ConferenceCallFragmentInjectorFactoryProvider(AppComponentImpl module) {
         this.module = module;
     }
 
@@ -17,7 +17,7 @@ public final class ConferenceCallFragmentInjectorFactoryProvider implements Prov
      */
     @Override
     public final Object get() {
-        ViewModelComponent component = this.module;
+        AppComponentImpl component = this.module;
         return new ConferenceCallFragmentInjectorFactory4(component.appComponent, component.self);
     }
 

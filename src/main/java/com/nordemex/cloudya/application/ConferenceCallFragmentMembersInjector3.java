@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a ConferenceCallFragment's fields from the app component and the dialog component.
  */
 public final class ConferenceCallFragmentMembersInjector3 implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceCallFragmentMembersInjector3(AppComponent component, DialogComponent module) {
+    public ConferenceCallFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

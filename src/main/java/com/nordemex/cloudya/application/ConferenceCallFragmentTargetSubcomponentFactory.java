@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
 
 public final class ConferenceCallFragmentTargetSubcomponentFactory implements InjectorFactories.ScreenInjectorFactory {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
 
   public ConferenceCallFragmentTargetSubcomponentFactory(ApplicationComponent component,
-      MainInjectorComponent dependencies) {
+      DialogSubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceCallInjectorFactoryProvider implements Provider<Object> {
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public ConferenceCallInjectorFactoryProvider(FeatureComponent subcomponent) {
+  public ConferenceCallInjectorFactoryProvider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Creates a new factory each time from the FeatureComponent's appComponent and self.
+   * Creates a new factory each time from the ActivityInjectorComponent's appComponent and self.
    */
   @Override
   public Object get() {

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceCallInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public ConferenceCallInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public ConferenceCallInjectorFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceCallInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public ConferenceCallInjectorFactoryProvider(FeatureComponent module) {
+    public ConferenceCallInjectorFactoryProvider(ActivityInjectorComponent module) {
 
         this.module = module;
     }

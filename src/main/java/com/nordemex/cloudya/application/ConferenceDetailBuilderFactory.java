@@ -7,9 +7,9 @@ import app.di.CalendarInjectorFactory;
 
 public final class ConferenceDetailBuilderFactory implements CalendarInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public ConferenceDetailBuilderFactory(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent dependency) {
+    public ConferenceDetailBuilderFactory(ApplicationComponent applicationComponent, DispatchingInjectorComponent dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }
@@ -17,7 +17,7 @@ public final class ConferenceDetailBuilderFactory implements CalendarInjectorFac
     /**
      * The cast rejects any argument that is not a ConferenceDetailDialogFragment with
      * ClassCastException, and getClass() rejects null. The fragment itself is not passed to the
-     * injector built from ConferenceDialogSubcomponent.
+     * injector built from DispatchingInjectorComponent.
      */
     @Override
     public final AndroidInjector create(Object arg) {

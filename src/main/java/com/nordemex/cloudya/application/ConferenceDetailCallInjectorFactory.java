@@ -9,10 +9,10 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceD
  */
 public final class ConferenceDetailCallInjectorFactory implements HandlerInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public ConferenceDetailCallInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}

@@ -15,12 +15,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class ConferenceDetailCallMembersInjector implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
     public Provider<CallHelper> callHelperProvider;
 
     public ConferenceDetailCallMembersInjector(ApplicationComponent component,
-                                               MainInjectorComponent module) {
+                                               DialogSubcomponent module) {
         this.component = component;
         this.module = module;
 

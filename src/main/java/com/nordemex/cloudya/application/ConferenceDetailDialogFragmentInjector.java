@@ -16,12 +16,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class ConferenceDetailDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final FeatureComponent featureComponent;
+   public final ActivityInjectorComponent featureComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public ConferenceDetailDialogFragmentInjector(ApplicationComponent appComponent,
-       FeatureComponent featureComponent) {
+       ActivityInjectorComponent featureComponent) {
      this.appComponent = appComponent;
      this.featureComponent = featureComponent;
      // Built once when the injector is constructed, so all inject calls through this instance

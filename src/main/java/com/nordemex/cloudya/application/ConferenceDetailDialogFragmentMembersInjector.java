@@ -17,13 +17,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class ConferenceDetailDialogFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceDetailDialogFragmentMembersInjector(
       ApplicationComponent applicationComponent,
-      RegistrationSubcomponent registrationSubcomponent) {
+      AppSubcomponentInjector registrationSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.registrationSubcomponent = registrationSubcomponent;
     initialize();

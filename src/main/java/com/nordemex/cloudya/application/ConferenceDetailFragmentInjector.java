@@ -13,11 +13,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class ConferenceDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentInjector(ApplicationComponent component, DialogComponent subcomponent) {
+    public ConferenceDetailFragmentInjector(ApplicationComponent component, AppInjectorComponent2 subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -12,13 +12,13 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ConferenceDetailFragment with the help of a StartActivitySubcomponent. It keeps a
+ * Injects ConferenceDetailFragment with the help of a DetailSubcomponent. It keeps a
  * CallHelper provider of its own and fills callSession in addition to the common call fields.
  */
 public final class ConferenceDetailFragmentInjector3 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent detailSubcomponent;
+  public final DetailSubcomponent detailSubcomponent;
 
   /**
    * Built once per injector instance, so each injector holds a separate CallHelper provider rather
@@ -27,7 +27,7 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceDetailFragmentInjector3(ApplicationComponent applicationComponentParam,
-      StartActivitySubcomponent detailSubcomponentParam) {
+      DetailSubcomponent detailSubcomponentParam) {
     this.appComponent = applicationComponentParam;
     this.detailSubcomponent = detailSubcomponentParam;
 

@@ -13,7 +13,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a ConferenceDetailFragment. It owns a CallHelper provider built once per injector.
  */
 public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<ConferenceDetailFragment> {
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
@@ -22,7 +22,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceDetailFragmentInjector4(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+  public ConferenceDetailFragmentInjector4(ApplicationComponent appComponent, ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
     // The application component's provider fields are passed in, rather than values resolved from

@@ -14,11 +14,11 @@ import dagger.internal.DoubleCheck;
  * messageService uses the registration subcomponent's contextProvider.
  */
 public final class ConferenceDetailFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final RegistrationSubcomponent subcomponent;
+   public final AppSubcomponentInjector subcomponent;
 
-   public ConferenceDetailFragmentInjector5(AppComponent appComponent, RegistrationSubcomponent subcomponent) {
+   public ConferenceDetailFragmentInjector5(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Keep this after the field assignments, because initialize() reads appComponent's

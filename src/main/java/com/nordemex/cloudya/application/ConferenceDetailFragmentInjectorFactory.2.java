@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class ConferenceDetailFragmentInjectorFactory implements ToolbarInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
   public ConferenceDetailFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      RegistrationSubcomponent subcomponent) {
+      AppSubcomponentInjector subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

@@ -9,15 +9,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a ConferenceDetailFragment's fields from the app-wide component and a ViewModelComponent.
+ * Fills a ConferenceDetailFragment's fields from the app-wide component and a AppComponentImpl.
  * One injector instance can serve many inject calls.
  */
 public final class ConferenceDetailFragmentMembersInjector implements AndroidInjector<ConferenceDetailFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ViewModelComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl component;
 
-    public ConferenceDetailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+    public ConferenceDetailFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl component) {
         this.appComponent = appComponent;
         this.component = component;
         // Built once here, so every inject through this injector draws its CallHelper from this

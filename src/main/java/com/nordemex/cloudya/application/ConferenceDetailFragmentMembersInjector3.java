@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a ConferenceDetailFragment's fields from the app component and the call subcomponent.
  */
 public final class ConferenceDetailFragmentMembersInjector3 implements AndroidInjector {
-    public final AppComponent component;
-    public final CallSubcomponent module;
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentMembersInjector3(AppComponent component, CallSubcomponent module) {
+    public ConferenceDetailFragmentMembersInjector3(ApplicationComponent component, MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

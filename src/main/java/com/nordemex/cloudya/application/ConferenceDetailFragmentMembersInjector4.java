@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ConferenceDetailFragmentMembersInjector4
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent childComponent) {
+    public ConferenceDetailFragmentMembersInjector4(ApplicationComponent appComponent, DialogSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Created in the constructor, once per injector instance, so repeated inject calls share

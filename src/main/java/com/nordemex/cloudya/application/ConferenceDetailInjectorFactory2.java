@@ -7,11 +7,11 @@ import app.di.HandlerInjectorFactory;
 
 public final class ConferenceDetailInjectorFactory2 implements HandlerInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public ConferenceDetailInjectorFactory2(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+    public ConferenceDetailInjectorFactory2(ApplicationComponent applicationComponent, AppInjectorComponent AppInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceSubcomponent;
+        this.dependency = AppInjectorComponent;
     }
 
     /**

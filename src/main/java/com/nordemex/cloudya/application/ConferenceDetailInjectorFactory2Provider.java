@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailInjectorFactory2Provider implements Provider {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public ConferenceDetailInjectorFactory2Provider(ConferenceSubcomponent conferenceSubcomponent) {
+  public ConferenceDetailInjectorFactory2Provider(AppInjectorComponent conferenceSubcomponent) {
     this.conferenceSubcomponent = conferenceSubcomponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailInjectorFactory5Provider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public ConferenceDetailInjectorFactory5Provider(CallSubcomponent callSubcomponent) {
+  public ConferenceDetailInjectorFactory5Provider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class ConferenceDetailInjectorFactory6 implements ToolbarInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent holder;
+    public final DialogSubcomponent holder;
 
-    public ConferenceDetailInjectorFactory6(ApplicationComponent component, MainInjectorComponent holder) {
+    public ConferenceDetailInjectorFactory6(ApplicationComponent component, DialogSubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

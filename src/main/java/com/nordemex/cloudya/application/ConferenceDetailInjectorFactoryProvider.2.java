@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailInjectorFactoryProvider implements Provider {
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public ConferenceDetailInjectorFactoryProvider(DialogComponent module) {
+    public ConferenceDetailInjectorFactoryProvider(AppInjectorComponent2 module) {
 
         this.module = module;
     }

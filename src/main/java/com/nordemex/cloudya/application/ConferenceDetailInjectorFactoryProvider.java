@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public ConferenceDetailInjectorFactoryProvider(MainInjectorComponent component) {
+    public ConferenceDetailInjectorFactoryProvider(DialogSubcomponent component) {
         this.component = component;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailParticipantInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public ConferenceDetailParticipantInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+  public ConferenceDetailParticipantInjectorFactoryProvider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -14,11 +14,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * injector instance.
  */
 public final class ConferenceDetailSubInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DetailSubcomponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailSubInjector(AppComponent appComponent, DetailSubcomponent childComponent) {
+    public ConferenceDetailSubInjector(ApplicationComponent appComponent, DetailSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // The eight arguments are positional and must follow Factory.create's parameter order.

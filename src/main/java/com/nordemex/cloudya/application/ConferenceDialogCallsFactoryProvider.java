@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new calls factory from each get(); nothing is cached.
  */
 public final class ConferenceDialogCallsFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent component;
+  public final DispatchingInjectorComponent component;
 
-  public ConferenceDialogCallsFactoryProvider(ConferenceDialogSubcomponent component) {
+  public ConferenceDialogCallsFactoryProvider(DispatchingInjectorComponent component) {
     this.component = component;
   }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * and component.self.
  */
 public final class ConferenceDialogChildInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent component;
+    public final DispatchingInjectorComponent component;
 
-    public ConferenceDialogChildInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public ConferenceDialogChildInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = conferenceDialogSubcomponent;
     }
 

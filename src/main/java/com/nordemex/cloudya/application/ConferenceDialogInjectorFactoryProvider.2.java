@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies ConferenceDialogInjectorFactory from fields of the held conference dialog subcomponent.
  */
 public final class ConferenceDialogInjectorFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public ConferenceDialogInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public ConferenceDialogInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

@@ -3,19 +3,19 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDialogInjectorFactoryProvider implements Provider<ConferenceDialogInjectorFactory> {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public ConferenceDialogInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+    public ConferenceDialogInjectorFactoryProvider(DispatchingInjectorComponent component) {
         this.module = component;
     }
 
     /**
-     * A fresh ConferenceDialogInjectorFactory per call, from the ConferenceDialogSubcomponent's
+     * A fresh ConferenceDialogInjectorFactory per call, from the DispatchingInjectorComponent's
      * appComponent and self; repeated calls never return the same object.
      */
     @Override // javax.inject.Provider
     public final ConferenceDialogInjectorFactory get() {
-        ConferenceDialogSubcomponent conferenceDialogSubcomponent = this.module;
+        DispatchingInjectorComponent conferenceDialogSubcomponent = this.module;
         return new ConferenceDialogInjectorFactory(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDialogParticipantsFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent component;
+  public final DispatchingInjectorComponent component;
 
-  public ConferenceDialogParticipantsFactoryProvider(ConferenceDialogSubcomponent component) {
+  public ConferenceDialogParticipantsFactoryProvider(DispatchingInjectorComponent component) {
     this.component = component;
   }
 

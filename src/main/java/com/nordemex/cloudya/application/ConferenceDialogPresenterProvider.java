@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * self are read at call time.
  */
 public final class ConferenceDialogPresenterProvider implements Provider {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
-  public ConferenceDialogPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+  public ConferenceDialogPresenterProvider(DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceFragmentInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public ConferenceFragmentInjectorFactoryProvider(ConferenceSubcomponent subcomponent) {
+    public ConferenceFragmentInjectorFactoryProvider(AppInjectorComponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 
     @Override
     public Object get() {
-        ConferenceSubcomponent subcomponent = this.subcomponent;
+        AppInjectorComponent subcomponent = this.subcomponent;
         // Returns a new ConferenceFragmentInjectorFactory on each call, built from the
         // subcomponent's appComponent and self.
         return new ConferenceFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);

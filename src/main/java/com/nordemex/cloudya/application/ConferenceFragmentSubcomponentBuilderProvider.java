@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * call, not at construction.
  */
 public final class ConferenceFragmentSubcomponentBuilderProvider implements Provider {
-  public final ConferenceSubcomponent source;
+  public final AppInjectorComponent source;
 
-  public ConferenceFragmentSubcomponentBuilderProvider(ConferenceSubcomponent source) {
+  public ConferenceFragmentSubcomponentBuilderProvider(AppInjectorComponent source) {
     this.source = source;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceInjectorFactoryProvider implements Provider<ConferenceInjectorFactory> {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public ConferenceInjectorFactoryProvider(ConferenceSubcomponent component) {
+    public ConferenceInjectorFactoryProvider(AppInjectorComponent component) {
         this.module = component;
     }
 
@@ -15,7 +15,7 @@ public final class ConferenceInjectorFactoryProvider implements Provider<Confere
      */
     @Override // javax.inject.Provider
     public final ConferenceInjectorFactory get() {
-        ConferenceSubcomponent conferenceCallFeatureComponent = this.module;
+        AppInjectorComponent conferenceCallFeatureComponent = this.module;
         return new ConferenceInjectorFactory(conferenceCallFeatureComponent.appComponent, conferenceCallFeatureComponent.self);
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceInviteInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public ConferenceInviteInjectorFactoryProvider(ConferenceDialogSubcomponent module) {
+    public ConferenceInviteInjectorFactoryProvider(DispatchingInjectorComponent module) {
 
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceOptionsInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public ConferenceOptionsInjectorFactoryProvider(ConferenceDialogSubcomponent module) {
+    public ConferenceOptionsInjectorFactoryProvider(DispatchingInjectorComponent module) {
 
         this.module = module;
     }

@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ConferenceOverviewMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   /**
    * Built once in the constructor, and all inject calls on this injector use it.
@@ -20,7 +20,7 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceOverviewMembersInjector(ApplicationComponent component,
-      MainInjectorComponent builder) {
+      DialogSubcomponent builder) {
     this.component = component;
     this.builder = builder;
     // Needs component already assigned, because initialize() reads its providers.

@@ -12,11 +12,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class ConferenceParticipantsFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
   public ConferenceParticipantsFragmentInjector(
       ApplicationComponent component,
-      ConferenceSubcomponent module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

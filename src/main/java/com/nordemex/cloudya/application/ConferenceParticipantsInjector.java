@@ -10,11 +10,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * model factory.
  */
 public final class ConferenceParticipantsInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DetailSubcomponent module;
 
-  public ConferenceParticipantsInjector(AppComponent component, DetailSubcomponent module) {
+  public ConferenceParticipantsInjector(ApplicationComponent component, DetailSubcomponent module) {
     this.component = component;
     this.module = module;
   }

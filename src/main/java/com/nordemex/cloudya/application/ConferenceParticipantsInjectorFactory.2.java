@@ -10,9 +10,9 @@ import di.ConferenceParticipantsInjectorFactoryType;
  */
 public final class ConferenceParticipantsInjectorFactory implements ConferenceParticipantsInjectorFactoryType {
   public final ApplicationComponent component;
-  public final StartActivitySubcomponent subcomponent;
+  public final DetailSubcomponent subcomponent;
 
-  public ConferenceParticipantsInjectorFactory(ApplicationComponent component, StartActivitySubcomponent subcomponent) {
+  public ConferenceParticipantsInjectorFactory(ApplicationComponent component, DetailSubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -5,14 +5,14 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.Confe
 
 /**
  * Builds ConferenceParticipantsMembersInjector2 instances for
- * ConferencesParticipantOptionsDialogFragment from the MainInjectorComponent.
+ * ConferencesParticipantOptionsDialogFragment from the DialogSubcomponent.
  */
 public final class ConferenceParticipantsInjectorFactory implements CardInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public ConferenceParticipantsInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ConferenceParticipantsInjectorFactoryProvider implements Provider {
 
-    public final MainInjectorComponent source;
+    public final DialogSubcomponent source;
 
-    public ConferenceParticipantsInjectorFactoryProvider(MainInjectorComponent mainInjectorComponent) {
+    public ConferenceParticipantsInjectorFactoryProvider(DialogSubcomponent mainInjectorComponent) {
         this.source = mainInjectorComponent;
     }
 

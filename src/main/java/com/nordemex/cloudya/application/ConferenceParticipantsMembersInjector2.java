@@ -9,11 +9,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class ConferenceParticipantsMembersInjector2 implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
 
     public ConferenceParticipantsMembersInjector2(ApplicationComponent component,
-                                                  MainInjectorComponent module) {
+                                                  DialogSubcomponent module) {
         this.component = component;
         this.module = module;
 

@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates the injector for ConferenceVideoCallPipFragment.
  */
 public final class ConferencePipFragmentInjectorFactory implements PagerInjectorFactory {
-  public final AppComponent component;
-  public final FeatureComponent subcomponentModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent subcomponentModule;
 
 
   public ConferencePipFragmentInjectorFactory(
-      AppComponent appComponent,
-      FeatureComponent subcomponentModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent subcomponentModule) {
     this.component = appComponent;
     this.subcomponentModule = subcomponentModule;
   }

@@ -7,9 +7,9 @@ import app.di.PagerInjectorFactory;
 
 public final class ConferencePipFragmentInjectorFactory2 implements PagerInjectorFactory {
     public final ApplicationComponent appComponent;
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
 
-    public ConferencePipFragmentInjectorFactory2(ApplicationComponent appComponent, RegistrationSubcomponent subcomponent) {
+    public ConferencePipFragmentInjectorFactory2(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 /**
  * Creates a new ConferencePipFragmentInjectorFactory on each get() from the
- * StartActivitySubcomponent owner and its component.
+ * DetailSubcomponent owner and its component.
  */
 public final class ConferencePipFragmentInjectorFactoryProvider implements Provider {
 
-    public final StartActivitySubcomponent owner;
+    public final DetailSubcomponent owner;
 
-    public ConferencePipFragmentInjectorFactoryProvider(StartActivitySubcomponent owner) {
+    public ConferencePipFragmentInjectorFactoryProvider(DetailSubcomponent owner) {
         this.owner = owner;
     }
 

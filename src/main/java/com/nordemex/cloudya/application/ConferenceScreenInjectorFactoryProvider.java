@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a new ConferenceScreenInjectorFactory; no instance is kept between calls.
  */
 public final class ConferenceScreenInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public ConferenceScreenInjectorFactoryProvider(ConferenceSubcomponent module) {
+    public ConferenceScreenInjectorFactoryProvider(AppInjectorComponent module) {
         this.module = module;
     }
 

@@ -16,14 +16,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ConferenceSearchFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are read once, here. If one of them is replaced on
      * appComponent later, this injector's CallHelper still uses the old provider.
      */
-    public ConferenceSearchFragmentInjector(ApplicationComponent appComponent, RegistrationSubcomponent subcomponent) {
+    public ConferenceSearchFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector

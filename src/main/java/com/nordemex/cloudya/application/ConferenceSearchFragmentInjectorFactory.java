@@ -6,9 +6,9 @@ import app.di.ListenerInjectorFactory;
 
 public final class ConferenceSearchFragmentInjectorFactory implements ListenerInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public ConferenceSearchFragmentInjectorFactory(final ApplicationComponent component, final MainInjectorComponent module) {
+    public ConferenceSearchFragmentInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

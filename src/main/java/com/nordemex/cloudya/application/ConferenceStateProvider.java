@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public final class ConferenceStateProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class ConferenceStateProvider implements Provider
         return new FavoritesFragmentSubcomponentFactory(module.appComponent, module.self);
     }
     
-    public ConferenceStateProvider(final MainInjectorComponent module) {
+    public ConferenceStateProvider(final DialogSubcomponent module) {
         this.module = module;
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceSubcomponentInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent source;
+    public final AppInjectorComponent source;
 
-    public ConferenceSubcomponentInjectorFactoryProvider(final ConferenceSubcomponent conferenceSubcomponent) {
+    public ConferenceSubcomponentInjectorFactoryProvider(final AppInjectorComponent conferenceSubcomponent) {
         this.source = conferenceSubcomponent;
     }
 

@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class ConferenceSubscribeInjectorFactory implements AdapterInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
   public ConferenceSubscribeInjectorFactory(ApplicationComponent applicationComponent,
-      CallSubcomponent subcomponent) {
+      MainActivityComponentBuilder subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

@@ -11,16 +11,16 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ConferenceSearchFragment only, drawing from the app component and a FeatureComponent.
+ * Injects ConferenceSearchFragment only, drawing from the app component and a ActivityInjectorComponent.
  */
 public final class ConferenceSubscriptionFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ConferenceSubscriptionFragmentMembersInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+    public ConferenceSubscriptionFragmentMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         component = appComponent;
         module = featureComponent;
         // Built once per injector, and inject reuses it. The eight create arguments are
@@ -45,6 +45,6 @@ public final class ConferenceSubscriptionFragmentMembersInjector implements Andr
         // networkRepository and coreServiceHelper are read from the component again on every
         // inject, so injecting the same fragment twice overwrites both.
         conferenceSearchFragment.networkRepository = component.networkRepository();
-        conferenceSearchFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        conferenceSearchFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ConferenceSubscriptionFragmentMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final DialogComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceSubscriptionFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+    public ConferenceSubscriptionFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Built once in the constructor, so all inject calls through this injector share it. The
@@ -53,7 +53,7 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();
-        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

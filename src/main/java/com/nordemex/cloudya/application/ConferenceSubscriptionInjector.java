@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects SubscribeConferenceDialogFragment. After the call with CallSubcomponent's
+ * Injects SubscribeConferenceDialogFragment. After the call with MainActivityComponentBuilder's
  * androidInjector(), dataRepository is the only field set.
  */
 public final class ConferenceSubscriptionInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final MainActivityComponentBuilder subcomponent;
 
-   public ConferenceSubscriptionInjector(AppComponent appComponent, CallSubcomponent subcomponent) {
+   public ConferenceSubscriptionInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

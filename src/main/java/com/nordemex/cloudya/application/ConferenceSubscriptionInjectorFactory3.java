@@ -7,11 +7,11 @@ import app.di.AdapterInjectorFactory;
 
 public final class ConferenceSubscriptionInjectorFactory3 implements AdapterInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public ConferenceSubscriptionInjectorFactory3(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public ConferenceSubscriptionInjectorFactory3(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**

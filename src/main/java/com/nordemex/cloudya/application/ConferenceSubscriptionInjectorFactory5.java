@@ -8,10 +8,10 @@ import app.di.ListenerInjectorFactory;
 import java.util.Objects;
 
 public final class ConferenceSubscriptionInjectorFactory5 implements ListenerInjectorFactory {
-    public final AppComponent component;
-    public final CallSubcomponent module;
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
 
-    public ConferenceSubscriptionInjectorFactory5(final AppComponent component, final CallSubcomponent module) {
+    public ConferenceSubscriptionInjectorFactory5(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }

@@ -12,11 +12,11 @@ public final class ConferenceSubscriptionInjectorFactory7 implements HandlerInje
 
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
     public ConferenceSubscriptionInjectorFactory7(
             final ApplicationComponent component,
-            final StartActivitySubcomponent holder
+            final DetailSubcomponent holder
     ) {
         this.component = component;
         this.holder = holder;

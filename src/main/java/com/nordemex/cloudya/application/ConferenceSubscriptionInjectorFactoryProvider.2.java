@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceSubscriptionInjectorFactoryProvider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public ConferenceSubscriptionInjectorFactoryProvider(FeatureComponent featureComponent) {
+  public ConferenceSubscriptionInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceSubscriptionInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public ConferenceSubscriptionInjectorFactoryProvider(RegistrationSubcomponent RegistrationSubcomponent) {
-        this.source = RegistrationSubcomponent;
+    public ConferenceSubscriptionInjectorFactoryProvider(AppSubcomponentInjector AppSubcomponentInjector) {
+        this.source = AppSubcomponentInjector;
     }
 
     @Override // javax.inject.Provider

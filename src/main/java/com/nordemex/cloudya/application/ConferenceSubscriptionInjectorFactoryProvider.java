@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceSubscriptionInjectorFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public ConferenceSubscriptionInjectorFactoryProvider(DialogComponent dialogComponent) {
+  public ConferenceSubscriptionInjectorFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

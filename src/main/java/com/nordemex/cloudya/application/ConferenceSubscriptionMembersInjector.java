@@ -13,10 +13,10 @@ public final class ConferenceSubscriptionMembersInjector implements AndroidInjec
 
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent fragmentComponent;
+  public final DialogSubcomponent fragmentComponent;
 
   public ConferenceSubscriptionMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent fragmentComponent) {
+      ApplicationComponent appComponent, DialogSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -6,13 +6,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment with only dataRepository after the child injector
- * call. The FeatureComponent supplies nothing else.
+ * call. The ActivityInjectorComponent supplies nothing else.
  */
 public final class ConferenceSubscriptionSubInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
 
-    public ConferenceSubscriptionSubInjector(AppComponent appComponent,FeatureComponent childComponent) {
+    public ConferenceSubscriptionSubInjector(ApplicationComponent appComponent,ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -16,11 +16,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ConferenceVideoCallFragment2Injector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent parent;
+  public final DetailSubcomponent parent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceVideoCallFragment2Injector(ApplicationComponent applicationComponent, StartActivitySubcomponent parent) {
+  public ConferenceVideoCallFragment2Injector(ApplicationComponent applicationComponent, DetailSubcomponent parent) {
     this.applicationComponent = applicationComponent;
     this.parent = parent;
     // Must run here so callHelperProvider exists before inject is first called.

@@ -16,11 +16,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ConferenceVideoCallFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment>
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentInjector(ApplicationComponent component, MainInjectorComponent module)
+    public ConferenceVideoCallFragmentInjector(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;

@@ -12,14 +12,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a ConferenceVideoCallFragment's fields from the app-wide component and the
- * ConferenceDialogSubcomponent it was created with.
+ * DispatchingInjectorComponent it was created with.
  */
 public final class ConferenceVideoCallFragmentInjector3 implements AndroidInjector<ConferenceVideoCallFragment> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentInjector3(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public ConferenceVideoCallFragmentInjector3(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
         // Built once per injector, so every inject call through this instance reads the same

@@ -16,13 +16,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * callDataRepository is set.
  */
 public final class ConferenceVideoCallFragmentInjector5 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceVideoCallFragmentInjector5(AppComponent component, FeatureComponent module) {
+  public ConferenceVideoCallFragmentInjector5(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
 

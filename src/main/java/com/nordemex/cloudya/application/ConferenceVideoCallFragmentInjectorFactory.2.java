@@ -13,10 +13,10 @@ public final class ConferenceVideoCallFragmentInjectorFactory
         implements DividerInjectorFactory {
     public final ApplicationComponent appComponent;
 
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
     public ConferenceVideoCallFragmentInjectorFactory(ApplicationComponent appComponent,
-            MainInjectorComponent component) {
+            DialogSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

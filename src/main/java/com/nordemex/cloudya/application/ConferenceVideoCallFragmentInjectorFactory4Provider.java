@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceVideoCallFragmentInjectorFactory4Provider implements Provider<Object> {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public ConferenceVideoCallFragmentInjectorFactory4Provider(
-      ConferenceDialogSubcomponent subcomponent) {
+      DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Not cached: every get() builds another factory from the ConferenceDialogSubcomponent's
+   * Not cached: every get() builds another factory from the DispatchingInjectorComponent's
    * appComponent and self.
    */
   @Override

@@ -9,11 +9,11 @@ import app.di.TooltipInjectorFactory;
  * registration subcomponent given at construction.
  */
 public final class ConferenceVideoCallFragmentInjectorFactory6 implements TooltipInjectorFactory {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public ConferenceVideoCallFragmentInjectorFactory6(ApplicationComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+  public ConferenceVideoCallFragmentInjectorFactory6(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
     this.appComponent = appComponent;
     this.registrationSubcomponent = registrationSubcomponent;
   }

@@ -13,9 +13,9 @@ import app.di.TooltipInjectorFactory;
  */
 public final class ConferenceVideoCallFragmentInjectorFactory7 implements TooltipInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent builder;
+    public final DialogSubcomponent builder;
 
-    public ConferenceVideoCallFragmentInjectorFactory7(ApplicationComponent component, MainInjectorComponent builder) {
+    public ConferenceVideoCallFragmentInjectorFactory7(ApplicationComponent component, DialogSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

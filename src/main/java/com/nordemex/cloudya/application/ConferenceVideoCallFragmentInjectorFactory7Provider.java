@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * component's appComponent and self. Nothing is kept.
  */
 public final class ConferenceVideoCallFragmentInjectorFactory7Provider implements Provider {
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
-  public ConferenceVideoCallFragmentInjectorFactory7Provider(MainInjectorComponent mainInjectorComponent) {
+  public ConferenceVideoCallFragmentInjectorFactory7Provider(DialogSubcomponent mainInjectorComponent) {
     this.mainInjectorComponent = mainInjectorComponent;
   }
 

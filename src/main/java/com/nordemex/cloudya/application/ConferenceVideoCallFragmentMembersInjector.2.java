@@ -19,14 +19,14 @@ public final class ConferenceVideoCallFragmentMembersInjector
 
     public final ApplicationComponent component;
 
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
     /**
      * Built once in the constructor and kept for every later inject call.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentMembersInjector(ApplicationComponent component, CallSubcomponent dependency) {
+    public ConferenceVideoCallFragmentMembersInjector(ApplicationComponent component, MainActivityComponentBuilder dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -39,7 +39,7 @@ public final class ConferenceVideoCallFragmentMembersInjector
         // Throws ClassCastException on any other type before assigning.
         ConferenceVideoCallFragment conferenceVideoCallFragment = (ConferenceVideoCallFragment) obj;
 
-        CallSubcomponent dependency = this.dependency;
+        MainActivityComponentBuilder dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, dependency.androidInjector());
         // messageService reads the subcomponent's callHelperProvider, while callHelper reads this
         // injector's own field of the same name.

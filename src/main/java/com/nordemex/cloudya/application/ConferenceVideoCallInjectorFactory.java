@@ -7,11 +7,11 @@ import app.di.TooltipInjectorFactory;
 
 public final class ConferenceVideoCallInjectorFactory implements TooltipInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public ConferenceVideoCallInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public ConferenceVideoCallInjectorFactory(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**

@@ -10,15 +10,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceVideoCallFragment2 from the application component and
- * the MainInjectorComponent.
+ * the DialogSubcomponent.
  */
 public final class ConferenceVideoCallMembersInjector implements dagger.android.AndroidInjector {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 	public Provider<CallHelper> callHelperProvider;
 
 	public ConferenceVideoCallMembersInjector(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 		// This is created once per injector instance and reused by every inject() call on it.

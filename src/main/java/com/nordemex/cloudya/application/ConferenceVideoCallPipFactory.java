@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the injector for ConferenceVideoCallPipFragment.
  */
 public final class ConferenceVideoCallPipFactory implements PagerInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
-  public ConferenceVideoCallPipFactory(AppComponent component, DialogComponent module) {
+  public ConferenceVideoCallPipFactory(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * here.
  */
 public final class ConferenceVideoCallPipFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent source;
+    public final DispatchingInjectorComponent source;
 
-    public ConferenceVideoCallPipFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public ConferenceVideoCallPipFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.source = conferenceDialogSubcomponent;
     }
 

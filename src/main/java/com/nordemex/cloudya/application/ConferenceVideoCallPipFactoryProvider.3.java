@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceVideoCallPipFactoryProvider implements Provider {
-    public final MainInjectorComponent owner;
+    public final DialogSubcomponent owner;
 
-    public ConferenceVideoCallPipFactoryProvider(MainInjectorComponent owner) {
+    public ConferenceVideoCallPipFactoryProvider(DialogSubcomponent owner) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import dagger.android.AndroidInjector;
 import app.di.PagerInjectorFactory;
 
 public final class ConferenceVideoCallPipFragmentInjectorFactory implements PagerInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public ConferenceVideoCallPipFragmentInjectorFactory(AppComponent appComponent, FeatureComponent featureComponent) {
+    public ConferenceVideoCallPipFragmentInjectorFactory(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         component = appComponent;
         module = featureComponent;
     }

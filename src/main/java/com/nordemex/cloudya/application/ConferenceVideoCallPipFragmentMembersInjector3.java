@@ -14,11 +14,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ConferenceVideoCallPipFragmentMembersInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent callModule;
+    public final DialogSubcomponent callModule;
     public Provider<CallHelper> callHelperProvider;
 
     @SuppressWarnings("unchecked")
-    public ConferenceVideoCallPipFragmentMembersInjector3(ApplicationComponent appComponent, MainInjectorComponent callModule) {
+    public ConferenceVideoCallPipFragmentMembersInjector3(ApplicationComponent appComponent, DialogSubcomponent callModule) {
         this.appComponent = appComponent;
         this.callModule = callModule;
         // This is built once per injector, so every inject call on this injector draws callHelper

@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * and childInjector, component supplies app-wide objects.
  */
 public final class ConferenceVideoCallPipInjector implements AndroidInjector<ConferenceVideoCallPipFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallPipInjector(final AppComponent component, final DetailSubcomponent module) {
+    public ConferenceVideoCallPipInjector(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector instance from eight component providers and wrapped by DoubleCheck.provider;

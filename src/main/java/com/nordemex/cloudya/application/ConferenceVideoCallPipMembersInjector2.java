@@ -14,13 +14,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * component and static calls.
  */
 public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInjector {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceVideoCallPipMembersInjector2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public ConferenceVideoCallPipMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
 

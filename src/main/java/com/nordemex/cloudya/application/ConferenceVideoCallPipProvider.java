@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceVideoCallPipProvider implements Provider {
-   public final ConferenceSubcomponent component;
+   public final AppInjectorComponent component;
 
-   public ConferenceVideoCallPipProvider(ConferenceSubcomponent component) {
+   public ConferenceVideoCallPipProvider(AppInjectorComponent component) {
      this.component = component;
    }
 

@@ -11,9 +11,9 @@ import app.di.PagerInjectorFactory;
 public final class ConferenceVideoCallPipSubcomponentFactory implements PagerInjectorFactory {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public ConferenceVideoCallPipSubcomponentFactory(ApplicationComponent component, ConferenceSubcomponent dependency) {
+    public ConferenceVideoCallPipSubcomponentFactory(ApplicationComponent component, AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

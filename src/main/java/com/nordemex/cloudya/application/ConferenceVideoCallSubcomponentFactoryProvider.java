@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceVideoCallSubcomponentFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public ConferenceVideoCallSubcomponentFactoryProvider(RegistrationSubcomponent component) {
+   public ConferenceVideoCallSubcomponentFactoryProvider(AppSubcomponentInjector component) {
      this.component = component;
    }
 

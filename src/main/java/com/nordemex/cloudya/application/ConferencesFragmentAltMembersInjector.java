@@ -9,16 +9,16 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Second injector for ConferencesFragment, fed by a ConferenceDialogSubcomponent. It must set the
+ * Second injector for ConferencesFragment, fed by a DispatchingInjectorComponent. It must set the
  * same fields as ConferencesFragmentMembersInjector, or a fragment injected through one path lacks
  * fields the other path fills.
  */
 public final class ConferencesFragmentAltMembersInjector implements AndroidInjector<ConferencesFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent component;
 
-    public ConferencesFragmentAltMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
+    public ConferencesFragmentAltMembersInjector(ApplicationComponent appComponent, DispatchingInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));

@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ConferencesFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferencesFragmentInjector(ApplicationComponent component, FeatureComponent subcomponent) {
+    public ConferencesFragmentInjector(ApplicationComponent component, ActivityInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -39,7 +39,7 @@ public final class ConferencesFragmentInjector implements AndroidInjector {
         // field is set.
         ConferencesFragment instance = (ConferencesFragment) target;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         instance.messageService = subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.instance();

@@ -14,11 +14,11 @@ import dagger.internal.DoubleCheck;
  * subcomponent's feeds messageService, and this injector's feeds callHelper.
  */
 public final class ConferencesFragmentInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceSubcomponent subcomponent;
+   public final AppInjectorComponent subcomponent;
 
-   public ConferencesFragmentInjector2(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public ConferencesFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Must stay after appComponent is assigned, since initialize() reads its fields.

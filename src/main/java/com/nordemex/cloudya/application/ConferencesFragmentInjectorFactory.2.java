@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class ConferencesFragmentInjectorFactory implements AvatarInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
   public ConferencesFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      ConferenceSubcomponent subcomponent) {
+      AppInjectorComponent subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

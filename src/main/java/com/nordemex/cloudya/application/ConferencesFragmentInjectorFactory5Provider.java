@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * appComponent and self.
  */
 public final class ConferencesFragmentInjectorFactory5Provider implements Provider {
-   public final StartActivitySubcomponent component;
+   public final DetailSubcomponent component;
 
-   public ConferencesFragmentInjectorFactory5Provider(StartActivitySubcomponent component) {
+   public ConferencesFragmentInjectorFactory5Provider(DetailSubcomponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      StartActivitySubcomponent component = this.component;
+      DetailSubcomponent component = this.component;
       return new ConferencesFragmentInjectorFactory5(component.appComponent, component.self);
    }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferencesFragmentInjectorFactoryProvider implements Provider {
-    public final DialogComponent source;
+    public final AppInjectorComponent2 source;
 
-    public ConferencesFragmentInjectorFactoryProvider(final DialogComponent dialogComponent) {
+    public ConferencesFragmentInjectorFactoryProvider(final AppInjectorComponent2 dialogComponent) {
         this.source = dialogComponent;
     }
 

@@ -10,15 +10,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * One of two injectors for ConferencesFragment. ConferencesFragmentAltMembersInjector sets the
- * same fields from a ConferenceDialogSubcomponent instead of a ViewModelComponent, so the field
+ * same fields from a DispatchingInjectorComponent instead of a AppComponentImpl, so the field
  * lists of both must stay in step.
  */
 public final class ConferencesFragmentMembersInjector implements AndroidInjector<ConferencesFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ViewModelComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl component;
 
-    public ConferencesFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+    public ConferencesFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));

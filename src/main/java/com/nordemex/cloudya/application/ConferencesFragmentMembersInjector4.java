@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a ConferencesFragment's fields from the app component and the dialog subcomponent.
  */
 public final class ConferencesFragmentMembersInjector4 implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferencesFragmentMembersInjector4(AppComponent component, DialogSubcomponent module) {
+    public ConferencesFragmentMembersInjector4(ApplicationComponent component, DialogSubcomponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

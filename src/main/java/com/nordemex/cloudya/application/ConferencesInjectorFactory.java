@@ -8,10 +8,10 @@ import app.di.AvatarInjectorFactory;
 import java.util.Objects;
 
 public final class ConferencesInjectorFactory implements AvatarInjectorFactory {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public ConferencesInjectorFactory(final AppComponent component, final RegistrationSubcomponent module) {
+    public ConferencesInjectorFactory(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

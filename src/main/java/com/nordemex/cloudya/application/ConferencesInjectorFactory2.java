@@ -7,9 +7,9 @@ import app.di.AvatarInjectorFactory;
 public final class ConferencesInjectorFactory2 implements AvatarInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public ConferencesInjectorFactory2(ApplicationComponent component, MainInjectorComponent mainInjectorComponent) {
+    public ConferencesInjectorFactory2(ApplicationComponent component, DialogSubcomponent mainInjectorComponent) {
         this.component = component;
         this.module = mainInjectorComponent;
     }

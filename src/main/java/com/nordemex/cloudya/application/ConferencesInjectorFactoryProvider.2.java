@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferencesInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public ConferencesInjectorFactoryProvider(FeatureComponent module) {
+    public ConferencesInjectorFactoryProvider(ActivityInjectorComponent module) {
 
         this.module = module;
     }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
  * Each get() returns a new ConferencesInjectorFactory2; nothing is cached.
  */
 public final class ConferencesInjectorFactoryProvider implements Provider<Object> {
-  public final MainInjectorComponent component;
-  public ConferencesInjectorFactoryProvider(MainInjectorComponent component) {
+  public final DialogSubcomponent component;
+  public ConferencesInjectorFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

@@ -10,11 +10,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * viewModelFactory.
  */
 public final class ConferencesParticipantOptionsDialogFragmentMembersInjector implements AndroidInjector<ConferencesParticipantOptionsDialogFragment> {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector component;
 
 
-    public ConferencesParticipantOptionsDialogFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent component) {
+    public ConferencesParticipantOptionsDialogFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConnectionServiceBuilderProvider implements Provider {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
 
-   public ConnectionServiceBuilderProvider(AppComponent appComponent) {
+   public ConnectionServiceBuilderProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
    }
 

@@ -7,9 +7,9 @@ import app.ui.settings.LanguageFragment;
 public final class ConsoleInjectorFactory implements ScreenInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public ConsoleInjectorFactory(ApplicationComponent component, StartActivitySubcomponent startActivitySubcomponent) {
+    public ConsoleInjectorFactory(ApplicationComponent component, DetailSubcomponent startActivitySubcomponent) {
         this.component = component;
         this.module = startActivitySubcomponent;
     }

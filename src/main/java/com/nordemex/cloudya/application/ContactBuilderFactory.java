@@ -6,9 +6,9 @@ import quatanor.QuataNorDialogFragment;
 
 public final class ContactBuilderFactory implements NotificationInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final StartActivitySubcomponent dependency;
+    public final DetailSubcomponent dependency;
 
-    public ContactBuilderFactory(ApplicationComponent applicationComponent, StartActivitySubcomponent dependency) {
+    public ContactBuilderFactory(ApplicationComponent applicationComponent, DetailSubcomponent dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() builds a new factory from appComponent and self.
  */
 public final class ContactBuilderFactoryProvider implements Provider {
-  public final StartActivitySubcomponent component;
+  public final DetailSubcomponent component;
 
-  public ContactBuilderFactoryProvider(StartActivitySubcomponent component) {
+  public ContactBuilderFactoryProvider(DetailSubcomponent component) {
     this.component = component;
   }
 

@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Despite its name, this injects CallForwardingDefaultTabFragment, using a ViewModelComponent
+ * Despite its name, this injects CallForwardingDefaultTabFragment, using a AppComponentImpl
  * parent.
  */
 public final class ContactFragmentInjector implements AndroidInjector<CallForwardingDefaultTabFragment> {
-  public final ViewModelComponent parentComponent;
+  public final AppComponentImpl parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public ContactFragmentInjector(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+  public ContactFragmentInjector(ApplicationComponent appComponent, AppComponentImpl parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -19,9 +19,9 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ContactFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public ContactFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // Built once per injector, and every inject reuses it. The arguments are positional and

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a new ContactInjectorFactory built from the feature component's fields.
  */
 public final class ContactInjectorFactoryProvider implements Provider {
-    public final FeatureComponent component;
+    public final ActivityInjectorComponent component;
 
-    public ContactInjectorFactoryProvider(FeatureComponent featureComponent) {
+    public ContactInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
         this.component = featureComponent;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ContactsInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
-  public ContactsInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+  public ContactsInjectorFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

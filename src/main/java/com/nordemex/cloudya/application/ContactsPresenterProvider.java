@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Returns a new ContactsInjectorFactory per get, built from the DialogComponent's appComponent and
+ * Returns a new ContactsInjectorFactory per get, built from the AppInjectorComponent2's appComponent and
  * self.
  */
 public final class ContactsPresenterProvider implements Provider {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public ContactsPresenterProvider(DialogComponent subcomponent) {
+  public ContactsPresenterProvider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -8,10 +8,10 @@ import di.TeldaVioInjectorFactoryType;
 import java.util.Objects;
 
 public final class ContentInjectorFactory implements TeldaVioInjectorFactoryType {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public ContentInjectorFactory(final AppComponent component, final DialogComponent module) {
+    public ContentInjectorFactory(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

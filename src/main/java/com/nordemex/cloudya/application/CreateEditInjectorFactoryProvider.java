@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies CreateEditInjectorFactory from fields of the held call subcomponent.
  */
 public final class CreateEditInjectorFactoryProvider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public CreateEditInjectorFactoryProvider(CallSubcomponent callSubcomponent) {
+  public CreateEditInjectorFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

@@ -6,17 +6,17 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects CreateEditMeetingDialogFragment with the help of a MainInjectorComponent. Only
+ * Injects CreateEditMeetingDialogFragment with the help of a DialogSubcomponent. Only
  * viewModelFactory and dataRepository are filled, and any other instance fails the cast in inject
  * with a ClassCastException.
  */
 public final class CreateEditMeetingInjector implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent dialogSubcomponent;
+  public final DialogSubcomponent dialogSubcomponent;
 
   public CreateEditMeetingInjector(ApplicationComponent applicationComponentParam,
-      MainInjectorComponent dialogSubcomponentParam) {
+      DialogSubcomponent dialogSubcomponentParam) {
     this.appComponent = applicationComponentParam;
     this.dialogSubcomponent = dialogSubcomponentParam;
   }

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * and dataRepository from the app component.
  */
 public final class CreateEditMeetingInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public CreateEditMeetingInjector2(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public CreateEditMeetingInjector2(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

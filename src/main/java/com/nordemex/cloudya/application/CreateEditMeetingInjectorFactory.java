@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class CreateEditMeetingInjectorFactory implements ContactInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
   public CreateEditMeetingInjectorFactory(ApplicationComponent applicationComponent,
-      ViewModelComponent subcomponent) {
+      AppComponentImpl subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

@@ -13,10 +13,10 @@ public final class CreateEditMeetingInjectorFactory2 implements
         ContactInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public CreateEditMeetingInjectorFactory2(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class CreateEditMeetingMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CreateEditMeetingMembersInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public CreateEditMeetingMembersInjector(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Fills a CreateEditMeetingDialogFragment from the app component and the conference subcomponent.
  */
 public final class CreateEditMeetingMembersInjector2 implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public CreateEditMeetingMembersInjector2(AppComponent component, ConferenceSubcomponent module) {
+    public CreateEditMeetingMembersInjector2(ApplicationComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

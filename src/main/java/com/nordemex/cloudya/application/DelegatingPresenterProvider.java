@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Returns a new DelegatingInjectorFactory on every get, built from the DialogComponent's
+ * Returns a new DelegatingInjectorFactory on every get, built from the AppInjectorComponent2's
  * appComponent and self.
  */
 public final class DelegatingPresenterProvider implements Provider {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public DelegatingPresenterProvider(DialogComponent subcomponent) {
+  public DelegatingPresenterProvider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -6,16 +6,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a DestinationGroupSearchFragment from the application component and a
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class DestinationGroupSearchMembersInjector
   implements AndroidInjector<DestinationGroupSearchFragment>
 {
   public final ApplicationComponent appComponent;
   
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
   
-  public DestinationGroupSearchMembersInjector(ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent)
+  public DestinationGroupSearchMembersInjector(ApplicationComponent appComponent, DetailSubcomponent fragmentComponent)
   {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;

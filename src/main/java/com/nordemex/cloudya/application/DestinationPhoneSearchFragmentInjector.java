@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class DestinationPhoneSearchFragmentInjector implements AndroidInjector<DestinationPhoneSearchFragment>
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public DestinationPhoneSearchFragmentInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    public DestinationPhoneSearchFragmentInjector(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;

@@ -10,13 +10,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * contactRepository besides the four common fields.
  */
 public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInjector<DestinationPhoneSearchFragment> {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public DestinationPhoneSearchFragmentInjector3(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -32,8 +32,8 @@ public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInj
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
     fragment.phoneSettings = component.phoneSettings();
-    // Obtained through a static AppComponent accessor on each inject call rather than through a
+    // Obtained through a static ApplicationComponent accessor on each inject call rather than through a
     // provider field.
-    fragment.contactRepository = AppComponent.contactRepository(component);
+    fragment.contactRepository = ApplicationComponent.contactRepository(component);
   }
 }

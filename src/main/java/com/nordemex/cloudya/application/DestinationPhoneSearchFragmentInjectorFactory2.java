@@ -12,10 +12,10 @@ import java.util.Objects;
 public final class DestinationPhoneSearchFragmentInjectorFactory2
   implements ReportInjectorFactory {
   public final ApplicationComponent component;
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   public DestinationPhoneSearchFragmentInjectorFactory2(
       ApplicationComponent component,
-      MainInjectorComponent module
+      DialogSubcomponent module
   ) {
     this.component = component;
     this.module = module;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new factory on each get, built from the fields of source as they are at that moment.
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory2Provider implements Provider {
-  public final MainInjectorComponent source;
+  public final DialogSubcomponent source;
 
-  public DestinationPhoneSearchFragmentInjectorFactory2Provider(MainInjectorComponent source) {
+  public DestinationPhoneSearchFragmentInjectorFactory2Provider(DialogSubcomponent source) {
     this.source = source;
   }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory3Provider implements Provider {
 
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public DestinationPhoneSearchFragmentInjectorFactory3Provider(ViewModelComponent source) {
+    public DestinationPhoneSearchFragmentInjectorFactory3Provider(AppComponentImpl source) {
         this.source = source;
     }
 

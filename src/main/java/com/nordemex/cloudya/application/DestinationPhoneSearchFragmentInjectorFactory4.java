@@ -9,13 +9,13 @@ import app.di.ReportInjectorFactory;
 
 /**
  * Factory for DestinationPhoneSearchFragment injectors over the application component and
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory4 implements ReportInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent builder;
+    public final DetailSubcomponent builder;
 
-    public DestinationPhoneSearchFragmentInjectorFactory4(ApplicationComponent component, StartActivitySubcomponent builder) {
+    public DestinationPhoneSearchFragmentInjectorFactory4(ApplicationComponent component, DetailSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

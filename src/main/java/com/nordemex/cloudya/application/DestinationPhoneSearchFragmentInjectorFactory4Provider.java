@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DestinationPhoneSearchFragmentInjectorFactory4Provider implements Provider {
-  public final StartActivitySubcomponent dependencies;
+  public final DetailSubcomponent dependencies;
 
-  public DestinationPhoneSearchFragmentInjectorFactory4Provider(StartActivitySubcomponent dependencies) {
+  public DestinationPhoneSearchFragmentInjectorFactory4Provider(DetailSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * component. Nothing is cached.
  */
 public final class DestinationPhoneSearchFragmentInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent holder;
+    public final MainActivityComponentBuilder holder;
 
-    public DestinationPhoneSearchFragmentInjectorFactoryProvider(CallSubcomponent holder) {
+    public DestinationPhoneSearchFragmentInjectorFactoryProvider(MainActivityComponentBuilder holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object get() {
-        CallSubcomponent holder = this.holder;
+        MainActivityComponentBuilder holder = this.holder;
         return new DestinationPhoneSearchFragmentInjectorFactory(holder.component, holder.self);
     }
 }

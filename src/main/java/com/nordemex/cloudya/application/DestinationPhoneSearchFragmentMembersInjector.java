@@ -10,12 +10,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * per-fragment state, so one injector can serve repeated inject calls.
  */
 public final class DestinationPhoneSearchFragmentMembersInjector implements AndroidInjector<Object> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public DestinationPhoneSearchFragmentMembersInjector(
-      AppComponent appComponent, FeatureComponent featureComponent) {
+      ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }
@@ -74,8 +74,8 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectLocalContactService(
       DestinationPhoneSearchFragment instance) {
-    // Built on every injection by a static helper on AppComponent; the field receives the core
+    // Built on every injection by a static helper on ApplicationComponent; the field receives the core
     // service helper despite its name.
-    instance.localContactService = AppComponent.createCoreServiceHelper(appComponent);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

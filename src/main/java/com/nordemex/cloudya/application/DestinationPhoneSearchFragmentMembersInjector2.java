@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class DestinationPhoneSearchFragmentMembersInjector2 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent activityComponent;
+  public final DialogSubcomponent activityComponent;
 
   public DestinationPhoneSearchFragmentMembersInjector2(ApplicationComponent appComponent,
-      MainInjectorComponent activityComponent) {
+      DialogSubcomponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.Destinatio
 import dagger.android.AndroidInjector;
 
 public final class DestinationPhoneSearchFragmentSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public DestinationPhoneSearchFragmentSubcomponentFactory(AppComponent appComponent, ConferenceSubcomponent conferenceCallFeatureComponent) {
+    public DestinationPhoneSearchFragmentSubcomponentFactory(ApplicationComponent appComponent, AppInjectorComponent conferenceCallFeatureComponent) {
         this.component = appComponent;
         this.module = conferenceCallFeatureComponent;
     }

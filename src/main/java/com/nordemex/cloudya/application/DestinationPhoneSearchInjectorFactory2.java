@@ -8,10 +8,10 @@ import app.di.ReportInjectorFactory;
 import java.util.Objects;
 
 public final class DestinationPhoneSearchInjectorFactory2 implements ReportInjectorFactory {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public DestinationPhoneSearchInjectorFactory2(final AppComponent component, final DialogComponent module) {
+    public DestinationPhoneSearchInjectorFactory2(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * component.appComponent and component.self.
  */
 public final class DestinationPhoneSearchInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent component;
+    public final DispatchingInjectorComponent component;
 
-    public DestinationPhoneSearchInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public DestinationPhoneSearchInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = conferenceDialogSubcomponent;
     }
 

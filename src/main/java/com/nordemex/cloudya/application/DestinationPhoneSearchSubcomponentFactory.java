@@ -5,12 +5,12 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.Destinatio
 import dagger.android.AndroidInjector;
 
 public final class DestinationPhoneSearchSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
   public DestinationPhoneSearchSubcomponentFactory(
-      AppComponent component, RegistrationSubcomponent subcomponent) {
+      ApplicationComponent component, AppSubcomponentInjector subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

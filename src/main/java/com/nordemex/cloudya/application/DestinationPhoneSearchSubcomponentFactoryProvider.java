@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * result.
  */
 public final class DestinationPhoneSearchSubcomponentFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public DestinationPhoneSearchSubcomponentFactoryProvider(RegistrationSubcomponent component) {
+   public DestinationPhoneSearchSubcomponentFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      RegistrationSubcomponent component = this.component;
+      AppSubcomponentInjector component = this.component;
       return new DestinationPhoneSearchSubcomponentFactory(component.appComponent, component.self);
    }
 }

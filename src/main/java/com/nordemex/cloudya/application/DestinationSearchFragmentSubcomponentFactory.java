@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
 
 public final class DestinationSearchFragmentSubcomponentFactory implements InjectorFactories.LoginInjectorFactory {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
 
   public DestinationSearchFragmentSubcomponentFactory(ApplicationComponent component,
-      MainInjectorComponent dependencies) {
+      DialogSubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get returns a new DestinationSearchInjectorFactory; the ConferenceSubcomponent's
+ * Each get returns a new DestinationSearchInjectorFactory; the AppInjectorComponent's
  * appComponent and self are read at that moment.
  */
 public final class DestinationSearchPresenterProvider implements Provider {
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
-  public DestinationSearchPresenterProvider(ConferenceSubcomponent subcomponent) {
+  public DestinationSearchPresenterProvider(AppInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -12,12 +12,12 @@ import destinationsearch.VoiceMailDestinationSearchFragment;
  * Produces injectors for VoiceMailDestinationSearchFragment.
  */
 public final class DestinationSearchSubcomponentFactory implements BackupInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public DestinationSearchSubcomponentFactory(AppComponent appComponent,
-      ViewModelComponent viewModelComponent) {
+  public DestinationSearchSubcomponentFactory(ApplicationComponent appComponent,
+      AppComponentImpl viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
   }

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies DestinationSearchSubcomponentFactory instances for one ViewModelComponent.
+ * Supplies DestinationSearchSubcomponentFactory instances for one AppComponentImpl.
  */
 public final class DestinationSearchSubcomponentFactoryProvider implements Provider<DestinationSearchSubcomponentFactory> {
-  public final ViewModelComponent component;
+  public final AppComponentImpl component;
 
-  public DestinationSearchSubcomponentFactoryProvider(ViewModelComponent component) {
+  public DestinationSearchSubcomponentFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 

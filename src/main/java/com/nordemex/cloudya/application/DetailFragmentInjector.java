@@ -9,10 +9,10 @@ import app.permission.AppPermissionsFragment;
  * sipCommand and sipService both take SingletonProvider.getInstance().
  */
 public final class DetailFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public DetailFragmentInjector(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public DetailFragmentInjector(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

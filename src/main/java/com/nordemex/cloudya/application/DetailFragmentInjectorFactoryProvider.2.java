@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class DetailFragmentInjectorFactoryProvider implements Provider {
 
-    public final StartActivitySubcomponent source;
+    public final DetailSubcomponent source;
 
-    public DetailFragmentInjectorFactoryProvider(StartActivitySubcomponent startActivitySubcomponent) {
+    public DetailFragmentInjectorFactoryProvider(DetailSubcomponent startActivitySubcomponent) {
         this.source = startActivitySubcomponent;
     }
 

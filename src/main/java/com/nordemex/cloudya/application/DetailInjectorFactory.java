@@ -8,10 +8,10 @@ import app.subscription.search.SubscriptionSearchFragment;
  */
 public final class DetailInjectorFactory implements BannerInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public DetailInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}

@@ -8,10 +8,10 @@ import app.di.CalendarInjectorFactory;
 import java.util.Objects;
 
 public final class DetailInjectorFactory2 implements CalendarInjectorFactory {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public DetailInjectorFactory2(final AppComponent component, final RegistrationSubcomponent module) {
+    public DetailInjectorFactory2(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

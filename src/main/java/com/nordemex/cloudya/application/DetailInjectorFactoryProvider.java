@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new DetailInjectorFactory built from the CallSubcomponent's appComponent
+ * Every get() returns a new DetailInjectorFactory built from the MainActivityComponentBuilder's appComponent
  * and self.
  */
 public final class DetailInjectorFactoryProvider implements Provider<Object> {
-  public final CallSubcomponent component;
-  public DetailInjectorFactoryProvider(CallSubcomponent component) {
+  public final MainActivityComponentBuilder component;
+  public DetailInjectorFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DetailProvider implements Provider {
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
-	public DetailProvider(MainInjectorComponent mainInjectorComponent) {
+	public DetailProvider(DialogSubcomponent mainInjectorComponent) {
 		this.dependency = mainInjectorComponent;
 	}
 

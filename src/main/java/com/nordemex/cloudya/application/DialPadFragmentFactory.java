@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates DialPadMembersInjector2 for a DialPadFragment.
  */
 public final class DialPadFragmentFactory implements PermissionInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DetailSubcomponent module;
 
-  public DialPadFragmentFactory(AppComponent component, DetailSubcomponent module) {
+  public DialPadFragmentFactory(ApplicationComponent component, DetailSubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -13,13 +13,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Fills the fields of a DialPadFragment from the app component and the dialog subcomponent.
  */
 public final class DialPadFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
     public final DialogSubcomponent subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public DialPadFragmentInjector(AppComponent component, DialogSubcomponent subcomponent) {
+    public DialPadFragmentInjector(ApplicationComponent component, DialogSubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Sets callHelper before any inject call, which reads it at the end of injection.

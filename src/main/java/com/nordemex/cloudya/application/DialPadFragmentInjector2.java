@@ -10,15 +10,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects DialPadFragment from the app component and a DialogComponent, including telephonyService
+ * Injects DialPadFragment from the app component and a AppInjectorComponent2, including telephonyService
  * and a CallHelper.
  */
 public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFragment> {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
-    public DialPadFragmentInjector2(AppComponent appComponent, DialogComponent dialogComponent) {
+    public DialPadFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
         this.component = appComponent;
         this.module = dialogComponent;
         // Created once in the constructor, and each inject call reads this same provider. Keep the

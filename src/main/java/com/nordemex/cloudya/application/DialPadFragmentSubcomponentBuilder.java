@@ -12,11 +12,11 @@ import app.di.PermissionInjectorFactory;
 public final class DialPadFragmentSubcomponentBuilder implements PermissionInjectorFactory {
   public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
   public DialPadFragmentSubcomponentBuilder(
       ApplicationComponent component,
-      ConferenceSubcomponent module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

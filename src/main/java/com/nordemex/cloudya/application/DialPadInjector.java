@@ -15,11 +15,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * telephonyService.
  */
 public final class DialPadInjector implements AndroidInjector<DialPadFragment> {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
     public Provider<CallHelper> callHelperProvider;
 
-    public DialPadInjector(final AppComponent component, final ViewModelComponent module) {
+    public DialPadInjector(final ApplicationComponent component, final AppComponentImpl module) {
         this.component = component;
         this.module = module;
         // The CallHelper provider is made once per injector from eight component providers and

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new DialPadFragmentSubcomponentBuilder on every get; no instance is kept.
  */
 public final class DialPadPresenterProvider implements Provider {
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
-  public DialPadPresenterProvider(ConferenceSubcomponent subcomponent) {
+  public DialPadPresenterProvider(AppInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

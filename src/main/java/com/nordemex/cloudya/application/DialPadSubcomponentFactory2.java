@@ -10,13 +10,13 @@ import java.util.Objects;
  * Builds a new DialPadInjector on each create call.
  */
 public final class DialPadSubcomponentFactory2 implements PermissionInjectorFactory {
-  public final AppComponent component;
-  public final ViewModelComponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppComponentImpl fragmentModule;
 
 
   public DialPadSubcomponentFactory2(
-      AppComponent appComponent,
-      ViewModelComponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppComponentImpl fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

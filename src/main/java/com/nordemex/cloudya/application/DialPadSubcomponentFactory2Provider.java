@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DialPadSubcomponentFactory2Provider implements Provider<Object> {
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
-  public DialPadSubcomponentFactory2Provider(ViewModelComponent subcomponent) {
+  public DialPadSubcomponentFactory2Provider(AppComponentImpl subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Each call builds a new factory from the ViewModelComponent's appComponent and self.
+   * Each call builds a new factory from the AppComponentImpl's appComponent and self.
    */
   @Override
   public Object get() {

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class DialerInjectorFactoryProvider
   implements Provider<DialerInjectorFactory>
 {
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public DialerInjectorFactoryProvider(MainInjectorComponent module)
+  public DialerInjectorFactoryProvider(DialogSubcomponent module)
   {
     this.module = module;
   }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * viewModelFactory is the only field it sets.
  */
 public final class DialogBindingInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DialogSubcomponent subcomponent;
 
-   public DialogBindingInjector(AppComponent appComponent, DialogSubcomponent subcomponent) {
+   public DialogBindingInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new fragment injector factory from each get(); nothing is cached.
  */
 public final class DialogComponentFragmentInjectorFactoryProvider implements Provider {
-  public final DialogComponent component;
+  public final AppInjectorComponent2 component;
 
-  public DialogComponentFragmentInjectorFactoryProvider(DialogComponent component) {
+  public DialogComponentFragmentInjectorFactoryProvider(AppInjectorComponent2 component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new participants factory from each get(); nothing is cached.
  */
 public final class DialogComponentParticipantsFactoryProvider implements Provider {
-  public final DialogComponent component;
+  public final AppInjectorComponent2 component;
 
-  public DialogComponentParticipantsFactoryProvider(DialogComponent component) {
+  public DialogComponentParticipantsFactoryProvider(AppInjectorComponent2 component) {
     this.component = component;
   }
 

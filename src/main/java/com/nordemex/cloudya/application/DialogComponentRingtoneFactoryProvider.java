@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new ringtone factory from each get(); nothing is cached.
  */
 public final class DialogComponentRingtoneFactoryProvider implements Provider {
-  public final DialogComponent component;
+  public final AppInjectorComponent2 component;
 
-  public DialogComponentRingtoneFactoryProvider(DialogComponent component) {
+  public DialogComponentRingtoneFactoryProvider(AppInjectorComponent2 component) {
     this.component = component;
   }
 

@@ -9,10 +9,10 @@ import app.ui.settings.LanguageFragment;
  * other injectors assign to preferencesService.
  */
 public final class DialogFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppInjectorComponent subcomponent;
 
-   public DialogFragmentInjector(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public DialogFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Builds a new DialogFragmentInjectorFactory on each get from the DialogComponent's appComponent
+ * Builds a new DialogFragmentInjectorFactory on each get from the AppInjectorComponent2's appComponent
  * and self.
  */
 public final class DialogFragmentPresenterProvider implements Provider {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public DialogFragmentPresenterProvider(DialogComponent subcomponent) {
+  public DialogFragmentPresenterProvider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 

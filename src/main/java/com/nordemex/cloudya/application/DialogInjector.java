@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a QuataNorDialogFragment from a RegistrationSubcomponent parent.
+ * Fills a QuataNorDialogFragment from a AppSubcomponentInjector parent.
  */
 public final class DialogInjector implements AndroidInjector<QuataNorDialogFragment> {
-  public final RegistrationSubcomponent parentComponent;
+  public final AppSubcomponentInjector parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public DialogInjector(ApplicationComponent appComponent, RegistrationSubcomponent parentComponent) {
+  public DialogInjector(ApplicationComponent appComponent, AppSubcomponentInjector parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

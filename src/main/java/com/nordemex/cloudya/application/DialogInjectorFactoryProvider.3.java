@@ -3,19 +3,19 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DialogInjectorFactoryProvider implements Provider<DialogInjectorFactory> {
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public DialogInjectorFactoryProvider(DialogComponent component) {
+    public DialogInjectorFactoryProvider(AppInjectorComponent2 component) {
         this.module = component;
     }
 
     /**
-     * Each get() constructs a new DialogInjectorFactory from the DialogComponent's appComponent
+     * Each get() constructs a new DialogInjectorFactory from the AppInjectorComponent2's appComponent
      * and self.
      */
     @Override // javax.inject.Provider
     public final DialogInjectorFactory get() {
-        DialogComponent dialogComponent = this.module;
+        AppInjectorComponent2 dialogComponent = this.module;
         return new DialogInjectorFactory(dialogComponent.appComponent, dialogComponent.self);
     }
 }

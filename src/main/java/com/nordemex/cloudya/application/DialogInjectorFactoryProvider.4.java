@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * and self.
  */
 public final class DialogInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public DialogInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public DialogInjectorFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      RegistrationSubcomponent component = this.component;
+      AppSubcomponentInjector component = this.component;
       return new DialogInjectorFactory(component.appComponent, component.self);
    }
 }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies DialogInjectorFactory from fields of the held dialog component.
  */
 public final class DialogInjectorFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public DialogInjectorFactoryProvider(DialogComponent dialogComponent) {
+  public DialogInjectorFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DialogInjectorFactoryProvider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public DialogInjectorFactoryProvider(FeatureComponent component) {
+   public DialogInjectorFactoryProvider(ActivityInjectorComponent component) {
      this.component = component;
    }
 

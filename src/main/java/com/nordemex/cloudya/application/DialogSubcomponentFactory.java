@@ -12,12 +12,12 @@ import java.util.Objects;
  * Produces injectors for GroupSearchFragment.
  */
 public final class DialogSubcomponentFactory implements GroupSearchInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public DialogSubcomponentFactory(AppComponent appComponent,
-      CallSubcomponent callSubcomponent) {
+  public DialogSubcomponentFactory(ApplicationComponent appComponent,
+      MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DialogSubcomponentFactoryProvider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public DialogSubcomponentFactoryProvider(CallSubcomponent callSubcomponent) {
+  public DialogSubcomponentFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

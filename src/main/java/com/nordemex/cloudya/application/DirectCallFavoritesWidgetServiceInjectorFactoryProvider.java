@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class DirectCallFavoritesWidgetServiceInjectorFactoryProvider
    implements Provider {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
 
 
-   public DirectCallFavoritesWidgetServiceInjectorFactoryProvider(AppComponent appComponent) {
+   public DirectCallFavoritesWidgetServiceInjectorFactoryProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
    }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get builds a new DndDialogFactory. No instance is kept.
  */
 public final class DndDialogFactoryProvider implements Provider {
-  public final ConferenceSubcomponent component;
+  public final AppInjectorComponent component;
 
-  public DndDialogFactoryProvider(ConferenceSubcomponent component) {
+  public DndDialogFactoryProvider(AppInjectorComponent component) {
     this.component = component;
   }
 

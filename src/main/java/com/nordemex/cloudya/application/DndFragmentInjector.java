@@ -10,11 +10,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * preferences and a call service.
  */
 public final class DndFragmentInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public DndFragmentInjector(AppComponent component, ViewModelComponent module) {
+  public DndFragmentInjector(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

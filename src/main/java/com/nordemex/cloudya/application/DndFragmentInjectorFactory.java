@@ -6,15 +6,15 @@ import app.di.ChatInjectorFactory;
 import java.util.Objects;
 
 /**
- * Produces a CallDndMembersInjector for DNDDialogFragment, bound to a StartActivitySubcomponent.
+ * Produces a CallDndMembersInjector for DNDDialogFragment, bound to a DetailSubcomponent.
  */
 public final class DndFragmentInjectorFactory
   implements ChatInjectorFactory {
   public final ApplicationComponent component;
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
   public DndFragmentInjectorFactory(
       ApplicationComponent component,
-      StartActivitySubcomponent module
+      DetailSubcomponent module
   ) {
     this.component = component;
     this.module = module;

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DndFragmentInjectorFactoryProvider implements Provider {
-   public final DialogComponent component;
+   public final AppInjectorComponent2 component;
 
-   public DndFragmentInjectorFactoryProvider(DialogComponent component) {
+   public DndFragmentInjectorFactoryProvider(AppInjectorComponent2 component) {
      this.component = component;
    }
 

@@ -5,9 +5,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class DndFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
  
-    public DndFragmentMembersInjector2(final ApplicationComponent component, final MainInjectorComponent module) {
+    public DndFragmentMembersInjector2(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class DndFragmentSubcomponentFactory implements InjectorFactories.ChatInjectorFactory {
-    public final AppComponent component;
-    public final CallSubcomponent module;
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
 
-    public DndFragmentSubcomponentFactory(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public DndFragmentSubcomponentFactory(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         this.component = appComponent;
         this.module = callSubcomponent;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * factory must keep it.
  */
 public final class DndFragmentSubcomponentFactoryProvider implements Provider {
-  public final CallSubcomponent component;
+  public final MainActivityComponentBuilder component;
 
-  public DndFragmentSubcomponentFactoryProvider(CallSubcomponent component) {
+  public DndFragmentSubcomponentFactoryProvider(MainActivityComponentBuilder component) {
     this.component = component;
   }
 

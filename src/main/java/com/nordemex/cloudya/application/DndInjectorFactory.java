@@ -8,10 +8,10 @@ import app.di.ChatInjectorFactory;
 import java.util.Objects;
 
 public final class DndInjectorFactory implements ChatInjectorFactory {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public DndInjectorFactory(final AppComponent component, final FeatureComponent module) {
+    public DndInjectorFactory(final ApplicationComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -7,16 +7,16 @@ import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for DNDDialogFragment, built on a MainInjectorComponent.
+ * Injector factory for DNDDialogFragment, built on a DialogSubcomponent.
  */
 public final class DndInjectorFactory2
   implements app.di.ChatInjectorFactory
 {
   public final ApplicationComponent appComponent;
   
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public DndInjectorFactory2(ApplicationComponent appCompone, MainInjectorComponent module)
+  public DndInjectorFactory2(ApplicationComponent appCompone, DialogSubcomponent module)
   {
     this.appComponent = appCompone;
     this.module = module;

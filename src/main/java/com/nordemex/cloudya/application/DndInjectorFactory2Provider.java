@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Every get() returns a new factory; the provider keeps no instance.
  */
 public final class DndInjectorFactory2Provider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public DndInjectorFactory2Provider(MainInjectorComponent component) {
+  public DndInjectorFactory2Provider(DialogSubcomponent component) {
     this.component = component;
   }
 

@@ -9,11 +9,11 @@ import app.di.ChatInjectorFactory;
  * dialog subcomponent stored here.
  */
 public final class DndInjectorFactory3 implements ChatInjectorFactory {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public DndInjectorFactory3(ApplicationComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public DndInjectorFactory3(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DndInjectorFactoryProvider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public DndInjectorFactoryProvider(FeatureComponent featureComponent) {
+  public DndInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

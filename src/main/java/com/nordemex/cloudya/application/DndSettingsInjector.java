@@ -11,10 +11,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class DndSettingsInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public DndSettingsInjector(ApplicationComponent component,
-                               ConferenceSubcomponent module) {
+                               AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

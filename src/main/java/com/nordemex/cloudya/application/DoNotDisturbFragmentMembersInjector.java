@@ -4,16 +4,16 @@ import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects DNDDialogFragment from a DialogComponent and the ApplicationComponent.
+ * Injects DNDDialogFragment from a AppInjectorComponent2 and the ApplicationComponent.
  */
 public final class DoNotDisturbFragmentMembersInjector
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public DoNotDisturbFragmentMembersInjector(ApplicationComponent component, DialogComponent dependency) {
+    public DoNotDisturbFragmentMembersInjector(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,7 +23,7 @@ public final class DoNotDisturbFragmentMembersInjector
         // Throws ClassCastException on any other type before any field is set.
         DNDDialogFragment DNDDialogFragment = (DNDDialogFragment) obj;
 
-        DialogComponent dependency = this.dependency;
+        AppInjectorComponent2 dependency = this.dependency;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(DNDDialogFragment, dependency.buildDispatchingInjector());
         DNDDialogFragment.messageService = dependency.messageServiceProvider.get();
 

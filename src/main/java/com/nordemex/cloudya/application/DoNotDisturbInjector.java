@@ -10,13 +10,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * featureFlags and userSession.
  */
 public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFragment> {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public DoNotDisturbInjector(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

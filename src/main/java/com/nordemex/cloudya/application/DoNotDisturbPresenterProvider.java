@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * and self.
  */
 public final class DoNotDisturbPresenterProvider implements Provider {
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
-  public DoNotDisturbPresenterProvider(ConferenceSubcomponent subcomponent) {
+  public DoNotDisturbPresenterProvider(AppInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

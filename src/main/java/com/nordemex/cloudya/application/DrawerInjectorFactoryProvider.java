@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DrawerInjectorFactoryProvider implements Provider<Object> {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public DrawerInjectorFactoryProvider(final StartActivitySubcomponent module) {
+    public DrawerInjectorFactoryProvider(final DetailSubcomponent module) {
         this.module = module;
     }
 

@@ -7,14 +7,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects EmergencyFragment. The message service comes from the RegistrationSubcomponent,
+ * Injects EmergencyFragment. The message service comes from the AppSubcomponentInjector,
  * everything else from the application component.
  */
 public final class EmergencyActivityMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public EmergencyActivityMembersInjector(ApplicationComponent component, RegistrationSubcomponent module) {
+    public EmergencyActivityMembersInjector(ApplicationComponent component, AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

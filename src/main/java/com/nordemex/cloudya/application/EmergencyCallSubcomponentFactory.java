@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates a new EmergencyDialInjector for EmergencyDialogFragment on every call.
  */
 public final class EmergencyCallSubcomponentFactory implements EmergencyInjectorFactory {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public EmergencyCallSubcomponentFactory(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyCallSubcomponentFactoryProvider implements Provider<Object> {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public EmergencyCallSubcomponentFactoryProvider(CallSubcomponent subcomponent) {
+  public EmergencyCallSubcomponentFactoryProvider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * command and the data repository.
  */
 public final class EmergencyContactsInjector implements AndroidInjector<EmergencyFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public EmergencyContactsInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+  public EmergencyContactsInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }

@@ -14,11 +14,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * differ from the other fragments (preferences, dialerSettings).
  */
 public final class EmergencyDialFragmentInjector implements AndroidInjector<EmergencyDialogFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public EmergencyDialFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public EmergencyDialFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         this.component = appComponent;
         this.module = detailSubcomponent;
         // The provider is built once per injector and reused across inject calls. The arguments

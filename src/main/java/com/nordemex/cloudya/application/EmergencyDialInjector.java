@@ -15,11 +15,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * providers.
  */
 public final class EmergencyDialInjector implements AndroidInjector<EmergencyDialogFragment> {
-    public final AppComponent component;
-    public final CallSubcomponent module;
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
     public Provider<CallHelper> callHelperProvider;
 
-    public EmergencyDialInjector(final AppComponent component, final CallSubcomponent module) {
+    public EmergencyDialInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // This injector's own CallHelper provider, built once from eight component providers and

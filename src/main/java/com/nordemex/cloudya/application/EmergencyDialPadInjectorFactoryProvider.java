@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyDialPadInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public EmergencyDialPadInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+  public EmergencyDialPadInjectorFactoryProvider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import di.EmergencyDialPadInjectorFactory;
 
 /**
- * Builds the injector for an EmergencyDialogFragment whose parent is a StartActivitySubcomponent.
+ * Builds the injector for an EmergencyDialogFragment whose parent is a DetailSubcomponent.
  */
 public final class EmergencyDialPadSubcomponentFactory implements EmergencyDialPadInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent parentComponent;
+  public final DetailSubcomponent parentComponent;
 
   public EmergencyDialPadSubcomponentFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent parentComponent) {
+      DetailSubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -16,12 +16,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class EmergencyDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public EmergencyDialogFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
      // The call-helper provider is built once per injector, so every inject call through this

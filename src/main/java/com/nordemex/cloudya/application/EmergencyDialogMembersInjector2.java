@@ -14,13 +14,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * component.
  */
 public final class EmergencyDialogMembersInjector2 implements AndroidInjector {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public EmergencyDialogMembersInjector2(ApplicationComponent appComponent, ViewModelComponent viewModelComponent) {
+  public EmergencyDialogMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
 

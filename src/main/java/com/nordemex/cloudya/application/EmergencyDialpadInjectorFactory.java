@@ -5,9 +5,9 @@ import injectorfactories.EmergencyDialpadInjectorFactoryType;
 
 public final class EmergencyDialpadInjectorFactory implements EmergencyDialpadInjectorFactoryType {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public EmergencyDialpadInjectorFactory(final ApplicationComponent component, final MainInjectorComponent module) {
+    public EmergencyDialpadInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the injector for EmergencyDialogFragment.
  */
 public final class EmergencyFactory implements EmergencyInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public EmergencyFactory(AppComponent component, ViewModelComponent module) {
+  public EmergencyFactory(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

@@ -10,9 +10,9 @@ import di.EmergencyInjectorFactory;
 public final class EmergencyFragmentSubcomponentFactory implements EmergencyInjectorFactory
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public EmergencyFragmentSubcomponentFactory(ApplicationComponent component, StartActivitySubcomponent module)
+    public EmergencyFragmentSubcomponentFactory(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;

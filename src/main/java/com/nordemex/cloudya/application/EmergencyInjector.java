@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills the fields of an EmergencyFragment from the app component and the feature subcomponent.
  */
 public final class EmergencyInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final FeatureComponent subcomponent;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent subcomponent;
 
-    public EmergencyInjector(AppComponent component, FeatureComponent subcomponent) {
+    public EmergencyInjector(ApplicationComponent component, ActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }

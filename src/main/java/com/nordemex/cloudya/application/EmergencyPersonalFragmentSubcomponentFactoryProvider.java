@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * component. Nothing is cached.
  */
 public final class EmergencyPersonalFragmentSubcomponentFactoryProvider implements Provider {
-    public final DialogComponent holder;
+    public final AppInjectorComponent2 holder;
 
-    public EmergencyPersonalFragmentSubcomponentFactoryProvider(DialogComponent holder) {
+    public EmergencyPersonalFragmentSubcomponentFactoryProvider(AppInjectorComponent2 holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object get() {
-        DialogComponent holder = this.holder;
+        AppInjectorComponent2 holder = this.holder;
         return new EmergencyPersonalFragmentSubcomponentFactory(holder.appComponent, holder.self);
     }
 }

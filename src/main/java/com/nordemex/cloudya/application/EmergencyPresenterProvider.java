@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new SettingsPermissionInjectorFactory from the CallSubcomponent's appComponent
+ * Each get builds a new SettingsPermissionInjectorFactory from the MainActivityComponentBuilder's appComponent
  * and self.
  */
 public final class EmergencyPresenterProvider implements Provider {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public EmergencyPresenterProvider(CallSubcomponent subcomponent) {
+  public EmergencyPresenterProvider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * fields are set.
  */
 public final class EmergencySettingsFragmentInjector implements AndroidInjector<EmergencyFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public EmergencySettingsFragmentInjector(AppComponent appComponent, DialogSubcomponent conferenceDialogSubcomponent) {
+    public EmergencySettingsFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
     }

@@ -12,12 +12,12 @@ import java.util.Objects;
  * Produces injectors for EmergencyFragment from the app and feature components.
  */
 public final class EmergencySubcomponentFactory implements EmergencyInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public EmergencySubcomponentFactory(AppComponent appComponent,
-      FeatureComponent featureComponent) {
+  public EmergencySubcomponentFactory(ApplicationComponent appComponent,
+      ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }

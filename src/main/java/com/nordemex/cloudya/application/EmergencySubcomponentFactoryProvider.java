@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link EmergencySubcomponentFactory} for its owning subcomponent. */
 public final class EmergencySubcomponentFactoryProvider implements Provider {
 
-  public final FeatureComponent owner;
+  public final ActivityInjectorComponent owner;
 
-  public EmergencySubcomponentFactoryProvider(FeatureComponent owner) {
+  public EmergencySubcomponentFactoryProvider(ActivityInjectorComponent owner) {
     this.owner = owner;
   }
 

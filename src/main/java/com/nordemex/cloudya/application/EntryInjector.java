@@ -10,9 +10,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class EntryInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
-    public EntryInjector(ApplicationComponent appComponent, DialogComponent subcomponent) {
+    public EntryInjector(ApplicationComponent appComponent, AppInjectorComponent2 subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

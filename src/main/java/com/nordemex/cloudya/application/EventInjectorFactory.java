@@ -7,10 +7,10 @@ import com.nordemex.cloudya.application.SearchEditBinding;
 import java.util.Objects;
 
 public final class EventInjectorFactory implements SearchEditInjectorFactoryType {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public EventInjectorFactory(final AppComponent component, final DialogSubcomponent module) {
+    public EventInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EventInjectorFactoryProvider implements Provider {
-   public final MainInjectorComponent component;
+   public final DialogSubcomponent component;
 
-   public EventInjectorFactoryProvider(MainInjectorComponent component) {
+   public EventInjectorFactoryProvider(DialogSubcomponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ExtensionInjectorFactoryProvider implements Provider {
 
-    public final StartActivitySubcomponent source;
+    public final DetailSubcomponent source;
 
-    public ExtensionInjectorFactoryProvider(StartActivitySubcomponent startActivitySubcomponent) {
+    public ExtensionInjectorFactoryProvider(DetailSubcomponent startActivitySubcomponent) {
         this.source = startActivitySubcomponent;
     }
 

@@ -8,11 +8,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects CallSubmenuFragment only, setting just messageService and config.
  */
 public final class ExtraDialogFragmentMembersInjector implements AndroidInjector {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ExtraDialogFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+    public ExtraDialogFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
         component = appComponent;
         module = conferenceSubcomponent;
     }

@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the FavoritesFragment injector.
  */
 public final class FavoritesFactory implements FavoritesInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
-  public FavoritesFactory(AppComponent component, FeatureComponent module) {
+  public FavoritesFactory(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

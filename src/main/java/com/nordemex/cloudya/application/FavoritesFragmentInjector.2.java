@@ -13,13 +13,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * is owned by this injector.
  */
 public final class FavoritesFragmentInjector implements AndroidInjector<FavoritesFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public FavoritesFragmentInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+  public FavoritesFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
     // The call helper provider is built once per injector, from appComponent providers and the

@@ -13,13 +13,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills the fields of a FavoritesFragment, including flowDbRepository and networkRepository.
  */
 public final class FavoritesFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public FavoritesFragmentInjector(AppComponent component, DialogComponent subcomponent) {
+    public FavoritesFragmentInjector(ApplicationComponent component, AppInjectorComponent2 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Sets callHelper before inject can read it; without this line, injection would throw a

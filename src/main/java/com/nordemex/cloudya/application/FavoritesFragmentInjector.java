@@ -16,12 +16,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class FavoritesFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public FavoritesFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
      // This is built once in the constructor, so all FavoritesFragment instances injected through

@@ -14,11 +14,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * viewModelFactory.
  */
 public final class FavoritesFragmentInjector2 implements AndroidInjector<FavoritesFragment> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public FavoritesFragmentInjector2(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public FavoritesFragmentInjector2(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
         // Created once when the injector is built, so all FavoritesFragment injections through it

@@ -3,17 +3,17 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoritesFragmentInjectorFactory instances for one FeatureComponent.
+ * Supplies FavoritesFragmentInjectorFactory instances for one ActivityInjectorComponent.
  */
 public final class FavoritesFragmentInjectorFactoryProvider implements Provider<FavoritesFragmentInjectorFactory> {
-  public final FeatureComponent component;
+  public final ActivityInjectorComponent component;
 
-  public FavoritesFragmentInjectorFactoryProvider(FeatureComponent component) {
+  public FavoritesFragmentInjectorFactoryProvider(ActivityInjectorComponent component) {
     this.component = component;
   }
 
   /**
-   * FeatureComponent names its application field applicationComponent, not appComponent.
+   * ActivityInjectorComponent names its application field applicationComponent, not appComponent.
    */
   @Override
   public final FavoritesFragmentInjectorFactory get() {

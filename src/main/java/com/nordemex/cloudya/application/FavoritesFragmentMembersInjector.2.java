@@ -12,14 +12,14 @@ import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects FavoritesFragment from the application component and the ViewModelComponent.
+ * Injects FavoritesFragment from the application component and the AppComponentImpl.
  */
 public final class FavoritesFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
     public Provider<CallHelper> callHelperProvider;
 
-    public FavoritesFragmentMembersInjector(ApplicationComponent component, ViewModelComponent module) {
+    public FavoritesFragmentMembersInjector(ApplicationComponent component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
         // CallHelper is memoized per injector instance, not per application, so a new injector

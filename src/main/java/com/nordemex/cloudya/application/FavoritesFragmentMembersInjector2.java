@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent viewModelModule;
+    public final DetailSubcomponent viewModelModule;
     public Provider<CallHelper> callHelperProvider;
 
     @SuppressWarnings("unchecked")
-    public FavoritesFragmentMembersInjector2(ApplicationComponent appComponent, StartActivitySubcomponent viewModelModule) {
+    public FavoritesFragmentMembersInjector2(ApplicationComponent appComponent, DetailSubcomponent viewModelModule) {
         this.appComponent = appComponent;
         this.viewModelModule = viewModelModule;
         // This is built once per injector, so all inject calls on this injector share this

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoritesFragmentSubcomponentBuilder instances for one ViewModelComponent.
+ * Supplies FavoritesFragmentSubcomponentBuilder instances for one AppComponentImpl.
  */
 public final class FavoritesFragmentSubcomponentBuilderProvider implements Provider<FavoritesFragmentSubcomponentBuilder> {
-  public final ViewModelComponent component;
+  public final AppComponentImpl component;
 
-  public FavoritesFragmentSubcomponentBuilderProvider(ViewModelComponent component) {
+  public FavoritesFragmentSubcomponentBuilderProvider(AppComponentImpl component) {
     this.component = component;
   }
 

@@ -10,9 +10,9 @@ import di.FavoritesInjectorFactory;
 public final class FavoritesFragmentSubcomponentFactory implements FavoritesInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public FavoritesFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public FavoritesFragmentSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;

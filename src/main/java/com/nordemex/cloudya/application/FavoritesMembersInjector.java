@@ -14,13 +14,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * and static calls.
  */
 public final class FavoritesMembersInjector implements AndroidInjector {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public FavoritesMembersInjector(ApplicationComponent appComponent, FeatureComponent featureComponent) {
+  public FavoritesMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
 

@@ -12,12 +12,12 @@ import java.util.Objects;
  * Produces injectors for FavoritesFragment.
  */
 public final class FavoritesSubcomponentFactory implements FavoritesInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public FavoritesSubcomponentFactory(AppComponent appComponent,
-      DialogComponent dialogComponent) {
+  public FavoritesSubcomponentFactory(ApplicationComponent appComponent,
+      AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class FavoritesSubcomponentFactory2Provider implements Provider {
 
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public FavoritesSubcomponentFactory2Provider(RegistrationSubcomponent source) {
+    public FavoritesSubcomponentFactory2Provider(AppSubcomponentInjector source) {
         this.source = source;
     }
 

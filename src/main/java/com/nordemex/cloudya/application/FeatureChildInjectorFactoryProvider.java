@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * caching.
  */
 public final class FeatureChildInjectorFactoryProvider implements Provider {
-    public final FeatureComponent component;
+    public final ActivityInjectorComponent component;
 
-    public FeatureChildInjectorFactoryProvider(FeatureComponent featureComponent) {
+    public FeatureChildInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
         this.component = featureComponent;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class FeatureFragmentInjectorFactoryProvider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public FeatureFragmentInjectorFactoryProvider(FeatureComponent featureComponent) {
+  public FeatureFragmentInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

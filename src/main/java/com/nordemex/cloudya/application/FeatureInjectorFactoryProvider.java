@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class FeatureInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
 
-    public FeatureInjectorFactoryProvider(FeatureComponent module) {
+    public FeatureInjectorFactoryProvider(ActivityInjectorComponent module) {
         this.module = module;
     }
 
@@ -16,7 +16,7 @@ public final class FeatureInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        FeatureComponent component = this.module;
+        ActivityInjectorComponent component = this.module;
         return new FeatureInjectorFactory(component.applicationComponent, component.self);
     }
 

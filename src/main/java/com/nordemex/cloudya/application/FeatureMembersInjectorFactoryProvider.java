@@ -3,21 +3,21 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class FeatureMembersInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
 
-    public FeatureMembersInjectorFactoryProvider(FeatureComponent module) {
+    public FeatureMembersInjectorFactoryProvider(ActivityInjectorComponent module) {
         this.module = module;
     }
 
 
     /**
-     * Returns a new FeatureMembersInjectorFactory on every call, built from the FeatureComponent
+     * Returns a new FeatureMembersInjectorFactory on every call, built from the ActivityInjectorComponent
      * held since construction.
      */
     @Override
     public final Object get() {
-        FeatureComponent component = this.module;
+        ActivityInjectorComponent component = this.module;
         return new FeatureMembersInjectorFactory(component.applicationComponent, component.self);
     }
 

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get returns a new FeatureInjectorFactory from the FeatureComponent's appComponent and self.
+ * Each get returns a new FeatureInjectorFactory from the ActivityInjectorComponent's appComponent and self.
  */
 public final class FeaturePresenterProvider implements Provider {
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public FeaturePresenterProvider(FeatureComponent subcomponent) {
+  public FeaturePresenterProvider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

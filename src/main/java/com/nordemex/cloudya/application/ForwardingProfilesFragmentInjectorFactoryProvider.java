@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * and the subcomponent's self reference.
  */
 public final class ForwardingProfilesFragmentInjectorFactoryProvider implements Provider {
-  public final ConferenceSubcomponent component;
+  public final AppInjectorComponent component;
 
-  public ForwardingProfilesFragmentInjectorFactoryProvider(ConferenceSubcomponent component) {
+  public ForwardingProfilesFragmentInjectorFactoryProvider(AppInjectorComponent component) {
     this.component = component;
   }
 

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills an AppPermissionsFragment from the registration subcomponent and the app component.
  */
 public final class FragmentBaseMembersInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector childComponent;
 
-    public FragmentBaseMembersInjector(AppComponent appComponent, RegistrationSubcomponent childComponent) {
+    public FragmentBaseMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class FragmentCInjectorFactoryProvider implements Provider {
 
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public FragmentCInjectorFactoryProvider(ViewModelComponent source) {
+    public FragmentCInjectorFactoryProvider(AppComponentImpl source) {
         this.source = source;
     }
 

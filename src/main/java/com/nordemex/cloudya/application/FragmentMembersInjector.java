@@ -13,14 +13,14 @@ import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects GroupSearchFragment from the application component and the FeatureComponent.
+ * Injects GroupSearchFragment from the application component and the ActivityInjectorComponent.
  */
 public final class FragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public FragmentMembersInjector(ApplicationComponent component, FeatureComponent module) {
+    public FragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
         // CallHelper is memoized per injector instance, not per application. It reads the

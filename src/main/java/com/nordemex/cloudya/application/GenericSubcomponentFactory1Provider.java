@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get creates a new factory, reading the two fields of source at call time.
  */
 public final class GenericSubcomponentFactory1Provider implements Provider {
-  public final ConferenceSubcomponent source;
+  public final AppInjectorComponent source;
 
-  public GenericSubcomponentFactory1Provider(ConferenceSubcomponent source) {
+  public GenericSubcomponentFactory1Provider(AppInjectorComponent source) {
     this.source = source;
   }
 

@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class GroupSearchFragmentInjectorFactory implements GroupSearchInjectorFactoryType {
   public final ApplicationComponent applicationConponent;
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public GroupSearchFragmentInjectorFactory(ApplicationComponent applicationConponent,
-      ConferenceDialogSubcomponent subcomponent) {
+      DispatchingInjectorComponent subcomponent) {
     this.applicationConponent = applicationConponent;
     this.subcomponent = subcomponent;
   }

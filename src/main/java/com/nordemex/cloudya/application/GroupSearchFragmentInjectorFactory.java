@@ -12,10 +12,10 @@ public final class GroupSearchFragmentInjectorFactory
         implements GroupSearchInjectorFactory {
     public final ApplicationComponent appComponent;
 
-    public final StartActivitySubcomponent component;
+    public final DetailSubcomponent component;
 
     public GroupSearchFragmentInjectorFactory(ApplicationComponent appComponent,
-            StartActivitySubcomponent component) {
+            DetailSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -9,12 +9,12 @@ import java.util.Objects;
  * Creates a new SearchFragmentInjector for GroupSearchFragment on every call.
  */
 public final class GroupSearchSubcomponentFactory implements SubcomponentInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
   public final DialogSubcomponent fragmentModule;
 
 
   public GroupSearchSubcomponentFactory(
-      AppComponent appComponent,
+      ApplicationComponent appComponent,
       DialogSubcomponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;

@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the GsmFragment injector.
  */
 public final class GsmFactory implements GsmInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
-  public GsmFactory(AppComponent component, DialogComponent module) {
+  public GsmFactory(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
   }

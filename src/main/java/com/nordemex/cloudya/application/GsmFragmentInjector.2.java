@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class GsmFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DetailSubcomponent fragmentModule;
 
-    public GsmFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public GsmFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = detailSubcomponent;
     }
@@ -27,6 +27,6 @@ public final class GsmFragmentInjector implements AndroidInjector {
         gsmFragment.telephonyService = this.appComponent.telephonyService();
         // This comes from a static helper that runs on every inject call, not from a provider
         // field.
-        gsmFragment.teldaVioNumberHelper = AppComponent.createUiPreferencesHelper(this.appComponent);
+        gsmFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(this.appComponent);
     }
 }

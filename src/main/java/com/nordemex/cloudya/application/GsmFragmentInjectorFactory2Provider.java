@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies GsmFragmentInjectorFactory2 instances for one ViewModelComponent.
+ * Supplies GsmFragmentInjectorFactory2 instances for one AppComponentImpl.
  */
 public final class GsmFragmentInjectorFactory2Provider implements Provider<GsmFragmentInjectorFactory2> {
-  public final ViewModelComponent component;
+  public final AppComponentImpl component;
 
-  public GsmFragmentInjectorFactory2Provider(ViewModelComponent component) {
+  public GsmFragmentInjectorFactory2Provider(AppComponentImpl component) {
     this.component = component;
   }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class GsmFragmentInjectorFactoryProvider implements Provider {
 
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public GsmFragmentInjectorFactoryProvider(RegistrationSubcomponent source) {
+    public GsmFragmentInjectorFactoryProvider(AppSubcomponentInjector source) {
         this.source = source;
     }
 

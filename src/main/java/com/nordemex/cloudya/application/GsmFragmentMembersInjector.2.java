@@ -9,9 +9,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class GsmFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent activityModule;
+    public final DialogSubcomponent activityModule;
 
-    public GsmFragmentMembersInjector(ApplicationComponent appComponent, MainInjectorComponent activityModule) {
+    public GsmFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
     }

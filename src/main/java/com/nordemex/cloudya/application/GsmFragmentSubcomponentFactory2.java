@@ -10,12 +10,12 @@ import java.util.Objects;
  * Builds a new GsmFragmentInjector for GsmFragment on each create.
  */
 public final class GsmFragmentSubcomponentFactory2 implements GsmInjectorFactory {
-  public final AppComponent component;
-  public final FeatureComponent fragmentModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent fragmentModule;
 
   public GsmFragmentSubcomponentFactory2(
-      AppComponent appComponent,
-      FeatureComponent fragmentModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

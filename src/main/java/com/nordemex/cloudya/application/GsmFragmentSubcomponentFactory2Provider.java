@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class GsmFragmentSubcomponentFactory2Provider implements Provider {
 
-    public final StartActivitySubcomponent source;
+    public final DetailSubcomponent source;
 
-    public GsmFragmentSubcomponentFactory2Provider(StartActivitySubcomponent startActivitySubcomponent) {
+    public GsmFragmentSubcomponentFactory2Provider(DetailSubcomponent startActivitySubcomponent) {
         this.source = startActivitySubcomponent;
     }
 

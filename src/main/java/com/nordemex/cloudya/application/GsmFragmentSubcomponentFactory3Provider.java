@@ -3,19 +3,19 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class GsmFragmentSubcomponentFactory3Provider implements Provider<GsmFragmentSubcomponentFactory3> {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public GsmFragmentSubcomponentFactory3Provider(CallSubcomponent component) {
+    public GsmFragmentSubcomponentFactory3Provider(MainActivityComponentBuilder component) {
         this.module = component;
     }
 
     /**
-     * A new GsmFragmentSubcomponentFactory3 per call, built from the CallSubcomponent's
+     * A new GsmFragmentSubcomponentFactory3 per call, built from the MainActivityComponentBuilder's
      * appComponent and self; not cached.
      */
     @Override // javax.inject.Provider
     public final GsmFragmentSubcomponentFactory3 get() {
-        CallSubcomponent callSubcomponent = this.module;
+        MainActivityComponentBuilder callSubcomponent = this.module;
         return new GsmFragmentSubcomponentFactory3(callSubcomponent.appComponent, callSubcomponent.self);
     }
 }

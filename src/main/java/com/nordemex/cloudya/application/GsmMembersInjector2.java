@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * static calls.
  */
 public final class GsmMembersInjector2 implements AndroidInjector {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
-  public GsmMembersInjector2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public GsmMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

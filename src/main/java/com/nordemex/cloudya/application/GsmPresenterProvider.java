@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get returns a new GsmSettingsInjectorFactory; no instance is kept.
  */
 public final class GsmPresenterProvider implements Provider {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public GsmPresenterProvider(CallSubcomponent subcomponent) {
+  public GsmPresenterProvider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 

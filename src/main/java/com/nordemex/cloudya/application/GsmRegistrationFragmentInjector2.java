@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a RegisterGsmFragment from a ConferenceSubcomponent parent and the application component.
+ * Fills a RegisterGsmFragment from a AppInjectorComponent parent and the application component.
  */
 public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<RegisterGsmFragment> {
-  public final ConferenceSubcomponent parentComponent;
+  public final AppInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public GsmRegistrationFragmentInjector2(ApplicationComponent appComponent, ConferenceSubcomponent parentComponent) {
+  public GsmRegistrationFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

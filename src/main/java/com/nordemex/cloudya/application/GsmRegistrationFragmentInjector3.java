@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects RegisterGsmFragment. It is the only injector here tied to DialogComponent, whose
+ * Injects RegisterGsmFragment. It is the only injector here tied to AppInjectorComponent2, whose
  * serviceProvider supplies messageService.
  */
 public final class GsmRegistrationFragmentInjector3 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final DialogComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppInjectorComponent2 subcomponent;
 
-   public GsmRegistrationFragmentInjector3(AppComponent appComponent, DialogComponent subcomponent) {
+   public GsmRegistrationFragmentInjector3(ApplicationComponent appComponent, AppInjectorComponent2 subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -8,10 +8,10 @@ import app.di.ExportInjectorFactory;
 import java.util.Objects;
 
 public final class GsmRegistrationInjectorFactory3 implements ExportInjectorFactory {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public GsmRegistrationInjectorFactory3(final AppComponent component, final FeatureComponent module) {
+    public GsmRegistrationInjectorFactory3(final ApplicationComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * applicationComponent and self.
  */
 public final class GsmRegistrationInjectorFactory3Provider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public GsmRegistrationInjectorFactory3Provider(FeatureComponent component) {
+   public GsmRegistrationInjectorFactory3Provider(ActivityInjectorComponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      FeatureComponent component = this.component;
+      ActivityInjectorComponent component = this.component;
       return new GsmRegistrationInjectorFactory3(component.applicationComponent, component.self);
    }
 }

@@ -7,9 +7,9 @@ import app.di.ExportInjectorFactory;
 public final class GsmRegistrationInjectorFactory4 implements ExportInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public GsmRegistrationInjectorFactory4(ApplicationComponent component, MainInjectorComponent mainInjectorComponent) {
+    public GsmRegistrationInjectorFactory4(ApplicationComponent component, DialogSubcomponent mainInjectorComponent) {
         this.component = component;
         this.module = mainInjectorComponent;
     }

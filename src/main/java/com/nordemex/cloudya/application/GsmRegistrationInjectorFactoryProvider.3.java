@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * self.
  */
 public final class GsmRegistrationInjectorFactoryProvider implements Provider {
-   public final StartActivitySubcomponent component;
+   public final DetailSubcomponent component;
 
-   public GsmRegistrationInjectorFactoryProvider(StartActivitySubcomponent component) {
+   public GsmRegistrationInjectorFactoryProvider(DetailSubcomponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      StartActivitySubcomponent component = this.component;
+      DetailSubcomponent component = this.component;
       return new GsmRegistrationInjectorFactory(component.appComponent, component.self);
    }
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
  * appComponent and self.
  */
 public final class GsmRegistrationInjectorFactoryProvider implements Provider<Object> {
-  public final MainInjectorComponent component;
-  public GsmRegistrationInjectorFactoryProvider(MainInjectorComponent component) {
+  public final DialogSubcomponent component;
+  public GsmRegistrationInjectorFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

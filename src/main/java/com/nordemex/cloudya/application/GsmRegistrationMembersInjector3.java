@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a RegisterGsmFragment's fields from the app component and the dialog subcomponent.
  */
 public final class GsmRegistrationMembersInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public GsmRegistrationMembersInjector3(AppComponent component, DialogSubcomponent module) {
+    public GsmRegistrationMembersInjector3(ApplicationComponent component, DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

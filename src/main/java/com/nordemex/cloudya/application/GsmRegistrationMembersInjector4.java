@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * onboarding injector also sets.
  */
 public final class GsmRegistrationMembersInjector4 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl childComponent;
 
-    public GsmRegistrationMembersInjector4(AppComponent appComponent, ViewModelComponent childComponent) {
+    public GsmRegistrationMembersInjector4(ApplicationComponent appComponent, AppComponentImpl childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * featureComponent, and the preferences, SIP command and data repository come from elsewhere.
  */
 public final class HistoryFragmentInjector implements AndroidInjector<HistoryFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public HistoryFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+  public HistoryFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }

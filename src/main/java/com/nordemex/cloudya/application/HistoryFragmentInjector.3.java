@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HistoryFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
 
 
-    public HistoryFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+    public HistoryFragmentInjector(ApplicationComponent component, AppSubcomponentInjector subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

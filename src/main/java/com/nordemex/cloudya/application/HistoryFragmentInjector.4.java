@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HistoryFragmentInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent parent;
+  public final DetailSubcomponent parent;
 
-  public HistoryFragmentInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent parent) {
+  public HistoryFragmentInjector(ApplicationComponent applicationComponent, DetailSubcomponent parent) {
     this.applicationComponent = applicationComponent;
     this.parent = parent;
   }

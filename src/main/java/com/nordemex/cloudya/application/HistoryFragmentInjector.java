@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HistoryFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final CallSubcomponent callComponent;
+   public final MainActivityComponentBuilder callComponent;
 
    public HistoryFragmentInjector(ApplicationComponent appComponent,
-       CallSubcomponent callComponent) {
+       MainActivityComponentBuilder callComponent) {
      this.appComponent = appComponent;
      this.callComponent = callComponent;
    }

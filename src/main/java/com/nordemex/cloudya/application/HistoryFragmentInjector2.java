@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class HistoryFragmentInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent fragmentModule;
 
-    public HistoryFragmentInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public HistoryFragmentInjector2(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = dialogSubcomponent;
     }

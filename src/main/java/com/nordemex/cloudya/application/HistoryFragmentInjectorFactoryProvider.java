@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HistoryFragmentInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent source;
+    public final MainActivityComponentBuilder source;
 
-    public HistoryFragmentInjectorFactoryProvider(final CallSubcomponent callSubcomponent) {
+    public HistoryFragmentInjectorFactoryProvider(final MainActivityComponentBuilder callSubcomponent) {
         this.source = callSubcomponent;
     }
 

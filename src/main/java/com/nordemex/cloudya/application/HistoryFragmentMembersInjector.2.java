@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a HistoryFragment's fields from the app component and the conference subcomponent.
  */
 public final class HistoryFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public HistoryFragmentMembersInjector(AppComponent component, ConferenceSubcomponent module) {
+    public HistoryFragmentMembersInjector(ApplicationComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -13,10 +13,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HistoryFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public HistoryFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies HistoryFragmentSubcomponentBuilder instances for one RegistrationSubcomponent.
+ * Supplies HistoryFragmentSubcomponentBuilder instances for one AppSubcomponentInjector.
  */
 public final class HistoryFragmentSubcomponentBuilderProvider implements Provider<HistoryFragmentSubcomponentBuilder> {
-  public final RegistrationSubcomponent component;
+  public final AppSubcomponentInjector component;
 
-  public HistoryFragmentSubcomponentBuilderProvider(RegistrationSubcomponent component) {
+  public HistoryFragmentSubcomponentBuilderProvider(AppSubcomponentInjector component) {
     this.component = component;
   }
 

@@ -11,12 +11,12 @@ import java.util.Objects;
  * HistoryPresenterProvider builds instances of this factory.
  */
 public final class HistoryFragmentSubcomponentFactory2 implements HistoryInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
   public final DialogSubcomponent subcomponentModule;
 
 
   public HistoryFragmentSubcomponentFactory2(
-      AppComponent appComponent,
+      ApplicationComponent appComponent,
       DialogSubcomponent subcomponentModule) {
     this.component = appComponent;
     this.subcomponentModule = subcomponentModule;

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class HistoryFragmentSubcomponentFactoryProvider implements Provider {
 
-    public final ConferenceDialogSubcomponent source;
+    public final DispatchingInjectorComponent source;
 
-    public HistoryFragmentSubcomponentFactoryProvider(ConferenceDialogSubcomponent source) {
+    public HistoryFragmentSubcomponentFactoryProvider(DispatchingInjectorComponent source) {
         this.source = source;
     }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class HistoryInjectorFactory2 implements HistoryFragmentInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
-    public HistoryInjectorFactory2(ApplicationComponent component, StartActivitySubcomponent holder) {
+    public HistoryInjectorFactory2(ApplicationComponent component, DetailSubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HistoryInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent source;
+    public final AppInjectorComponent source;
 
-    public HistoryInjectorFactoryProvider(final ConferenceSubcomponent conferenceSubcomponent) {
+    public HistoryInjectorFactoryProvider(final AppInjectorComponent conferenceSubcomponent) {
         this.source = conferenceSubcomponent;
     }
 

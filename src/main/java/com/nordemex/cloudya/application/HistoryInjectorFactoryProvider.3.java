@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HistoryInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public HistoryInjectorFactoryProvider(ViewModelComponent component) {
+   public HistoryInjectorFactoryProvider(AppComponentImpl component) {
       this.component = component;
    }
 

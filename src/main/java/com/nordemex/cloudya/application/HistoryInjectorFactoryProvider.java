@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HistoryInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public HistoryInjectorFactoryProvider(RegistrationSubcomponent module) {
+    public HistoryInjectorFactoryProvider(AppSubcomponentInjector module) {
 
         this.module = module;
     }

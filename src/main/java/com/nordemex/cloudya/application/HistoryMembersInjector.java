@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * application component.
  */
 public final class HistoryMembersInjector implements AndroidInjector {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
   public final ApplicationComponent appComponent;
 
-  public HistoryMembersInjector(ApplicationComponent appComponent, ViewModelComponent viewModelComponent) {
+  public HistoryMembersInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
   }

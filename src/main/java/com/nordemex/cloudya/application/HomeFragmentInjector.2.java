@@ -9,12 +9,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * conferenceDialogSubcomponent.
  */
 public final class HomeFragmentInjector implements AndroidInjector<HomeFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public HomeFragmentInjector(AppComponent appComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public HomeFragmentInjector(ApplicationComponent appComponent,
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HomeFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
 
 
-    public HomeFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+    public HomeFragmentInjector(ApplicationComponent component, AppSubcomponentInjector subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HomeFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public HomeFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }

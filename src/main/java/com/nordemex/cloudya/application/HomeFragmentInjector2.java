@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects HomeFragment with only the base fields, using the RegistrationSubcomponent's
+ * Injects HomeFragment with only the base fields, using the AppSubcomponentInjector's
  * contextProvider for messageService.
  */
 public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public HomeFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public HomeFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
     }

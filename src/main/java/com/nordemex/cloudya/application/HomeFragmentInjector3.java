@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HomeFragmentInjector3 implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent parentComponent;
+    public final DialogSubcomponent parentComponent;
     
-    public HomeFragmentInjector3(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+    public HomeFragmentInjector3(final ApplicationComponent appComponent, final DialogSubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

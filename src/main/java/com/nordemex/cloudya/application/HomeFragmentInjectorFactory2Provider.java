@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HomeFragmentInjectorFactory2Provider implements Provider {
-    public final StartActivitySubcomponent component;
+    public final DetailSubcomponent component;
 
-    public HomeFragmentInjectorFactory2Provider(StartActivitySubcomponent component) {
+    public HomeFragmentInjectorFactory2Provider(DetailSubcomponent component) {
         this.component = component;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies HomeFragmentInjectorFactory from fields of the held conference subcomponent.
  */
 public final class HomeFragmentInjectorFactoryProvider implements Provider {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public HomeFragmentInjectorFactoryProvider(ConferenceSubcomponent conferenceSubcomponent) {
+  public HomeFragmentInjectorFactoryProvider(AppInjectorComponent conferenceSubcomponent) {
     this.conferenceSubcomponent = conferenceSubcomponent;
   }
 

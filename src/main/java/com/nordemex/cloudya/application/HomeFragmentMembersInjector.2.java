@@ -13,10 +13,10 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public HomeFragmentMembersInjector(ApplicationComponent applicationComponent,
-                                       FeatureComponent featureComponent) {
+                                       ActivityInjectorComponent featureComponent) {
         component = applicationComponent;
         subcomponent = featureComponent;
     }

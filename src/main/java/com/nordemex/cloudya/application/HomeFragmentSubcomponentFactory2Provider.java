@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class HomeFragmentSubcomponentFactory2Provider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
-  public HomeFragmentSubcomponentFactory2Provider(RegistrationSubcomponent registrationSubcomponent) {
+  public HomeFragmentSubcomponentFactory2Provider(AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

@@ -4,12 +4,12 @@ import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
 
 public final class HomeFragmentSubcomponentFactory3 implements InjectorFactories.ServiceInjectorFactory {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
 
   public HomeFragmentSubcomponentFactory3(ApplicationComponent component,
-      MainInjectorComponent dependencies) {
+      DialogSubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies HomeFragmentSubcomponentFactory from fields of the held call subcomponent.
  */
 public final class HomeFragmentSubcomponentFactoryProvider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public HomeFragmentSubcomponentFactoryProvider(CallSubcomponent callSubcomponent) {
+  public HomeFragmentSubcomponentFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

@@ -12,12 +12,12 @@ import java.util.Objects;
  * Produces injectors for HomeFragment.
  */
 public final class HomeSubcomponentFactory implements ServiceInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public HomeSubcomponentFactory(AppComponent appComponent,
-      FeatureComponent featureComponent) {
+  public HomeSubcomponentFactory(ApplicationComponent appComponent,
+      ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }

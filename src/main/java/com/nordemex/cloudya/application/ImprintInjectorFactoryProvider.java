@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ImprintInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public ImprintInjectorFactoryProvider(RegistrationSubcomponent module) {
+    public ImprintInjectorFactoryProvider(AppSubcomponentInjector module) {
 
         this.module = module;
     }

@@ -10,9 +10,9 @@ import app.di.SliderInjectorFactory;
 public final class ImprintWebViewFragmentSubcomponentFactory implements SliderInjectorFactory
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public ImprintWebViewFragmentSubcomponentFactory(ApplicationComponent component, StartActivitySubcomponent module)
+    public ImprintWebViewFragmentSubcomponentFactory(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;

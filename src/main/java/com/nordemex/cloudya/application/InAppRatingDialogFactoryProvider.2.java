@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a new factory built from the component's appComponent and self.
  */
 public final class InAppRatingDialogFactoryProvider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public InAppRatingDialogFactoryProvider(MainInjectorComponent component) {
+  public InAppRatingDialogFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

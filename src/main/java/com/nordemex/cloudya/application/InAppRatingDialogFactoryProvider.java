@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class InAppRatingDialogFactoryProvider implements Provider {
-    public final FeatureComponent source;
+    public final ActivityInjectorComponent source;
 
-    public InAppRatingDialogFactoryProvider(FeatureComponent FeatureComponent) {
-        this.source = FeatureComponent;
+    public InAppRatingDialogFactoryProvider(ActivityInjectorComponent ActivityInjectorComponent) {
+        this.source = ActivityInjectorComponent;
     }
 
     @Override // javax.inject.Provider

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class InAppRatingDialogFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
 
-    public InAppRatingDialogFragmentInjector(ApplicationComponent component, CallSubcomponent subcomponent) {
+    public InAppRatingDialogFragmentInjector(ApplicationComponent component, MainActivityComponentBuilder subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector<InAppRatingDialogFragment> {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public InAppRatingDialogFragmentInjector2(AppComponent appComponent, FeatureComponent featureComponent) {
+    public InAppRatingDialogFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         this.component = appComponent;
         this.module = featureComponent;
     }
@@ -19,15 +19,15 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
     }
 
     /**
-     * Uses DaggerDialogFragment_MembersInjector with the FeatureComponent's androidInjector, before any field is set.
+     * Uses DaggerDialogFragment_MembersInjector with the ActivityInjectorComponent's androidInjector, before any field is set.
      */
     private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
-        // tracker comes from a static AppComponent helper given the whole component, not from a
+        // tracker comes from a static ApplicationComponent helper given the whole component, not from a
         // provider lookup like the other fields.
-        instance.tracker = AppComponent.createCoreServiceHelper(component);
+        instance.tracker = ApplicationComponent.createCoreServiceHelper(component);
         instance.dataRepositoryImpl = component.dataRepository();
         instance.sharedPreferences = component.sharedPreferences();
         return instance;

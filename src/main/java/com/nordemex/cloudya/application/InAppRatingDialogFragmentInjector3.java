@@ -10,11 +10,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * application-wide component.
  */
 public final class InAppRatingDialogFragmentInjector3 implements AndroidInjector<InAppRatingDialogFragment> {
-  public final DialogComponent parentComponent;
+  public final AppInjectorComponent2 parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public InAppRatingDialogFragmentInjector3(ApplicationComponent appComponent, DialogComponent parentComponent) {
+  public InAppRatingDialogFragmentInjector3(ApplicationComponent appComponent, AppInjectorComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

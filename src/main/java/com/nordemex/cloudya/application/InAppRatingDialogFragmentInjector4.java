@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * every other field comes from the app component.
  */
 public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public InAppRatingDialogFragmentInjector4(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public InAppRatingDialogFragmentInjector4(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -26,7 +26,7 @@ public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
       fragment.dataRepositoryImpl = this.appComponent.dataRepository();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
    }

@@ -4,12 +4,12 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class InAppRatingDialogFragmentSubcomponentFactory implements InjectorFactories.DialogInjectorFactory {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
 
   public InAppRatingDialogFragmentSubcomponentFactory(ApplicationComponent component,
-      MainInjectorComponent dependencies) {
+      DialogSubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

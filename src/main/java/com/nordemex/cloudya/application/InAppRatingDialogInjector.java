@@ -12,9 +12,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class InAppRatingDialogInjector implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent parentComponent;
+    public final DialogSubcomponent parentComponent;
 
-    public InAppRatingDialogInjector(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+    public InAppRatingDialogInjector(final ApplicationComponent appComponent, final DialogSubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

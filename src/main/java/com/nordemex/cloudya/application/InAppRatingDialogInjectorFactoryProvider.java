@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class InAppRatingDialogInjectorFactoryProvider implements Provider {
-   public final CallSubcomponent component;
+   public final MainActivityComponentBuilder component;
 
-   public InAppRatingDialogInjectorFactoryProvider(CallSubcomponent component) {
+   public InAppRatingDialogInjectorFactoryProvider(MainActivityComponentBuilder component) {
      this.component = component;
    }
 

@@ -7,17 +7,17 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills an InAppRatingDialogFragment. The fragment injector and activityInjector come from the
- * StartActivitySubcomponent; every other field comes from the application component.
+ * DetailSubcomponent; every other field comes from the application component.
  */
 public final class InAppRatingDialogMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
     public InAppRatingDialogMembersInjector(
             ApplicationComponent applicationComponent,
-            StartActivitySubcomponent startActivitySubcomponent) {
+            DetailSubcomponent startActivitySubcomponent) {
         component = applicationComponent;
         subcomponent = startActivitySubcomponent;
     }

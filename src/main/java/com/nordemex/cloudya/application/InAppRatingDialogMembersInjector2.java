@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * subcomponent.
  */
 public final class InAppRatingDialogMembersInjector2 implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public InAppRatingDialogMembersInjector2(AppComponent component, ConferenceSubcomponent module) {
+    public InAppRatingDialogMembersInjector2(ApplicationComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -26,7 +26,7 @@ public final class InAppRatingDialogMembersInjector2 implements AndroidInjector 
         instance.viewModelFactory = component.viewModelFactory.get();
         // The tracker comes from a static helper built on the component, not from
         // component.tracker as LoggingFragment's does.
-        instance.tracker = AppComponent.createCoreServiceHelper(component);
+        instance.tracker = ApplicationComponent.createCoreServiceHelper(component);
         instance.dataRepositoryImpl = component.dataRepository();
         instance.sharedPreferences = component.sharedPreferences();
     }

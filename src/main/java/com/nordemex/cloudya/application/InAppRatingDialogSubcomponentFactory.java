@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import app.di.DialogInjectorFactory;
 
 /**
- * Injector factory for an InAppRatingDialogFragment whose parent is a FeatureComponent.
+ * Injector factory for an InAppRatingDialogFragment whose parent is a ActivityInjectorComponent.
  */
 public final class InAppRatingDialogSubcomponentFactory implements DialogInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public InAppRatingDialogSubcomponentFactory(ApplicationComponent appComponent,
-      FeatureComponent parentComponent) {
+      ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector fragmentModule;
 
-    public InAppRatingFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public InAppRatingFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = registrationSubcomponent;
     }
@@ -21,7 +21,7 @@ public final class InAppRatingFragmentInjector implements AndroidInjector {
         inAppRatingDialogFragment.messageService = this.fragmentModule.contextProvider.get();
         inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // The tracker comes from a static helper that is called on every inject.
-        inAppRatingDialogFragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);
+        inAppRatingDialogFragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
         inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();
         inAppRatingDialogFragment.sharedPreferences = this.appComponent.sharedPreferences();
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class InAppRatingInjectorFactory2Provider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public InAppRatingInjectorFactory2Provider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public InAppRatingInjectorFactory2Provider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

@@ -12,11 +12,11 @@ import java.util.Objects;
  * Produces injectors for InAppRatingDialogFragment.
  */
 public final class InAppRatingSubcomponentFactory implements DialogInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
-  public InAppRatingSubcomponentFactory(AppComponent appComponent,
+  public InAppRatingSubcomponentFactory(ApplicationComponent appComponent,
       DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;

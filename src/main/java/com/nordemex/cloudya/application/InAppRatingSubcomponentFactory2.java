@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates a new InAppRatingFragmentInjector on each call.
  */
 public final class InAppRatingSubcomponentFactory2 implements DialogInjectorFactory {
-  public final AppComponent component;
-  public final RegistrationSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppSubcomponentInjector fragmentModule;
 
 
   public InAppRatingSubcomponentFactory2(
-      AppComponent appComponent,
-      RegistrationSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppSubcomponentInjector fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class IncomingCallActivityInjectorFactoryProvider implements Provider {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public IncomingCallActivityInjectorFactoryProvider(AppComponent appComponent) {
+  public IncomingCallActivityInjectorFactoryProvider(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
   }
 

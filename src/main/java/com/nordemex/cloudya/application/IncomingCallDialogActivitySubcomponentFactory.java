@@ -5,9 +5,9 @@ import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
 import dagger.android.AndroidInjector;
 
 public final class IncomingCallDialogActivitySubcomponentFactory implements InjectorFactories.ButtonInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public IncomingCallDialogActivitySubcomponentFactory(AppComponent component) {
+  public IncomingCallDialogActivitySubcomponentFactory(ApplicationComponent component) {
     this.component = component;
   }
 
@@ -17,6 +17,6 @@ public final class IncomingCallDialogActivitySubcomponentFactory implements Inje
     ((IncomingCallDialogActivity) instance).getClass();
     // The instance is not passed on; the returned subcomponent is built only from the app
     // component.
-    return new ConferenceSubcomponent(component);
+    return new AppInjectorComponent(component);
   }
 }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Returns a new IncomingCallDialogActivity factory from each get().
  */
 public final class IncomingCallDialogActivitySubcomponentFactoryProvider implements Provider {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public IncomingCallDialogActivitySubcomponentFactoryProvider(AppComponent appComponent) {
+  public IncomingCallDialogActivitySubcomponentFactoryProvider(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public final Object get() {
-    // Passes AppComponent's own self rather than a subcomponent.
+    // Passes ApplicationComponent's own self rather than a subcomponent.
     return new IncomingCallDialogActivitySubcomponentFactory(appComponent.self);
   }
 }

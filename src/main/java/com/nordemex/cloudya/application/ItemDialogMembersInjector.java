@@ -18,12 +18,12 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public ItemDialogMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 

@@ -13,14 +13,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * registrationSubcomponent, and the call helper provider is owned by this injector.
  */
 public final class JoinMeetingFragmentInjector implements AndroidInjector<JoinMeetingFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public JoinMeetingFragmentInjector(AppComponent appComponent,
-      RegistrationSubcomponent registrationSubcomponent) {
+  public JoinMeetingFragmentInjector(ApplicationComponent appComponent,
+      AppSubcomponentInjector registrationSubcomponent) {
     this.appComponent = appComponent;
     this.registrationSubcomponent = registrationSubcomponent;
     // Built once in the constructor from the same appComponent providers as the other call helper

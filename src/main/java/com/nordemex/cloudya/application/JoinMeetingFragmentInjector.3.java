@@ -13,12 +13,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class JoinMeetingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
     public JoinMeetingFragmentInjector(ApplicationComponent component,
-                                ConferenceSubcomponent subcomponent) {
+                                AppInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

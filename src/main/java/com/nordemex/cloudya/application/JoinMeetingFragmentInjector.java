@@ -16,12 +16,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class JoinMeetingFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final CallSubcomponent callComponent;
+   public final MainActivityComponentBuilder callComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public JoinMeetingFragmentInjector(ApplicationComponent appComponent,
-       CallSubcomponent callComponent) {
+       MainActivityComponentBuilder callComponent) {
      this.appComponent = appComponent;
      this.callComponent = callComponent;
      // Built once per injector instance from appComponent bindings, so every inject call here

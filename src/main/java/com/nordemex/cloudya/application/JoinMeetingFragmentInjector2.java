@@ -13,16 +13,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects JoinMeetingFragment. The child injector and feedback messenger come from the
- * DialogComponent parent, and everything else comes from appComponent.
+ * AppInjectorComponent2 parent, and everything else comes from appComponent.
  */
 public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final DialogComponent parentModule;
+  public final AppInjectorComponent2 parentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public JoinMeetingFragmentInjector2(ApplicationComponent appComponent, DialogComponent parentModule) {
+  public JoinMeetingFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent2 parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
     // Built once per injector instance, not once per inject call. Fragments injected through this

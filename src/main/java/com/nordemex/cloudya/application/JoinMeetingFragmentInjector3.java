@@ -10,11 +10,11 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl fragmentModule;
     public Provider<CallHelper> callHelperProvider;
 
-    public JoinMeetingFragmentInjector3(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public JoinMeetingFragmentInjector3(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         this.appComponent = appComponent;
         this.fragmentModule = viewModelComponent;
         // The CallHelper provider is assembled once per injector. Repeated inject calls on this

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * self.
  */
 public final class JoinMeetingFragmentInjectorFactoryProvider implements Provider {
-  public final ConferenceSubcomponent component;
+  public final AppInjectorComponent component;
 
-  public JoinMeetingFragmentInjectorFactoryProvider(ConferenceSubcomponent component) {
+  public JoinMeetingFragmentInjectorFactoryProvider(AppInjectorComponent component) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class JoinMeetingFragmentInjectorFactoryProvider implements Provider {
-   public final DialogComponent component;
+   public final AppInjectorComponent2 component;
 
-   public JoinMeetingFragmentInjectorFactoryProvider(DialogComponent component) {
+   public JoinMeetingFragmentInjectorFactoryProvider(AppInjectorComponent2 component) {
      this.component = component;
    }
 

@@ -17,12 +17,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class JoinMeetingFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public JoinMeetingFragmentMembersInjector(ApplicationComponent applicationComponent,
-      FeatureComponent featureComponent) {
+      ActivityInjectorComponent featureComponent) {
     this.applicationComponent = applicationComponent;
     this.featureComponent = featureComponent;
     initialize();

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class JoinMeetingFragmentSubcomponentFactoryProvider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public JoinMeetingFragmentSubcomponentFactoryProvider(FeatureComponent featureComponent) {
+  public JoinMeetingFragmentSubcomponentFactoryProvider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

@@ -18,12 +18,12 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
     public JoinMeetingMembersInjector(ApplicationComponent applicationComponent,
-                                      MainInjectorComponent mainInjectorComponent) {
+                                      DialogSubcomponent mainInjectorComponent) {
         component = applicationComponent;
         subcomponent = mainInjectorComponent;
         // Must run in the constructor: inject() reads callHelperProvider and would throw a
@@ -54,7 +54,7 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, subcomponent.buildInjectorMap());
-        // messageService comes from the MainInjectorComponent's presenterProvider, not from the
+        // messageService comes from the DialogSubcomponent's presenterProvider, not from the
         // application component.
         joinMeetingFragment.messageService = this.subcomponent.presenterProvider.get();
         joinMeetingFragment.sharedPreferences = component.sharedPreferences();

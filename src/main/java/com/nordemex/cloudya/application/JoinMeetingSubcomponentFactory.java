@@ -12,12 +12,12 @@ import java.util.Objects;
  * Produces injectors for JoinMeetingFragment.
  */
 public final class JoinMeetingSubcomponentFactory implements WorkerInjectorFactory {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
-  public JoinMeetingSubcomponentFactory(AppComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+  public JoinMeetingSubcomponentFactory(ApplicationComponent appComponent,
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

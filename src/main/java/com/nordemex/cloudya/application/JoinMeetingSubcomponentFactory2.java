@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates a new JoinMeetingFragmentInjector3 on each call.
  */
 public final class JoinMeetingSubcomponentFactory2 implements WorkerInjectorFactory {
-  public final AppComponent component;
-  public final ViewModelComponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppComponentImpl fragmentModule;
 
 
   public JoinMeetingSubcomponentFactory2(
-      AppComponent appComponent,
-      ViewModelComponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppComponentImpl fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

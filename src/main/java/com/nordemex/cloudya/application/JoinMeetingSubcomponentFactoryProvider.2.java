@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() builds a new factory from the held component; nothing is reused.
  */
 public final class JoinMeetingSubcomponentFactoryProvider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public JoinMeetingSubcomponentFactoryProvider(MainInjectorComponent component) {
+  public JoinMeetingSubcomponentFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

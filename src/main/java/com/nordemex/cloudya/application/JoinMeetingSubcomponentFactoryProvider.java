@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class JoinMeetingSubcomponentFactoryProvider implements Provider {
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public JoinMeetingSubcomponentFactoryProvider(ViewModelComponent ViewModelComponent) {
-        this.source = ViewModelComponent;
+    public JoinMeetingSubcomponentFactoryProvider(AppComponentImpl AppComponentImpl) {
+        this.source = AppComponentImpl;
     }
 
     @Override // javax.inject.Provider

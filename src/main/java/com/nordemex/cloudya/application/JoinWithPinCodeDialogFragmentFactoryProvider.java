@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class JoinWithPinCodeDialogFragmentFactoryProvider implements Provider
 {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public JoinWithPinCodeDialogFragmentFactoryProvider(StartActivitySubcomponent module)
+    public JoinWithPinCodeDialogFragmentFactoryProvider(DetailSubcomponent module)
     {
         this.module = module;
     }

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LanguageFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final DialogComponent dialogComponent;
+   public final AppInjectorComponent2 dialogComponent;
 
    public LanguageFragmentInjector(ApplicationComponent appComponent,
-       DialogComponent dialogComponent) {
+       AppInjectorComponent2 dialogComponent) {
      this.appComponent = appComponent;
      this.dialogComponent = dialogComponent;
    }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a LanguageFragment's fields from the app component and the detail subcomponent.
  */
 public final class LanguageFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public LanguageFragmentMembersInjector(AppComponent component, DetailSubcomponent module) {
+    public LanguageFragmentMembersInjector(ApplicationComponent component, DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

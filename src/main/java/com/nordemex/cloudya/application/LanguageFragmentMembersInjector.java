@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LanguageFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public LanguageFragmentMembersInjector(ApplicationComponent applicationComponent,
-      FeatureComponent featureComponent) {
+      ActivityInjectorComponent featureComponent) {
     this.applicationComponent = applicationComponent;
     this.featureComponent = featureComponent;
   }

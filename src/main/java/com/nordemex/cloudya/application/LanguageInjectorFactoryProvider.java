@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LanguageInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public LanguageInjectorFactoryProvider(RegistrationSubcomponent module) {
+    public LanguageInjectorFactoryProvider(AppSubcomponentInjector module) {
 
         this.module = module;
     }

@@ -10,7 +10,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ListFragmentMembersInjector implements AndroidInjector
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent component;
     
     @Override
@@ -26,7 +26,7 @@ public final class ListFragmentMembersInjector implements AndroidInjector
         teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     }
     
-    public ListFragmentMembersInjector(final ApplicationComponent component, final MainInjectorComponent module) {
+    public ListFragmentMembersInjector(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

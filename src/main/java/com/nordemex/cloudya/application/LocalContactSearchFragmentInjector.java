@@ -16,12 +16,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LocalContactSearchFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final CallSubcomponent callComponent;
+   public final MainActivityComponentBuilder callComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public LocalContactSearchFragmentInjector(ApplicationComponent appComponent,
-       CallSubcomponent callComponent) {
+       MainActivityComponentBuilder callComponent) {
      this.appComponent = appComponent;
      this.callComponent = callComponent;
      // Created once per injector from appComponent bindings and the SingletonProvider instance, so

@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LocalContactSearchFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   /**
    * Public and not final, so a replacement assigned after construction is what inject reads.
@@ -24,7 +24,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   public Provider<CallHelper> callHelperProvider;
 
   public LocalContactSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.applicationComponent = applicationComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, not per inject call, so all fragments injected here share

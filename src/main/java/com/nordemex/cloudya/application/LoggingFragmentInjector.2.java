@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LoggingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ViewModelComponent subcomponent;
+    public final AppComponentImpl subcomponent;
 
 
-    public LoggingFragmentInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+    public LoggingFragmentInjector(ApplicationComponent component, AppComponentImpl subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

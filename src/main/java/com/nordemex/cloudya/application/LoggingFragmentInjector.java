@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * repository. The injectors come from featureComponent.
  */
 public final class LoggingFragmentInjector implements AndroidInjector<LoggingFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public LoggingFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+  public LoggingFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }

@@ -7,14 +7,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LoggingFragment. The child injector and feedback messenger come from the
- * RegistrationSubcomponent parent; the settings repository and log manager come from appComponent.
+ * AppSubcomponentInjector parent; the settings repository and log manager come from appComponent.
  */
 public final class LoggingFragmentInjector2 implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final RegistrationSubcomponent parentModule;
+  public final AppSubcomponentInjector parentModule;
 
-  public LoggingFragmentInjector2(ApplicationComponent appComponent, RegistrationSubcomponent parentModule) {
+  public LoggingFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies LoggingFragmentInjectorFactory2 instances for one RegistrationSubcomponent.
+ * Supplies LoggingFragmentInjectorFactory2 instances for one AppSubcomponentInjector.
  */
 public final class LoggingFragmentInjectorFactory2Provider implements Provider<LoggingFragmentInjectorFactory2> {
-  public final RegistrationSubcomponent component;
+  public final AppSubcomponentInjector component;
 
-  public LoggingFragmentInjectorFactory2Provider(RegistrationSubcomponent component) {
+  public LoggingFragmentInjectorFactory2Provider(AppSubcomponentInjector component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import app.di.PanelInjectorFactory;
 
 public final class LoggingFragmentInjectorFactory3 implements PanelInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public LoggingFragmentInjectorFactory3(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public LoggingFragmentInjectorFactory3(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

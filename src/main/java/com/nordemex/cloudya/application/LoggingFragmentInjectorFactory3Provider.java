@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoggingFragmentInjectorFactory3Provider implements Provider<Object> {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public LoggingFragmentInjectorFactory3Provider(final StartActivitySubcomponent module) {
+    public LoggingFragmentInjectorFactory3Provider(final DetailSubcomponent module) {
         this.module = module;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() creates a new LoggingFragmentInjectorFactory4; calls never share an instance.
  */
 public final class LoggingFragmentInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent component;
+    public final MainActivityComponentBuilder component;
 
-    public LoggingFragmentInjectorFactoryProvider(CallSubcomponent callSubcomponent) {
+    public LoggingFragmentInjectorFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
         this.component = callSubcomponent;
     }
 

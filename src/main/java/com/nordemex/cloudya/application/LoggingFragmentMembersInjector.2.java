@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a LoggingFragment's fields from the app component and the dialog subcomponent.
  */
 public final class LoggingFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public LoggingFragmentMembersInjector(AppComponent component, DialogSubcomponent module) {
+    public LoggingFragmentMembersInjector(ApplicationComponent component, DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class LoggingFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public LoggingFragmentMembersInjector(ApplicationComponent applicationComponent,
-      DialogComponent dialogComponent) {
+      AppInjectorComponent2 dialogComponent) {
     this.applicationComponent = applicationComponent;
     this.dialogComponent = dialogComponent;
   }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * supplies every service.
  */
 public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public LoggingFragmentMembersInjector2(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public LoggingFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class LoggingFragmentSubcomponentFactory2Provider implements Provider {
 
-    public final ConferenceDialogSubcomponent source;
+    public final DispatchingInjectorComponent source;
 
-    public LoggingFragmentSubcomponentFactory2Provider(ConferenceDialogSubcomponent source) {
+    public LoggingFragmentSubcomponentFactory2Provider(DispatchingInjectorComponent source) {
         this.source = source;
     }
 

@@ -7,9 +7,9 @@ import injectorfactories.PanelInjectorFactory;
 public final class LoggingInjectorFactory implements PanelInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public LoggingInjectorFactory(ApplicationComponent component, MainInjectorComponent mainInjectorComponent) {
+    public LoggingInjectorFactory(ApplicationComponent component, DialogSubcomponent mainInjectorComponent) {
         this.component = component;
         this.module = mainInjectorComponent;
     }

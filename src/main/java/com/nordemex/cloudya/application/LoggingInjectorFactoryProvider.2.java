@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoggingInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent source;
+    public final AppInjectorComponent source;
 
-    public LoggingInjectorFactoryProvider(final ConferenceSubcomponent conferenceSubcomponent) {
+    public LoggingInjectorFactoryProvider(final AppInjectorComponent conferenceSubcomponent) {
         this.source = conferenceSubcomponent;
     }
 

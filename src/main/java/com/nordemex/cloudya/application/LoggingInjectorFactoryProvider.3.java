@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoggingInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public LoggingInjectorFactoryProvider(ViewModelComponent component) {
+   public LoggingInjectorFactoryProvider(AppComponentImpl component) {
       this.component = component;
    }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoggingInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public LoggingInjectorFactoryProvider(ViewModelComponent module) {
+    public LoggingInjectorFactoryProvider(AppComponentImpl module) {
 
         this.module = module;
     }

@@ -8,11 +8,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills the fields of a LoggingFragment from the call subcomponent and the application component.
  */
 public final class LoggingMembersInjector implements AndroidInjector {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public LoggingMembersInjector(ApplicationComponent appComponent, CallSubcomponent callSubcomponent) {
+  public LoggingMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }

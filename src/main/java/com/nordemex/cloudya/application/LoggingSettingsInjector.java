@@ -5,10 +5,10 @@ import dialogs.ViewModelDialogFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class LoggingSettingsInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public LoggingSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public LoggingSettingsInjector(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

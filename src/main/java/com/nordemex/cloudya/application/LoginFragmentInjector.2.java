@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * preferences service come from appComponent.
  */
 public final class LoginFragmentInjector implements AndroidInjector<LoginFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public LoginFragmentInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+  public LoginFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

@@ -7,15 +7,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LoginFragment. The child injector and feedback messenger come from the
- * ViewModelComponent parent; the login helper, repositories and preferences come from
+ * AppComponentImpl parent; the login helper, repositories and preferences come from
  * appComponent.
  */
 public final class LoginFragmentInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final ViewModelComponent parentModule;
+  public final AppComponentImpl parentModule;
 
-  public LoginFragmentInjector(ApplicationComponent appComponent, ViewModelComponent parentModule) {
+  public LoginFragmentInjector(ApplicationComponent appComponent, AppComponentImpl parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }

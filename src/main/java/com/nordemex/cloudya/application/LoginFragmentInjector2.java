@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class LoginFragmentInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector fragmentModule;
 
-    public LoginFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public LoginFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = registrationSubcomponent;
     }

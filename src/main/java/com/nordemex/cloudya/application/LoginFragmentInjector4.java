@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * activityInjectorProvider; all other fields come from the app component.
  */
 public final class LoginFragmentInjector4 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DetailSubcomponent subcomponent;
 
-   public LoginFragmentInjector4(AppComponent appComponent, DetailSubcomponent subcomponent) {
+   public LoginFragmentInjector4(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -7,9 +7,9 @@ import app.di.SheetInjectorFactory;
 
 public final class LoginFragmentInjectorFactory implements SheetInjectorFactory {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public LoginFragmentInjectorFactory(ApplicationComponent applicationComponent, FeatureComponent feature) {
+    public LoginFragmentInjectorFactory(ApplicationComponent applicationComponent, ActivityInjectorComponent feature) {
         this.component = applicationComponent;
         this.dependency = feature;
     }

@@ -6,9 +6,9 @@ import app.di.SheetInjectorFactory;
 
 public final class LoginFragmentInjectorFactory3 implements SheetInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public LoginFragmentInjectorFactory3(final ApplicationComponent component, final MainInjectorComponent module) {
+    public LoginFragmentInjectorFactory3(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoginFragmentInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public LoginFragmentInjectorFactoryProvider(ViewModelComponent component) {
+   public LoginFragmentInjectorFactoryProvider(AppComponentImpl component) {
      this.component = component;
    }
 
    /**
-    * Every call creates a new factory from the ViewModelComponent's appComponent and self.
+    * Every call creates a new factory from the AppComponentImpl's appComponent and self.
     */
    @Override
    public final Object get() {

@@ -13,10 +13,10 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public LoginFragmentMembersInjector(ApplicationComponent applicationComponent,
-                                        FeatureComponent featureComponent) {
+                                        ActivityInjectorComponent featureComponent) {
         component = applicationComponent;
         subcomponent = featureComponent;
     }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a LoginFragment's fields from the app component and the conference dialog subcomponent.
  */
 public final class LoginFragmentMembersInjector2 implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public LoginFragmentMembersInjector2(AppComponent component, ConferenceDialogSubcomponent module) {
+    public LoginFragmentMembersInjector2(ApplicationComponent component, DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

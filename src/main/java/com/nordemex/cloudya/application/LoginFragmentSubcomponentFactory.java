@@ -9,10 +9,10 @@ import app.di.SheetInjectorFactory;
 public final class LoginFragmentSubcomponentFactory implements SheetInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final RegistrationSubcomponent loginModule;
+  public final AppSubcomponentInjector loginModule;
 
   public LoginFragmentSubcomponentFactory(ApplicationComponent appComponent,
-      RegistrationSubcomponent loginModule) {
+      AppSubcomponentInjector loginModule) {
     this.appComponent = appComponent;
     this.loginModule = loginModule;
   }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies LoginFragmentSubcomponentFactory from fields of the held registration subcomponent.
  */
 public final class LoginFragmentSubcomponentFactoryProvider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
-  public LoginFragmentSubcomponentFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+  public LoginFragmentSubcomponentFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

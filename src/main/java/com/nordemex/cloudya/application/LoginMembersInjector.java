@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * component.
  */
 public final class LoginMembersInjector implements AndroidInjector {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public LoginMembersInjector(ApplicationComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+  public LoginMembersInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
   }

@@ -6,14 +6,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a TeldaVioFragment's fields from the application component and the
- * StartActivitySubcomponent passed in at construction.
+ * DetailSubcomponent passed in at construction.
  */
 public final class MainActivityInjector implements AndroidInjector<TeldaVioFragment>
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public MainActivityInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    public MainActivityInjector(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;

@@ -5,9 +5,9 @@ import com.nordemex.cloudya.ui.main.MainActivity;
 import dagger.android.AndroidInjector;
 
 public final class MainActivitySubcomponentFactory implements InjectorFactories.ToastInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public MainActivitySubcomponentFactory(AppComponent component) {
+  public MainActivitySubcomponentFactory(ApplicationComponent component) {
     this.component = component;
   }
 
@@ -16,6 +16,6 @@ public final class MainActivitySubcomponentFactory implements InjectorFactories.
     // type and null check of the instance
     ((MainActivity) instance).getClass();
     // The activity is not passed on; the subcomponent is built only from the app component.
-    return new CallSubcomponent(component);
+    return new MainActivityComponentBuilder(component);
   }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MainChildSubcomponentFactoryProvider implements Provider {
-    public final MainInjectorComponent owner;
+    public final DialogSubcomponent owner;
 
-    public MainChildSubcomponentFactoryProvider(MainInjectorComponent owner) {
+    public MainChildSubcomponentFactoryProvider(DialogSubcomponent owner) {
         this.owner = owner;
     }
 

@@ -9,13 +9,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * teldaVioRepository.
  */
 public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragment> {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public MainFragmentInjector(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -29,9 +29,9 @@ public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragm
     fragment.sharedInstance = SingletonProvider.provide();
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
-    // Comes from a static AppComponent accessor that takes the component, not from a provider
+    // Comes from a static ApplicationComponent accessor that takes the component, not from a provider
     // field, so it is invoked again on every inject call.
-    fragment.teldaVioRepository = AppComponent.teldaVioRepository(component);
+    fragment.teldaVioRepository = ApplicationComponent.teldaVioRepository(component);
   }
 
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MainFragmentInjectorFactoryProvider implements Provider {
-   public final MainInjectorComponent component;
+   public final DialogSubcomponent component;
 
-   public MainFragmentInjectorFactoryProvider(MainInjectorComponent component) {
+   public MainFragmentInjectorFactoryProvider(DialogSubcomponent component) {
       this.component = component;
    }
 

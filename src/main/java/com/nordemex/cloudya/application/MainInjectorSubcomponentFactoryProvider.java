@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MainInjectorSubcomponentFactoryProvider implements Provider {
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public MainInjectorSubcomponentFactoryProvider(MainInjectorComponent component) {
+    public MainInjectorSubcomponentFactoryProvider(DialogSubcomponent component) {
         this.component = component;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MainSubcomponentFactoryProvider implements Provider {
-    public final MainInjectorComponent owner;
+    public final DialogSubcomponent owner;
 
-    public MainSubcomponentFactoryProvider(MainInjectorComponent owner) {
+    public MainSubcomponentFactoryProvider(DialogSubcomponent owner) {
         this.owner = owner;
     }
 

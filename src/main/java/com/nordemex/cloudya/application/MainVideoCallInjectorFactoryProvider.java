@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * self fields; nothing is cached.
  */
 public final class MainVideoCallInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public MainVideoCallInjectorFactoryProvider(MainInjectorComponent mainInjectorComponent) {
+    public MainVideoCallInjectorFactoryProvider(DialogSubcomponent mainInjectorComponent) {
         this.module = mainInjectorComponent;
     }
 

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class MeetingCreateEditFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
 
-    public MeetingCreateEditFragmentInjector(ApplicationComponent component, CallSubcomponent subcomponent) {
+    public MeetingCreateEditFragmentInjector(ApplicationComponent component, MainActivityComponentBuilder subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -23,7 +23,7 @@ public final class MeetingCreateEditFragmentInjector implements AndroidInjector 
         // before any field is set.
         CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) target;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
-        // messageService comes from the CallSubcomponent, and dataRepository from the application
+        // messageService comes from the MainActivityComponentBuilder, and dataRepository from the application
         // component.
         instance.messageService = subcomponent.contextProvider.get();
         instance.dataRepository = component.dataRepository();

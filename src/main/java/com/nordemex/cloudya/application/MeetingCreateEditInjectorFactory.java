@@ -8,10 +8,10 @@ import app.di.ContactInjectorFactory;
 import java.util.Objects;
 
 public final class MeetingCreateEditInjectorFactory implements ContactInjectorFactory {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public MeetingCreateEditInjectorFactory(final AppComponent component, final RegistrationSubcomponent module) {
+    public MeetingCreateEditInjectorFactory(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

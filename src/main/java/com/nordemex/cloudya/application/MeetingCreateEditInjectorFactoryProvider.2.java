@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingCreateEditInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
-  public MeetingCreateEditInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+  public MeetingCreateEditInjectorFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

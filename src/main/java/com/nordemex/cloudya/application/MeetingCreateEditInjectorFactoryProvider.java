@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingCreateEditInjectorFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public MeetingCreateEditInjectorFactoryProvider(
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a CreateEditMeetingDialogFragment from a DialogComponent parent.
+ * Fills a CreateEditMeetingDialogFragment from a AppInjectorComponent2 parent.
  */
 public final class MeetingEditFragmentInjector implements AndroidInjector<CreateEditMeetingDialogFragment> {
-  public final DialogComponent parentComponent;
+  public final AppInjectorComponent2 parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public MeetingEditFragmentInjector(ApplicationComponent appComponent, DialogComponent parentComponent) {
+  public MeetingEditFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

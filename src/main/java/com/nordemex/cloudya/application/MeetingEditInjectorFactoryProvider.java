@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies MeetingEditInjectorFactory from fields of the held conference subcomponent.
  */
 public final class MeetingEditInjectorFactoryProvider implements Provider {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public MeetingEditInjectorFactoryProvider(ConferenceSubcomponent conferenceSubcomponent) {
+  public MeetingEditInjectorFactoryProvider(AppInjectorComponent conferenceSubcomponent) {
     this.conferenceSubcomponent = conferenceSubcomponent;
   }
 

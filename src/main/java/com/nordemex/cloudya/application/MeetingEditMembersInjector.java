@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class MeetingEditMembersInjector
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent childComponent;
 
-    public MeetingEditMembersInjector(AppComponent appComponent,ConferenceDialogSubcomponent childComponent) {
+    public MeetingEditMembersInjector(ApplicationComponent appComponent,DispatchingInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

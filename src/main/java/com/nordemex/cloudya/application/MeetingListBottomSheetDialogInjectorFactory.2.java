@@ -6,9 +6,9 @@ import app.meetinglist.MeetingListBottomSheetDialog;
 
 public final class MeetingListBottomSheetDialogInjectorFactory implements PopupInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public MeetingListBottomSheetDialogInjectorFactory(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public MeetingListBottomSheetDialogInjectorFactory(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

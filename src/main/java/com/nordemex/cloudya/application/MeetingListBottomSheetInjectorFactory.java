@@ -6,11 +6,11 @@ import app.meetinglist.MeetingListBottomSheetDialog;
 
 public final class MeetingListBottomSheetInjectorFactory implements PopupInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public MeetingListBottomSheetInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public MeetingListBottomSheetInjectorFactory(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**

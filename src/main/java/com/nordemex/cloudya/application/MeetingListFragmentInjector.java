@@ -17,12 +17,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class MeetingListFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public MeetingListFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
      // Created once per injector, so every MeetingListFragment injected through this instance

@@ -10,11 +10,11 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class MeetingListFragmentInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final CallSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder fragmentModule;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingListFragmentInjector2(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public MeetingListFragmentInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = callSubcomponent;
         // The CallHelper provider is assembled once per injector and reused by every inject on

@@ -16,10 +16,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class MeetingListFragmentInjector3 implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final FeatureComponent parentComponent;
+    public final ActivityInjectorComponent parentComponent;
     public Provider<CallHelper> callHelperProvider;
     
-    public MeetingListFragmentInjector3(final ApplicationComponent appComponent, final FeatureComponent parentComponent) {
+    public MeetingListFragmentInjector3(final ApplicationComponent appComponent, final ActivityInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         // Built once in the constructor, so every inject call on this injector shares the

@@ -14,11 +14,11 @@ import dagger.internal.DoubleCheck;
  * subcomponent's callHelperProvider, which feeds messageService.
  */
 public final class MeetingListFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceSubcomponent subcomponent;
+   public final AppInjectorComponent subcomponent;
 
-   public MeetingListFragmentInjector5(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public MeetingListFragmentInjector5(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Must run after appComponent is assigned. initialize() reads its providers and would throw

@@ -6,9 +6,9 @@ import app.di.CarouselInjectorFactory;
 
 public final class MeetingListFragmentInjectorFactory2 implements CarouselInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public MeetingListFragmentInjectorFactory2(final ApplicationComponent component, final MainInjectorComponent module) {
+    public MeetingListFragmentInjectorFactory2(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

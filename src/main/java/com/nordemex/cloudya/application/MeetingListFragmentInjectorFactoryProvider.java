@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingListFragmentInjectorFactoryProvider implements Provider<Object> {
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
-  public MeetingListFragmentInjectorFactoryProvider(ConferenceSubcomponent subcomponent) {
+  public MeetingListFragmentInjectorFactoryProvider(AppInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -13,11 +13,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a MeetingListFragment's fields from the app component and the registration subcomponent.
  */
 public final class MeetingListFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingListFragmentMembersInjector(AppComponent component, RegistrationSubcomponent module) {
+    public MeetingListFragmentMembersInjector(ApplicationComponent component, AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class MeetingListFragmentMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final DialogComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingListFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+    public MeetingListFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Built once per injector instance, so every inject call through this injector draws from

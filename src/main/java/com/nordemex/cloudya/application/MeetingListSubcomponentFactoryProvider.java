@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingListSubcomponentFactoryProvider implements Provider<Object> {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public MeetingListSubcomponentFactoryProvider(CallSubcomponent subcomponent) {
+  public MeetingListSubcomponentFactoryProvider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * A separate factory per call, sharing this CallSubcomponent's appComponent and self.
+   * A separate factory per call, sharing this MainActivityComponentBuilder's appComponent and self.
    */
   @Override
   public Object get() {

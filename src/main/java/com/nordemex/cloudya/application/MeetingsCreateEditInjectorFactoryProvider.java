@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsCreateEditInjectorFactoryProvider implements Provider {
-    public final StartActivitySubcomponent component;
+    public final DetailSubcomponent component;
 
-    public MeetingsCreateEditInjectorFactoryProvider(StartActivitySubcomponent component) {
+    public MeetingsCreateEditInjectorFactoryProvider(DetailSubcomponent component) {
         this.component = component;
     }
 

@@ -11,16 +11,16 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects RecurringMeetingListFragment only, using the app component and a ViewModelComponent.
+ * Injects RecurringMeetingListFragment only, using the app component and a AppComponentImpl.
  */
 public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public MeetingsFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public MeetingsFragmentMembersInjector4(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One provider per injector instance; it is not shared with the other injectors that build
@@ -32,7 +32,7 @@ public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
     public void inject(Object obj) {
         RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(recurringMeetingListFragment, module.buildDispatchingInjector());
-        // ViewModelComponent exposes serviceProvider where most subcomponents here use
+        // AppComponentImpl exposes serviceProvider where most subcomponents here use
         // presenterProvider.
         recurringMeetingListFragment.messageService = module.serviceProvider.get();
         recurringMeetingListFragment.sharedPreferences = component.sharedPreferences();

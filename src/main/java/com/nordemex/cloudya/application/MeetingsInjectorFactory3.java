@@ -7,11 +7,11 @@ import app.di.HistoryInjectorFactory;
 
 public final class MeetingsInjectorFactory3 implements HistoryInjectorFactory {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public MeetingsInjectorFactory3(ApplicationComponent applicationComponent, RegistrationSubcomponent RegistrationSubcomponent) {
+    public MeetingsInjectorFactory3(ApplicationComponent applicationComponent, AppSubcomponentInjector AppSubcomponentInjector) {
         this.component = applicationComponent;
-        this.dependency = RegistrationSubcomponent;
+        this.dependency = AppSubcomponentInjector;
     }
 
     /**

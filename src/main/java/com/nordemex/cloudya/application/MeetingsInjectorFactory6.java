@@ -8,10 +8,10 @@ import di.MeetingListInjectorFactory;
 import java.util.Objects;
 
 public final class MeetingsInjectorFactory6 implements MeetingListInjectorFactory {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public MeetingsInjectorFactory6(final AppComponent component, final DialogComponent module) {
+    public MeetingsInjectorFactory6(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

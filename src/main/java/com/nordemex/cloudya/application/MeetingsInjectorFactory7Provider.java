@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsInjectorFactory7Provider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public MeetingsInjectorFactory7Provider(ViewModelComponent viewModelComponent) {
+  public MeetingsInjectorFactory7Provider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsInjectorFactoryProvider implements Provider {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
-  public MeetingsInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+  public MeetingsInjectorFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
     this.registrationSubcomponent = registrationSubcomponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsInjectorFactoryProvider implements Provider {
-   public final ConferenceDialogSubcomponent component;
+   public final DispatchingInjectorComponent component;
 
-   public MeetingsInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+   public MeetingsInjectorFactoryProvider(DispatchingInjectorComponent component) {
      this.component = component;
    }
 

@@ -8,18 +8,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a RecurringMeetingListFragment through DialogComponent's buildDispatchingInjector and
+ * Injects a RecurringMeetingListFragment through AppInjectorComponent2's buildDispatchingInjector and
  * dialogProvider.
  */
 public final class MeetingsMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final DialogComponent builder;
+  public final AppInjectorComponent2 builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public MeetingsMembersInjector(
-      ApplicationComponent appComponent, DialogComponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent2 builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Built once per injector instance, so all injections through it share this provider.

@@ -16,12 +16,12 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public MeetingsScreenMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 

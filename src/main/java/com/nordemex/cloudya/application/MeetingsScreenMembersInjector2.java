@@ -14,11 +14,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * subcomponent.
  */
 public final class MeetingsScreenMembersInjector2 implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingsScreenMembersInjector2(AppComponent component, ConferenceDialogSubcomponent module) {
+    public MeetingsScreenMembersInjector2(ApplicationComponent component, DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one

@@ -15,13 +15,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * network repository.
  */
 public final class ModalFragmentInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ModalFragmentInjector(AppComponent component, DialogComponent module) {
+  public ModalFragmentInjector(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
 

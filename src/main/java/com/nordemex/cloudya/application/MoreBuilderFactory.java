@@ -6,9 +6,9 @@ import app.di.MessageInjectorFactory;
 
 public final class MoreBuilderFactory implements MessageInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final StartActivitySubcomponent dependency;
+    public final DetailSubcomponent dependency;
 
-    public MoreBuilderFactory(ApplicationComponent applicationComponent, StartActivitySubcomponent dependency) {
+    public MoreBuilderFactory(ApplicationComponent applicationComponent, DetailSubcomponent dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }

@@ -7,10 +7,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class NamedFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
 
 
-    public NamedFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+    public NamedFragmentInjector(ApplicationComponent component, AppSubcomponentInjector subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

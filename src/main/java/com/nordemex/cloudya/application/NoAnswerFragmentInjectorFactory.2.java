@@ -6,10 +6,10 @@ import ui.callforward.NoAnswerFragment;
 
 public final class NoAnswerFragmentInjectorFactory implements SyncInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
   public NoAnswerFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      ViewModelComponent subcomponent) {
+      AppComponentImpl subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

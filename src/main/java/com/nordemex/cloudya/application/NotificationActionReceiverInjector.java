@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * no androidInjector step, only three field assignments.
  */
 public final class NotificationActionReceiverInjector implements AndroidInjector<NotificationActionReceiver> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public NotificationActionReceiverInjector(AppComponent appComponent) {
+    public NotificationActionReceiverInjector(ApplicationComponent appComponent) {
         this.component = appComponent;
     }
 

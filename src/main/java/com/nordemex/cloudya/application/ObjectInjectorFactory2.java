@@ -9,11 +9,11 @@ import app.di.CalendarInjectorFactory;
  * components given at construction.
  */
 public final class ObjectInjectorFactory2 implements CalendarInjectorFactory {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
-  public ObjectInjectorFactory2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public ObjectInjectorFactory2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ObjectInjectorFactory2Provider implements Provider {
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
-    public ObjectInjectorFactory2Provider(DialogComponent subcomponent) {
+    public ObjectInjectorFactory2Provider(AppInjectorComponent2 subcomponent) {
         this.subcomponent = subcomponent;
     }
 

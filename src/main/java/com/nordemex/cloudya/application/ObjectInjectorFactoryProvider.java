@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ObjectInjectorFactoryProvider implements Provider {
-  public final StartActivitySubcomponent dependencies;
+  public final DetailSubcomponent dependencies;
 
-  public ObjectInjectorFactoryProvider(StartActivitySubcomponent dependencies) {
+  public ObjectInjectorFactoryProvider(DetailSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 

@@ -9,12 +9,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * service, meeting repository and SIP commands come from appComponent and SingletonProvider.
  */
 public final class OnboardingFragmentInjector implements AndroidInjector<OnboardingFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public OnboardingFragmentInjector(AppComponent appComponent,
-      ConferenceSubcomponent conferenceSubcomponent) {
+  public OnboardingFragmentInjector(ApplicationComponent appComponent,
+      AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
   }

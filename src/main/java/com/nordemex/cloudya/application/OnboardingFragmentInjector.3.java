@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class OnboardingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ViewModelComponent subcomponent;
+    public final AppComponentImpl subcomponent;
 
 
-    public OnboardingFragmentInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+    public OnboardingFragmentInjector(ApplicationComponent component, AppComponentImpl subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * and tracker take SingletonProvider.getInstance().
  */
 public final class OnboardingFragmentInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DetailSubcomponent subcomponent;
 
-   public OnboardingFragmentInjector2(AppComponent appComponent, DetailSubcomponent subcomponent) {
+   public OnboardingFragmentInjector2(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -7,9 +7,9 @@ import app.di.SpinnerInjectorFactory;
 
 public final class OnboardingFragmentInjectorFactory implements SpinnerInjectorFactory {
     public final ApplicationComponent component;
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public OnboardingFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogComponent dialogComponent) {
+    public OnboardingFragmentInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent2 dialogComponent) {
         this.component = applicationComponent;
         this.dependency = dialogComponent;
     }

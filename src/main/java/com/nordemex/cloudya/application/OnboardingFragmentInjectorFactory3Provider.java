@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class OnboardingFragmentInjectorFactory3Provider implements Provider {
 
-    public final ConferenceDialogSubcomponent source;
+    public final DispatchingInjectorComponent source;
 
-    public OnboardingFragmentInjectorFactory3Provider(ConferenceDialogSubcomponent source) {
+    public OnboardingFragmentInjectorFactory3Provider(DispatchingInjectorComponent source) {
         this.source = source;
     }
 

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies OnboardingFragmentInjectorFactory5 instances for one RegistrationSubcomponent.
+ * Supplies OnboardingFragmentInjectorFactory5 instances for one AppSubcomponentInjector.
  */
 public final class OnboardingFragmentInjectorFactory5Provider implements Provider<OnboardingFragmentInjectorFactory5> {
-  public final RegistrationSubcomponent component;
+  public final AppSubcomponentInjector component;
 
-  public OnboardingFragmentInjectorFactory5Provider(RegistrationSubcomponent component) {
+  public OnboardingFragmentInjectorFactory5Provider(AppSubcomponentInjector component) {
     this.component = component;
   }
 

@@ -10,14 +10,14 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects PhoneSearchFragment from a ConferenceSubcomponent and the ApplicationComponent.
+ * Injects PhoneSearchFragment from a AppInjectorComponent and the ApplicationComponent.
  */
 public final class OnboardingFragmentMembersInjector3
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
     /**
      * Set once in the constructor from CallHelperFactory. It is public and non-final, so a
@@ -25,7 +25,7 @@ public final class OnboardingFragmentMembersInjector3
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public OnboardingFragmentMembersInjector3(ApplicationComponent component, ConferenceSubcomponent dependency) {
+    public OnboardingFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -38,8 +38,8 @@ public final class OnboardingFragmentMembersInjector3
         // Throws ClassCastException on any other type, and nothing is assigned then.
         PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment) obj;
 
-        ConferenceSubcomponent dependency = this.dependency;
-        // ConferenceSubcomponent supplies its injector through createDispatchingInjector() and
+        AppInjectorComponent dependency = this.dependency;
+        // AppInjectorComponent supplies its injector through createDispatchingInjector() and
         // messageService through its messageServiceProvider.
         DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, dependency.createDispatchingInjector());
         phoneSearchFragment.messageService = dependency.messageServiceProvider.get();

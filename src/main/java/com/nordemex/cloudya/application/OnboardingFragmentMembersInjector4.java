@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class OnboardingFragmentMembersInjector4
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder childComponent;
 
-    public OnboardingFragmentMembersInjector4(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+    public OnboardingFragmentMembersInjector4(ApplicationComponent appComponent, MainActivityComponentBuilder childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get returns a new builder, reading the two fields of source at call time.
  */
 public final class OnboardingFragmentSubcomponentBuilderProvider implements Provider {
-  public final MainInjectorComponent source;
+  public final DialogSubcomponent source;
 
-  public OnboardingFragmentSubcomponentBuilderProvider(MainInjectorComponent source) {
+  public OnboardingFragmentSubcomponentBuilderProvider(DialogSubcomponent source) {
     this.source = source;
   }
 

@@ -10,9 +10,9 @@ import app.di.SpinnerInjectorFactory;
 public final class OnboardingFragmentSubcomponentFactory implements SpinnerInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public OnboardingFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public OnboardingFragmentSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;

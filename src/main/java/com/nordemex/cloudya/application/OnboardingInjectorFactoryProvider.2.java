@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * is cached between calls.
  */
 public final class OnboardingInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent component;
+    public final MainActivityComponentBuilder component;
 
-    public OnboardingInjectorFactoryProvider(CallSubcomponent callSubcomponent) {
+    public OnboardingInjectorFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
         this.component = callSubcomponent;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class OnboardingInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public OnboardingInjectorFactoryProvider(ViewModelComponent component) {
+   public OnboardingInjectorFactoryProvider(AppComponentImpl component) {
       this.component = component;
    }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class OnboardingInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public OnboardingInjectorFactoryProvider(ViewModelComponent module) {
+    public OnboardingInjectorFactoryProvider(AppComponentImpl module) {
 
         this.module = module;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Every get builds a new builder from the current appComponent and subcomponent of source.
  */
 public final class OnboardingScreenSubcomponentBuilderProvider implements Provider {
-  public final MainInjectorComponent source;
+  public final DialogSubcomponent source;
 
-  public OnboardingScreenSubcomponentBuilderProvider(MainInjectorComponent source) {
+  public OnboardingScreenSubcomponentBuilderProvider(DialogSubcomponent source) {
     this.source = source;
   }
 

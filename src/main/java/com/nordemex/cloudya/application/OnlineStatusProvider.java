@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public final class OnlineStatusProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class OnlineStatusProvider implements Provider
         return new OnlineStatusFactory(module.appComponent, module.self);
     }
     
-    public OnlineStatusProvider(final MainInjectorComponent module) {
+    public OnlineStatusProvider(final DialogSubcomponent module) {
         this.module = module;
     }
 }

@@ -7,10 +7,10 @@ import com.nordemex.cloudya.application.CallForwardingBinding;
 import java.util.Objects;
 
 public final class PanelInjectorFactory implements PreferenceInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public PanelInjectorFactory(final AppComponent component, final DialogSubcomponent module) {
+    public PanelInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class PanelSubcomponentFactoryProvider implements Provider {
 
-    public final MainInjectorComponent source;
+    public final DialogSubcomponent source;
 
-    public PanelSubcomponentFactoryProvider(MainInjectorComponent mainInjectorComponent) {
+    public PanelSubcomponentFactoryProvider(DialogSubcomponent mainInjectorComponent) {
         this.source = mainInjectorComponent;
     }
 

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link ParticipantDetailInjectorFactory} for its owning subcomponent. */
 public final class ParticipantDetailInjectorFactoryProvider implements Provider {
 
-  public final FeatureComponent owner;
+  public final ActivityInjectorComponent owner;
 
-  public ParticipantDetailInjectorFactoryProvider(FeatureComponent owner) {
+  public ParticipantDetailInjectorFactoryProvider(ActivityInjectorComponent owner) {
     this.owner = owner;
   }
 

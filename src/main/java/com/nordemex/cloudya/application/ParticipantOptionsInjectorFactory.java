@@ -7,11 +7,11 @@ import app.di.CardInjectorFactory;
 
 public final class ParticipantOptionsInjectorFactory implements CardInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public ParticipantOptionsInjectorFactory(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+    public ParticipantOptionsInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent AppInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceSubcomponent;
+        this.dependency = AppInjectorComponent;
     }
 
     /**

@@ -6,11 +6,11 @@ import com.nordemex.cloudya.application.ParticipantsBinding;
 
 public final class ParticipantsBindingInjectorFactory implements SplashInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public ParticipantsBindingInjectorFactory(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+    public ParticipantsBindingInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent AppInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceSubcomponent;
+        this.dependency = AppInjectorComponent;
     }
 
     /**

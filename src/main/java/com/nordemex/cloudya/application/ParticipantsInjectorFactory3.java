@@ -8,10 +8,10 @@ import app.di.CardInjectorFactory;
 import java.util.Objects;
 
 public final class ParticipantsInjectorFactory3 implements CardInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public ParticipantsInjectorFactory3(final AppComponent component, final ConferenceDialogSubcomponent module) {
+    public ParticipantsInjectorFactory3(final ApplicationComponent component, final DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ParticipantsInjectorFactoryProvider implements Provider {
-   public final ConferenceDialogSubcomponent component;
+   public final DispatchingInjectorComponent component;
 
-   public ParticipantsInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+   public ParticipantsInjectorFactoryProvider(DispatchingInjectorComponent component) {
       this.component = component;
    }
 

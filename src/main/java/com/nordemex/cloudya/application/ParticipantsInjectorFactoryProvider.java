@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ParticipantsInjectorFactoryProvider implements Provider<Object> {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public ParticipantsInjectorFactoryProvider(DialogComponent subcomponent) {
+  public ParticipantsInjectorFactoryProvider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PermissionInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
-    public PermissionInjectorFactoryProvider(CallSubcomponent subcomponent) {
+    public PermissionInjectorFactoryProvider(MainActivityComponentBuilder subcomponent) {
         this.subcomponent = subcomponent;
     }
 

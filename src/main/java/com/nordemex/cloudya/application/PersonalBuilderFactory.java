@@ -7,9 +7,9 @@ import app.di.BadgeInjectorFactory;
 
 public final class PersonalBuilderFactory implements BadgeInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public PersonalBuilderFactory(ApplicationComponent applicationComponent, CallSubcomponent dependency) {
+    public PersonalBuilderFactory(ApplicationComponent applicationComponent, MainActivityComponentBuilder dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PersonalBuilderFactoryProvider implements Provider {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public PersonalBuilderFactoryProvider(CallSubcomponent callSubcomponent) {
+  public PersonalBuilderFactoryProvider(MainActivityComponentBuilder callSubcomponent) {
     this.callSubcomponent = callSubcomponent;
   }
 

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Sets five fields of an EmergencyFragment; no CallHelper or view-model factory is injected here.
  */
 public final class PersonalEmergencyInjector implements AndroidInjector<EmergencyFragment> {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public PersonalEmergencyInjector(final AppComponent component, final ConferenceSubcomponent module) {
+    public PersonalEmergencyInjector(final ApplicationComponent component, final AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

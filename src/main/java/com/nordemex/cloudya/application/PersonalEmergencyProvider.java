@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PersonalEmergencyProvider implements Provider {
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
-	public PersonalEmergencyProvider(MainInjectorComponent mainInjectorComponent) {
+	public PersonalEmergencyProvider(DialogSubcomponent mainInjectorComponent) {
 		this.dependency = mainInjectorComponent;
 	}
 

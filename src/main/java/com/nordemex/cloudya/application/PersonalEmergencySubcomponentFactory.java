@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import di.PersonalEmergencyInjectorFactory;
 
 /**
- * Injector factory for an EmergencyFragment whose parent is a MainInjectorComponent.
+ * Injector factory for an EmergencyFragment whose parent is a DialogSubcomponent.
  */
 public final class PersonalEmergencySubcomponentFactory implements PersonalEmergencyInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent parentComponent;
+  public final DialogSubcomponent parentComponent;
 
   public PersonalEmergencySubcomponentFactory(ApplicationComponent appComponent,
-      MainInjectorComponent parentComponent) {
+      DialogSubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

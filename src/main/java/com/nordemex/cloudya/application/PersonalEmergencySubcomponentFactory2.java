@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates a new PersonalEmergencyInjector for EmergencyFragment on each call.
  */
 public final class PersonalEmergencySubcomponentFactory2 implements PersonalEmergencyInjectorFactory {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public PersonalEmergencySubcomponentFactory2(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * dialogSubcomponent.
  */
 public final class PersonalFragmentInjector implements AndroidInjector<PersonalFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DialogSubcomponent dialogSubcomponent;
 
-  public PersonalFragmentInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+  public PersonalFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
     this.appComponent = appComponent;
     this.dialogSubcomponent = dialogSubcomponent;
   }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a PersonalFragment from a FeatureComponent parent and the application component.
+ * Fills a PersonalFragment from a ActivityInjectorComponent parent and the application component.
  */
 public final class PersonalFragmentInjector2 implements AndroidInjector<PersonalFragment> {
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public PersonalFragmentInjector2(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+  public PersonalFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -4,14 +4,14 @@ import app.di.BadgeInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 /**
- * Builds PersonalFragmentInjector instances for PersonalFragment from the MainInjectorComponent.
+ * Builds PersonalFragmentInjector instances for PersonalFragment from the DialogSubcomponent.
  */
 public final class PersonalFragmentInjectorFactory2 implements BadgeInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public PersonalFragmentInjectorFactory2(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PersonalFragmentInjectorFactory3Provider implements Provider<PersonalFragmentInjectorFactory3> {
-  public final StartActivitySubcomponent component;
+  public final DetailSubcomponent component;
 
-  public PersonalFragmentInjectorFactory3Provider(StartActivitySubcomponent component) {
+  public PersonalFragmentInjectorFactory3Provider(DetailSubcomponent component) {
     this.component = component;
   }
 

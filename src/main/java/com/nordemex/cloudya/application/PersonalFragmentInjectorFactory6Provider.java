@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link PersonalFragmentInjectorFactory6} for its owning subcomponent. */
 public final class PersonalFragmentInjectorFactory6Provider implements Provider {
 
-  public final RegistrationSubcomponent owner;
+  public final AppSubcomponentInjector owner;
 
-  public PersonalFragmentInjectorFactory6Provider(RegistrationSubcomponent owner) {
+  public PersonalFragmentInjectorFactory6Provider(AppSubcomponentInjector owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PersonalFragmentInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public PersonalFragmentInjectorFactoryProvider(MainInjectorComponent component) {
+    public PersonalFragmentInjectorFactoryProvider(DialogSubcomponent component) {
         this.component = component;
     }
 

@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
  */
 public final class PersonalFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public PersonalFragmentMembersInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public PersonalFragmentMembersInjector(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }

@@ -13,10 +13,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class PersonalFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public PersonalFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a PersonalFragment's fields from the app component and the dialog component.
  */
 public final class PersonalFragmentMembersInjector3 implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public PersonalFragmentMembersInjector3(AppComponent component, DialogComponent module) {
+    public PersonalFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl childComponent;
 
-    public PersonalFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent childComponent) {
+    public PersonalFragmentMembersInjector4(ApplicationComponent appComponent, AppComponentImpl childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

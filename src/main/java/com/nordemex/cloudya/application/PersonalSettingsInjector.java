@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * ClassCastException.
  */
 public final class PersonalSettingsInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public PersonalSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public PersonalSettingsInjector(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

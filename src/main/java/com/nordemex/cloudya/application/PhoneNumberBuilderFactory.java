@@ -7,9 +7,9 @@ import app.di.ClockInjectorFactory;
 
 public final class PhoneNumberBuilderFactory implements ClockInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public PhoneNumberBuilderFactory(ApplicationComponent applicationComponent, RegistrationSubcomponent dependency) {
+    public PhoneNumberBuilderFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }
@@ -17,7 +17,7 @@ public final class PhoneNumberBuilderFactory implements ClockInjectorFactory {
     /**
      * The cast rejects any argument that is not a PhoneNumberDialogFragment with
      * ClassCastException, and getClass() rejects null. The fragment is not passed to the injector
-     * built from RegistrationSubcomponent.
+     * built from AppSubcomponentInjector.
      */
     @Override
     public final AndroidInjector create(Object arg) {

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PhoneNumberBuilderFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public PhoneNumberBuilderFactoryProvider(RegistrationSubcomponent component) {
+   public PhoneNumberBuilderFactoryProvider(AppSubcomponentInjector component) {
      this.component = component;
    }
 

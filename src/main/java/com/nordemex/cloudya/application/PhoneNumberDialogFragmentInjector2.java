@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a PhoneNumberDialogFragment from a DialogComponent parent.
+ * Fills a PhoneNumberDialogFragment from a AppInjectorComponent2 parent.
  */
 public final class PhoneNumberDialogFragmentInjector2 implements AndroidInjector<PhoneNumberDialogFragment> {
-  public final DialogComponent parentComponent;
+  public final AppInjectorComponent2 parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public PhoneNumberDialogFragmentInjector2(ApplicationComponent appComponent, DialogComponent parentComponent) {
+  public PhoneNumberDialogFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * view-model subcomponent) and dataRepository are set.
  */
 public final class PhoneNumberDialogFragmentInjector3 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public PhoneNumberDialogFragmentInjector3(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public PhoneNumberDialogFragmentInjector3(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -12,10 +12,10 @@ public final class PhoneNumberDialogFragmentInjectorFactory implements
         ClockInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public PhoneNumberDialogFragmentInjectorFactory(
-      ApplicationComponent appComponent, MainInjectorComponent mainInjectorComponent) {
+      ApplicationComponent appComponent, DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * appComponent and self.
  */
 public final class PhoneNumberDialogFragmentInjectorFactoryProvider implements Provider {
-  public final DialogComponent component;
+  public final AppInjectorComponent2 component;
 
-  public PhoneNumberDialogFragmentInjectorFactoryProvider(DialogComponent component) {
+  public PhoneNumberDialogFragmentInjectorFactoryProvider(AppInjectorComponent2 component) {
     this.component = component;
   }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class PhoneNumberDialogFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public PhoneNumberDialogFragmentMembersInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public PhoneNumberDialogFragmentMembersInjector(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Fills a PhoneNumberDialogFragment from the app component and the conference subcomponent.
  */
 public final class PhoneNumberDialogMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public PhoneNumberDialogMembersInjector(AppComponent component, ConferenceSubcomponent module) {
+    public PhoneNumberDialogMembersInjector(ApplicationComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class PhoneNumberDialogMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent childComponent;
 
-    public PhoneNumberDialogMembersInjector2(AppComponent appComponent, ConferenceDialogSubcomponent childComponent) {
+    public PhoneNumberDialogMembersInjector2(ApplicationComponent appComponent, DispatchingInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies PhoneNumberInjectorFactory from fields of the held conference dialog subcomponent.
  */
 public final class PhoneNumberInjectorFactoryProvider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public PhoneNumberInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public PhoneNumberInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

@@ -10,18 +10,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects PhoneSearchFragment. It uses the StartActivitySubcomponent like the onboarding screens,
+ * Injects PhoneSearchFragment. It uses the DetailSubcomponent like the onboarding screens,
  * but adds call, contact and view-model bindings.
  */
 public final class PhoneSearchFragmentInjector implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public PhoneSearchFragmentInjector(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
 

@@ -9,15 +9,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects PhoneSearchFragment. It takes the same fields as SearchResultFragmentMembersInjector,
- * but from a ViewModelComponent.
+ * but from a AppComponentImpl.
  */
 public final class PhoneSearchFragmentMembersInjector implements AndroidInjector<PhoneSearchFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ViewModelComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl component;
     
 
-    public PhoneSearchFragmentMembersInjector(AppComponent appComponent, ViewModelComponent component) {
+    public PhoneSearchFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl component) {
         this.appComponent = appComponent;
         this.component = component;
         // Built once per injector, so repeated inject calls share this provider.

@@ -6,9 +6,9 @@ import search.phone.PhoneSearchFragment;
 
 public final class PhoneSearchInjectorFactory implements CalendarInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public PhoneSearchInjectorFactory(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public PhoneSearchInjectorFactory(ApplicationComponent applicationComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = applicationComponent;
         this.dependency = conferenceDialogSubcomponent;
     }

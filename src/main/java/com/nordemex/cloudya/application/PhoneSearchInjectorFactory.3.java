@@ -7,16 +7,16 @@ import search.phone.PhoneSearchFragment;
 
 /**
  * Creates injectors for PhoneSearchFragment from the application component and a
- * MainInjectorComponent.
+ * DialogSubcomponent.
  */
 public final class PhoneSearchInjectorFactory
   implements app.di.CalendarInjectorFactory
 {
   public final ApplicationComponent appComponent;
   
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public PhoneSearchInjectorFactory(ApplicationComponent appComponent, MainInjectorComponent module)
+  public PhoneSearchInjectorFactory(ApplicationComponent appComponent, DialogSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

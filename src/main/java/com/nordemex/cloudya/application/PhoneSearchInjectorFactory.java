@@ -12,10 +12,10 @@ import app.di.LoginInjectorFactory;
 public final class PhoneSearchInjectorFactory implements LoginInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent searchComponent;
+  public final DetailSubcomponent searchComponent;
 
   public PhoneSearchInjectorFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent searchComponent) {
+      DetailSubcomponent searchComponent) {
     this.appComponent = appComponent;
     this.searchComponent = searchComponent;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * fields; no instance is kept.
  */
 public final class PhoneSearchInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public PhoneSearchInjectorFactoryProvider(MainInjectorComponent mainInjectorComponent) {
+    public PhoneSearchInjectorFactoryProvider(DialogSubcomponent mainInjectorComponent) {
         this.module = mainInjectorComponent;
     }
 

@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new PhoneSearchInjectorFactory from the FeatureComponent's appComponent and
+ * Each get builds a new PhoneSearchInjectorFactory from the ActivityInjectorComponent's appComponent and
  * self.
  */
 public final class PhoneSearchPresenterProvider implements Provider {
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public PhoneSearchPresenterProvider(FeatureComponent subcomponent) {
+  public PhoneSearchPresenterProvider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

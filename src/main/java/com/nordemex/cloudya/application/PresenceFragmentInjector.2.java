@@ -9,12 +9,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * child injectors come from conferenceDialogSubcomponent.
  */
 public final class PresenceFragmentInjector implements AndroidInjector<PresenceFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public PresenceFragmentInjector(AppComponent appComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public PresenceFragmentInjector(ApplicationComponent appComponent,
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class PresenceFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public PresenceFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
    }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a PresenceFragment from a DialogComponent parent and the application component.
+ * Fills a PresenceFragment from a AppInjectorComponent2 parent and the application component.
  */
 public final class PresenceFragmentInjector3 implements AndroidInjector<PresenceFragment> {
-  public final DialogComponent parentComponent;
+  public final AppInjectorComponent2 parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public PresenceFragmentInjector3(ApplicationComponent appComponent, DialogComponent parentComponent) {
+  public PresenceFragmentInjector3(ApplicationComponent appComponent, AppInjectorComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

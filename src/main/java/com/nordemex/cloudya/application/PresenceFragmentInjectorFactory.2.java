@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class PresenceFragmentInjectorFactory implements SignupInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
   public PresenceFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      FeatureComponent subcomponent) {
+      ActivityInjectorComponent subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

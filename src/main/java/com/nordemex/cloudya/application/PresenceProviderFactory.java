@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * and self.
  */
 public final class PresenceProviderFactory implements Provider {
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
-  public PresenceProviderFactory(MainInjectorComponent mainInjectorComponent) {
+  public PresenceProviderFactory(DialogSubcomponent mainInjectorComponent) {
     this.mainInjectorComponent = mainInjectorComponent;
   }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class PresenceSettingsDndFragmentFactoryProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public PresenceSettingsDndFragmentFactoryProvider(MainInjectorComponent module)
+    public PresenceSettingsDndFragmentFactoryProvider(DialogSubcomponent module)
     {
         this.module = module;
     }

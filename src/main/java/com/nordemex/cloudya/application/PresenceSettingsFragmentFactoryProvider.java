@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class PresenceSettingsFragmentFactoryProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public PresenceSettingsFragmentFactoryProvider(MainInjectorComponent module)
+    public PresenceSettingsFragmentFactoryProvider(DialogSubcomponent module)
     {
         this.module = module;
     }

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * teldaVioProvider; the other fields come from the app component.
  */
 public final class PresenceSettingsFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final FeatureComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final ActivityInjectorComponent subcomponent;
 
-   public PresenceSettingsFragmentInjector(AppComponent appComponent, FeatureComponent subcomponent) {
+   public PresenceSettingsFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class PresenceSettingsMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public PresenceSettingsMembersInjector(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public PresenceSettingsMembersInjector(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
     }

@@ -10,9 +10,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class ProfileDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public ProfileDialogInjector(ApplicationComponent component, ViewModelComponent module) {
+    public ProfileDialogInjector(ApplicationComponent component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

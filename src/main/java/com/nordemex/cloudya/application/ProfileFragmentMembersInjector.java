@@ -5,15 +5,15 @@ import forwarding.CallForwardingDefaultTabFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingDefaultTabFragment only, with a ConferenceSubcomponent. No CallHelper
+ * Injects CallForwardingDefaultTabFragment only, with a AppInjectorComponent. No CallHelper
  * provider is kept.
  */
 public final class ProfileFragmentMembersInjector implements AndroidInjector {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ProfileFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+    public ProfileFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
         component = appComponent;
         module = conferenceSubcomponent;
     }
@@ -31,6 +31,6 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         callForwardingDefaultTabFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is called on every inject, each time with this injector's
         // component.
-        callForwardingDefaultTabFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callForwardingDefaultTabFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -8,10 +8,10 @@ import forwardingtab.CallForwardingDefaultTabFragment;
  */
 public final class ProfileInjectorFactory implements PreferenceInjectorFactory {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public ProfileInjectorFactory(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}

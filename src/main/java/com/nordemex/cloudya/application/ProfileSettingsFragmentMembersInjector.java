@@ -5,14 +5,14 @@ import app.ui.settings2.VideoSettingsFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoSettingsFragment with a CallSubcomponent. Only the four base fields are set.
+ * Injects VideoSettingsFragment with a MainActivityComponentBuilder. Only the four base fields are set.
  */
 public final class ProfileSettingsFragmentMembersInjector implements AndroidInjector {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ProfileSettingsFragmentMembersInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public ProfileSettingsFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         component = appComponent;
         module = callSubcomponent;
     }

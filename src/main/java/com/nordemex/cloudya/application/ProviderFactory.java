@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ProviderFactory implements Provider {
-    public final ConferenceSubcomponent subcomponent;
-    public ProviderFactory(ConferenceSubcomponent subcomponent) {
+    public final AppInjectorComponent subcomponent;
+    public ProviderFactory(AppInjectorComponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 

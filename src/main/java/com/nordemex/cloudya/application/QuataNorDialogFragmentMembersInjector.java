@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class QuataNorDialogFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public QuataNorDialogFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }

@@ -6,9 +6,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class QuataNorDialogInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public QuataNorDialogInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent module) {
+    public QuataNorDialogInjector(ApplicationComponent applicationComponent, DetailSubcomponent module) {
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -20,7 +20,7 @@ public final class QuataNorDialogInjector implements AndroidInjector {
     }
 
     /**
-     * The dispatcher call with the StartActivitySubcomponent's map runs first. After it,
+     * The dispatcher call with the DetailSubcomponent's map runs first. After it,
      * permissionManager is the only field this injector fills.
      */
     private void injectMembers(QuataNorDialogFragment arg3) {

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Fills a QuataNorDialogFragment from the app component and the feature component.
  */
 public final class QuataNorDialogMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public QuataNorDialogMembersInjector(AppComponent component, FeatureComponent module) {
+    public QuataNorDialogMembersInjector(ApplicationComponent component, ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

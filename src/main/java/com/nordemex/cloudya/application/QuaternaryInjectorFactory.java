@@ -12,9 +12,9 @@ import destinationsearch.VoiceMailDestinationSearchFragment;
  */
 public final class QuaternaryInjectorFactory implements BackupInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent builder;
+    public final DialogSubcomponent builder;
 
-    public QuaternaryInjectorFactory(ApplicationComponent component, MainInjectorComponent builder) {
+    public QuaternaryInjectorFactory(ApplicationComponent component, DialogSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

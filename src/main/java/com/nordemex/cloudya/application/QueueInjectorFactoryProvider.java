@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class QueueInjectorFactoryProvider
   implements Provider<QueueInjectorFactory>
 {
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public QueueInjectorFactoryProvider(MainInjectorComponent module)
+  public QueueInjectorFactoryProvider(DialogSubcomponent module)
   {
     this.module = module;
   }

@@ -6,13 +6,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a BusyCallForwardingFragment from the detail subcomponent and the app component.
- * coreServiceHelper comes from a static AppComponent method, not a provider.
+ * coreServiceHelper comes from a static ApplicationComponent method, not a provider.
  */
 public final class QueueMembersInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DetailSubcomponent childComponent;
 
-    public QueueMembersInjector(AppComponent appComponent,DetailSubcomponent childComponent) {
+    public QueueMembersInjector(ApplicationComponent appComponent,DetailSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -28,7 +28,7 @@ public final class QueueMembersInjector implements AndroidInjector {
         fragment.sipCommand = SingletonProvider.createRepository();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

@@ -9,9 +9,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class RatingFragmentInjector implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent parentComponent;
+    public final DialogSubcomponent parentComponent;
 
-    public RatingFragmentInjector(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+    public RatingFragmentInjector(final ApplicationComponent appComponent, final DialogSubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

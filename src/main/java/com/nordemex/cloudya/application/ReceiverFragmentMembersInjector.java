@@ -10,9 +10,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ReceiverFragmentMembersInjector implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ReceiverFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public ReceiverFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }
@@ -29,6 +29,6 @@ public final class ReceiverFragmentMembersInjector implements AndroidInjector {
         noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is invoked with the app component on each inject, after the
         // other fields are written.
-        noAnswerFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        noAnswerFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class RecordingMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public RecordingMembersInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public RecordingMembersInjector(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }

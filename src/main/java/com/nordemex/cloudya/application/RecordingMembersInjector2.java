@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * passed where other fragment injectors pass a dispatching injector.
  */
 public final class RecordingMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent childComponent;
 
-    public RecordingMembersInjector2(AppComponent appComponent,ConferenceDialogSubcomponent childComponent) {
+    public RecordingMembersInjector2(ApplicationComponent appComponent,DispatchingInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -27,8 +27,8 @@ public final class RecordingMembersInjector2 implements AndroidInjector {
         fragment.sipCommand = SingletonProvider.createRepository();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        // Obtained through a static AppComponent call, not a provider field.
-        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+        // Obtained through a static ApplicationComponent call, not a provider field.
+        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

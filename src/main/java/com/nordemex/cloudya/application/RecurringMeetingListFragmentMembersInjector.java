@@ -9,14 +9,14 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects RecurringMeetingListFragment from appComponent and a CallSubcomponent.
+ * Injects RecurringMeetingListFragment from appComponent and a MainActivityComponentBuilder.
  */
 public final class RecurringMeetingListFragmentMembersInjector implements AndroidInjector<RecurringMeetingListFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
 
-    public RecurringMeetingListFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public RecurringMeetingListFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
@@ -25,7 +25,7 @@ public final class RecurringMeetingListFragmentMembersInjector implements Androi
     @Override
     public void inject(RecurringMeetingListFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-        // messageService receives the CallSubcomponent's callHelperProvider, whatever its name
+        // messageService receives the MainActivityComponentBuilder's callHelperProvider, whatever its name
         // suggests. The callHelper field below comes from this class's own provider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

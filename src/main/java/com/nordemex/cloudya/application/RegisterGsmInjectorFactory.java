@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class RegisterGsmInjectorFactory implements ExportInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
   public RegisterGsmInjectorFactory(ApplicationComponent applicationComponent,
-      DialogComponent subcomponent) {
+      AppInjectorComponent2 subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * and self.
  */
 public final class RegistrationChildInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public RegistrationChildInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public RegistrationChildInjectorFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      RegistrationSubcomponent component = this.component;
+      AppSubcomponentInjector component = this.component;
       return new RegistrationChildInjectorFactory(component.appComponent, component.self);
    }
 }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link RegistrationFragmentInjectorFactory} for its owning subcomponent. */
 public final class RegistrationFragmentInjectorFactoryProvider implements Provider {
 
-  public final RegistrationSubcomponent owner;
+  public final AppSubcomponentInjector owner;
 
-  public RegistrationFragmentInjectorFactoryProvider(RegistrationSubcomponent owner) {
+  public RegistrationFragmentInjectorFactoryProvider(AppSubcomponentInjector owner) {
     this.owner = owner;
   }
 

@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class RegistrationInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public RegistrationInjectorFactoryProvider(RegistrationSubcomponent RegistrationSubcomponent) {
-        this.source = RegistrationSubcomponent;
+    public RegistrationInjectorFactoryProvider(AppSubcomponentInjector AppSubcomponentInjector) {
+        this.source = AppSubcomponentInjector;
     }
 
     @Override // javax.inject.Provider

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class RingtoneFragmentFactoryProvider implements Provider
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public RingtoneFragmentFactoryProvider(MainInjectorComponent module)
+    public RingtoneFragmentFactoryProvider(DialogSubcomponent module)
     {
         this.module = module;
     }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a RingtoneFragment from a CallSubcomponent parent and the application component.
+ * Fills a RingtoneFragment from a MainActivityComponentBuilder parent and the application component.
  */
 public final class RingtoneFragmentInjector implements AndroidInjector<RingtoneFragment> {
-  public final CallSubcomponent parentComponent;
+  public final MainActivityComponentBuilder parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public RingtoneFragmentInjector(ApplicationComponent appComponent, CallSubcomponent parentComponent) {
+  public RingtoneFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

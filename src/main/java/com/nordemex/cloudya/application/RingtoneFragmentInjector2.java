@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects RingtoneFragment, but only fields declared on BaseMessageFragment are set here.
  */
 public final class RingtoneFragmentInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final FeatureComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final ActivityInjectorComponent subcomponent;
 
-   public RingtoneFragmentInjector2(AppComponent appComponent, FeatureComponent subcomponent) {
+   public RingtoneFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link RingtoneFragmentInjectorFactory2} for its owning subcomponent. */
 public final class RingtoneFragmentInjectorFactory2Provider implements Provider {
 
-  public final ViewModelComponent owner;
+  public final AppComponentImpl owner;
 
-  public RingtoneFragmentInjectorFactory2Provider(ViewModelComponent owner) {
+  public RingtoneFragmentInjectorFactory2Provider(AppComponentImpl owner) {
     this.owner = owner;
   }
 

@@ -7,11 +7,11 @@ import app.di.RestoreInjectorFactory;
 
 public final class RingtoneFragmentInjectorFactory3 implements RestoreInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public RingtoneFragmentInjectorFactory3(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent ConferenceDialogSubcomponent) {
+    public RingtoneFragmentInjectorFactory3(ApplicationComponent applicationComponent, DispatchingInjectorComponent DispatchingInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceDialogSubcomponent;
+        this.dependency = DispatchingInjectorComponent;
     }
 
     /**

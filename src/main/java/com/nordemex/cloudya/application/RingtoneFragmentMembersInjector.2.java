@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects RingtoneFragment. It takes no CallHelper, so nothing is built in the constructor.
  */
 public final class RingtoneFragmentMembersInjector implements AndroidInjector<RingtoneFragment> {
-    public final AppComponent appComponent;
-    public final DialogComponent component;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 component;
 
 
-    public RingtoneFragmentMembersInjector(AppComponent appComponent, DialogComponent component) {
+    public RingtoneFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent2 component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector<Ri
     @Override
     public void inject(RingtoneFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
-        // messageService comes from the DialogComponent; every other field comes from
+        // messageService comes from the AppInjectorComponent2; every other field comes from
         // appComponent.
         instance.messageService = component.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

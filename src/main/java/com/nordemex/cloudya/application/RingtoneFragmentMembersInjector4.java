@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a RingtoneFragment's fields from the app component and the detail subcomponent.
  */
 public final class RingtoneFragmentMembersInjector4 implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public RingtoneFragmentMembersInjector4(AppComponent component, DetailSubcomponent module) {
+    public RingtoneFragmentMembersInjector4(ApplicationComponent component, DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills a RingtoneFragment from the registration subcomponent and the app component.
  */
 public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector childComponent;
 
-    public RingtoneFragmentMembersInjector5(AppComponent appComponent,RegistrationSubcomponent childComponent) {
+    public RingtoneFragmentMembersInjector5(ApplicationComponent appComponent,AppSubcomponentInjector childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

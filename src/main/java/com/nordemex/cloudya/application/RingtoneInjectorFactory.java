@@ -7,9 +7,9 @@ import app.di.RestoreInjectorFactory;
 public final class RingtoneInjectorFactory implements RestoreInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public RingtoneInjectorFactory(ApplicationComponent component, StartActivitySubcomponent startActivitySubcomponent) {
+    public RingtoneInjectorFactory(ApplicationComponent component, DetailSubcomponent startActivitySubcomponent) {
         this.component = component;
         this.module = startActivitySubcomponent;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Every get builds a new factory from the current appComponent and subcomponent of source.
  */
 public final class RingtoneInjectorFactoryProvider implements Provider {
-  public final StartActivitySubcomponent source;
+  public final DetailSubcomponent source;
 
-  public RingtoneInjectorFactoryProvider(StartActivitySubcomponent source) {
+  public RingtoneInjectorFactoryProvider(DetailSubcomponent source) {
     this.source = source;
   }
 

@@ -7,16 +7,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets only the four common fields on SaveUserInfoFragment; teldaVio comes from the
- * CallSubcomponent passed in, not from the app component.
+ * MainActivityComponentBuilder passed in, not from the app component.
  */
 public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveUserInfoFragment> {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public SaveUserInfoFragmentInjector(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Sets the four base fields only, taking messageService from a MainInjectorComponent.
+ * Sets the four base fields only, taking messageService from a DialogSubcomponent.
  */
 public final class SaveUserInfoFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
-    public SaveUserInfoFragmentInjector2(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public SaveUserInfoFragmentInjector2(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -7,14 +7,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SaveUserInfoFragment with the base fields only, from the application component and a
- * ConferenceSubcomponent.
+ * AppInjectorComponent.
  */
 public final class SaveUserInfoFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public SaveUserInfoFragmentInjector3(ApplicationComponent component,
-                                         ConferenceSubcomponent module) {
+                                         AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

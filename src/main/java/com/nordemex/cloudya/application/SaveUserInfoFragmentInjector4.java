@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects the onboarding SaveUserInfoFragment with only the base set of dependencies.
  */
 public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public SaveUserInfoFragmentInjector4(AppComponent component, ViewModelComponent module) {
+  public SaveUserInfoFragmentInjector4(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SaveUserInfoFragment with a RegistrationSubcomponent. Only the four base fields are set.
+ * Injects SaveUserInfoFragment with a AppSubcomponentInjector. Only the four base fields are set.
  */
 public final class SaveUserInfoFragmentMembersInjector implements AndroidInjector {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SaveUserInfoFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public SaveUserInfoFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         component = appComponent;
         module = registrationSubcomponent;
     }

@@ -12,9 +12,9 @@ public final class SaveUserInfoFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public SaveUserInfoFragmentMembersInjector2(ApplicationComponent component, DialogComponent dependency) {
+    public SaveUserInfoFragmentMembersInjector2(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,9 +24,9 @@ public final class SaveUserInfoFragmentMembersInjector2
         // Throws ClassCastException on any other type before assigning.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
 
-        DialogComponent dependency = this.dependency;
+        AppInjectorComponent2 dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, dependency.buildDispatchingInjector());
-        // messageService comes from the DialogComponent, and the remaining fields come from the
+        // messageService comes from the AppInjectorComponent2, and the remaining fields come from the
         // ApplicationComponent.
         saveUserInfoFragment.messageService = dependency.messageServiceProvider.get();
 

@@ -8,10 +8,10 @@ import app.di.UpdateInjectorFactory;
 import java.util.Objects;
 
 public final class SaveUserInfoInjectorFactory3 implements UpdateInjectorFactory {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public SaveUserInfoInjectorFactory3(final AppComponent component, final FeatureComponent module) {
+    public SaveUserInfoInjectorFactory3(final ApplicationComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

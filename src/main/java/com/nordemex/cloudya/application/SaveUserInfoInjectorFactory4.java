@@ -7,16 +7,16 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for SaveUserInfoFragment, built on a MainInjectorComponent.
+ * Injector factory for SaveUserInfoFragment, built on a DialogSubcomponent.
  */
 public final class SaveUserInfoInjectorFactory4
   implements app.di.UpdateInjectorFactory
 {
   public final ApplicationComponent appComponent;
   
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public SaveUserInfoInjectorFactory4(ApplicationComponent appComponent, MainInjectorComponent module)
+  public SaveUserInfoInjectorFactory4(ApplicationComponent appComponent, DialogSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SaveUserInfoInjectorFactory5Provider implements Provider<Object> {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
-  public SaveUserInfoInjectorFactory5Provider(ConferenceDialogSubcomponent subcomponent) {
+  public SaveUserInfoInjectorFactory5Provider(DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SaveUserInfoInjectorFactoryProvider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public SaveUserInfoInjectorFactoryProvider(FeatureComponent component) {
+   public SaveUserInfoInjectorFactoryProvider(ActivityInjectorComponent component) {
       this.component = component;
    }
 

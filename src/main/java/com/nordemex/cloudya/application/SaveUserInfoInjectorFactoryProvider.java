@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SaveUserInfoInjectorFactoryProvider implements Provider {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public SaveUserInfoInjectorFactoryProvider(StartActivitySubcomponent module) {
+    public SaveUserInfoInjectorFactoryProvider(DetailSubcomponent module) {
         this.module = module;
     }
 

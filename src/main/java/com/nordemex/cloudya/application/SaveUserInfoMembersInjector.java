@@ -7,11 +7,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SaveUserInfoFragment, setting the four BaseMessageFragment fields. messageService
- * comes from the StartActivitySubcomponent activityInjectorProvider.
+ * comes from the DetailSubcomponent activityInjectorProvider.
  */
 public final class SaveUserInfoMembersInjector implements AndroidInjector
 {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
     public final ApplicationComponent component;
     
     @Override
@@ -25,7 +25,7 @@ public final class SaveUserInfoMembersInjector implements AndroidInjector
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
     
-    public SaveUserInfoMembersInjector(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public SaveUserInfoMembersInjector(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

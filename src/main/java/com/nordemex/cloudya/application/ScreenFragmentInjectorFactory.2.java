@@ -6,10 +6,10 @@ import screen.ScreenFragment;
 
 public final class ScreenFragmentInjectorFactory implements ScreenInjectorFactory {
   public final ApplicationComponent applicationComponent;
-  public final ConferenceSubcomponent subcomponent;
+  public final AppInjectorComponent subcomponent;
 
   public ScreenFragmentInjectorFactory(ApplicationComponent applicationComponent,
-      ConferenceSubcomponent subcomponent) {
+      AppInjectorComponent subcomponent) {
     this.applicationComponent = applicationComponent;
     this.subcomponent = subcomponent;
   }

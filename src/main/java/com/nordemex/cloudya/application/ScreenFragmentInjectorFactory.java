@@ -6,11 +6,11 @@ import screen.ScreenFragment;
 
 public final class ScreenFragmentInjectorFactory implements ScreenInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public ScreenFragmentInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public ScreenFragmentInjectorFactory(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**

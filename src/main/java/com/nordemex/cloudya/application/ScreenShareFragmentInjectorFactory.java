@@ -12,10 +12,10 @@ public final class ScreenShareFragmentInjectorFactory
         implements RadioInjectorFactory {
     public final ApplicationComponent appComponent;
 
-    public final StartActivitySubcomponent component;
+    public final DetailSubcomponent component;
 
     public ScreenShareFragmentInjectorFactory(ApplicationComponent appComponent,
-            StartActivitySubcomponent component) {
+            DetailSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -15,10 +15,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class SearchActivityInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public Provider<CallHelper> callHelperProvider;
     public SearchActivityInjector2(ApplicationComponent component,
-                                   CallSubcomponent module) {
+                                   MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // Built once per injector instance; all inject calls on it share this provider.

@@ -10,14 +10,14 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects SearchDialogFragment from a ConferenceDialogSubcomponent and the ApplicationComponent.
+ * Injects SearchDialogFragment from a DispatchingInjectorComponent and the ApplicationComponent.
  */
 public final class SearchBaseFragmentMembersInjector
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
     /**
      * Built once in the constructor and read on every inject call, so it must be set before the
@@ -25,7 +25,7 @@ public final class SearchBaseFragmentMembersInjector
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchBaseFragmentMembersInjector(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SearchBaseFragmentMembersInjector(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -37,10 +37,10 @@ public final class SearchBaseFragmentMembersInjector
     public void inject(Object obj) {
         SearchDialogFragment searchDialogFragment = (SearchDialogFragment) obj;
 
-        ConferenceDialogSubcomponent dependency = this.dependency;
+        DispatchingInjectorComponent dependency = this.dependency;
         // The subcomponent's injector is passed in before any other field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, dependency.createInjector());
-        // Read from valueProvider, which is the ConferenceDialogSubcomponent's source for
+        // Read from valueProvider, which is the DispatchingInjectorComponent's source for
         // messageService.
         searchDialogFragment.messageService = dependency.valueProvider.get();
 

@@ -7,13 +7,13 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the SearchDetailDialogFragment injector. Only the MainInjectorComponent is kept and
+ * Creates the SearchDetailDialogFragment injector. Only the DialogSubcomponent is kept and
  * passed to the subcomponent.
  */
 public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogInjectorFactoryType {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.module = mainInjectorComponent;
     }
 

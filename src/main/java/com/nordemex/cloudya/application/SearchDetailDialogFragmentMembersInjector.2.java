@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Holds no AppComponent, so every field it sets must come from the DialogSubcomponent.
+ * Holds no ApplicationComponent, so every field it sets must come from the DialogSubcomponent.
  */
 public final class SearchDetailDialogFragmentMembersInjector implements AndroidInjector<SearchDetailDialogFragment> {
     public final DialogSubcomponent component;

@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import app.di.SearchDetailDialogInjectorFactoryType;
 
 public final class SearchDetailDialogInjectorFactory2 implements SearchDetailDialogInjectorFactoryType {
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public SearchDetailDialogInjectorFactory2(ApplicationComponent applicationComponent, DialogComponent dialogComponent) {
+    public SearchDetailDialogInjectorFactory2(ApplicationComponent applicationComponent, AppInjectorComponent2 dialogComponent) {
         this.dependency = dialogComponent;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDetailDialogInjectorFactoryProvider implements Provider {
-   public final ConferenceDialogSubcomponent component;
+   public final DispatchingInjectorComponent component;
 
-   public SearchDetailDialogInjectorFactoryProvider(ConferenceDialogSubcomponent component) {
+   public SearchDetailDialogInjectorFactoryProvider(DispatchingInjectorComponent component) {
      this.component = component;
    }
 

@@ -16,14 +16,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SearchDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are read once, here. The CallHelper keeps those
      * providers even if appComponent's fields change later.
      */
-    public SearchDetailFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public SearchDetailFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector

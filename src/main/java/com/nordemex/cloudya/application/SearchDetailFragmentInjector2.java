@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
     public SearchDetailFragmentInjector2(ApplicationComponent component,
-                                         ConferenceDialogSubcomponent module) {
+                                         DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // One provider per injector instance, built before any inject call and shared by all of

@@ -8,13 +8,13 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the SearchDetailFragment injector from the application component and a
- * MainInjectorComponent parent.
+ * DialogSubcomponent parent.
  */
 public final class SearchDetailFragmentInjectorFactory implements SearchDetailInjectorFactoryType {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public SearchDetailFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public SearchDetailFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDetailFragmentInjectorFactoryProvider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public SearchDetailFragmentInjectorFactoryProvider(ViewModelComponent viewModelComponent) {
+  public SearchDetailFragmentInjectorFactoryProvider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

@@ -14,10 +14,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SearchDetailFragmentMembersInjector implements AndroidInjector<SearchDetailFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent component;
 
-    public SearchDetailFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent component) {
+    public SearchDetailFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));

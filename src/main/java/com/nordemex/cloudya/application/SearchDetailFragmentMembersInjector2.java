@@ -11,16 +11,16 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SearchDetailFragment, using the app component and a ViewModelComponent.
+ * Injects SearchDetailFragment, using the app component and a AppComponentImpl.
  */
 public final class SearchDetailFragmentMembersInjector2 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SearchDetailFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public SearchDetailFragmentMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One CallHelper provider per injector instance. Its arguments are positional and must
@@ -33,7 +33,7 @@ public final class SearchDetailFragmentMembersInjector2 implements AndroidInject
         // Any other type throws ClassCastException; null passes the cast.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, module.buildDispatchingInjector());
-        // Taken from serviceProvider, which is how ViewModelComponent supplies messageService.
+        // Taken from serviceProvider, which is how AppComponentImpl supplies messageService.
         searchDetailFragment.messageService = module.serviceProvider.get();
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
         searchDetailFragment.sipCommand = SingletonProvider.get();

@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a SearchDetailFragment's fields from a FeatureComponent and the ApplicationComponent. One
+ * Fills a SearchDetailFragment's fields from a ActivityInjectorComponent and the ApplicationComponent. One
  * instance serves every injection made through it.
  */
 public final class SearchDetailFragmentMembersInjector3
@@ -18,7 +18,7 @@ public final class SearchDetailFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
     /**
      * Left public and non-final. Reassigning it after construction changes the CallHelper that
@@ -26,7 +26,7 @@ public final class SearchDetailFragmentMembersInjector3
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchDetailFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+    public SearchDetailFragmentMembersInjector3(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -39,7 +39,7 @@ public final class SearchDetailFragmentMembersInjector3
         // Any other type throws ClassCastException here, before any field is assigned.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
+        ActivityInjectorComponent dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, dependency.createInjector());
         // messageService comes from the feature component, not from the application component.
         searchDetailFragment.messageService = dependency.teldaVioProvider.get();

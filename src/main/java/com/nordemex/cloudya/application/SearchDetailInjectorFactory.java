@@ -7,11 +7,11 @@ import app.di.SearchDetailInjectorFactoryType;
 
 public final class SearchDetailInjectorFactory implements SearchDetailInjectorFactoryType {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public SearchDetailInjectorFactory(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+    public SearchDetailInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent AppInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceSubcomponent;
+        this.dependency = AppInjectorComponent;
     }
 
     /**

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDetailInjectorFactory2Provider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public SearchDetailInjectorFactory2Provider(ViewModelComponent viewModelComponent) {
+  public SearchDetailInjectorFactory2Provider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

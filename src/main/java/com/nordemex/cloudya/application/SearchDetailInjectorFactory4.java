@@ -8,10 +8,10 @@ import app.di.SearchDetailInjectorFactoryType;
 import java.util.Objects;
 
 public final class SearchDetailInjectorFactory4 implements SearchDetailInjectorFactoryType {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public SearchDetailInjectorFactory4(final AppComponent component, final DetailSubcomponent module) {
+    public SearchDetailInjectorFactory4(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new SearchDetailInjectorFactory3 per get, built from appComponent and self.
  */
 public final class SearchDetailInjectorFactoryProvider implements Provider {
-  public final DialogComponent component;
+  public final AppInjectorComponent2 component;
 
-  public SearchDetailInjectorFactoryProvider(DialogComponent component) {
+  public SearchDetailInjectorFactoryProvider(AppInjectorComponent2 component) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDetailInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public SearchDetailInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public SearchDetailInjectorFactoryProvider(AppSubcomponentInjector component) {
      this.component = component;
    }
 

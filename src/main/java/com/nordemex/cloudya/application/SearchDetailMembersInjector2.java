@@ -8,18 +8,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a SearchDetailFragment through StartActivitySubcomponent's buildDispatchingInjector and
+ * Injects a SearchDetailFragment through DetailSubcomponent's buildDispatchingInjector and
  * activityInjectorProvider.
  */
 public final class SearchDetailMembersInjector2 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent builder;
+  public final DetailSubcomponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public SearchDetailMembersInjector2(
-      ApplicationComponent appComponent, StartActivitySubcomponent builder) {
+      ApplicationComponent appComponent, DetailSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Created once in the constructor and shared by every inject() on this instance. appComponent

@@ -13,10 +13,10 @@ public final class SearchDialogFragmentInjectorFactory implements
         SearchDialogInjectorFactoryType {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public SearchDialogFragmentInjectorFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

@@ -16,12 +16,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class SearchDialogMembersInjector2 implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
     public Provider<CallHelper> callHelperProvider;
 
     public SearchDialogMembersInjector2(ApplicationComponent component,
-                                        MainInjectorComponent module) {
+                                        DialogSubcomponent module) {
         this.component = component;
         this.module = module;
 

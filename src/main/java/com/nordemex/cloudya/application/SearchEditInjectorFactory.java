@@ -6,11 +6,11 @@ import com.nordemex.cloudya.application.SearchEditBinding;
 
 public final class SearchEditInjectorFactory implements SearchEditInjectorFactoryType {
     public final ApplicationComponent component;
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public SearchEditInjectorFactory(ApplicationComponent applicationComponent, CallSubcomponent CallSubcomponent) {
+    public SearchEditInjectorFactory(ApplicationComponent applicationComponent, MainActivityComponentBuilder MainActivityComponentBuilder) {
         this.component = applicationComponent;
-        this.dependency = CallSubcomponent;
+        this.dependency = MainActivityComponentBuilder;
     }
 
     /**

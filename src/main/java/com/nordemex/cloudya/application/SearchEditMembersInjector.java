@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class SearchEditMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   public SearchEditMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent builder) {
+      ApplicationComponent appComponent, DialogSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
   }

@@ -15,13 +15,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * DetailSubcomponent it was created with.
  */
 public final class SearchFragmentInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DetailSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public SearchFragmentInjector2(AppComponent component, DetailSubcomponent module) {
+  public SearchFragmentInjector2(ApplicationComponent component, DetailSubcomponent module) {
     this.component = component;
     this.module = module;
 
@@ -45,9 +45,9 @@ public final class SearchFragmentInjector2 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();
-    // settingsStore is filled by the static AppComponent.createCoreServiceHelper, not by a
+    // settingsStore is filled by the static ApplicationComponent.createCoreServiceHelper, not by a
     // provider on the component.
-    fragment.settingsStore = AppComponent.createCoreServiceHelper(component);
+    fragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
     fragment.databaseRepository = component.databaseRepositoryProvider.get();
   }
 }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies SearchFragmentInjectorFactory2 from fields of the held feature component.
  */
 public final class SearchFragmentInjectorFactory2Provider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public SearchFragmentInjectorFactory2Provider(FeatureComponent featureComponent) {
+  public SearchFragmentInjectorFactory2Provider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

@@ -8,10 +8,10 @@ import di.SearchFragmentInjectorFactoryType;
 import java.util.Objects;
 
 public final class SearchFragmentInjectorFactory4 implements SearchFragmentInjectorFactoryType {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public SearchFragmentInjectorFactory4(final AppComponent component, final DialogSubcomponent module) {
+    public SearchFragmentInjectorFactory4(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchFragmentInjectorFactory6Provider implements Provider<Object> {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public SearchFragmentInjectorFactory6Provider(CallSubcomponent subcomponent) {
+  public SearchFragmentInjectorFactory6Provider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 

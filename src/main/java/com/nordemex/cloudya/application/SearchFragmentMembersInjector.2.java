@@ -14,11 +14,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SearchFragmentMembersInjector implements AndroidInjector<SearchFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent component;
     
 
-    public SearchFragmentMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
+    public SearchFragmentMembersInjector(ApplicationComponent appComponent, DispatchingInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
@@ -37,9 +37,9 @@ public final class SearchFragmentMembersInjector implements AndroidInjector<Sear
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.networkRepository = appComponent.networkRepository();
-        // Receives the object from AppComponent.createCoreServiceHelper, made by a static call on
+        // Receives the object from ApplicationComponent.createCoreServiceHelper, made by a static call on
         // each inject rather than through a provider.
-        instance.settingsStore = AppComponent.createCoreServiceHelper(appComponent);
+        instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
         // The only field in this package read from databaseRepositoryProvider.
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     }

@@ -14,12 +14,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SearchFragmentMembersInjector4 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public SearchFragmentMembersInjector4(
-      ApplicationComponent appComponent, MainInjectorComponent builder) {
+      ApplicationComponent appComponent, DialogSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Created once in the constructor, and every inject() on this instance shares it. appComponent

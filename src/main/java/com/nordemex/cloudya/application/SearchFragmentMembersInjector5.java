@@ -19,9 +19,9 @@ public final class SearchFragmentMembersInjector5 implements AndroidInjector {
 
     public final DetailSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SearchFragmentMembersInjector5(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public SearchFragmentMembersInjector5(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         component = appComponent;
         module = detailSubcomponent;
         // Built once per injector. The argument order must match CallHelperFactory.create.

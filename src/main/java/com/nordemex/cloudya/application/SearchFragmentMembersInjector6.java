@@ -11,14 +11,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchFragment, which gets the widest set of fields among the search injectors here,
- * from a DialogComponent and the ApplicationComponent.
+ * from a AppInjectorComponent2 and the ApplicationComponent.
  */
 public final class SearchFragmentMembersInjector6
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
     /**
      * Set in the constructor from CallHelperFactory. Replacing it later affects only injections
@@ -26,7 +26,7 @@ public final class SearchFragmentMembersInjector6
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchFragmentMembersInjector6(ApplicationComponent component, DialogComponent dependency) {
+    public SearchFragmentMembersInjector6(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -39,7 +39,7 @@ public final class SearchFragmentMembersInjector6
         // Throws ClassCastException on any other type, and no field is written then.
         SearchFragment searchFragment = (SearchFragment) obj;
 
-        DialogComponent dependency = this.dependency;
+        AppInjectorComponent2 dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, dependency.buildDispatchingInjector());
         searchFragment.messageService = dependency.messageServiceProvider.get();
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class SearchHelperFactoryProvider
   implements Provider<SearchHelperFactory>
 {
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   
-  public SearchHelperFactoryProvider(MainInjectorComponent module)
+  public SearchHelperFactoryProvider(DialogSubcomponent module)
   {
     this.module = module;
   }

@@ -8,10 +8,10 @@ import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
  */
 public final class SearchInjectorFactory implements SearchDialogInjectorFactoryType {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public SearchInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}

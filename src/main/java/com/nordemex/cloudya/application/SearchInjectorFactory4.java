@@ -8,10 +8,10 @@ import di.SearchDialogInjectorFactoryType;
 import java.util.Objects;
 
 public final class SearchInjectorFactory4 implements SearchDialogInjectorFactoryType {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public SearchInjectorFactory4(final AppComponent component, final DialogComponent module) {
+    public SearchInjectorFactory4(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies SearchInjectorFactory4 from fields of the held dialog component.
  */
 public final class SearchInjectorFactory4Provider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public SearchInjectorFactory4Provider(DialogComponent dialogComponent) {
+  public SearchInjectorFactory4Provider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

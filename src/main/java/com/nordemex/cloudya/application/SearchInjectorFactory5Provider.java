@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchInjectorFactory5Provider implements Provider {
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public SearchInjectorFactory5Provider(ConferenceSubcomponent subcomponent) {
+    public SearchInjectorFactory5Provider(AppInjectorComponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 

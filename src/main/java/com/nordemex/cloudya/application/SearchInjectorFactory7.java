@@ -11,11 +11,11 @@ public final class SearchInjectorFactory7 implements SearchInjectorFactory {
 
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
     public SearchInjectorFactory7(
             final ApplicationComponent component,
-            final StartActivitySubcomponent holder
+            final DetailSubcomponent holder
     ) {
         this.component = component;
         this.holder = holder;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a new SearchInjectorFactory6 from the subcomponent's appComponent and self.
  */
 public final class SearchInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public SearchInjectorFactoryProvider(ConferenceSubcomponent module) {
+    public SearchInjectorFactoryProvider(AppInjectorComponent module) {
         this.module = module;
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchInjectorFactoryProvider implements Provider {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public SearchInjectorFactoryProvider(MainInjectorComponent module) {
+    public SearchInjectorFactoryProvider(DialogSubcomponent module) {
         this.module = module;
     }
 

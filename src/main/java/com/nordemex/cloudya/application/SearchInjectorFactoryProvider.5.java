@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public SearchInjectorFactoryProvider(ConferenceSubcomponent subcomponent) {
+    public SearchInjectorFactoryProvider(AppInjectorComponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 
     @Override
     public Object get() {
-        ConferenceSubcomponent subcomponent = this.subcomponent;
+        AppInjectorComponent subcomponent = this.subcomponent;
         // Returns a new SearchInjectorFactory2 on each call, built from the subcomponent's
         // appComponent and self.
         return new SearchInjectorFactory2(subcomponent.appComponent, subcomponent.self);

@@ -14,12 +14,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class SearchMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final DialogComponent builder;
+  public final AppInjectorComponent2 builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public SearchMembersInjector(
-      ApplicationComponent appComponent, DialogComponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent2 builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Built once per injector and shared by all injections through it. A null appComponent throws

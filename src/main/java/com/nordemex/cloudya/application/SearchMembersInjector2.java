@@ -14,11 +14,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * shared by all its inject calls.
  */
 public final class SearchMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchMembersInjector2(AppComponent appComponent, FeatureComponent childComponent) {
+    public SearchMembersInjector2(ApplicationComponent appComponent, ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // The arguments are positional and must match Factory.create's parameter order.

@@ -8,15 +8,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SearchResultFragment from appComponent and a CallSubcomponent, with the call fields,
+ * Injects SearchResultFragment from appComponent and a MainActivityComponentBuilder, with the call fields,
  * viewModelFactory and networkRepository.
  */
 public final class SearchResultFragmentMembersInjector implements AndroidInjector<SearchResultFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
     
-    public SearchResultFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public SearchResultFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
@@ -25,7 +25,7 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
     @Override
     public void inject(SearchResultFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-        // Filled from the CallSubcomponent's callHelperProvider. The callHelper field below comes
+        // Filled from the MainActivityComponentBuilder's callHelperProvider. The callHelper field below comes
         // from this class's separate provider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link SearchSubcomponentFactory} for its owning subcomponent. */
 public final class SearchSubcomponentFactoryProvider implements Provider {
 
-  public final RegistrationSubcomponent owner;
+  public final AppSubcomponentInjector owner;
 
-  public SearchSubcomponentFactoryProvider(RegistrationSubcomponent owner) {
+  public SearchSubcomponentFactoryProvider(AppSubcomponentInjector owner) {
     this.owner = owner;
   }
 

@@ -12,9 +12,9 @@ import app.di.V7InjectorFactoryType;
  */
 public final class SecondaryInjectorFactory implements V7InjectorFactoryType {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent builder;
+    public final DetailSubcomponent builder;
 
-    public SecondaryInjectorFactory(ApplicationComponent component, StartActivitySubcomponent builder) {
+    public SecondaryInjectorFactory(ApplicationComponent component, DetailSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -8,11 +8,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects VoiceMailDestinationSearchFragment. The class name does not reflect the fragment type.
  */
 public final class SecondaryScreenInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
-  public SecondaryScreenInjector(AppComponent component, FeatureComponent module) {
+  public SecondaryScreenInjector(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,7 +21,7 @@ public final class SecondaryScreenInjector implements AndroidInjector {
   public final void inject(Object instance) {
     VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-    // The message service comes from the FeatureComponent's teldaVioProvider. Everything else
+    // The message service comes from the ActivityInjectorComponent's teldaVioProvider. Everything else
     // comes from the app component.
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

@@ -10,9 +10,9 @@ import app.di.ProfileInjectorFactory;
 public final class SecondarySubcomponentFactory implements ProfileInjectorFactory {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public SecondarySubcomponentFactory(ApplicationComponent component, RegistrationSubcomponent dependency) {
+    public SecondarySubcomponentFactory(ApplicationComponent component, AppSubcomponentInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }

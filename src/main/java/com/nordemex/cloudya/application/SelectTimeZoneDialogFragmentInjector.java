@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * are set.
  */
 public final class SelectTimeZoneDialogFragmentInjector implements AndroidInjector {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public SelectTimeZoneDialogFragmentInjector(
-      ConferenceDialogSubcomponent subcomponent) {
+      DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

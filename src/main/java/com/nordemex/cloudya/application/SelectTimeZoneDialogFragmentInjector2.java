@@ -8,12 +8,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs no application component. Only messageService is set, taken from the
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class SelectTimeZoneDialogFragmentInjector2 implements AndroidInjector {
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
-    public SelectTimeZoneDialogFragmentInjector2(StartActivitySubcomponent subcomponent) {
+    public SelectTimeZoneDialogFragmentInjector2(DetailSubcomponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 

@@ -10,9 +10,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * component is held.
  */
 public final class SelectTimeZoneDialogFragmentInjector3 implements AndroidInjector {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public SelectTimeZoneDialogFragmentInjector3(CallSubcomponent module) {
+    public SelectTimeZoneDialogFragmentInjector3(MainActivityComponentBuilder module) {
         this.module = module;
     }
 

@@ -9,9 +9,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Holds no ApplicationComponent, so every binding for this dialog comes from module.
  */
 public final class SelectTimeZoneDialogFragmentInjector4 implements AndroidInjector {
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
-  public SelectTimeZoneDialogFragmentInjector4(MainInjectorComponent module) {
+  public SelectTimeZoneDialogFragmentInjector4(DialogSubcomponent module) {
     this.module = module;
   }
 

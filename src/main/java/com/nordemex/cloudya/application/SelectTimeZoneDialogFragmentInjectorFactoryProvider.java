@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SelectTimeZoneDialogFragmentInjectorFactoryProvider implements Provider {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public SelectTimeZoneDialogFragmentInjectorFactoryProvider(DialogComponent dialogComponent) {
+  public SelectTimeZoneDialogFragmentInjectorFactoryProvider(AppInjectorComponent2 dialogComponent) {
     this.dialogComponent = dialogComponent;
   }
 

@@ -6,13 +6,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Holds only a DialogComponent, so messageService is the one field it can set beyond the
+ * Holds only a AppInjectorComponent2, so messageService is the one field it can set beyond the
  * component's injector.
  */
 public final class SelectTimeZoneDialogFragmentMembersInjector implements AndroidInjector<SelectTimeZoneDialogFragment> {
-    public final DialogComponent component;
+    public final AppInjectorComponent2 component;
 
-    public SelectTimeZoneDialogFragmentMembersInjector(DialogComponent component) {
+    public SelectTimeZoneDialogFragmentMembersInjector(AppInjectorComponent2 component) {
         this.component = component;
     }
 

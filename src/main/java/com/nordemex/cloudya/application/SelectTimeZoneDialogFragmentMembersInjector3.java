@@ -4,15 +4,15 @@ import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragme
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects SelectTimeZoneDialogFragment from the FeatureComponent alone. It needs no
+ * Injects SelectTimeZoneDialogFragment from the ActivityInjectorComponent alone. It needs no
  * ApplicationComponent.
  */
 public final class SelectTimeZoneDialogFragmentMembersInjector3
         implements dagger.android.AndroidInjector {
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public SelectTimeZoneDialogFragmentMembersInjector3(FeatureComponent dependency) {
+    public SelectTimeZoneDialogFragmentMembersInjector3(ActivityInjectorComponent dependency) {
         this.dependency = dependency;
     }
 
@@ -21,7 +21,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector3
         // A wrong type throws ClassCastException before any assignment.
         SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
+        ActivityInjectorComponent dependency = this.dependency;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, dependency.createInjector());
         selectTimeZoneDialogFragment.messageService = dependency.teldaVioProvider.get();
     }

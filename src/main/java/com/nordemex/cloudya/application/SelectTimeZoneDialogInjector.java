@@ -6,13 +6,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Built from a RegistrationSubcomponent alone. No AppComponent is needed because both injected
+ * Built from a AppSubcomponentInjector alone. No ApplicationComponent is needed because both injected
  * values come from it.
  */
 public final class SelectTimeZoneDialogInjector implements AndroidInjector {
-  public final RegistrationSubcomponent component;
+  public final AppSubcomponentInjector component;
 
-  public SelectTimeZoneDialogInjector(RegistrationSubcomponent component) {
+  public SelectTimeZoneDialogInjector(AppSubcomponentInjector component) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SelectTimeZoneDialogInjectorFactory2Provider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public SelectTimeZoneDialogInjectorFactory2Provider(FeatureComponent featureComponent) {
+  public SelectTimeZoneDialogInjectorFactory2Provider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

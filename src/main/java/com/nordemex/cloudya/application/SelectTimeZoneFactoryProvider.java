@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SelectTimeZoneFactoryProvider implements Provider
 {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public SelectTimeZoneFactoryProvider(StartActivitySubcomponent module)
+    public SelectTimeZoneFactoryProvider(DetailSubcomponent module)
     {
         this.module = module;
     }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import injection.SelectTimeZoneDialogInjectorFactoryType;
 
 public final class SelectTimeZoneInjectorFactory implements SelectTimeZoneDialogInjectorFactoryType {
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public SelectTimeZoneInjectorFactory(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent ConferenceDialogSubcomponent) {
-        this.dependency = ConferenceDialogSubcomponent;
+    public SelectTimeZoneInjectorFactory(ApplicationComponent applicationComponent, DispatchingInjectorComponent DispatchingInjectorComponent) {
+        this.dependency = DispatchingInjectorComponent;
     }
 
     @Override // injection.SelectTimeZoneDialogInjectorFactoryType

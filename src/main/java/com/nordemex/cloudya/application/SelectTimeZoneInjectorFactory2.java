@@ -8,15 +8,15 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for SelectTimeZoneDialogFragment that depends only on the
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class SelectTimeZoneInjectorFactory2
   implements di.SelectTimeZoneInjectorFactoryType
 {
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
   
   // The application component is accepted but not kept.
-  public SelectTimeZoneInjectorFactory2(ApplicationComponent appComponent, StartActivitySubcomponent module)
+  public SelectTimeZoneInjectorFactory2(ApplicationComponent appComponent, DetailSubcomponent module)
   {
     this.module = module;
   }

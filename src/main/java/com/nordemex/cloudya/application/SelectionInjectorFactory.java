@@ -7,10 +7,10 @@ import com.nordemex.cloudya.application.ParticipantsBinding;
 import java.util.Objects;
 
 public final class SelectionInjectorFactory implements SplashInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public SelectionInjectorFactory(final AppComponent component, final ConferenceDialogSubcomponent module) {
+    public SelectionInjectorFactory(final ApplicationComponent component, final DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

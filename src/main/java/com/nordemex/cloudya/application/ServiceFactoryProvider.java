@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ServiceFactoryProvider implements Provider {
 
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public ServiceFactoryProvider(ViewModelComponent source) {
+    public ServiceFactoryProvider(AppComponentImpl source) {
         this.source = source;
     }
 

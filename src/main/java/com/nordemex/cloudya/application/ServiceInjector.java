@@ -9,11 +9,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * fragment injectors here use.
  */
 public final class ServiceInjector implements AndroidInjector<MeetingListBottomSheetDialog> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public ServiceInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+  public ServiceInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

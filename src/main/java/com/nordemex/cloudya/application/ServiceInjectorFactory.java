@@ -8,10 +8,10 @@ import app.di.GridInjectorFactory;
 import java.util.Objects;
 
 public final class ServiceInjectorFactory implements GridInjectorFactory {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public ServiceInjectorFactory(final AppComponent component, final ViewModelComponent module) {
+    public ServiceInjectorFactory(final ApplicationComponent component, final AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

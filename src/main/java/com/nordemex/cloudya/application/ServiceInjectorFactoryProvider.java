@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ServiceInjectorFactoryProvider implements Provider<Object> {
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
-  public ServiceInjectorFactoryProvider(ViewModelComponent subcomponent) {
+  public ServiceInjectorFactoryProvider(AppComponentImpl subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * New factory on every call, built from the ViewModelComponent's fields.
+   * New factory on every call, built from the AppComponentImpl's fields.
    */
   @Override
   public Object get() {

@@ -11,11 +11,11 @@ import app.di.LoginInjectorFactory;
 public final class ServiceSubcomponentBuilder implements LoginInjectorFactory {
   public final ApplicationComponent component;
 
-  public final CallSubcomponent module;
+  public final MainActivityComponentBuilder module;
 
   public ServiceSubcomponentBuilder(
       ApplicationComponent component,
-      CallSubcomponent module) {
+      MainActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
   }

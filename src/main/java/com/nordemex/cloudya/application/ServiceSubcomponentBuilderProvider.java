@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ServiceSubcomponentBuilderProvider implements Provider {
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
-    public ServiceSubcomponentBuilderProvider(CallSubcomponent subcomponent) {
+    public ServiceSubcomponentBuilderProvider(MainActivityComponentBuilder subcomponent) {
         this.subcomponent = subcomponent;
     }
 

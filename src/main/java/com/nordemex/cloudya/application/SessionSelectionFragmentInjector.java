@@ -7,16 +7,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SessionSelectionFragment. The first call and messageHandler use the
- * MainInjectorComponent; the rest come from the application component.
+ * DialogSubcomponent; the rest come from the application component.
  */
 public final class SessionSelectionFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
   public SessionSelectionFragmentInjector(
       ApplicationComponent component,
-      MainInjectorComponent module) {
+      DialogSubcomponent module) {
     this.component = component;
     this.module = module;
   }

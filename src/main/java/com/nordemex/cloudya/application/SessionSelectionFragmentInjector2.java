@@ -6,16 +6,16 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SessionSelectionFragment through the same StartActivitySubcomponent bindings as the
+ * Injects SessionSelectionFragment through the same DetailSubcomponent bindings as the
  * support screen injector.
  */
 public final class SessionSelectionFragmentInjector2 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SessionSelectionFragmentInjector2(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SessionSelectionFragmentInjectorFactoryProvider implements Provider<Object> {
-  public final FeatureComponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public SessionSelectionFragmentInjectorFactoryProvider(FeatureComponent subcomponent) {
+  public SessionSelectionFragmentInjectorFactoryProvider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * Each get() returns a distinct factory built from this FeatureComponent's fields.
+   * Each get() returns a distinct factory built from this ActivityInjectorComponent's fields.
    */
   @Override
   public Object get() {

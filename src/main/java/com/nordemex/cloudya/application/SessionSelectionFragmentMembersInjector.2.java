@@ -7,13 +7,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SessionSelectionFragment with the base fields only, drawing messageService from a
- * FeatureComponent.
+ * ActivityInjectorComponent.
  */
 public final class SessionSelectionFragmentMembersInjector implements AndroidInjector<SessionSelectionFragment> {
-    public final AppComponent appComponent;
-    public final FeatureComponent component;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent component;
 
-    public SessionSelectionFragmentMembersInjector(AppComponent appComponent, FeatureComponent component) {
+    public SessionSelectionFragmentMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SessionSelectionFragment with a ConferenceDialogSubcomponent. Only the four base fields
+ * Injects SessionSelectionFragment with a DispatchingInjectorComponent. Only the four base fields
  * are set.
  */
 public final class SessionSelectionFragmentMembersInjector4 implements AndroidInjector {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SessionSelectionFragmentMembersInjector4(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public SessionSelectionFragmentMembersInjector4(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         component = appComponent;
         module = conferenceDialogSubcomponent;
     }

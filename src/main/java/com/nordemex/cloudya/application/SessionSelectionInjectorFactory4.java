@@ -8,10 +8,10 @@ import app.di.SessionSelectionInjectorFactoryType;
 import java.util.Objects;
 
 public final class SessionSelectionInjectorFactory4 implements SessionSelectionInjectorFactoryType {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public SessionSelectionInjectorFactory4(final AppComponent component, final ViewModelComponent module) {
+    public SessionSelectionInjectorFactory4(final ApplicationComponent component, final AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

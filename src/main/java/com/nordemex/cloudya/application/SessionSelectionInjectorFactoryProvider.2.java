@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SessionSelectionInjectorFactoryProvider implements Provider {
-   public final RegistrationSubcomponent component;
+   public final AppSubcomponentInjector component;
 
-   public SessionSelectionInjectorFactoryProvider(RegistrationSubcomponent component) {
+   public SessionSelectionInjectorFactoryProvider(AppSubcomponentInjector component) {
       this.component = component;
    }
 

@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SessionSelectionInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
 
-    public SessionSelectionInjectorFactoryProvider(ViewModelComponent module) {
+    public SessionSelectionInjectorFactoryProvider(AppComponentImpl module) {
         this.module = module;
     }
 
@@ -17,7 +17,7 @@ public final class SessionSelectionInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ViewModelComponent component = this.module;
+        AppComponentImpl component = this.module;
         return new SessionSelectionInjectorFactory4(component.appComponent, component.self);
     }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SessionSelectionInjectorFactoryProvider implements Provider {
-  public final MainInjectorComponent dependencies;
+  public final DialogSubcomponent dependencies;
 
-  public SessionSelectionInjectorFactoryProvider(MainInjectorComponent dependencies) {
+  public SessionSelectionInjectorFactoryProvider(DialogSubcomponent dependencies) {
     this.dependencies = dependencies;
   }
 

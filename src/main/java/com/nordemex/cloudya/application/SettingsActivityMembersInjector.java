@@ -5,13 +5,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injector for NoAnswerFragment. messageService comes from the CallSubcomponent
+ * Injector for NoAnswerFragment. messageService comes from the MainActivityComponentBuilder
  * callHelperProvider, and the other fields from the application component.
  */
 public final class SettingsActivityMembersInjector implements AndroidInjector
 {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     
     @Override
     public final void inject(final Object inject) {
@@ -26,7 +26,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector
         noAnswerFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
     
-    public SettingsActivityMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+    public SettingsActivityMembersInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }

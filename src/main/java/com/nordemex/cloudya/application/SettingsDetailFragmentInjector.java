@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * presenterProvider; callService and historyService come from the app component.
  */
 public final class SettingsDetailFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DialogSubcomponent subcomponent;
 
-   public SettingsDetailFragmentInjector(AppComponent appComponent, DialogSubcomponent subcomponent) {
+   public SettingsDetailFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

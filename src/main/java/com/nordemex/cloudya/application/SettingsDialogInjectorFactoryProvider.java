@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * fields, with no caching.
  */
 public final class SettingsDialogInjectorFactoryProvider implements Provider {
-    public final ConferenceDialogSubcomponent component;
+    public final DispatchingInjectorComponent component;
 
-    public SettingsDialogInjectorFactoryProvider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public SettingsDialogInjectorFactoryProvider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = conferenceDialogSubcomponent;
     }
 

@@ -10,11 +10,11 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SettingsFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent fragmentModule;
     public Provider<CallHelper> callHelperProvider;
 
-    public SettingsFragmentInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public SettingsFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = dialogSubcomponent;
         // The CallHelper provider is assembled once per injector, so every inject on this instance

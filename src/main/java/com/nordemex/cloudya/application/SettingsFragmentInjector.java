@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * view-model factory and meeting repository come from appComponent.
  */
 public final class SettingsFragmentInjector implements AndroidInjector<AppPermissionsFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
-  public SettingsFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+  public SettingsFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;
   }

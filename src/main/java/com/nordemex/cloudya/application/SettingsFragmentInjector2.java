@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * cast.
  */
 public final class SettingsFragmentInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final RegistrationSubcomponent module;
+  public final AppSubcomponentInjector module;
 
-  public SettingsFragmentInjector2(AppComponent component, RegistrationSubcomponent module) {
+  public SettingsFragmentInjector2(ApplicationComponent component, AppSubcomponentInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     VideoSettingsFragment fragment = (VideoSettingsFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
-    // The message service is taken from the RegistrationSubcomponent's contextProvider.
+    // The message service is taken from the AppSubcomponentInjector's contextProvider.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.sipCommand();

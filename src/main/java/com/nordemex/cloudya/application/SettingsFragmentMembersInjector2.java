@@ -5,14 +5,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects TeldaVioFragment with a ViewModelComponent.
+ * Injects TeldaVioFragment with a AppComponentImpl.
  */
 public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SettingsFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public SettingsFragmentMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
     }
@@ -29,6 +29,6 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
         teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // teldaVioNumberHelper is built by createUiPreferencesHelper, which is called with the
         // app component on each inject.
-        teldaVioFragment.teldaVioNumberHelper = AppComponent.createUiPreferencesHelper(component);
+        teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     }
 }

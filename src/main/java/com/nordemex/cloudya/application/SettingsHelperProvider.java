@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Every get constructs a new SettingsHelperInjectorFactory; nothing is cached between calls.
  */
 public final class SettingsHelperProvider implements Provider {
-  public final CallSubcomponent subcomponent;
+  public final MainActivityComponentBuilder subcomponent;
 
-  public SettingsHelperProvider(CallSubcomponent subcomponent) {
+  public SettingsHelperProvider(MainActivityComponentBuilder subcomponent) {
     this.subcomponent = subcomponent;
   }
 

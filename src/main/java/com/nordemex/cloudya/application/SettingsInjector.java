@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * view-model subcomponent.
  */
 public final class SettingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final ViewModelComponent subcomponent;
+    public final AppComponentImpl subcomponent;
 
-    public SettingsInjector(AppComponent component, ViewModelComponent subcomponent) {
+    public SettingsInjector(ApplicationComponent component, AppComponentImpl subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }

@@ -6,9 +6,9 @@ import app.di.LoginInjectorFactory;
 
 public final class SettingsInjectorFactory implements LoginInjectorFactory {
     public final ApplicationComponent appComponent;
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
-    public SettingsInjectorFactory(ApplicationComponent appComponent, DialogComponent subcomponent) {
+    public SettingsInjectorFactory(ApplicationComponent appComponent, AppInjectorComponent2 subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

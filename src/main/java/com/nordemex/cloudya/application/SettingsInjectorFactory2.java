@@ -10,9 +10,9 @@ import settings.SettingsFragment;
  */
 public final class SettingsInjectorFactory2 implements LoginInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public SettingsInjectorFactory2(ApplicationComponent component, ViewModelComponent module) {
+    public SettingsInjectorFactory2(ApplicationComponent component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Despite its name, this creates the injector for DestinationGroupSearchFragment.
  */
 public final class SettingsItemFactory implements ProfileInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DialogSubcomponent module;
 
-  public SettingsItemFactory(AppComponent component, DialogSubcomponent module) {
+  public SettingsItemFactory(ApplicationComponent component, DialogSubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -7,16 +7,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsPermissionFragment. The first call and messageHandler use the
- * StartActivitySubcomponent; the other values come from the application component.
+ * DetailSubcomponent; the other values come from the application component.
  */
 public final class SettingsPermissionFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SettingsPermissionFragmentInjector(
       ApplicationComponent component,
-      StartActivitySubcomponent module) {
+      DetailSubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -7,14 +7,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SettingsPermissionFragment with the base fields from the application component and a
- * DialogComponent.
+ * AppInjectorComponent2.
  */
 public final class SettingsPermissionFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
     public SettingsPermissionFragmentInjector3(ApplicationComponent component,
-                                               DialogComponent module) {
+                                               AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SettingsPermissionFragment from the app component and a ConferenceDialogSubcomponent.
+ * Injects SettingsPermissionFragment from the app component and a DispatchingInjectorComponent.
  */
 public final class SettingsPermissionFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
-  public SettingsPermissionFragmentInjector4(AppComponent component, ConferenceDialogSubcomponent module) {
+  public SettingsPermissionFragmentInjector4(ApplicationComponent component, DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -13,10 +13,10 @@ public final class SettingsPermissionFragmentInjectorFactory implements
         ReceiverInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public SettingsPermissionFragmentInjectorFactory(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

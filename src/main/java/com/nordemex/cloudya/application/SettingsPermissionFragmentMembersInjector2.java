@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SettingsPermissionFragmentMembersInjector2 implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SettingsPermissionFragmentMembersInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public SettingsPermissionFragmentMembersInjector2(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }

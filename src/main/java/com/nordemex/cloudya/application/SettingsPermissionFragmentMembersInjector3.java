@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragme
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SettingsPermissionFragment from a ViewModelComponent and the ApplicationComponent. It
+ * Injects SettingsPermissionFragment from a AppComponentImpl and the ApplicationComponent. It
  * keeps no provider state of its own.
  */
 public final class SettingsPermissionFragmentMembersInjector3
@@ -12,9 +12,9 @@ public final class SettingsPermissionFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public SettingsPermissionFragmentMembersInjector3(ApplicationComponent component, ViewModelComponent dependency) {
+    public SettingsPermissionFragmentMembersInjector3(ApplicationComponent component, AppComponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,9 +24,9 @@ public final class SettingsPermissionFragmentMembersInjector3
         // Throws ClassCastException on any other type before assigning.
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
 
-        ViewModelComponent dependency = this.dependency;
+        AppComponentImpl dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, dependency.buildInjectorMap());
-        // messageService comes from the ViewModelComponent's serviceProvider.
+        // messageService comes from the AppComponentImpl's serviceProvider.
         settingsPermissionFragment.messageService = dependency.serviceProvider.get();
 
         ApplicationComponent component = this.component;

@@ -8,10 +8,10 @@ import app.di.ReceiverInjectorFactory;
 import java.util.Objects;
 
 public final class SettingsPermissionInjectorFactory3 implements ReceiverInjectorFactory {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public SettingsPermissionInjectorFactory3(final AppComponent component, final RegistrationSubcomponent module) {
+    public SettingsPermissionInjectorFactory3(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * nothing is reused.
  */
 public final class SettingsPermissionInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent component;
+    public final AppSubcomponentInjector component;
 
-    public SettingsPermissionInjectorFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+    public SettingsPermissionInjectorFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
         this.component = registrationSubcomponent;
     }
 

@@ -11,7 +11,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SettingsPermissionMembersInjector implements AndroidInjector
 {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public final ApplicationComponent component;
     
     @Override
@@ -26,7 +26,7 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
     
-    public SettingsPermissionMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+    public SettingsPermissionMembersInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * component.
  */
 public final class SettingsScreenMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public SettingsScreenMembersInjector(AppComponent component, DialogComponent module) {
+    public SettingsScreenMembersInjector(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }
@@ -29,6 +29,6 @@ public final class SettingsScreenMembersInjector implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // The tracker comes from the static createCoreServiceHelper, not component.tracker. It is
         // therefore built anew on each inject call.
-        instance.tracker = AppComponent.createCoreServiceHelper(component);
+        instance.tracker = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

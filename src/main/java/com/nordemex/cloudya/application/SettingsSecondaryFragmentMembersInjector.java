@@ -4,16 +4,16 @@ import destinationsearch.VoiceMailDestinationSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoiceMailDestinationSearchFragment from a CallSubcomponent and the ApplicationComponent.
+ * Injects VoiceMailDestinationSearchFragment from a MainActivityComponentBuilder and the ApplicationComponent.
  */
 public final class SettingsSecondaryFragmentMembersInjector
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public SettingsSecondaryFragmentMembersInjector(ApplicationComponent component, CallSubcomponent dependency) {
+    public SettingsSecondaryFragmentMembersInjector(ApplicationComponent component, MainActivityComponentBuilder dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,10 +23,10 @@ public final class SettingsSecondaryFragmentMembersInjector
         // Throws ClassCastException on any other type before any field is written.
         VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) obj;
 
-        CallSubcomponent dependency = this.dependency;
+        MainActivityComponentBuilder dependency = this.dependency;
         // The subcomponent's injector is passed in before the remaining fields are assigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(voiceMailDestinationSearchFragment, dependency.androidInjector());
-        // For a CallSubcomponent, messageService is read from its callHelperProvider.
+        // For a MainActivityComponentBuilder, messageService is read from its callHelperProvider.
         voiceMailDestinationSearchFragment.messageService = dependency.callHelperProvider.get();
 
         ApplicationComponent component = this.component;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get returns a new builder from the current appComponent and subcomponent of source.
  */
 public final class SettingsSubcomponentBuilderProvider implements Provider {
-  public final ConferenceSubcomponent source;
+  public final AppInjectorComponent source;
 
-  public SettingsSubcomponentBuilderProvider(ConferenceSubcomponent source) {
+  public SettingsSubcomponentBuilderProvider(AppInjectorComponent source) {
     this.source = source;
   }
 

@@ -9,12 +9,12 @@ import settings.SettingsFragment;
  * Builds a new SettingsFragmentInjector on every call.
  */
 public final class SettingsSubcomponentFactory implements LoginInjectorFactory {
-  public final AppComponent component;
-  public final RegistrationSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppSubcomponentInjector fragmentModule;
 
   public SettingsSubcomponentFactory(
-      AppComponent appComponent,
-      RegistrationSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppSubcomponentInjector fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

@@ -11,9 +11,9 @@ public final class SettingsSubcomponentFactory2
         implements LoginInjectorFactory {
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public SettingsSubcomponentFactory2(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SettingsSubcomponentFactory2(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

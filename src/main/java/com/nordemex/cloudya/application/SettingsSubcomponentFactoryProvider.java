@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * share one.
  */
 public final class SettingsSubcomponentFactoryProvider implements Provider {
-    public final RegistrationSubcomponent component;
+    public final AppSubcomponentInjector component;
 
-    public SettingsSubcomponentFactoryProvider(RegistrationSubcomponent registrationSubcomponent) {
+    public SettingsSubcomponentFactoryProvider(AppSubcomponentInjector registrationSubcomponent) {
         this.component = registrationSubcomponent;
     }
 

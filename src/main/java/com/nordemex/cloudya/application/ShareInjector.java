@@ -8,10 +8,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * No CallHelper is built here; unlike the call-view injectors, this one sets networkRepository.
  */
 public final class ShareInjector implements AndroidInjector<DestinationSearchFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public ShareInjector(final AppComponent component, final RegistrationSubcomponent module) {
+    public ShareInjector(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

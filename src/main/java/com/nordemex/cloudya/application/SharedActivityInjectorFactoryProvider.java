@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * is cached.
  */
 public final class SharedActivityInjectorFactoryProvider implements Provider {
-    public final CallSubcomponent holder;
+    public final MainActivityComponentBuilder holder;
 
-    public SharedActivityInjectorFactoryProvider(CallSubcomponent holder) {
+    public SharedActivityInjectorFactoryProvider(MainActivityComponentBuilder holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object get() {
-        CallSubcomponent holder = this.holder;
+        MainActivityComponentBuilder holder = this.holder;
         return new SharedActivityInjectorFactory(holder.component, holder.self);
     }
 }

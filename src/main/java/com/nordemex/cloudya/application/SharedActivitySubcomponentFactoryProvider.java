@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SharedActivitySubcomponentFactoryProvider implements Provider {
-    public final AppComponent component;
-    public SharedActivitySubcomponentFactoryProvider(AppComponent component) {
+    public final ApplicationComponent component;
+    public SharedActivitySubcomponentFactoryProvider(ApplicationComponent component) {
         this.component = component;
     }
     @Override

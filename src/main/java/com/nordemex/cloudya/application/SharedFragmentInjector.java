@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ImprintWebViewFragment. The MainInjectorComponent parent supplies the child injector and
+ * Injects ImprintWebViewFragment. The DialogSubcomponent parent supplies the child injector and
  * feedback messenger; appComponent supplies the rest.
  */
 public final class SharedFragmentInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final MainInjectorComponent parentModule;
+  public final DialogSubcomponent parentModule;
 
-  public SharedFragmentInjector(ApplicationComponent appComponent, MainInjectorComponent parentModule) {
+  public SharedFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }

@@ -7,10 +7,10 @@ import com.nordemex.cloudya.application.SettingsBinding;
 import java.util.Objects;
 
 public final class SharedInjectorFactory implements SyncInjectorFactory {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public SharedInjectorFactory(final AppComponent component, final RegistrationSubcomponent module) {
+    public SharedInjectorFactory(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Fills an ImprintWebViewFragment's fields from the app component and the view model component.
  */
 public final class SharedScreenMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public SharedScreenMembersInjector(AppComponent component, ViewModelComponent module) {
+    public SharedScreenMembersInjector(ApplicationComponent component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

@@ -5,17 +5,17 @@ import app.ui.settings2.VideoSettingsFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoSettingsFragment; teldaVio comes from the FeatureComponent given at
+ * Injects VideoSettingsFragment; teldaVio comes from the ActivityInjectorComponent given at
  * construction, the rest from the app component and SingletonProvider.
  */
 public final class SharedUiFragmentInjector implements AndroidInjector<VideoSettingsFragment> {
-  public final AppComponent component;
-  public final FeatureComponent fragmentModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent fragmentModule;
 
 
   public SharedUiFragmentInjector(
-      AppComponent appComponent,
-      FeatureComponent fragmentModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

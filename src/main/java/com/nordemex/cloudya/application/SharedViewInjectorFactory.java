@@ -7,9 +7,9 @@ import app.di.SliderInjectorFactory;
 
 public final class SharedViewInjectorFactory implements SliderInjectorFactory {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public SharedViewInjectorFactory(ApplicationComponent applicationComponent, FeatureComponent feature) {
+    public SharedViewInjectorFactory(ApplicationComponent applicationComponent, ActivityInjectorComponent feature) {
         this.component = applicationComponent;
         this.dependency = feature;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a fresh SharedViewInjectorFactory built from applicationComponent and self.
  */
 public final class SharedViewInjectorFactoryProvider implements Provider {
-    public final FeatureComponent component;
+    public final ActivityInjectorComponent component;
 
-    public SharedViewInjectorFactoryProvider(FeatureComponent featureComponent) {
+    public SharedViewInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
         this.component = featureComponent;
     }
 

@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SimpleActivityInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public SimpleActivityInjector(ApplicationComponent component, DialogComponent module) {
+    public SimpleActivityInjector(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * from callSubcomponent.
  */
 public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebViewFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public SimpleFragmentInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+  public SimpleFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class StartActivityChildInjectorFactoryProvider implements Provider<StartActivityChildInjectorFactory> {
-  public final StartActivitySubcomponent component;
+  public final DetailSubcomponent component;
 
-  public StartActivityChildInjectorFactoryProvider(StartActivitySubcomponent component) {
+  public StartActivityChildInjectorFactoryProvider(DetailSubcomponent component) {
     this.component = component;
   }
 

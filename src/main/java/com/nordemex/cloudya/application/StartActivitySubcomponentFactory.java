@@ -10,10 +10,10 @@ import java.util.Objects;
  * Creates the injector for StartActivity.
  */
 public final class StartActivitySubcomponentFactory implements ListInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public StartActivitySubcomponentFactory(
-      AppComponent appComponent) {
+      ApplicationComponent appComponent) {
     this.component = appComponent;
   }
 
@@ -21,7 +21,7 @@ public final class StartActivitySubcomponentFactory implements ListInjectorFacto
   @Override
   public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((StartActivity) instance);
-    // Each StartActivity passed in gets a new FeatureComponent built from the app component alone.
-    return new FeatureComponent(component);
+    // Each StartActivity passed in gets a new ActivityInjectorComponent built from the app component alone.
+    return new ActivityInjectorComponent(component);
   }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class StartFragmentInjectorFactoryProvider implements Provider {
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
-    public StartFragmentInjectorFactoryProvider(StartActivitySubcomponent holder) {
+    public StartFragmentInjectorFactoryProvider(DetailSubcomponent holder) {
         this.holder = holder;
     }
 
@@ -13,7 +13,7 @@ public final class StartFragmentInjectorFactoryProvider implements Provider {
     public final Object get() {
         // Each get returns a new StartFragmentInjectorFactory; holder's fields are read at call
         // time.
-        StartActivitySubcomponent holder = this.holder;
+        DetailSubcomponent holder = this.holder;
         return new StartFragmentInjectorFactory(holder.appComponent, holder.self);
     }
 }

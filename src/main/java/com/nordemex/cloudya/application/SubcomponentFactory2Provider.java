@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Every get builds a new factory from the current appComponent and subcomponent of source.
  */
 public final class SubcomponentFactory2Provider implements Provider {
-  public final ConferenceDialogSubcomponent source;
+  public final DispatchingInjectorComponent source;
 
-  public SubcomponentFactory2Provider(ConferenceDialogSubcomponent source) {
+  public SubcomponentFactory2Provider(DispatchingInjectorComponent source) {
     this.source = source;
   }
 

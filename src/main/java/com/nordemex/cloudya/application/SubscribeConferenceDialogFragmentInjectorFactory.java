@@ -6,9 +6,9 @@ import app.di.AdapterInjectorFactory;
 
 public final class SubscribeConferenceDialogFragmentInjectorFactory implements AdapterInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public SubscribeConferenceDialogFragmentInjectorFactory(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public SubscribeConferenceDialogFragmentInjectorFactory(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,11 +10,11 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * dataRepository.
  */
 public final class SubscribeConferenceDialogFragmentMembersInjector implements AndroidInjector<SubscribeConferenceDialogFragment> {
-    public final AppComponent appComponent;
-    public final ConferenceSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent component;
 
 
-    public SubscribeConferenceDialogFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent component) {
+    public SubscribeConferenceDialogFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /** Creates a new {@link SubscriptionBuilderFactory} for its owning subcomponent. */
 public final class SubscriptionBuilderFactoryProvider implements Provider {
 
-  public final ViewModelComponent owner;
+  public final AppComponentImpl owner;
 
-  public SubscriptionBuilderFactoryProvider(ViewModelComponent owner) {
+  public SubscriptionBuilderFactoryProvider(AppComponentImpl owner) {
     this.owner = owner;
   }
 

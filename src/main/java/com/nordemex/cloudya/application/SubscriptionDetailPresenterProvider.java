@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 /**
  * Every get returns a new SubscriptionDetailInjectorFactory from the
- * ConferenceDialogSubcomponent's appComponent and self.
+ * DispatchingInjectorComponent's appComponent and self.
  */
 public final class SubscriptionDetailPresenterProvider implements Provider {
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
-  public SubscriptionDetailPresenterProvider(ConferenceDialogSubcomponent subcomponent) {
+  public SubscriptionDetailPresenterProvider(DispatchingInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -14,11 +14,11 @@ import dagger.internal.DoubleCheck;
  * constructor and separate from the subcomponent's callHelperProvider.
  */
 public final class SubscriptionFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceSubcomponent subcomponent;
+   public final AppInjectorComponent subcomponent;
 
-   public SubscriptionFragmentInjector(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public SubscriptionFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Keep this after both assignments. initialize() reads appComponent and would throw
@@ -47,6 +47,6 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
       fragment.networkRepository = this.appComponent.networkRepository();
       // Static helper called per inject(), taking the app component as its argument.
-      fragment.stringResolver = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
    }
 }

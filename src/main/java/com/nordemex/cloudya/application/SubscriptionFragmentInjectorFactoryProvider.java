@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SubscriptionFragmentInjectorFactoryProvider implements Provider {
-    public final DialogComponent subcomponent;
-    public SubscriptionFragmentInjectorFactoryProvider(DialogComponent subcomponent) {
+    public final AppInjectorComponent2 subcomponent;
+    public SubscriptionFragmentInjectorFactoryProvider(AppInjectorComponent2 subcomponent) {
         this.subcomponent = subcomponent;
     }
     @Override

@@ -9,10 +9,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class SubscriptionFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
     public SubscriptionFragmentMembersInjector(ApplicationComponent component,
-                                               DialogComponent module) {
+                                               AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
 

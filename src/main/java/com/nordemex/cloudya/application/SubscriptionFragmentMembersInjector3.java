@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SubscriptionFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent builder;
+  public final DetailSubcomponent builder;
 
   /**
    * Assigned once in the constructor, so every inject call shares this provider.
@@ -20,7 +20,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
   public Provider<CallHelper> callHelperProvider;
 
   public SubscriptionFragmentMembersInjector3(ApplicationComponent component,
-      StartActivitySubcomponent builder) {
+      DetailSubcomponent builder) {
     this.component = component;
     this.builder = builder;
     // Reads the component's providers, so it has to follow the component assignment.

@@ -4,15 +4,15 @@ import search.phone.PhoneSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a PhoneSearchFragment from MainInjectorComponent and appComponent.
+ * Injects a PhoneSearchFragment from DialogSubcomponent and appComponent.
  */
 public final class SubscriptionMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   public SubscriptionMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent builder) {
+      ApplicationComponent appComponent, DialogSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
   }

@@ -14,11 +14,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SubscriptionSearchFragmentMembersInjector implements AndroidInjector<SubscriptionSearchFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DetailSubcomponent component;
     
 
-    public SubscriptionSearchFragmentMembersInjector(AppComponent appComponent, DetailSubcomponent component) {
+    public SubscriptionSearchFragmentMembersInjector(ApplicationComponent appComponent, DetailSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
         // Created once in the constructor; each inject call asks this same provider for its

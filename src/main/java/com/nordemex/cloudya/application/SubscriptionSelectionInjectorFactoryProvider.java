@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionSelectionInjectorFactory on every get() from the owning
- * FeatureComponent and its applicationComponent.
+ * ActivityInjectorComponent and its applicationComponent.
  */
 public final class SubscriptionSelectionInjectorFactoryProvider implements Provider {
 
-    public final FeatureComponent owner;
+    public final ActivityInjectorComponent owner;
 
-    public SubscriptionSelectionInjectorFactoryProvider(FeatureComponent owner) {
+    public SubscriptionSelectionInjectorFactoryProvider(ActivityInjectorComponent owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SupportActivityInjector implements AndroidInjector<VideoSettingsFragment>
 {
     public final ApplicationComponent module;
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public SupportActivityInjector(ApplicationComponent module, MainInjectorComponent component)
+    public SupportActivityInjector(ApplicationComponent module, DialogSubcomponent component)
     {
         this.module = module;
         this.component = component;

@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SupportDialogInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
 
-    public SupportDialogInjectorFactoryProvider(RegistrationSubcomponent module) {
+    public SupportDialogInjectorFactoryProvider(AppSubcomponentInjector module) {
         this.module = module;
     }
 
@@ -17,7 +17,7 @@ public final class SupportDialogInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        RegistrationSubcomponent component = this.module;
+        AppSubcomponentInjector component = this.module;
         return new SupportDialogInjectorFactory(component.appComponent, component.self);
     }
 

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class SupportFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public SupportFragmentInjector2(ApplicationComponent component,
-                                    ConferenceSubcomponent module) {
+                                    AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * command and data repository.
  */
 public final class SupportFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
-  public SupportFragmentInjector3(AppComponent component, DialogComponent module) {
+  public SupportFragmentInjector3(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
   }

@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SupportFragmentInjector4 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SupportFragmentInjector4(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }

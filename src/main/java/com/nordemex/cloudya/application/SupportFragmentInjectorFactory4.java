@@ -12,10 +12,10 @@ public final class SupportFragmentInjectorFactory4 implements
         DockInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public SupportFragmentInjectorFactory4(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

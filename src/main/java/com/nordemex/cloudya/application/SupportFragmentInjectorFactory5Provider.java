@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SupportFragmentInjectorFactory5Provider implements Provider<Object> {
-  public final ViewModelComponent subcomponent;
+  public final AppComponentImpl subcomponent;
 
-  public SupportFragmentInjectorFactory5Provider(ViewModelComponent subcomponent) {
+  public SupportFragmentInjectorFactory5Provider(AppComponentImpl subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * No caching: each call constructs a factory from the ViewModelComponent's appComponent and
+   * No caching: each call constructs a factory from the AppComponentImpl's appComponent and
    * self.
    */
   @Override

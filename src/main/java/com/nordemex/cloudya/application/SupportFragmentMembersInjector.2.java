@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * and dataRepository.
  */
 public final class SupportFragmentMembersInjector implements AndroidInjector<SupportFragment> {
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
 
 
-    public SupportFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public SupportFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -22,7 +22,7 @@ public final class SupportFragmentMembersInjector implements AndroidInjector<Sup
     @Override
     public void inject(SupportFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-        // Taken from the CallSubcomponent's callHelperProvider.
+        // Taken from the MainActivityComponentBuilder's callHelperProvider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provide();

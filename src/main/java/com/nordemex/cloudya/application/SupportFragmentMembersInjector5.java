@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class SupportFragmentMembersInjector5 implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SupportFragmentMembersInjector5(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public SupportFragmentMembersInjector5(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }

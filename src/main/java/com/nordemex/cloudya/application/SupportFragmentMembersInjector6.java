@@ -11,9 +11,9 @@ public final class SupportFragmentMembersInjector6
 
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public SupportFragmentMembersInjector6(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SupportFragmentMembersInjector6(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,7 +23,7 @@ public final class SupportFragmentMembersInjector6
         // A wrong type throws ClassCastException before anything is assigned.
         CallSubmenuFragment callSubmenuFragment = (CallSubmenuFragment) obj;
 
-        ConferenceDialogSubcomponent dependency = this.dependency;
+        DispatchingInjectorComponent dependency = this.dependency;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, dependency.createInjector());
         callSubmenuFragment.messageService = dependency.valueProvider.get();
 

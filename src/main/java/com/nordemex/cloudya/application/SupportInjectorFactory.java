@@ -7,9 +7,9 @@ import app.di.DockInjectorFactory;
 
 public final class SupportInjectorFactory implements DockInjectorFactory {
     public final ApplicationComponent component;
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public SupportInjectorFactory(ApplicationComponent applicationComponent, FeatureComponent feature) {
+    public SupportInjectorFactory(ApplicationComponent applicationComponent, ActivityInjectorComponent feature) {
         this.component = applicationComponent;
         this.dependency = feature;
     }

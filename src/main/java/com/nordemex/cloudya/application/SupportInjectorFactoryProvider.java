@@ -7,15 +7,15 @@ import javax.inject.Provider;
  */
 public final class SupportInjectorFactoryProvider implements Provider {
 
-    public final FeatureComponent source;
+    public final ActivityInjectorComponent source;
 
-    public SupportInjectorFactoryProvider(FeatureComponent source) {
+    public SupportInjectorFactoryProvider(ActivityInjectorComponent source) {
         this.source = source;
     }
 
     @Override
     public final Object get() {
-        // FeatureComponent exposes applicationComponent, not appComponent. Every call creates a
+        // ActivityInjectorComponent exposes applicationComponent, not appComponent. Every call creates a
         // fresh factory.
         return new SupportInjectorFactory(source.applicationComponent, source.self);
     }

@@ -5,14 +5,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import ui.callforward.NoAnswerFragment;
 
 /**
- * Injects NoAnswerFragment. stringResolver comes from AppComponent.createCoreServiceHelper, which
+ * Injects NoAnswerFragment. stringResolver comes from ApplicationComponent.createCoreServiceHelper, which
  * is called once per inject().
  */
 public final class TabFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public TabFragmentInjector(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public TabFragmentInjector(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -28,6 +28,6 @@ public final class TabFragmentInjector implements AndroidInjector {
       fragment.sipCommand = SingletonProvider.getInstance();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.stringResolver = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
    }
 }

@@ -6,11 +6,11 @@ import injection.CallThroughInjectorFactoryType;
 
 public final class TeldaVioInjectorFactory implements CallThroughInjectorFactoryType {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public TeldaVioInjectorFactory(ApplicationComponent applicationComponent, RegistrationSubcomponent RegistrationSubcomponent) {
+    public TeldaVioInjectorFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector AppSubcomponentInjector) {
         this.component = applicationComponent;
-        this.dependency = RegistrationSubcomponent;
+        this.dependency = AppSubcomponentInjector;
     }
 
     /**

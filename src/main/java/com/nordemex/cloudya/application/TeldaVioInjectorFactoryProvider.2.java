@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class TeldaVioInjectorFactoryProvider implements Provider {
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public TeldaVioInjectorFactoryProvider(FeatureComponent module) {
+    public TeldaVioInjectorFactoryProvider(ActivityInjectorComponent module) {
 
         this.module = module;
     }

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Hands out a new factory on every get call; callers receive it typed as Object and must cast.
  */
 public final class TeldaVioInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent source;
+    public final AppSubcomponentInjector source;
 
-    public TeldaVioInjectorFactoryProvider(RegistrationSubcomponent RegistrationSubcomponent) {
-        this.source = RegistrationSubcomponent;
+    public TeldaVioInjectorFactoryProvider(AppSubcomponentInjector AppSubcomponentInjector) {
+        this.source = AppSubcomponentInjector;
     }
 
     @Override // javax.inject.Provider

@@ -12,9 +12,9 @@ import app.ui.settings2.VideoSettingsFragment;
  */
 public final class TertiaryInjectorFactory implements GridInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent  builder;
+    public final DialogSubcomponent  builder;
 
-    public TertiaryInjectorFactory(ApplicationComponent component, MainInjectorComponent  builder) {
+    public TertiaryInjectorFactory(ApplicationComponent component, DialogSubcomponent  builder) {
         this.component = component;
         this.builder = builder;
     }

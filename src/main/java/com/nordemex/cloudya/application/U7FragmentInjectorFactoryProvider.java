@@ -3,19 +3,19 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class U7FragmentInjectorFactoryProvider implements Provider<U7FragmentInjectorFactory> {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public U7FragmentInjectorFactoryProvider(CallSubcomponent component) {
+    public U7FragmentInjectorFactoryProvider(MainActivityComponentBuilder component) {
         this.module = component;
     }
 
     /**
-     * Returns a new U7FragmentInjectorFactory each time from the CallSubcomponent's appComponent
+     * Returns a new U7FragmentInjectorFactory each time from the MainActivityComponentBuilder's appComponent
      * and self.
      */
     @Override // javax.inject.Provider
     public final U7FragmentInjectorFactory get() {
-        CallSubcomponent callSubcomponent = this.module;
+        MainActivityComponentBuilder callSubcomponent = this.module;
         return new U7FragmentInjectorFactory(callSubcomponent.appComponent, callSubcomponent.self);
     }
 }

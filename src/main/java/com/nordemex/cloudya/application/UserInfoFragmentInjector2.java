@@ -6,17 +6,17 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects UserInfoFragment; teldaVio comes from the ConferenceSubcomponent, the other three
+ * Injects UserInfoFragment; teldaVio comes from the AppInjectorComponent, the other three
  * fields from the app component or SingletonProvider.
  */
 public final class UserInfoFragmentInjector2 implements AndroidInjector<UserInfoFragment> {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public UserInfoFragmentInjector2(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

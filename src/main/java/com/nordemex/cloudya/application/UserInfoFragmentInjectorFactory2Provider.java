@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies UserInfoFragmentInjectorFactory2 instances for one FeatureComponent.
+ * Supplies UserInfoFragmentInjectorFactory2 instances for one ActivityInjectorComponent.
  */
 public final class UserInfoFragmentInjectorFactory2Provider implements Provider<UserInfoFragmentInjectorFactory2> {
-  public final FeatureComponent component;
+  public final ActivityInjectorComponent component;
 
-  public UserInfoFragmentInjectorFactory2Provider(FeatureComponent component) {
+  public UserInfoFragmentInjectorFactory2Provider(ActivityInjectorComponent component) {
     this.component = component;
   }
 

@@ -13,9 +13,9 @@ import app.di.ChipInjectorFactory;
  */
 public final class UserInfoFragmentInjectorFactory4 implements ChipInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent builder;
+    public final DetailSubcomponent builder;
 
-    public UserInfoFragmentInjectorFactory4(ApplicationComponent component, StartActivitySubcomponent builder) {
+    public UserInfoFragmentInjectorFactory4(ApplicationComponent component, DetailSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects UserInfoFragment with the base fields only, so no CallHelper provider is built.
  */
 public final class UserInfoFragmentMembersInjector implements AndroidInjector<UserInfoFragment> {
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
 
 
-    public UserInfoFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public UserInfoFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector<Us
     @Override
     public void inject(UserInfoFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
-        // Taken from the CallSubcomponent's callHelperProvider, as in
+        // Taken from the MainActivityComponentBuilder's callHelperProvider, as in
         // SupportFragmentMembersInjector.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();

@@ -7,16 +7,16 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills the BaseMessageFragment fields of a UserInfoFragment from a StartActivitySubcomponent.
+ * Fills the BaseMessageFragment fields of a UserInfoFragment from a DetailSubcomponent.
  */
 public final class UserInfoFragmentMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public UserInfoFragmentMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

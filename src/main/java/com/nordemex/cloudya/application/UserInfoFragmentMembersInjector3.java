@@ -6,14 +6,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects UserInfoFragment with a ViewModelComponent. Only the four base fields are set.
+ * Injects UserInfoFragment with a AppComponentImpl. Only the four base fields are set.
  */
 public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public UserInfoFragmentMembersInjector3(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public UserInfoFragmentMembersInjector3(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
     }
@@ -23,7 +23,7 @@ public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
         // Any other type throws ClassCastException.
         UserInfoFragment userInfoFragment = (UserInfoFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, module.buildDispatchingInjector());
-        // ViewModelComponent supplies messageService through serviceProvider.
+        // AppComponentImpl supplies messageService through serviceProvider.
         userInfoFragment.messageService = module.serviceProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();
         userInfoFragment.sipCommand = SingletonProvider.get();

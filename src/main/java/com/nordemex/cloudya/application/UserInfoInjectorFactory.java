@@ -7,11 +7,11 @@ import app.di.ChipInjectorFactory;
 
 public final class UserInfoInjectorFactory implements ChipInjectorFactory {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public UserInfoInjectorFactory(ApplicationComponent applicationComponent, RegistrationSubcomponent RegistrationSubcomponent) {
+    public UserInfoInjectorFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector AppSubcomponentInjector) {
         this.component = applicationComponent;
-        this.dependency = RegistrationSubcomponent;
+        this.dependency = AppSubcomponentInjector;
     }
 
     /**

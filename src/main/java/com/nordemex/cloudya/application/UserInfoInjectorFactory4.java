@@ -8,10 +8,10 @@ import app.di.ChipInjectorFactory;
 import java.util.Objects;
 
 public final class UserInfoInjectorFactory4 implements ChipInjectorFactory {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public UserInfoInjectorFactory4(final AppComponent component, final DialogComponent module) {
+    public UserInfoInjectorFactory4(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

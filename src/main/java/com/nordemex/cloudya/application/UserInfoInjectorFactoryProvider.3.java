@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class UserInfoInjectorFactoryProvider implements Provider<Object> {
-  public final RegistrationSubcomponent subcomponent;
+  public final AppSubcomponentInjector subcomponent;
 
-  public UserInfoInjectorFactoryProvider(RegistrationSubcomponent subcomponent) {
+  public UserInfoInjectorFactoryProvider(AppSubcomponentInjector subcomponent) {
     this.subcomponent = subcomponent;
   }
 

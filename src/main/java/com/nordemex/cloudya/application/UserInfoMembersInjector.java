@@ -7,11 +7,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for UserInfoFragment, setting the four BaseMessageFragment fields. messageService comes
- * from the MainInjectorComponent presenterProvider.
+ * from the DialogSubcomponent presenterProvider.
  */
 public final class UserInfoMembersInjector implements AndroidInjector
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent component;
     
     @Override
@@ -25,7 +25,7 @@ public final class UserInfoMembersInjector implements AndroidInjector
         userInfoFragment.dataRepository = component.dataRepository();
     }
     
-    public UserInfoMembersInjector(final ApplicationComponent component, final MainInjectorComponent module) {
+    public UserInfoMembersInjector(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

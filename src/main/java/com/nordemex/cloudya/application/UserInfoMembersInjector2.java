@@ -5,15 +5,15 @@ import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a UserInfoFragment through DialogComponent.
+ * Injects a UserInfoFragment through AppInjectorComponent2.
  */
 public final class UserInfoMembersInjector2 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final DialogComponent builder;
+  public final AppInjectorComponent2 builder;
 
   public UserInfoMembersInjector2(
-      ApplicationComponent appComponent, DialogComponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent2 builder) {
     this.appComponent = appComponent;
     this.builder = builder;
   }

@@ -6,9 +6,9 @@ import app.di.CheckboxInjectorFactory;
 import dagger.android.AndroidInjector;
 
 public final class VideoCallActivityInjector implements CheckboxInjectorFactory {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
 
-    public VideoCallActivityInjector(AppComponent appComponent) {
+    public VideoCallActivityInjector(ApplicationComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -17,6 +17,6 @@ public final class VideoCallActivityInjector implements CheckboxInjectorFactory 
         VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
         // fails fast when no activity instance is given
         videoCallActivity.getClass();
-        return new RegistrationSubcomponent(appComponent);
+        return new AppSubcomponentInjector(appComponent);
     }
 }

@@ -8,10 +8,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class VideoCallDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ViewModelComponent subcomponent;
+    public final AppComponentImpl subcomponent;
 
 
-    public VideoCallDialogInjector(ApplicationComponent component, ViewModelComponent subcomponent) {
+    public VideoCallDialogInjector(ApplicationComponent component, AppComponentImpl subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallDialogInjectorFactoryProvider implements Provider {
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public VideoCallDialogInjectorFactoryProvider(ConferenceSubcomponent subcomponent) {
+    public VideoCallDialogInjectorFactoryProvider(AppInjectorComponent subcomponent) {
         this.subcomponent = subcomponent;
     }
 
     @Override
     public Object get() {
-        ConferenceSubcomponent subcomponent = this.subcomponent;
+        AppInjectorComponent subcomponent = this.subcomponent;
         // Returns a new VideoCallDialogInjectorFactory on each call, built from the subcomponent's
         // appComponent and self.
         return new VideoCallDialogInjectorFactory(subcomponent.appComponent, subcomponent.self);

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallDialogInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public VideoCallDialogInjectorFactoryProvider(ViewModelComponent module) {
+    public VideoCallDialogInjectorFactoryProvider(AppComponentImpl module) {
 
         this.module = module;
     }

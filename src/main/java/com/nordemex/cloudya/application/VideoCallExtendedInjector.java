@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * callRepository.
  */
 public final class VideoCallExtendedInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallExtendedInjector(final AppComponent component, final ConferenceDialogSubcomponent module) {
+    public VideoCallExtendedInjector(final ApplicationComponent component, final DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector from eight component providers and wrapped by DoubleCheck.provider; each inject

@@ -11,11 +11,11 @@ import java.util.Objects;
  * Creates the injector for ConferenceVideoCallFragment2.
  */
 public final class VideoCallFactory implements DividerInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final CallSubcomponent module;
+  public final MainActivityComponentBuilder module;
 
-  public VideoCallFactory(AppComponent component, CallSubcomponent module) {
+  public VideoCallFactory(ApplicationComponent component, MainActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
   }

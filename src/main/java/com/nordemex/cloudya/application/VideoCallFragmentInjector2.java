@@ -10,14 +10,14 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ScreenShareFragment using the app component plus a RegistrationSubcomponent.
+ * Injects ScreenShareFragment using the app component plus a AppSubcomponentInjector.
  */
 public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenShareFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public VideoCallFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
         // Same eight positional providers as the other CallHelper-using injectors. It is created

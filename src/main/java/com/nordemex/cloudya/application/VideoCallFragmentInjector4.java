@@ -16,13 +16,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * CallViewSetters instead of direct field writes.
  */
 public final class VideoCallFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public VideoCallFragmentInjector4(AppComponent component, FeatureComponent module) {
+  public VideoCallFragmentInjector4(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
 

@@ -10,12 +10,12 @@ import java.util.Objects;
  * Creates the injector for VideoCallFragment from the app component and a DialogSubcomponent.
  */
 public final class VideoCallFragmentInjectorFactory4 implements RadioInjectorFactory {
-  public final AppComponent component;
+  public final ApplicationComponent component;
   public final DialogSubcomponent subcomponentModule;
 
 
   public VideoCallFragmentInjectorFactory4(
-      AppComponent appComponent,
+      ApplicationComponent appComponent,
       DialogSubcomponent subcomponentModule) {
     this.component = appComponent;
     this.subcomponentModule = subcomponentModule;

@@ -9,11 +9,11 @@ import app.di.DrawerInjectorFactory;
  * subcomponent stored at construction.
  */
 public final class VideoCallFragmentInjectorFactory7 implements DrawerInjectorFactory {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public VideoCallFragmentInjectorFactory7(ApplicationComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+  public VideoCallFragmentInjectorFactory7(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
     this.appComponent = appComponent;
     this.registrationSubcomponent = registrationSubcomponent;
   }

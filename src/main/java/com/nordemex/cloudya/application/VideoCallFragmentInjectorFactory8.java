@@ -13,9 +13,9 @@ import app.di.DrawerInjectorFactory;
  */
 public final class VideoCallFragmentInjectorFactory8 implements DrawerInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent builder;
+    public final DialogSubcomponent builder;
 
-    public VideoCallFragmentInjectorFactory8(ApplicationComponent component, MainInjectorComponent builder) {
+    public VideoCallFragmentInjectorFactory8(ApplicationComponent component, DialogSubcomponent builder) {
         this.component = component;
         this.builder = builder;
     }

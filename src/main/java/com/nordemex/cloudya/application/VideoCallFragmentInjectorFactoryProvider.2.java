@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get() returns a new VideoCallFragmentInjectorFactory4 built from appComponent and self.
  */
 public final class VideoCallFragmentInjectorFactoryProvider implements Provider {
-  public final MainInjectorComponent component;
+  public final DialogSubcomponent component;
 
-  public VideoCallFragmentInjectorFactoryProvider(MainInjectorComponent component) {
+  public VideoCallFragmentInjectorFactoryProvider(DialogSubcomponent component) {
     this.component = component;
   }
 

@@ -10,15 +10,15 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoCallFragment through a ConferenceSubcomponent. It shares the
+ * Injects VideoCallFragment through a AppInjectorComponent. It shares the
  * AbstractCallFragmentInjector steps with CallFragmentMembersInjector but sets no tooltipHelper.
  */
 public final class VideoCallFragmentMembersInjector implements AndroidInjector<VideoCallFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ConferenceSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent component;
 
-    public VideoCallFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent component) {
+    public VideoCallFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
         callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));

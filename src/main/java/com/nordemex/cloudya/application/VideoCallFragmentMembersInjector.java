@@ -11,19 +11,19 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a VideoCallFragment from a MainInjectorComponent. It shares the call-view steps of
+ * Fills a VideoCallFragment from a DialogSubcomponent. It shares the call-view steps of
  * CallFragment but adds videoDataRepository in place of tooltipHelper.
  */
 public final class VideoCallFragmentMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent fragmentComponent;
+  public final DialogSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VideoCallFragmentMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent fragmentComponent) {
+      ApplicationComponent appComponent, DialogSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 

@@ -11,18 +11,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoCallFragment from a CallSubcomponent and the ApplicationComponent.
+ * Injects VideoCallFragment from a MainActivityComponentBuilder and the ApplicationComponent.
  */
 public final class VideoCallFragmentMembersInjector6
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentMembersInjector6(ApplicationComponent component, CallSubcomponent dependency) {
+    public VideoCallFragmentMembersInjector6(ApplicationComponent component, MainActivityComponentBuilder dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -35,7 +35,7 @@ public final class VideoCallFragmentMembersInjector6
         // Throws ClassCastException on any other type before assigning.
         VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
 
-        CallSubcomponent dependency = this.dependency;
+        MainActivityComponentBuilder dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, dependency.androidInjector());
         // messageService reads the subcomponent's callHelperProvider. callHelper below reads this
         // injector's own callHelperProvider, which is a different provider.

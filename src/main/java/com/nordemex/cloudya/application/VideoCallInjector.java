@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * childInjector come from DialogSubcomponent.
  */
 public final class VideoCallInjector implements AndroidInjector<ScreenShareFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallInjector(final AppComponent component, final DialogSubcomponent module) {
+    public VideoCallInjector(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
         // One CallHelper provider per injector, assembled from eight component providers and

@@ -7,11 +7,11 @@ import app.di.DrawerInjectorFactory;
 
 public final class VideoCallInjectorFactory implements DrawerInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public VideoCallInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public VideoCallInjectorFactory(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**

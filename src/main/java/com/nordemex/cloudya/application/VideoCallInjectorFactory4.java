@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class VideoCallInjectorFactory4 implements RadioInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
     public VideoCallInjectorFactory4(ApplicationComponent component,
-                                     ConferenceDialogSubcomponent module) {
+                                     DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,15 +10,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ScreenShareFragment from the application component and the
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class VideoCallMembersInjector implements dagger.android.AndroidInjector {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 	public Provider<CallHelper> callHelperProvider;
 
 	public VideoCallMembersInjector(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 		// This is built once per injector, so every inject() through this instance reads

@@ -14,13 +14,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * subcomponent and static calls.
  */
 public final class VideoCallMembersInjector4 implements AndroidInjector {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public VideoCallMembersInjector4(ApplicationComponent appComponent, CallSubcomponent callSubcomponent) {
+  public VideoCallMembersInjector4(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
 

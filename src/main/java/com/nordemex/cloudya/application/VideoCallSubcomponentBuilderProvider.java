@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallSubcomponentBuilderProvider implements Provider {
-    public final FeatureComponent source;
+    public final ActivityInjectorComponent source;
 
-    public VideoCallSubcomponentBuilderProvider(FeatureComponent FeatureComponent) {
-        this.source = FeatureComponent;
+    public VideoCallSubcomponentBuilderProvider(ActivityInjectorComponent ActivityInjectorComponent) {
+        this.source = ActivityInjectorComponent;
     }
 
     @Override // javax.inject.Provider

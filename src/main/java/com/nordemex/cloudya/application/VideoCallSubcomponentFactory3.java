@@ -10,13 +10,13 @@ import java.util.Objects;
  * Creates the VideoCallExtendedFragment injector, one per call.
  */
 public final class VideoCallSubcomponentFactory3 implements DividerInjectorFactory {
-  public final AppComponent component;
-  public final ConferenceDialogSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final DispatchingInjectorComponent fragmentModule;
 
 
   public VideoCallSubcomponentFactory3(
-      AppComponent appComponent,
-      ConferenceDialogSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      DispatchingInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }

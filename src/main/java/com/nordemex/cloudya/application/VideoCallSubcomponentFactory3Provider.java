@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies VideoCallSubcomponentFactory3 from fields of the held conference dialog subcomponent.
  */
 public final class VideoCallSubcomponentFactory3Provider implements Provider {
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
-  public VideoCallSubcomponentFactory3Provider(ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+  public VideoCallSubcomponentFactory3Provider(DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
 

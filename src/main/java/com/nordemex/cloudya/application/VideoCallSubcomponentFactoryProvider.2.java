@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallSubcomponentFactoryProvider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public VideoCallSubcomponentFactoryProvider(ViewModelComponent viewModelComponent) {
+  public VideoCallSubcomponentFactoryProvider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

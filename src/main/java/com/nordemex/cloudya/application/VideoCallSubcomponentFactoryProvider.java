@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallSubcomponentFactoryProvider implements Provider {
-   public final CallSubcomponent component;
+   public final MainActivityComponentBuilder component;
 
-   public VideoCallSubcomponentFactoryProvider(CallSubcomponent component) {
+   public VideoCallSubcomponentFactoryProvider(MainActivityComponentBuilder component) {
      this.component = component;
    }
 

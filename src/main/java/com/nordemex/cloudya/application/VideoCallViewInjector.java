@@ -14,13 +14,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * subcomponent.
  */
 public final class VideoCallViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public VideoCallViewInjector(AppComponent component, ConferenceSubcomponent subcomponent) {
+    public VideoCallViewInjector(ApplicationComponent component, AppInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Must run here so callHelper is set before inject can read it; otherwise injection would

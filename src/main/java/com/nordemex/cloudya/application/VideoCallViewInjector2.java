@@ -14,10 +14,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class VideoCallViewInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
     public VideoCallViewInjector2(ApplicationComponent component,
-                                  ConferenceSubcomponent module) {
+                                  AppInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Created once per injector; the provider gets the component's providers plus the shared

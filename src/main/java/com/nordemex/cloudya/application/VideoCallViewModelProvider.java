@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VideoCallViewModelProvider implements Provider {
 
-    public final MainInjectorComponent source;
+    public final DialogSubcomponent source;
 
-    public VideoCallViewModelProvider(MainInjectorComponent mainInjectorComponent) {
+    public VideoCallViewModelProvider(DialogSubcomponent mainInjectorComponent) {
         this.source = mainInjectorComponent;
     }
 

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * call that takes the detail subcomponent's dispatching injector.
  */
 public final class VideoDialogInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DetailSubcomponent subcomponent;
 
-   public VideoDialogInjector(AppComponent appComponent, DetailSubcomponent subcomponent) {
+   public VideoDialogInjector(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }

@@ -9,12 +9,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * child injector, SIP command or data repository.
  */
 public final class VideoDialogInjector implements AndroidInjector<AutomaticVideoEnabledDialogFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
-  public VideoDialogInjector(AppComponent appComponent,
-      ConferenceSubcomponent conferenceSubcomponent) {
+  public VideoDialogInjector(ApplicationComponent appComponent,
+      AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
   }

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoDialogInjectorFactoryProvider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public VideoDialogInjectorFactoryProvider(FeatureComponent component) {
+   public VideoDialogInjectorFactoryProvider(ActivityInjectorComponent component) {
      this.component = component;
    }
 
    /**
-    * Every call yields a fresh factory built from this FeatureComponent's references.
+    * Every call yields a fresh factory built from this ActivityInjectorComponent's references.
     */
    @Override
    public final Object get() {

@@ -6,10 +6,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class VideoDialogMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder childComponent;
 
-    public VideoDialogMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+    public VideoDialogMembersInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }

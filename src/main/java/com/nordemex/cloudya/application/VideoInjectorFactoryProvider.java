@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoInjectorFactoryProvider implements Provider {
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public VideoInjectorFactoryProvider(FeatureComponent featureComponent) {
+  public VideoInjectorFactoryProvider(ActivityInjectorComponent featureComponent) {
     this.featureComponent = featureComponent;
   }
 

@@ -10,10 +10,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
     public VideoOptionsDialogFragmentInjector3(ApplicationComponent component,
-                                               RegistrationSubcomponent module) {
+                                               AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects VideoOptionsDialogFragment from a ConferenceSubcomponent with just the message service
+ * Injects VideoOptionsDialogFragment from a AppInjectorComponent with just the message service
  * and view model factory.
  */
 public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
-  public VideoOptionsDialogFragmentInjector4(AppComponent component, ConferenceSubcomponent module) {
+  public VideoOptionsDialogFragmentInjector4(ApplicationComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -9,12 +9,12 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * and viewModelFactory from the application component.
  */
 public final class VideoOptionsDialogFragmentMembersInjector implements AndroidInjector {
-  public final StartActivitySubcomponent subcomponent;
+  public final DetailSubcomponent subcomponent;
 
   public final ApplicationComponent component;
 
   public VideoOptionsDialogFragmentMembersInjector(ApplicationComponent component,
-      StartActivitySubcomponent subcomponent) {
+      DetailSubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -6,15 +6,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects VideoOptionsDialogFragment with a CallSubcomponent, setting just messageService and
+ * Injects VideoOptionsDialogFragment with a MainActivityComponentBuilder, setting just messageService and
  * viewModelFactory.
  */
 public final class VideoOptionsDialogFragmentMembersInjector2 implements AndroidInjector {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public VideoOptionsDialogFragmentMembersInjector2(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public VideoOptionsDialogFragmentMembersInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         component = appComponent;
         module = callSubcomponent;
     }

@@ -10,9 +10,9 @@ import app.di.SwitchInjectorFactory;
  */
 public final class VideoOptionsDialogInjectorFactory implements SwitchInjectorFactory {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent callModule;
+    public final DialogSubcomponent callModule;
 
-    public VideoOptionsDialogInjectorFactory(ApplicationComponent appComponent, MainInjectorComponent callModule) {
+    public VideoOptionsDialogInjectorFactory(ApplicationComponent appComponent, DialogSubcomponent callModule) {
         this.appComponent = appComponent;
         this.callModule = callModule;
     }

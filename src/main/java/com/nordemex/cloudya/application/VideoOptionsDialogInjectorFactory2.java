@@ -9,11 +9,11 @@ import app.di.SwitchInjectorFactory;
  * component stored here.
  */
 public final class VideoOptionsDialogInjectorFactory2 implements SwitchInjectorFactory {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
-  public VideoOptionsDialogInjectorFactory2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public VideoOptionsDialogInjectorFactory2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * appComponent and self; nothing is cached.
  */
 public final class VideoOptionsDialogInjectorFactoryProvider implements Provider<Object> {
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
-    public VideoOptionsDialogInjectorFactoryProvider(MainInjectorComponent component) {
+    public VideoOptionsDialogInjectorFactoryProvider(DialogSubcomponent component) {
         this.component = component;
     }
 

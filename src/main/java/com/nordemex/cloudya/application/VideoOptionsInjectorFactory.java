@@ -8,10 +8,10 @@ import app.di.SwitchInjectorFactory;
 import java.util.Objects;
 
 public final class VideoOptionsInjectorFactory implements SwitchInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public VideoOptionsInjectorFactory(final AppComponent component, final DetailSubcomponent module) {
+    public VideoOptionsInjectorFactory(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * applicationComponent and self.
  */
 public final class VideoOptionsInjectorFactory2Provider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public VideoOptionsInjectorFactory2Provider(FeatureComponent component) {
+   public VideoOptionsInjectorFactory2Provider(ActivityInjectorComponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      FeatureComponent component = this.component;
+      ActivityInjectorComponent component = this.component;
       return new VideoOptionsInjectorFactory2(component.applicationComponent, component.self);
    }
 }

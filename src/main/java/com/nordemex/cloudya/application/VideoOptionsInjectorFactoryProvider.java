@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Every get() returns a new VideoOptionsInjectorFactory. The raw Provider type returns Object.
  */
 public final class VideoOptionsInjectorFactoryProvider implements Provider {
-   public final StartActivitySubcomponent component;
+   public final DetailSubcomponent component;
 
-   public VideoOptionsInjectorFactoryProvider(StartActivitySubcomponent component) {
+   public VideoOptionsInjectorFactoryProvider(DetailSubcomponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      StartActivitySubcomponent component = this.component;
+      DetailSubcomponent component = this.component;
       return new VideoOptionsInjectorFactory(component.appComponent, component.self);
    }
 }

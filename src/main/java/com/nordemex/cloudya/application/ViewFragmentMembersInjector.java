@@ -10,11 +10,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class ViewFragmentMembersInjector implements AndroidInjector<DestinationSearchFragment> {
   public final ApplicationComponent component;
-  public final CallSubcomponent module;
+  public final MainActivityComponentBuilder module;
 
   public ViewFragmentMembersInjector (
       ApplicationComponent component,
-      CallSubcomponent module
+      MainActivityComponentBuilder module
   ) {
     this.component = component;
     this.module = module;

@@ -11,9 +11,9 @@ import app.di.LabelInjectorFactory;
 public final class ViewModelBindingInjectorFactory implements LabelInjectorFactory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
-  public ViewModelBindingInjectorFactory(ApplicationComponent appComponent, MainInjectorComponent mainInjectorComponent) {
+  public ViewModelBindingInjectorFactory(ApplicationComponent appComponent, DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ViewModelDialogInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public ViewModelDialogInjectorFactoryProvider(ViewModelComponent component) {
+   public ViewModelDialogInjectorFactoryProvider(AppComponentImpl component) {
      this.component = component;
    }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ViewModelFragmentInjectorFactoryProvider implements Provider {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
-  public ViewModelFragmentInjectorFactoryProvider(ViewModelComponent viewModelComponent) {
+  public ViewModelFragmentInjectorFactoryProvider(AppComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ViewModelFragmentInjectorFactoryProvider implements Provider {
-   public final ViewModelComponent component;
+   public final AppComponentImpl component;
 
-   public ViewModelFragmentInjectorFactoryProvider(ViewModelComponent component) {
+   public ViewModelFragmentInjectorFactoryProvider(AppComponentImpl component) {
      this.component = component;
    }
 

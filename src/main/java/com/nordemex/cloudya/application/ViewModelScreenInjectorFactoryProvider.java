@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ViewModelScreenInjectorFactoryProvider implements Provider {
-    public final ViewModelComponent source;
+    public final AppComponentImpl source;
 
-    public ViewModelScreenInjectorFactoryProvider(ViewModelComponent ViewModelComponent) {
-        this.source = ViewModelComponent;
+    public ViewModelScreenInjectorFactoryProvider(AppComponentImpl AppComponentImpl) {
+        this.source = AppComponentImpl;
     }
 
     @Override // javax.inject.Provider

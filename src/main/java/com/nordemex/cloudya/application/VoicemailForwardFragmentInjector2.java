@@ -7,16 +7,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailForwardFragment: the common five values plus a view model factory. The first
- * two values come from the ConferenceDialogSubcomponent.
+ * two values come from the DispatchingInjectorComponent.
  */
 public final class VoicemailForwardFragmentInjector2 implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public VoicemailForwardFragmentInjector2(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -11,9 +11,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class VoicemailForwardFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
-    public VoicemailForwardFragmentInjector3(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+    public VoicemailForwardFragmentInjector3(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

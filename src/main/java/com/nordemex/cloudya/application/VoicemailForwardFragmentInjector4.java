@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  */
 public final class VoicemailForwardFragmentInjector4 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
     public VoicemailForwardFragmentInjector4(ApplicationComponent component,
-                                             CallSubcomponent module) {
+                                             MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }
@@ -23,7 +23,7 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
         // A non-null argument of any other type throws ClassCastException.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
-        // androidInjector is read from the CallSubcomponent's callHelperProvider.
+        // androidInjector is read from the MainActivityComponentBuilder's callHelperProvider.
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects VoicemailForwardFragment with the base set plus the view model factory.
  */
 public final class VoicemailForwardFragmentInjector5 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final RegistrationSubcomponent module;
+  public final AppSubcomponentInjector module;
 
-  public VoicemailForwardFragmentInjector5(AppComponent component, RegistrationSubcomponent module) {
+  public VoicemailForwardFragmentInjector5(ApplicationComponent component, AppSubcomponentInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class VoicemailForwardFragmentInjector5 implements AndroidInjector 
   public final void inject(Object instance) {
     VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
-    // messageService comes from the RegistrationSubcomponent. All other fields come from the app
+    // messageService comes from the AppSubcomponentInjector. All other fields come from the app
     // component.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();

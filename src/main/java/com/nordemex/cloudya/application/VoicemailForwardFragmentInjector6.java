@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class VoicemailForwardFragmentInjector6 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
   public VoicemailForwardFragmentInjector6(
-      ApplicationComponent componentImpl, MainInjectorComponent module) {
+      ApplicationComponent componentImpl, DialogSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }

@@ -12,9 +12,9 @@ public final class VoicemailForwardFragmentMembersInjector
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public VoicemailForwardFragmentMembersInjector(ApplicationComponent component, FeatureComponent dependency) {
+    public VoicemailForwardFragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,9 +24,9 @@ public final class VoicemailForwardFragmentMembersInjector
         // Throws ClassCastException on any other type before any field changes.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
+        ActivityInjectorComponent dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, dependency.createInjector());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         voicemailForwardFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;

@@ -7,9 +7,9 @@ import app.di.ProgressInjectorFactory;
 
 public final class VoicemailForwardInjectorFactory implements ProgressInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public VoicemailForwardInjectorFactory(ApplicationComponent applicationComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public VoicemailForwardInjectorFactory(ApplicationComponent applicationComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = applicationComponent;
         this.dependency = conferenceDialogSubcomponent;
     }

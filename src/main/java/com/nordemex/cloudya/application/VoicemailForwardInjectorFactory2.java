@@ -8,16 +8,16 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates VoicemailForwardFragment injectors from the application component and a
- * StartActivitySubcomponent.
+ * DetailSubcomponent.
  */
 public final class VoicemailForwardInjectorFactory2
   implements app.di.ProgressInjectorFactory
 {
   public final ApplicationComponent appComponent;
   
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
   
-  public VoicemailForwardInjectorFactory2(ApplicationComponent appComponent, StartActivitySubcomponent module)
+  public VoicemailForwardInjectorFactory2(ApplicationComponent appComponent, DetailSubcomponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

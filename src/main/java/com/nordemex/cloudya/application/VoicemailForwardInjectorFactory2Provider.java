@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VoicemailForwardInjectorFactory2Provider implements Provider {
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public VoicemailForwardInjectorFactory2Provider(StartActivitySubcomponent module) {
+    public VoicemailForwardInjectorFactory2Provider(DetailSubcomponent module) {
         this.module = module;
     }
 

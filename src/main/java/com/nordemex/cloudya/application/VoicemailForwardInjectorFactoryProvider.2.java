@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VoicemailForwardInjectorFactoryProvider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public VoicemailForwardInjectorFactoryProvider(FeatureComponent component) {
+   public VoicemailForwardInjectorFactoryProvider(ActivityInjectorComponent component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      // FeatureComponent exposes the app component as applicationComponent. Each call builds a new
+      // ActivityInjectorComponent exposes the app component as applicationComponent. Each call builds a new
       // factory.
       return new VoicemailForwardFragmentInjectorFactory4(this.component.applicationComponent, this.component.self);
    }

@@ -10,18 +10,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Second VoicemailFragment injector, fed by a ConferenceDialogSubcomponent; it sets the same ten
+ * Second VoicemailFragment injector, fed by a DispatchingInjectorComponent; it sets the same ten
  * fields as VoicemailFragmentInjector2.
  */
 public final class VoicemailFragmentAltInjector implements AndroidInjector<VoicemailFragment> {
-  public final AppComponent component;
-  public final ConferenceDialogSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final DispatchingInjectorComponent fragmentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VoicemailFragmentAltInjector(
-      AppComponent appComponent,
-      ConferenceDialogSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      DispatchingInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
     // Built once per injector instance, so every inject call through this instance reads from the

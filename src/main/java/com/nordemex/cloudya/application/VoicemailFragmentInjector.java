@@ -17,13 +17,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class VoicemailFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VoicemailFragmentInjector(
       ApplicationComponent component,
-      ConferenceSubcomponent module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Must follow the component assignment, since every CallHelperFactory argument comes from

@@ -10,18 +10,18 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment from a DialogComponent; VoicemailFragmentAltInjector fills the same
- * fields from a ConferenceDialogSubcomponent.
+ * Injects VoicemailFragment from a AppInjectorComponent2; VoicemailFragmentAltInjector fills the same
+ * fields from a DispatchingInjectorComponent.
  */
 public final class VoicemailFragmentInjector2 implements AndroidInjector<VoicemailFragment> {
-  public final AppComponent component;
-  public final DialogComponent activityModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent2 activityModule;
   
   public Provider<CallHelper> callHelperProvider;
   
   public VoicemailFragmentInjector2(
-      AppComponent appComponent,
-      DialogComponent activityModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent2 activityModule) {
     this.component = appComponent;
     this.activityModule = activityModule;
     // Created once in the constructor, so repeated inject calls through this instance share one

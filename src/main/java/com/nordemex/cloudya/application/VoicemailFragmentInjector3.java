@@ -11,19 +11,19 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a VoicemailFragment through a CallSubcomponent. It gets the search field set minus
+ * Injects a VoicemailFragment through a MainActivityComponentBuilder. It gets the search field set minus
  * networkRepository.
  */
 public final class VoicemailFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are captured here once. Later replacement on
      * appComponent does not reach this CallHelper.
      */
-    public VoicemailFragmentInjector3(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public VoicemailFragmentInjector3(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector

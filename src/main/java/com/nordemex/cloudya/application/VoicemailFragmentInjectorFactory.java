@@ -8,13 +8,13 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the VoicemailFragment injector from the application component and a
- * MainInjectorComponent parent.
+ * DialogSubcomponent parent.
  */
 public final class VoicemailFragmentInjectorFactory implements FooterInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public VoicemailFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public VoicemailFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
     }

@@ -9,11 +9,11 @@ import app.di.FooterInjectorFactory;
  * subcomponent held by this factory.
  */
 public final class VoicemailFragmentInjectorFactory4 implements FooterInjectorFactory {
-  public final RegistrationSubcomponent registrationSubcomponent;
+  public final AppSubcomponentInjector registrationSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public VoicemailFragmentInjectorFactory4(ApplicationComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+  public VoicemailFragmentInjectorFactory4(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
     this.appComponent = appComponent;
     this.registrationSubcomponent = registrationSubcomponent;
   }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * are at that moment.
  */
 public final class VoicemailFragmentInjectorFactoryProvider implements Provider {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
 
-    public VoicemailFragmentInjectorFactoryProvider(RegistrationSubcomponent module) {
+    public VoicemailFragmentInjectorFactoryProvider(AppSubcomponentInjector module) {
         this.module = module;
     }
 
 
     @Override
     public final Object get() {
-        RegistrationSubcomponent component = this.module;
+        AppSubcomponentInjector component = this.module;
         return new VoicemailFragmentInjectorFactory4(component.appComponent, component.self);
     }
 

@@ -11,17 +11,17 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment with a ViewModelComponent, including a CallHelper and a view-model
+ * Injects VoicemailFragment with a AppComponentImpl, including a CallHelper and a view-model
  * factory.
  */
 public final class VoicemailFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public VoicemailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public VoicemailFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One CallHelper provider per injector instance. The argument order must follow
@@ -42,7 +42,7 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
         voicemailFragment.uiSettings = component.settingsProvider.get();
         voicemailFragment.callLog = component.callLogProvider.get();
         voicemailFragment.callHelper = this.callHelperProvider.get();
-        // Here the field is viewModelFactory, while the other ViewModelComponent injectors that
+        // Here the field is viewModelFactory, while the other AppComponentImpl injectors that
         // set a CallHelper name it factory.
         voicemailFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

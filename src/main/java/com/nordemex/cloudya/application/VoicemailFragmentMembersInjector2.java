@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment from a FeatureComponent, the ApplicationComponent and its own
+ * Injects VoicemailFragment from a ActivityInjectorComponent, the ApplicationComponent and its own
  * CallHelper provider.
  */
 public final class VoicemailFragmentMembersInjector2
@@ -18,7 +18,7 @@ public final class VoicemailFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
     /**
      * Built in the constructor and read by every inject call, so reassigning it changes the
@@ -26,7 +26,7 @@ public final class VoicemailFragmentMembersInjector2
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public VoicemailFragmentMembersInjector2(ApplicationComponent component, FeatureComponent dependency) {
+    public VoicemailFragmentMembersInjector2(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
@@ -39,9 +39,9 @@ public final class VoicemailFragmentMembersInjector2
         // Throws ClassCastException on any other type, and no field is written then.
         VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
+        ActivityInjectorComponent dependency = this.dependency;
         DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, dependency.createInjector());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         voicemailFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
 
 public final class VoicemailFragmentSubcomponentFactory implements InjectorFactories.FooterInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public VoicemailFragmentSubcomponentFactory(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public VoicemailFragmentSubcomponentFactory(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
     }

@@ -7,11 +7,11 @@ import app.di.FooterInjectorFactory;
 
 public final class VoicemailInjectorFactory implements FooterInjectorFactory {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public VoicemailInjectorFactory(ApplicationComponent applicationComponent, ConferenceSubcomponent ConferenceSubcomponent) {
+    public VoicemailInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent AppInjectorComponent) {
         this.component = applicationComponent;
-        this.dependency = ConferenceSubcomponent;
+        this.dependency = AppInjectorComponent;
     }
 
     /**

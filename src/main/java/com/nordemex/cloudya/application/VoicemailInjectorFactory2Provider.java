@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VoicemailInjectorFactory2Provider implements Provider<Object> {
-  public final DialogComponent subcomponent;
+  public final AppInjectorComponent2 subcomponent;
 
-  public VoicemailInjectorFactory2Provider(DialogComponent subcomponent) {
+  public VoicemailInjectorFactory2Provider(AppInjectorComponent2 subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   /**
-   * New factory per call, built from the DialogComponent's appComponent and self fields.
+   * New factory per call, built from the AppInjectorComponent2's appComponent and self fields.
    */
   @Override
   public Object get() {

@@ -8,10 +8,10 @@ import app.di.FooterInjectorFactory;
 import java.util.Objects;
 
 public final class VoicemailInjectorFactory3 implements FooterInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public VoicemailInjectorFactory3(final AppComponent component, final DetailSubcomponent module) {
+    public VoicemailInjectorFactory3(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VoicemailInjectorFactoryProvider implements Provider {
-   public final FeatureComponent component;
+   public final ActivityInjectorComponent component;
 
-   public VoicemailInjectorFactoryProvider(FeatureComponent component) {
+   public VoicemailInjectorFactoryProvider(ActivityInjectorComponent component) {
       this.component = component;
    }
 

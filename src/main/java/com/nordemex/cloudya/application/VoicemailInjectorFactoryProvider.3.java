@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VoicemailInjectorFactoryProvider implements Provider {
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
-    public VoicemailInjectorFactoryProvider(StartActivitySubcomponent holder) {
+    public VoicemailInjectorFactoryProvider(DetailSubcomponent holder) {
         this.holder = holder;
     }
 
@@ -13,7 +13,7 @@ public final class VoicemailInjectorFactoryProvider implements Provider {
     public final Object get() {
         // Each get builds a new VoicemailInjectorFactory3; holder's fields are read at call time,
         // not cached.
-        StartActivitySubcomponent holder = this.holder;
+        DetailSubcomponent holder = this.holder;
         return new VoicemailInjectorFactory3(holder.appComponent, holder.self);
     }
 }

@@ -8,17 +8,17 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a VoicemailFragment through StartActivitySubcomponent.
+ * Injects a VoicemailFragment through DetailSubcomponent.
  */
 public final class VoicemailMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent builder;
+  public final DetailSubcomponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VoicemailMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent builder) {
+      ApplicationComponent appComponent, DetailSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Built once per injector, so all injections through this instance share it. appComponent is

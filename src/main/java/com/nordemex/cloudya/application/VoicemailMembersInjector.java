@@ -18,12 +18,12 @@ public final class VoicemailMembersInjector
         implements AndroidInjector {
     public final ApplicationComponent appComponent;
 
-    public final MainInjectorComponent component;
+    public final DialogSubcomponent component;
 
     public Provider<CallHelper> callHelperProvider;
 
     public VoicemailMembersInjector(ApplicationComponent appComponent,
-            MainInjectorComponent component) {
+            DialogSubcomponent component) {
         this.appComponent = appComponent;
         this.component = component;
 

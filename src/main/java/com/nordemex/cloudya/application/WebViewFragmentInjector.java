@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class WebViewFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent fragmentModule;
 
-    public WebViewFragmentInjector(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public WebViewFragmentInjector(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = conferenceDialogSubcomponent;
     }
