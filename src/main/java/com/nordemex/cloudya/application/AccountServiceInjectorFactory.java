@@ -16,7 +16,7 @@ public final class AccountServiceInjectorFactory implements VoicemailInjectorFac
      * built from the application component alone.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((AccountService) instance).getClass();
         return new AccountServiceInjector(this.component);
     }

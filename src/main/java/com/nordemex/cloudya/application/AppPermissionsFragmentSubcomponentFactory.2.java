@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import app.di.HeaderInjectorFactory;
 
-public final class AppPermissionsFragmentSubcomponentFactory implements InjectorFactories.HeaderInjectorFactory {
+public final class AppPermissionsFragmentSubcomponentFactory implements HeaderInjectorFactory {
   public final AppInjectorComponent2 subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class AppPermissionsFragmentSubcomponentFactory implements Injector
    * SupportFragmentInjector over the two stored components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((AppPermissionsFragment) fragment).getClass();
     return new SupportFragmentInjector(component, subcomponent);
   }

@@ -23,7 +23,7 @@ public final class AppPermissionsFragmentSubcomponentFactory implements HeaderIn
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((AppPermissionsFragment) (fragment)).getClass();

@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.C2DActivity;
 
 import dagger.android.AndroidInjector;
+import app.di.ViewInjectorFactory;
 
-public final class C2DActivitySubcomponentFactory implements InjectorFactories.ViewInjectorFactory {
+public final class C2DActivitySubcomponentFactory implements ViewInjectorFactory {
     public final ApplicationComponent component;
 
     public C2DActivitySubcomponentFactory(ApplicationComponent appComponent) {

@@ -18,7 +18,7 @@ public final class CallBottomSheetFragmentInjectorFactory implements MessageInje
      * comes from component and module on each call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallBottomSheetFragment) instance).getClass();
         return new CallDialogInjector(this.component,this.module);
     }

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import app.di.MessageInjectorFactory;
 
-public final class CallBottomSheetFragmentSubcomponentFactory implements InjectorFactories.MessageInjectorFactory {
+public final class CallBottomSheetFragmentSubcomponentFactory implements MessageInjectorFactory {
   public final MainActivityComponentBuilder dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class CallBottomSheetFragmentSubcomponentFactory implements Injecto
    * call, independent of that fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((CallBottomSheetFragment) fragment).getClass();
     return new CallFragmentInjector4(component, dependencies);
   }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
 
-public final class CallForwardSubcomponentFactory implements InjectorFactories.ProfileInjectorFactory {
+public final class CallForwardSubcomponentFactory implements app.di.ProfileInjectorFactory {
   public final ApplicationComponent component;
 
   public final DispatchingInjectorComponent subcomponent;
@@ -15,7 +15,7 @@ public final class CallForwardSubcomponentFactory implements InjectorFactories.P
   }
 
   @Override
-  public final AndroidInjector createInjector(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // type and null check of the instance
     ((DestinationGroupSearchFragment) instance).getClass();
     // The instance is not passed on; the returned injector is built only from the app component

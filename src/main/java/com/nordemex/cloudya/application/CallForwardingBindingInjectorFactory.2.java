@@ -18,7 +18,7 @@ public final class CallForwardingBindingInjectorFactory implements PreferenceInj
      * receives component and module but never the instance.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallForwardingBinding) instance).getClass();
         return new ContactFragmentInjector(this.component,this.module);
     }

@@ -19,7 +19,7 @@ public final class CallForwardingFragmentInjectorFactory3 implements FilterInjec
      * null. The instance is dropped and a fresh injector returned.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallForwardingFragment) instance).getClass();
         return new CallForwardingFragmentInjector2(this.component,this.module);
     }

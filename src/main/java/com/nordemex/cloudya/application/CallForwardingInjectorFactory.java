@@ -21,7 +21,7 @@ public final class CallForwardingInjectorFactory implements FilterInjectorFactor
 	 * Null or non-matching arguments throw; otherwise each call makes a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallForwardingFragment) object)
 				.getClass();
 		return new CallForwardingFragmentMembersInjector2(component, dependency);

@@ -22,7 +22,7 @@ public final class CallForwardingProfilesDialogInjectorFactory implements Securi
 	 * a new one.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallForwardingProfilesDialogFragment) object)
 				.getClass();
 		return new CallForwardingProfilesDialogFragmentMembersInjector2(component, dependency);

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
-import injectorfactories.CallForwardingInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class CallForwardingProfilesFragmentInjectorFactory implements CallForwardingInjectorFactoryType {
+public final class CallForwardingProfilesFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationComponent;
   public final ActivityInjectorComponent subcomponent;
 

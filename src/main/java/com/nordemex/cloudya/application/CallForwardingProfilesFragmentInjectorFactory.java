@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallForwardingProfilesInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the CallForwardingProfilesFragment injector from the application component and an
  * AppInjectorComponent2 parent.
  */
-public final class CallForwardingProfilesFragmentInjectorFactory implements CallForwardingProfilesInjectorFactoryType {
+public final class CallForwardingProfilesFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 

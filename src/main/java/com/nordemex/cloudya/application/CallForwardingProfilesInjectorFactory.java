@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallForwardingProfilesFragmentInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds CallForwardingProfilesFragmentMembersInjector2 instances for
  * CallForwardingProfilesFragment from AppComponentImpl.
  */
-public final class CallForwardingProfilesInjectorFactory implements CallForwardingProfilesFragmentInjectorFactoryType {
+public final class CallForwardingProfilesInjectorFactory implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final AppComponentImpl dependency;
 
@@ -22,7 +22,7 @@ public final class CallForwardingProfilesInjectorFactory implements CallForwardi
 	 * returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallForwardingProfilesFragment) object)
 				.getClass();
 		return new CallForwardingProfilesFragmentMembersInjector2(component, dependency);

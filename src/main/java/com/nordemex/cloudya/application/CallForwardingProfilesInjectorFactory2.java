@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingProfilesFragmentInjectorFactoryType;
 
-public final class CallForwardingProfilesInjectorFactory2 implements CallForwardingProfilesFragmentInjectorFactoryType {
+public final class CallForwardingProfilesInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent dependency;
 
@@ -18,7 +17,7 @@ public final class CallForwardingProfilesInjectorFactory2 implements CallForward
      * A null instance fails at getClass and any type other than CallForwardingProfilesFragment at
      * the cast, so no injector is built then.
      */
-    @Override // injection.CallForwardingProfilesFragmentInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((CallForwardingProfilesFragment) instance).getClass();
         // Built from the application and conference dialog components only; the checked instance

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * application component.
  */
 public final class CallForwardingProfilesInjectorFactory6
-  implements di.CallForwardingProfilesInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.CallForwardingProfilesInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for CallForwardingProfilesFragment; every injector is built from the component
  * and holder stored at construction.
  */
-public final class CallForwardingProfilesInjectorFactory7 implements CallForwardingProfilesInjectorFactory {
+public final class AndroidInjector.Factory7 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppSubcomponentInjector holder;

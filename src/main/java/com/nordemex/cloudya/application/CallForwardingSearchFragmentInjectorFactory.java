@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallForwardingSearchInjectorFactoryType;
 
 /**
  * Builds CallForwardingSearchFragment injectors tied to the application component and the app
  * subcomponent injector given here.
  */
 public final class CallForwardingSearchFragmentInjectorFactory implements
-        CallForwardingSearchInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final AppSubcomponentInjector appSubcomponentInjector;

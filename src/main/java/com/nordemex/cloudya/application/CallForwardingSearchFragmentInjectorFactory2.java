@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import app.di.CallForwardingSearchInjectorFactoryType;
 
 /**
  * Creates members injectors for CallForwardingSearchFragment, using the component pair fixed at
  * construction.
  */
-public final class CallForwardingSearchFragmentInjectorFactory2 implements CallForwardingSearchInjectorFactoryType {
+public final class CallForwardingSearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
     public final AppInjectorComponent2 activityModule;
 

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallForwardingSearchInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class CallForwardingSearchInjectorFactory3 implements CallForwardingSearchInjectorFactoryType {
+public final class CallForwardingSearchInjectorFactory3 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent module;
 

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * DialogSubcomponent, both fixed at construction.
  */
 public final class CallForwardingSearchInjectorFactory4
-  implements app.di.CallForwardingSearchInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallForwardingSearchInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for CallForwardingSearchFragment; all are built from the component and holder
  * stored at construction.
  */
-public final class CallForwardingSearchInjectorFactory5 implements CallForwardingSearchInjectorFactoryType {
+public final class CallForwardingSearchInjectorFactory5 implements AndroidInjector.Factory {
 
     public final ApplicationComponent component;
 

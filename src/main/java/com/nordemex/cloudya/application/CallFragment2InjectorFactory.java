@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import calls.CallFragment2;
 import dagger.android.AndroidInjector;
-import injectorfactories.CallFragment2InjectorFactoryType;
 
-public final class CallFragment2InjectorFactory implements CallFragment2InjectorFactoryType {
+public final class CallFragment2InjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppComponentImpl module;
 
@@ -18,7 +17,7 @@ public final class CallFragment2InjectorFactory implements CallFragment2Injector
      * from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallFragment2) instance).getClass();
         return new CallFragment2Injector(this.component,this.module);
     }

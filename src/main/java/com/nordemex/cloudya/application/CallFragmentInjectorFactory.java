@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallFragmentInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the CallFragment injector from the application component and a
  * MainActivityComponentBuilder parent.
  */
-public final class CallFragmentInjectorFactory implements CallFragmentInjectorFactoryType {
+public final class CallFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallFragmentInjectorFactoryType;
 
-public final class CallFragmentInjectorFactory2 implements CallFragmentInjectorFactoryType {
+public final class CallFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent dependency;
 
@@ -18,7 +17,7 @@ public final class CallFragmentInjectorFactory2 implements CallFragmentInjectorF
      * Throws ClassCastException for types other than CallFragment and NullPointerException for
      * null, before any injector is created.
      */
-    @Override // app.di.CallFragmentInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((CallFragment) instance).getClass();
         return new CallFragmentMembersInjector2(component, dependency);

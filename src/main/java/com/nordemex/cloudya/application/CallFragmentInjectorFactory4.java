@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallFragmentInjectorFactoryType;
 
 /**
  * Makes CallFragment injectors from the application component and main injector component given at
  * construction.
  */
 public final class CallFragmentInjectorFactory4 implements
-        CallFragmentInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DialogSubcomponent mainInjectorComponent;

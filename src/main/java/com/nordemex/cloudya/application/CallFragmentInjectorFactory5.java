@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import app.di.CallFragmentInjectorFactoryType;
 
-public final class CallFragmentInjectorFactory5 implements CallFragmentInjectorFactoryType {
+public final class CallFragmentInjectorFactory5 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent module;
 
@@ -18,7 +17,7 @@ public final class CallFragmentInjectorFactory5 implements CallFragmentInjectorF
      * from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallFragment) instance).getClass();
         return new CallFragmentInjector5(this.component,this.module);
     }

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallFragmentInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes CallFragment injectors, each built from the component and holder stored here.
  */
-public final class CallInjectorFactory2 implements CallFragmentInjectorFactoryType {
+public final class CallInjectorFactory2 implements AndroidInjector.Factory {
 
     public final ApplicationComponent component;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsDetailInjectorFactoryType;
 
 /**
  * Creates members injectors for CallRecordDetailFragment, passing along the viewModelModule given
  * at construction.
  */
-public final class CallRecordDetailFragmentInjectorFactory implements CallRecordsDetailInjectorFactoryType {
+public final class CallRecordDetailFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
     public final AppSubcomponentInjector viewModelModule;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordDetailInjectorFactoryType;
 
 /**
  * Supplies injectors for CallRecordsDetailFragment, built from the application component and the
  * main injector component.
  */
-public final class CallRecordDetailInjectorFactory implements CallRecordDetailInjectorFactoryType {
+public final class CallRecordDetailInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final DialogSubcomponent subcomponent;
 

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallRecordDetailInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the CallRecordsDetailFragment injector from the application component and an
  * AppComponentImpl parent.
  */
-public final class CallRecordDetailInjectorFactory implements CallRecordDetailInjectorFactoryType {
+public final class CallRecordDetailInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppComponentImpl module;
 

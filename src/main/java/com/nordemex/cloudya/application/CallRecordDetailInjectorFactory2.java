@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import app.di.CallRecordsDetailInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds CallRecordDetailMembersInjector2 instances for CallRecordsDetailFragment from the
  * DispatchingInjectorComponent.
  */
-public final class CallRecordDetailInjectorFactory2 implements CallRecordsDetailInjectorFactoryType {
+public final class CallRecordDetailInjectorFactory2 implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final DispatchingInjectorComponent dependency;
 
@@ -22,7 +22,7 @@ public final class CallRecordDetailInjectorFactory2 implements CallRecordsDetail
 	 * components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallRecordsDetailFragment) object)
 				.getClass();
 		return new CallRecordDetailMembersInjector2(component, dependency);

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * MainActivityComponentBuilder.
  */
 public final class CallRecordDetailInjectorFactory3
-  implements di.CallRecordDetailInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
-import app.di.CallSubmenuInjectorFactoryType;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds CallViewDialogMembersInjector2 instances for CallSubmenuFragment.
  */
-public final class CallRecordInjectorFactory2 implements CallSubmenuInjectorFactoryType {
+public final class CallRecordInjectorFactory2 implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final DetailSubcomponent dependency;
 
@@ -20,7 +20,7 @@ public final class CallRecordInjectorFactory2 implements CallSubmenuInjectorFact
 	 * The cast rejects null and other types; the fragment itself is not passed on.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallSubmenuFragment) object)
 				.getClass();
 		return new CallViewDialogMembersInjector2(component, dependency);

@@ -18,7 +18,7 @@ public final class CallRecordsBindingInjectorFactory implements BannerInjectorFa
      * the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CallRecordsBinding) instance).getClass();
         return new CallHelperActivityInjector(this.component,this.module);
     }

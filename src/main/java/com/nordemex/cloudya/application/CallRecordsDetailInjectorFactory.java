@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallRecordsDetailInjectorFactoryType;
 
 /**
  * Produces CallRecordsDetailFragment injectors from the application component and the start
  * activity subcomponent captured at construction.
  */
 public final class CallRecordsDetailInjectorFactory implements
-        CallRecordsDetailInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent startActivitySubcomponent;

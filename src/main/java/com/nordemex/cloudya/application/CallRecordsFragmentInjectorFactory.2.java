@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import app.di.CallRecordsInjectorFactoryType;
 
 /**
  * Supplies injectors for CallRecordsFragment from the application component and the dispatching
  * injector component.
  */
-public final class CallRecordsFragmentInjectorFactory implements CallRecordsInjectorFactoryType {
+public final class CallRecordsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final DispatchingInjectorComponent subcomponent;
 

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallRecordsInjectorFactoryType;
 
 /**
  * Makes CallRecordsFragment injectors from the application component and the main injector
  * component.
  */
 public final class CallRecordsFragmentInjectorFactory implements
-        CallRecordsInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DialogSubcomponent mainInjectorComponent;

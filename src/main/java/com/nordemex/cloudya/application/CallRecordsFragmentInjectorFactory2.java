@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentInjectorFactoryType;
 
 /**
  * Creates members injectors for CallRecordsFragment from the component and module given at
  * construction.
  */
-public final class CallRecordsFragmentInjectorFactory2 implements CallRecordsFragmentInjectorFactoryType {
+public final class CallRecordsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
     public final AppComponentImpl activityModule;
 

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallRecordsInjectorFactoryType;
 
-public final class CallRecordsInjectorFactory implements CallRecordsInjectorFactoryType {
+public final class CallRecordsInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DetailSubcomponent dependency;
 
@@ -18,7 +17,7 @@ public final class CallRecordsInjectorFactory implements CallRecordsInjectorFact
      * Create checks type and null first; the injector is then built from the two stored components
      * without the instance.
      */
-    @Override // app.di.CallRecordsInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((CallRecordsFragment) instance).getClass();
         return new CallRecordsFragmentInjector(component, dependency);

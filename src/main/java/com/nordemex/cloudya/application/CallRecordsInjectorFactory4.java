@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallRecordsInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class CallRecordsInjectorFactory4 implements CallRecordsInjectorFactoryType {
+public final class CallRecordsInjectorFactory4 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector module;
 

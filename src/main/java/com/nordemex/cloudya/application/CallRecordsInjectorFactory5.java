@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * AppInjectorComponent.
  */
 public final class CallRecordsInjectorFactory5
-  implements app.di.CallRecordsInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

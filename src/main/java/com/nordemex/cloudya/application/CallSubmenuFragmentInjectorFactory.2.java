@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
 import dagger.android.AndroidInjector;
-import di.CallSubmenuInjectorFactoryType;
 
 /**
  * Creates members injectors for CallSubmenuFragment, returning SupportFragmentMembersInjector6
  * bound to these components.
  */
-public final class CallSubmenuFragmentInjectorFactory implements CallSubmenuInjectorFactoryType {
+public final class CallSubmenuFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
     public final DispatchingInjectorComponent fragmentModule;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import app.callview.CallSubmenuFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallSubmenuInjectorFactoryType;
 
 /**
  * Creates CallSubmenuFragment injectors from the application and app injector components.
  */
 public final class CallSubmenuFragmentInjectorFactory implements
-        CallSubmenuInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final AppInjectorComponent appInjectorComponent;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Supplies injectors for CallSubmenuFragment using an AppInjectorComponent2.
  */
 public final class CallSubmenuInjectorFactory
-  implements di.CallSubmenuInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.TeldaVioInjectorFactoryType;
 
 import app.settings.TeldaVioFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the TeldaVioFragment injector from the application component and a
  * MainActivityComponentBuilder parent.
  */
-public final class CallVideoInjectorFactory implements TeldaVioInjectorFactoryType {
+public final class CallVideoInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 

@@ -23,7 +23,7 @@ public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFa
      * stored, and each call returns a new CallViewDialogSubcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((AutomaticVideoEnabledDialogFragment) (fragment)).getClass();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
 
-public final class CallViewSubcomponentFactory implements InjectorFactories.LoginInjectorFactory
+public final class CallViewSubcomponentFactory implements app.di.LoginInjectorFactory
 {
     public final ActivityInjectorComponent module;
     public final ApplicationComponent component;

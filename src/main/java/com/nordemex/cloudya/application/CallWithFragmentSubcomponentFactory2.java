@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 
-public final class CallWithFragmentSubcomponentFactory2 implements InjectorFactories.ActivityInjectorFactory {
+public final class CallWithFragmentSubcomponentFactory2 implements app.di.ActivityInjectorFactory {
   public final DetailSubcomponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class CallWithFragmentSubcomponentFactory2 implements InjectorFacto
    * CallWithFragmentMembersInjector3 built only from the two stored components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((CallWithFragment) fragment).getClass();
     return new CallWithFragmentMembersInjector3(component, subcomponent);
   }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialInjectorFactoryType;
 
 /**
  * Supplies injectors for ClickToDialDialogFragment from the application component and an
  * AppComponentImpl.
  */
-public final class CallWithSettingsInjectorFactory implements ClickToDialInjectorFactoryType {
+public final class CallWithSettingsInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppComponentImpl subcomponent;
 

@@ -19,7 +19,7 @@ public final class CallWithSubcomponentFactory implements ActivityInjectorFactor
   }
 
   @Override
-  public final AndroidInjector createInjector(Object object) {
+  public final AndroidInjector create(Object object) {
     // fails on null or on an instance of the wrong type
     ((CallWithFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector.

@@ -20,7 +20,7 @@ public final class CallsInjectorFactory implements LabelInjectorFactory {
 	 * Rejects null and other types; the new injector does not keep the argument.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallsFragment) object)
 				.getClass();
 		return new SettingsDetailMembersInjector(component, dependency);

@@ -13,7 +13,7 @@ public final class CloudyaApplicationInjectorFactory implements AppComponentFact
 	 * throws first.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CloudyaApplication) object).getClass();
 		return new ApplicationComponent((CloudyaApplication) object);
 	}

@@ -13,7 +13,7 @@ public final class CloudyaMessagingServiceInjectorFactory implements SettingsInj
     }
 
     @Override
-    public final AndroidInjector createInjector(Object arg2) {
+    public final AndroidInjector create(Object arg2) {
         ((CloudyaMessagingService) arg2).getClass();
         // The line above only checks the argument: a wrong type throws ClassCastException, and
         // null throws NullPointerException. The service instance is not passed to the injector.

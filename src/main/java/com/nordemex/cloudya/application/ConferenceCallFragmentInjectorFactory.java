@@ -21,7 +21,7 @@ public final class ConferenceCallFragmentInjectorFactory implements WidgetInject
 	 * The cast only checks type and non-null; the fragment is not handed to the new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceCallFragment) object)
 				.getClass();
 		return new ConferenceCallFragmentInjector(component, dependency);

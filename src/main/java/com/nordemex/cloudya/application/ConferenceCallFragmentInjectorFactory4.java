@@ -18,7 +18,7 @@ public final class ConferenceCallFragmentInjectorFactory4 implements WidgetInjec
      * returns a new injector built from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ConferenceCallFragment) instance).getClass();
         return new ConferenceCallFragmentInjector4(this.component,this.module);
     }

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
+import app.di.WidgetInjectorFactory;
 
-public final class ConferenceCallFragmentSubcomponentFactory implements InjectorFactories.WidgetInjectorFactory {
+public final class ConferenceCallFragmentSubcomponentFactory implements WidgetInjectorFactory {
   public final AppInjectorComponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class ConferenceCallFragmentSubcomponentFactory implements Injector
    * ConferenceCallFragmentInjector3, built from the components alone.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((ConferenceCallFragment) fragment).getClass();
     return new ConferenceCallFragmentInjector3(component, dependencies);
   }

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import app.di.ScreenInjectorFactory;
 
-public final class ConferenceCallFragmentTargetSubcomponentFactory implements InjectorFactories.ScreenInjectorFactory {
+public final class ConferenceCallFragmentTargetSubcomponentFactory implements ScreenInjectorFactory {
   public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class ConferenceCallFragmentTargetSubcomponentFactory implements In
    * call, built from the two components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((LanguageFragment) fragment).getClass();
     return new RatingFragmentInjector(component, dependencies);
   }

@@ -21,7 +21,7 @@ public final class ConferenceDetailCallInjectorFactory implements HandlerInjecto
 	 * Rejects null and other types; both stored components go unchanged into each new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceDetailDialogFragment) object)
 				.getClass();
 		return new ConferenceDetailCallMembersInjector(component, dependency);

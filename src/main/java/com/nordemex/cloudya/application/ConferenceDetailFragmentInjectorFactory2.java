@@ -22,7 +22,7 @@ public final class ConferenceDetailFragmentInjectorFactory2 implements ToolbarIn
 	 * returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceDetailFragment) object)
 				.getClass();
 		return new ConferenceDetailFragmentMembersInjector2(component, dependency);

@@ -18,7 +18,7 @@ public final class ConferenceDetailFragmentInjectorFactory4 implements ToolbarIn
      * NullPointerException on null. Each call creates a new injector from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ConferenceDetailFragment) instance).getClass();
         return new ConferenceDetailFragmentInjector4(this.component,this.module);
     }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Produces injectors for ConferenceNamesHandlerActivity. The returned injector depends only on the
  * app component, not on the activity.
  */
-public final class ConferenceNamesHandlerInjectorFactory implements com.nordemex.cloudya.application.InjectorFactory
+public final class ConferenceNamesHandlerInjectorFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent appComponent;
     
@@ -17,7 +17,7 @@ public final class ConferenceNamesHandlerInjectorFactory implements com.nordemex
     }
     
     @Override
-    public final AndroidInjector createAndroidInjector(final Object activity) {
+    public final AndroidInjector create(final Object activity) {
         // A wrong type throws ClassCastException.
         final ConferenceNamesHandlerActivity conferenceHandlerActivity = (ConferenceNamesHandlerActivity)activity;
         // getClass() throws NullPointerException on null, so this rejects a null activity. The

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceParticipantsInjectorFactoryType;
 
 /**
  * Supplies injectors for ConferencesParticipantOptionsDialogFragment, built from the application
  * component and the subcomponent held here.
  */
-public final class ConferenceParticipantsInjectorFactory implements ConferenceParticipantsInjectorFactoryType {
+public final class ConferenceParticipantsInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final DetailSubcomponent subcomponent;
 

@@ -22,7 +22,7 @@ public final class ConferenceParticipantsInjectorFactory implements CardInjector
 	 * returned.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferencesParticipantOptionsDialogFragment) object)
 				.getClass();
 		return new ConferenceParticipantsMembersInjector2(component, dependency);

@@ -18,7 +18,7 @@ public final class ConferenceSearchFragmentInjectorFactory implements ListenerIn
      * call returns a new injector built from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ConferenceSearchFragment) instance).getClass();
         return new ConferenceSubscriptionDetailInjector(this.component,this.module);
     }

@@ -22,7 +22,7 @@ public final class ConferenceSubscriptionInjectorFactory2 implements AdapterInje
 	 * stored components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SubscribeConferenceDialogFragment) object)
 				.getClass();
 		return new SubscriptionFragmentMembersInjector(component, dependency);

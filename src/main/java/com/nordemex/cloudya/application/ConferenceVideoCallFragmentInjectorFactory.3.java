@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallInjectorFactoryType;
 
 /**
  * Supplies injectors for ConferenceVideoCallFragment from the application component and the
  * activity injector component.
  */
-public final class ConferenceVideoCallFragmentInjectorFactory implements ConferenceVideoCallInjectorFactoryType {
+public final class ConferenceVideoCallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final ActivityInjectorComponent subcomponent;
 

@@ -22,7 +22,7 @@ public final class ConferenceVideoCallFragmentInjectorFactory2 implements Toolti
 	 * components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceVideoCallFragment) object)
 				.getClass();
 		return new ConferenceVideoCallFragmentInjectorFactory3(component, dependency);

@@ -22,7 +22,7 @@ public final class ConferenceVideoCallFragmentInjectorFactory4
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Fails fast. Null throws NullPointerException, and a non-ConferenceVideoCallFragment throws
     // ClassCastException; the instance is otherwise ignored.
     Objects.requireNonNull((ConferenceVideoCallFragment) instance);

@@ -21,7 +21,7 @@ public final class ConferenceVideoCallPipFragmentInjectorFactory implements Page
      * not the fragment.
      */
     @Override
-    public AndroidInjector createInjector(Object obj) {
+    public AndroidInjector create(Object obj) {
         ((ConferenceVideoCallPipFragment) obj).getClass();
         return new ConferenceVideoCallPipMembersInjector(component, module);
     }

@@ -23,7 +23,7 @@ public final class ConferenceVideoCallPipFragmentSubcomponentFactory implements 
      * stored, and each call returns a new injector.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((ConferenceVideoCallPipFragment) (fragment)).getClass();

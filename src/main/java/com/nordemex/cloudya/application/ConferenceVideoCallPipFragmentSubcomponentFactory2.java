@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
+import app.di.PagerInjectorFactory;
 
-public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements InjectorFactories.PagerInjectorFactory {
+public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements PagerInjectorFactory {
   public final MainActivityComponentBuilder subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements
    * (NullPointerException) before any injector is built; the fragment itself is not passed on.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((ConferenceVideoCallPipFragment) fragment).getClass();
     return new ConferenceVideoCallPipFragmentMembersInjector2(component, subcomponent);
   }

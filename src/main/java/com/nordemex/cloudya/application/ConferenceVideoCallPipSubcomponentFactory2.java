@@ -20,7 +20,7 @@ public final class ConferenceVideoCallPipSubcomponentFactory2 implements PagerIn
   }
 
   @Override
-  public final AndroidInjector createInjector(Object object) {
+  public final AndroidInjector create(Object object) {
     // fails on null or on an instance of the wrong type
     ((ConferenceVideoCallPipFragment) object).getClass();
     // The argument serves only the type check. Every call returns a new injector, not tied to that

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import dagger.android.AndroidInjector;
+import app.di.DividerInjectorFactory;
 
-public final class ConferenceVideoCallSubcomponentFactory implements InjectorFactories.DividerInjectorFactory
+public final class ConferenceVideoCallSubcomponentFactory implements DividerInjectorFactory
 {
     public final AppComponentImpl module;
     public final ApplicationComponent component;

@@ -23,7 +23,7 @@ public final class ConferenceVideoCallSubcomponentFactory implements DividerInje
      * call returns a new VideoCallFragmentMembersInjector2.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((ConferenceVideoCallFragment2) (fragment)).getClass();

@@ -21,7 +21,7 @@ public final class ConferencesFragmentInjectorFactory2 implements AvatarInjector
 	 * The cast fails on null or another type; every call returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferencesFragment) object)
 				.getClass();
 		return new ConferencesFragmentMembersInjector2(component, dependency);

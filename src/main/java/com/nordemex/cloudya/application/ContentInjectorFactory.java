@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import app.settings.TeldaVioFragment;
 
 import dagger.android.AndroidInjector;
-import di.TeldaVioInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class ContentInjectorFactory implements TeldaVioInjectorFactoryType {
+public final class ContentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 

@@ -18,7 +18,7 @@ public final class CreateEditMeetingDialogFragmentInjectorFactory implements Con
      * returned injector is new on each call and built from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((CreateEditMeetingDialogFragment) instance).getClass();
         return new MeetingEditFragmentInjector(this.component,this.module);
     }

@@ -22,7 +22,7 @@ public final class DestinationPhoneSearchFragmentInjectorFactory2
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Only validates the argument. Null throws NullPointerException and any other type throws
     // ClassCastException.
     Objects.requireNonNull((DestinationPhoneSearchFragment) instance);

@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.ReportInjectorFactory;
 
-public final class DestinationPhoneSearchFragmentSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
+public final class DestinationPhoneSearchFragmentSubcomponentFactory implements ReportInjectorFactory {
     public final ApplicationComponent component;
     public final AppInjectorComponent module;
 

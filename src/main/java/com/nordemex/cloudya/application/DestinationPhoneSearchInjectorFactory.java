@@ -21,7 +21,7 @@ public final class DestinationPhoneSearchInjectorFactory implements ReportInject
 	 * A null or non-matching argument throws; otherwise every call returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((DestinationPhoneSearchFragment) object)
 				.getClass();
 		return new DestinationPhoneSearchFragmentMembersInjector(component, dependency);

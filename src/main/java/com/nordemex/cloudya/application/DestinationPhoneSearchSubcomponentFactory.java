@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.ReportInjectorFactory;
 
-public final class DestinationPhoneSearchSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
+public final class DestinationPhoneSearchSubcomponentFactory implements ReportInjectorFactory {
   public final ApplicationComponent component;
 
   public final AppSubcomponentInjector subcomponent;
@@ -16,7 +17,7 @@ public final class DestinationPhoneSearchSubcomponentFactory implements Injector
   }
 
   @Override
-  public final AndroidInjector createInjector(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // type and null check of the instance
     ((DestinationPhoneSearchFragment) instance).getClass();
     // The instance is used only for the check above; the injector receives just the app component

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
 
-public final class DestinationSearchFragmentSubcomponentFactory implements InjectorFactories.LoginInjectorFactory {
+public final class DestinationSearchFragmentSubcomponentFactory implements app.di.LoginInjectorFactory {
   public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class DestinationSearchFragmentSubcomponentFactory implements Injec
    * CallWithFragmentMembersInjector4 is built from the components, never from that fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((DestinationSearchFragment) fragment).getClass();
     return new CallWithFragmentMembersInjector4(component, dependencies);
   }

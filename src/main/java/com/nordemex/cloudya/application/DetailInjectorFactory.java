@@ -20,7 +20,7 @@ public final class DetailInjectorFactory implements BannerInjectorFactory {
 	 * Throws on null or a wrong type; the argument is checked but not stored.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SubscriptionSearchFragment) object)
 				.getClass();
 		return new CallViewFragmentMembersInjector(component, dependency);

@@ -23,7 +23,7 @@ public final class DialPadFragmentSubcomponentFactory implements PermissionInjec
      * yields a new injector.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((DialPadFragment) (fragment)).getClass();

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
+import app.di.PermissionInjectorFactory;
 
-public final class DialPadFragmentSubcomponentFactory2 implements InjectorFactories.PermissionInjectorFactory {
+public final class DialPadFragmentSubcomponentFactory2 implements PermissionInjectorFactory {
   public final DispatchingInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class DialPadFragmentSubcomponentFactory2 implements InjectorFactor
    * DialPadFragmentMembersInjector3 over the same two components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((DialPadFragment) fragment).getClass();
     return new DialPadFragmentMembersInjector3(component, subcomponent);
   }

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
+import app.di.PermissionInjectorFactory;
 
-public final class DialPadSubcomponentFactory implements InjectorFactories.PermissionInjectorFactory
+public final class DialPadSubcomponentFactory implements PermissionInjectorFactory
 {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;

@@ -18,7 +18,7 @@ public final class DialogHostFragmentInjectorFactory implements NotificationInje
      * from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((DialogHostFragment) instance).getClass();
         return new DialogInjector(this.component,this.module);
     }

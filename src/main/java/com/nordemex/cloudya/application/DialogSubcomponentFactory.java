@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.GroupSearchInjectorFactory;
 
 import dagger.android.AndroidInjector;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
 /**
  * Produces injectors for GroupSearchFragment.
  */
-public final class DialogSubcomponentFactory implements GroupSearchInjectorFactory {
+public final class DialogSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final MainActivityComponentBuilder callSubcomponent;

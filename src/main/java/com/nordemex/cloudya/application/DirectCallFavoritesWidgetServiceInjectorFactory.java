@@ -16,7 +16,7 @@ public final class DirectCallFavoritesWidgetServiceInjectorFactory implements Se
      * This only checks the type and that instance is non-null.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((DirectCallFavoritesWidgetService) instance).getClass();
         return new DirectCallFavoritesWidgetServiceInjector();
     }

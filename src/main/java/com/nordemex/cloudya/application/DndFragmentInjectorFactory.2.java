@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
-import di.DndInjectorFactoryType;
 
 /**
  * Supplies injectors for DNDDialogFragment from the application component and an AppComponentImpl.
  */
-public final class DndFragmentInjectorFactory implements DndInjectorFactoryType {
+public final class DndFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppComponentImpl subcomponent;
 

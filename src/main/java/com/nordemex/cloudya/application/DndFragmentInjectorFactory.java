@@ -21,7 +21,7 @@ public final class DndFragmentInjectorFactory
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Null throws NullPointerException and other types throw ClassCastException; the instance is
     // only checked.
     Objects.requireNonNull((DNDDialogFragment) instance);

@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.ChatInjectorFactory;
 
-public final class DndFragmentSubcomponentFactory implements InjectorFactories.ChatInjectorFactory {
+public final class DndFragmentSubcomponentFactory implements ChatInjectorFactory {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.EmergencyInjectorFactory;
 import java.util.Objects;
 
 /**
  * Creates a new EmergencyDialInjector for EmergencyDialogFragment on every call.
  */
-public final class EmergencyCallSubcomponentFactory implements EmergencyInjectorFactory {
+public final class EmergencyCallSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final MainActivityComponentBuilder fragmentModule;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.EmergencyDialPadInjectorFactory;
 
 /**
  * Builds the injector for an EmergencyDialogFragment whose parent is a DetailSubcomponent.
  */
-public final class EmergencyDialPadSubcomponentFactory implements EmergencyDialPadInjectorFactory {
+public final class EmergencyDialPadSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent parentComponent;

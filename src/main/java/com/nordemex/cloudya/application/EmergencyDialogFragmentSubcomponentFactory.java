@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
 
-public final class EmergencyDialogFragmentSubcomponentFactory implements InjectorFactories.EmergencyDialogInjectorFactory {
+public final class EmergencyDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final ActivityInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class EmergencyDialogFragmentSubcomponentFactory implements Injecto
    * the injector returned is new per call and never sees the fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((EmergencyDialogFragment) fragment).getClass();
     return new EmergencyDialFragmentMembersInjector(component, subcomponent);
   }

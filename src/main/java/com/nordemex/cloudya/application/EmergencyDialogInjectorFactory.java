@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
-import injectorfactories.EmergencyDialogInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class EmergencyDialogInjectorFactory implements EmergencyDialogInjectorFactoryType {
+public final class EmergencyDialogInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationComponent;
   public final AppInjectorComponent subcomponent;
 

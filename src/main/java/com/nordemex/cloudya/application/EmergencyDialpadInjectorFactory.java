@@ -1,9 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injectorfactories.EmergencyDialpadInjectorFactoryType;
 
-public final class EmergencyDialpadInjectorFactory implements EmergencyDialpadInjectorFactoryType {
+public final class EmergencyDialpadInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
@@ -17,7 +16,7 @@ public final class EmergencyDialpadInjectorFactory implements EmergencyDialpadIn
      * NullPointerException for null. A new injector is built per call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment) instance).getClass();
         return new EmergencyDialpadInjector(this.component,this.module);
 

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.EmergencyDialogInjectorFactory;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for EmergencyDialogFragment; every one is built from the same component and
  * holder stored here.
  */
-public final class EmergencyDialpadInjectorFactory2 implements EmergencyDialogInjectorFactory {
+public final class EmergencyDialpadInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent2 holder;

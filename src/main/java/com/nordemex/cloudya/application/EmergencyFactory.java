@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.EmergencyInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the injector for EmergencyDialogFragment.
  */
-public final class EmergencyFactory implements EmergencyInjectorFactory {
+public final class EmergencyFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final AppComponentImpl module;

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
-import di.EmergencyInjectorFactory;
 import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for an EmergencyFragment from the two held components.
  */
 public final class EmergencyFragmentInjectorFactory
-        implements EmergencyInjectorFactory {
+        implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
 
     public final MainActivityComponentBuilder component;

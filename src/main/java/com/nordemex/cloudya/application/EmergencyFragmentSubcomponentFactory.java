@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyInjectorFactory;
 
 /**
  * Builds injectors for EmergencyFragment from the two components held here.
  */
-public final class EmergencyFragmentSubcomponentFactory implements EmergencyInjectorFactory
+public final class EmergencyFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent component;
     public final DetailSubcomponent module;
@@ -23,7 +22,7 @@ public final class EmergencyFragmentSubcomponentFactory implements EmergencyInje
      * stored, and each call returns a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((EmergencyFragment) (fragment)).getClass();

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.EmergencyBindingFactory;
 
-public final class EmergencyInjectorFactory implements EmergencyBindingFactory {
+public final class EmergencyInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppSubcomponentInjector module;

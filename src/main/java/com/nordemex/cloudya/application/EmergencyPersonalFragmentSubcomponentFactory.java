@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
 
-public final class EmergencyPersonalFragmentSubcomponentFactory implements InjectorFactories.EmergencyPersonalInjectorFactory {
+public final class EmergencyPersonalFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppInjectorComponent2 subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class EmergencyPersonalFragmentSubcomponentFactory implements Injec
    * EmergencyFragmentInjector from the stored components alone, a new one each call.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((EmergencyFragment) fragment).getClass();
     return new EmergencyFragmentInjector(component, subcomponent);
   }

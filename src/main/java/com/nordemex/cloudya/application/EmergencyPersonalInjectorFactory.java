@@ -1,9 +1,8 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injectorfactories.EmergencyPersonalInjectorFactoryType;
 
-public final class EmergencyPersonalInjectorFactory implements EmergencyPersonalInjectorFactoryType {
+public final class EmergencyPersonalInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module; // the DispatchingInjectorComponent
 
@@ -17,7 +16,7 @@ public final class EmergencyPersonalInjectorFactory implements EmergencyPersonal
      * only component and module, never the instance itself.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment) instance).getClass();
         return new EmergencyPersonalInjector(this.component,this.module);
     }

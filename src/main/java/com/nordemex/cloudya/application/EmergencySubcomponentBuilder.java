@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import injection.EmergencyInjectorFactory;
 
 /**
  * Creates the EmergencyFragment injector. The instance is type-checked only, and each call returns
  * a new injector.
  */
-public final class EmergencySubcomponentBuilder implements EmergencyInjectorFactory {
+public final class EmergencySubcomponentBuilder implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final AppSubcomponentInjector module;

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.EmergencyInjectorFactory;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
 /**
  * Produces injectors for EmergencyFragment from the app and feature components.
  */
-public final class EmergencySubcomponentFactory implements EmergencyInjectorFactory {
+public final class EmergencySubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final ActivityInjectorComponent featureComponent;

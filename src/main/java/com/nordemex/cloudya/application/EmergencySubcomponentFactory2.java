@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.EmergencyInjectorFactory;
 
 /**
  * Hands out injectors for EmergencyDialogFragment built from the two stored components.
  */
-public final class EmergencySubcomponentFactory2 implements EmergencyInjectorFactory {
+public final class EmergencySubcomponentFactory2 implements AndroidInjector.Factory {
   public final ApplicationComponent componentImpl;
 
   public final DispatchingInjectorComponent module;
@@ -19,7 +18,7 @@ public final class EmergencySubcomponentFactory2 implements EmergencyInjectorFac
   }
 
   @Override
-  public final AndroidInjector createInjector(Object object) {
+  public final AndroidInjector create(Object object) {
     // fails on null or on an instance of the wrong type
     ((EmergencyDialogFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector, not tied to that

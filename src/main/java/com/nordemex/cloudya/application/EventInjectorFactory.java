@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.SearchEditInjectorFactoryType;
 import com.nordemex.cloudya.application.SearchEditBinding;
 
 import java.util.Objects;
 
-public final class EventInjectorFactory implements SearchEditInjectorFactoryType {
+public final class EventInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DialogSubcomponent module;
 

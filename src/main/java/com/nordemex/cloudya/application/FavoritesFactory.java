@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import di.FavoritesInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the FavoritesFragment injector.
  */
-public final class FavoritesFactory implements FavoritesInjectorFactory {
+public final class FavoritesFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final ActivityInjectorComponent module;

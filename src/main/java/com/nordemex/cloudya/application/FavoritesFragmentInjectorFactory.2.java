@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
-import injectorfactories.FavoritesInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class FavoritesFragmentInjectorFactory implements FavoritesInjectorFactoryType {
+public final class FavoritesFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationComponent;
   public final DetailSubcomponent subcomponent;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
-import di.FavoritesInjectorFactory;
 import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a FavoritesFragment from the two held components.
  */
 public final class FavoritesFragmentInjectorFactory
-        implements FavoritesInjectorFactory {
+        implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
 
     public final AppInjectorComponent component;

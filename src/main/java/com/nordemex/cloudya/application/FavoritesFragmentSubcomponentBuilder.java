@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.FavoritesInjectorFactory;
 
 /**
  * Creates the FavoritesFragment injector. The instance is only type-checked, and each call returns
  * a new injector.
  */
-public final class FavoritesFragmentSubcomponentBuilder implements FavoritesInjectorFactory {
+public final class FavoritesFragmentSubcomponentBuilder implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final AppComponentImpl module;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import di.FavoritesInjectorFactory;
 
 /**
  * Builds injectors for FavoritesFragment from the two components held here.
  */
-public final class FavoritesFragmentSubcomponentFactory implements FavoritesInjectorFactory
+public final class FavoritesFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent component;
     public final DialogSubcomponent module;
@@ -23,7 +22,7 @@ public final class FavoritesFragmentSubcomponentFactory implements FavoritesInje
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((FavoritesFragment) (fragment)).getClass();

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import di.FavoritesInjectorFactory;
 
 /**
  * Injector factory for a FavoritesFragment whose parent is a DispatchingInjectorComponent.
  */
-public final class FavoritesFragmentSubcomponentFactory2 implements FavoritesInjectorFactory {
+public final class FavoritesFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DispatchingInjectorComponent parentComponent;

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.FavoritesFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for FavoritesFragment; all are built from the component and holder stored once
  * here.
  */
-public final class FavoritesInjectorFactory implements FavoritesFragmentInjectorFactory {
+public final class FavoritesInjectorFactory implements AndroidInjector.Factory {
 
     public final ApplicationComponent component;
 

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.FavoritesInjectorFactory;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
 /**
  * Produces injectors for FavoritesFragment.
  */
-public final class FavoritesSubcomponentFactory implements FavoritesInjectorFactory {
+public final class FavoritesSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final AppInjectorComponent2 dialogComponent;

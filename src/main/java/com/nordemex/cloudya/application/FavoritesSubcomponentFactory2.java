@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import injection.FavoritesInjectorFactory;
 
 /**
  * Hands out injectors for FavoritesFragment built from the stored components.
  */
-public final class FavoritesSubcomponentFactory2 implements FavoritesInjectorFactory {
+public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Factory {
   public final ApplicationComponent componentImpl;
 
   public final AppSubcomponentInjector module;
@@ -19,7 +18,7 @@ public final class FavoritesSubcomponentFactory2 implements FavoritesInjectorFac
   }
 
   @Override
-  public final AndroidInjector createInjector(Object object) {
+  public final AndroidInjector create(Object object) {
     // fails on null or on an instance of the wrong type
     ((FavoritesFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector.

@@ -22,7 +22,7 @@ public final class FragmentInjectorFactory
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Only checks the argument. Null throws NullPointerException and any other type throws
     // ClassCastException; the instance is not used after that.
     Objects.requireNonNull((VideoSettingsFragment3) instance);

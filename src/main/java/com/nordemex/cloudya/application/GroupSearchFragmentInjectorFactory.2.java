@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import search.group.GroupSearchFragment;
-import injectorfactories.GroupSearchInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class GroupSearchFragmentInjectorFactory implements GroupSearchInjectorFactoryType {
+public final class GroupSearchFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationConponent;
   public final DispatchingInjectorComponent subcomponent;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import search.group.GroupSearchFragment;
 
-import di.GroupSearchInjectorFactory;
 import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a GroupSearchFragment from the two held components.
  */
 public final class GroupSearchFragmentInjectorFactory
-        implements GroupSearchInjectorFactory {
+        implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
 
     public final DetailSubcomponent component;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
-import injectorfactories.GroupSearchBindingFactory;
 
-public final class GroupSearchInjectorFactory implements GroupSearchBindingFactory {
+public final class GroupSearchInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent2 module;

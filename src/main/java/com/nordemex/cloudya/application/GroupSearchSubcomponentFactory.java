@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
-import injection.SubcomponentInjectorFactory;
 import java.util.Objects;
 
 /**
  * Creates a new SearchFragmentInjector for GroupSearchFragment on every call.
  */
-public final class GroupSearchSubcomponentFactory implements SubcomponentInjectorFactory {
+public final class GroupSearchSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final DialogSubcomponent fragmentModule;
 

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
-import di.GsmInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the GsmFragment injector.
  */
-public final class GsmFactory implements GsmInjectorFactory {
+public final class GsmFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final AppInjectorComponent2 module;

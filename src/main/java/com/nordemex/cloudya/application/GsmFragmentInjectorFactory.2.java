@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
-import injectorfactories.GsmInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class GsmFragmentInjectorFactory implements GsmInjectorFactoryType {
+public final class GsmFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationComponent;
   public final DialogSubcomponent subcomponent;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.GsmFragmentInjectorFactoryType;
 
-public final class GsmFragmentInjectorFactory implements GsmFragmentInjectorFactoryType {
+public final class GsmFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector module;
 
@@ -18,7 +17,7 @@ public final class GsmFragmentInjectorFactory implements GsmFragmentInjectorFact
      * itself is not passed on to the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((GsmFragment) instance).getClass();
         return new GsmFragmentInjector(this.component,this.module);
     }

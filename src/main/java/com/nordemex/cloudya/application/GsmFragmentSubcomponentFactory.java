@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import di.GsmInjectorFactory;
 
 /**
  * Builds injectors for GsmFragment from the two components held here.
  */
-public final class GsmFragmentSubcomponentFactory implements GsmInjectorFactory
+public final class GsmFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
@@ -23,7 +22,7 @@ public final class GsmFragmentSubcomponentFactory implements GsmInjectorFactory
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((GsmFragment) (fragment)).getClass();

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
-import injection.GsmInjectorFactory;
 import java.util.Objects;
 
 /**
  * Builds a new GsmFragmentInjector for GsmFragment on each create.
  */
-public final class GsmFragmentSubcomponentFactory2 implements GsmInjectorFactory {
+public final class GsmFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final ActivityInjectorComponent fragmentModule;
 

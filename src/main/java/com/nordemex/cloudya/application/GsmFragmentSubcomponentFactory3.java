@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
 
-public final class GsmFragmentSubcomponentFactory3 implements InjectorFactories.GsmInjectorFactory {
+public final class GsmFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final MainActivityComponentBuilder subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class GsmFragmentSubcomponentFactory3 implements InjectorFactories.
    * built without reference to the fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((GsmFragment) fragment).getClass();
     return new GsmFragmentInjector2(component, subcomponent);
   }

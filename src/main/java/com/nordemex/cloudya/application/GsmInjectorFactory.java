@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.GsmBindingFactory;
 
-public final class GsmInjectorFactory implements GsmBindingFactory {
+public final class GsmInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final ActivityInjectorComponent module;

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import di.GsmFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes GsmFragment injectors, each built from the same stored component and holder.
  */
-public final class GsmInjectorFactory2 implements GsmFragmentInjectorFactory {
+public final class GsmInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent holder;

@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
-import injectorfactories.HistoryInjectorFactoryType;
 import java.util.Objects;
 
-public final class HistoryFragmentInjectorFactory implements HistoryInjectorFactoryType {
+public final class HistoryFragmentInjectorFactory implements app.di.HistoryInjectorFactory {
   public final ApplicationComponent applicationComponent;
   public final AppInjectorComponent2 subcomponent;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
-import di.HistoryInjectorFactory;
 import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a HistoryFragment from the two held components.
  */
 public final class HistoryFragmentInjectorFactory
-        implements HistoryInjectorFactory {
+        implements app.di.HistoryInjectorFactory {
     public final ApplicationComponent appComponent;
 
     public final ActivityInjectorComponent component;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
-import injection.HistoryInjectorFactory;
 
 /**
  * Creates the HistoryFragment injector. The instance is only type-checked, and every call returns
  * a new injector.
  */
-public final class HistoryFragmentSubcomponentBuilder implements HistoryInjectorFactory {
+public final class HistoryFragmentSubcomponentBuilder implements app.di.HistoryInjectorFactory {
   public final ApplicationComponent component;
 
   public final AppSubcomponentInjector module;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import di.HistoryFragmentInjectorFactory;
 
 /**
  * Builds injectors for HistoryFragment from the two components held here.
  */
-public final class HistoryFragmentSubcomponentFactory implements HistoryFragmentInjectorFactory
+public final class HistoryFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
@@ -23,7 +22,7 @@ public final class HistoryFragmentSubcomponentFactory implements HistoryFragment
      * stored, and each call returns a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((HistoryFragment) (fragment)).getClass();

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
-import injection.HistoryInjectorFactory;
 import java.util.Objects;
 
 /**
  * Creates a new HistoryFragmentInjector2 for HistoryFragment on each call;
  * HistoryPresenterProvider builds instances of this factory.
  */
-public final class HistoryFragmentSubcomponentFactory2 implements HistoryInjectorFactory {
+public final class HistoryFragmentSubcomponentFactory2 implements app.di.HistoryInjectorFactory {
   public final ApplicationComponent component;
   public final DialogSubcomponent subcomponentModule;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.HistoryBindingFactory;
 
-public final class HistoryInjectorFactory implements HistoryBindingFactory {
+public final class HistoryInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent module;

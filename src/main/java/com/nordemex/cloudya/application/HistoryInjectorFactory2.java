@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import di.HistoryFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes HistoryFragment injectors, each built from the same component and holder stored here.
  */
-public final class HistoryInjectorFactory2 implements HistoryFragmentInjectorFactory {
+public final class HistoryInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final DetailSubcomponent holder;

@@ -18,7 +18,7 @@ public final class HomeFragmentInjectorFactory implements ServiceInjectorFactory
      * instance is not handed to the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((HomeFragment) instance).getClass();
         return new HomeFragmentInjector(this.component, this.module);
     }

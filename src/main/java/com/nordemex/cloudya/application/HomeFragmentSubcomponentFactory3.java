@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
 
-public final class HomeFragmentSubcomponentFactory3 implements InjectorFactories.ServiceInjectorFactory {
+public final class HomeFragmentSubcomponentFactory3 implements app.di.ServiceInjectorFactory {
   public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class HomeFragmentSubcomponentFactory3 implements InjectorFactories
    * fresh from the components and ignores the fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((HomeFragment) fragment).getClass();
     return new HomeFragmentInjector3(component, dependencies);
   }

@@ -18,7 +18,7 @@ public final class ImprintWebViewFragmentInjectorFactory implements SliderInject
      * NullPointerException on null. The instance is not passed to the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ImprintWebViewFragment) instance).getClass();
         return new LoggingFragmentHostInjector(this.component,this.module);
     }

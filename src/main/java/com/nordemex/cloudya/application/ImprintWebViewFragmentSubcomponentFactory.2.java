@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 import dagger.android.AndroidInjector;
+import app.di.SliderInjectorFactory;
 
-public final class ImprintWebViewFragmentSubcomponentFactory implements InjectorFactories.SliderInjectorFactory {
+public final class ImprintWebViewFragmentSubcomponentFactory implements SliderInjectorFactory {
   public final AppInjectorComponent2 subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class ImprintWebViewFragmentSubcomponentFactory implements Injector
    * is returned, built only from the stored components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((ImprintWebViewFragment) fragment).getClass();
     return new ShareFragmentInjector(component, subcomponent);
   }

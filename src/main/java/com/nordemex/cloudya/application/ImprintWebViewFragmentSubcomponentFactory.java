@@ -23,7 +23,7 @@ public final class ImprintWebViewFragmentSubcomponentFactory implements SliderIn
      * stored, and each call returns a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((ImprintWebViewFragment) (fragment)).getClass();

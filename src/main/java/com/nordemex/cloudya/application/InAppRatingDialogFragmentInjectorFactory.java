@@ -18,7 +18,7 @@ public final class InAppRatingDialogFragmentInjectorFactory implements DialogInj
      * injector is built from component and module per call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((InAppRatingDialogFragment) instance).getClass();
         return new InAppRatingDialogFragmentInjector3(this.component, this.module);
     }

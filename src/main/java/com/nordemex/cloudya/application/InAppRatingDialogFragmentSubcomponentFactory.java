@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
+import app.di.DialogInjectorFactory;
 
-public final class InAppRatingDialogFragmentSubcomponentFactory implements InjectorFactories.DialogInjectorFactory {
+public final class InAppRatingDialogFragmentSubcomponentFactory implements DialogInjectorFactory {
   public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class InAppRatingDialogFragmentSubcomponentFactory implements Injec
    * returned is new each call and built from the components alone.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((InAppRatingDialogFragment) fragment).getClass();
     return new InAppRatingDialogInjector(component, dependencies);
   }

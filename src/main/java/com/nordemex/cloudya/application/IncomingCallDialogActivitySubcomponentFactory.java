@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
 
 import dagger.android.AndroidInjector;
+import app.di.ButtonInjectorFactory;
 
-public final class IncomingCallDialogActivitySubcomponentFactory implements InjectorFactories.ButtonInjectorFactory {
+public final class IncomingCallDialogActivitySubcomponentFactory implements ButtonInjectorFactory {
   public final ApplicationComponent component;
 
   public IncomingCallDialogActivitySubcomponentFactory(ApplicationComponent component) {
@@ -12,7 +13,7 @@ public final class IncomingCallDialogActivitySubcomponentFactory implements Inje
   }
 
   @Override
-  public final AndroidInjector createInjector(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // type and null check of the instance
     ((IncomingCallDialogActivity) instance).getClass();
     // The instance is not passed on; the returned subcomponent is built only from the app

@@ -23,7 +23,7 @@ public final class JoinMeetingFragmentSubcomponentFactory implements WorkerInjec
      * stored, and each call returns a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((JoinMeetingFragment) (fragment)).getClass();

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
 import dagger.android.AndroidInjector;
+import app.di.WorkerInjectorFactory;
 
-public final class JoinMeetingFragmentSubcomponentFactory3 implements InjectorFactories.WorkerInjectorFactory {
+public final class JoinMeetingFragmentSubcomponentFactory3 implements WorkerInjectorFactory {
   public final DispatchingInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class JoinMeetingFragmentSubcomponentFactory3 implements InjectorFa
    * JoinMeetingFragmentInjector4 does not keep the fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((JoinMeetingFragment) fragment).getClass();
     return new JoinMeetingFragmentInjector4(component, subcomponent);
   }

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-import injectors.LanguageFragmentInjectorFactory;
 
 import app.ui.settings.LanguageFragment;
 
-public final class LanguageFragmentSubcomponentFactory implements LanguageFragmentInjectorFactory {
+public final class LanguageFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final LanguageParentSubcomponent parent;

@@ -18,7 +18,7 @@ public final class LoggingFragmentInjectorFactory3 implements PanelInjectorFacto
      * built from component and module alone.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((LoggingFragment) instance).getClass();
         return new LoggingFragmentInjector4(this.component, this.module);
     }

@@ -20,7 +20,7 @@ public final class LoggingFragmentSubcomponentFactory implements PanelInjectorFa
      * type throws ClassCastException, and each call yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((LoggingFragment) (fragment)).getClass();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
 
-public final class LoggingFragmentSubcomponentFactory2 implements InjectorFactories.PanelInjectorFactory {
+public final class LoggingFragmentSubcomponentFactory2 implements app.di.PanelInjectorFactory {
   public final DispatchingInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class LoggingFragmentSubcomponentFactory2 implements InjectorFactor
    * separate LoggingFragmentInjector3 is built each call.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((LoggingFragment) fragment).getClass();
     return new LoggingFragmentInjector3(component, subcomponent);
   }

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.PanelInjectorFactory;
 
-public final class LoggingInjectorFactory implements PanelInjectorFactory {
+public final class LoggingInjectorFactory implements app.di.PanelInjectorFactory {
     public final ApplicationComponent component;
 
     public final DialogSubcomponent module;

@@ -18,7 +18,7 @@ public final class LoginFragmentInjectorFactory3 implements SheetInjectorFactory
      * the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((LoginFragment) instance).getClass();
         return new LoginFragmentInjector3(this.component, this.module);
     }

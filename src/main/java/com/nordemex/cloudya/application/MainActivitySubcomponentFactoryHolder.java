@@ -23,7 +23,7 @@ public final class MainActivitySubcomponentFactoryHolder implements ServiceInjec
      * yields a new HomeFragmentSubcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((HomeFragment) (fragment)).getClass();

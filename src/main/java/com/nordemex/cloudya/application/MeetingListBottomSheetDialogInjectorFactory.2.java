@@ -18,7 +18,7 @@ public final class MeetingListBottomSheetDialogInjectorFactory implements PopupI
      * for null. Each call builds a new injector from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((MeetingListBottomSheetDialog) instance).getClass();
         return new MeetingListBottomSheetDialogInjector(this.component,this.module);
     }

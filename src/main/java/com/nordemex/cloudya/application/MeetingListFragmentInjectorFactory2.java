@@ -18,7 +18,7 @@ public final class MeetingListFragmentInjectorFactory2 implements CarouselInject
      * the check, and a new injector is returned.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((MeetingListFragment) instance).getClass();
         return new MeetingListFragmentInjector4(this.component, this.module);
     }

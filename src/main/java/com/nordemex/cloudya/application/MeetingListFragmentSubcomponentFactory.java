@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
+import app.di.CarouselInjectorFactory;
 
-public final class MeetingListFragmentSubcomponentFactory implements InjectorFactories.CarouselInjectorFactory {
+public final class MeetingListFragmentSubcomponentFactory implements CarouselInjectorFactory {
   public final ActivityInjectorComponent dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class MeetingListFragmentSubcomponentFactory implements InjectorFac
    * anew from the application component and the ActivityInjectorComponent.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((MeetingListFragment) fragment).getClass();
     return new MeetingListFragmentInjector3(component, dependencies);
   }

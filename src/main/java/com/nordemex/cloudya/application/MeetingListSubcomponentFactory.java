@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 
 import dagger.android.AndroidInjector;
 
-import injectors.MeetingListInjectorFactory;
 
-public final class MeetingListSubcomponentFactory implements MeetingListInjectorFactory {
+public final class MeetingListSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final MeetingListParentSubcomponent parent;

@@ -21,7 +21,7 @@ public final class MeetingsInjectorFactory2 implements HistoryInjectorFactory {
 	 * A null argument or one of another type throws; each call creates a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((RecurringMeetingListFragment) object)
 				.getClass();
 		return new MeetingsFragmentMembersInjector(component, dependency);

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
 
 import dagger.android.AndroidInjector;
-import di.MeetingListInjectorFactory;
 
 import java.util.Objects;
 
-public final class MeetingsInjectorFactory6 implements MeetingListInjectorFactory {
+public final class MeetingsInjectorFactory6 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.ModalInjectorFactoryType;
 import modal.ModalFragment;
 
 /**
  * Supplies injectors for ModalFragment from the application component and the second app injector
  * component.
  */
-public final class ModalFragmentInjectorFactory implements ModalInjectorFactoryType {
+public final class ModalFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppInjectorComponent2 subcomponent;
 

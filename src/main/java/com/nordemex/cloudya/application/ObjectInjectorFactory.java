@@ -20,7 +20,7 @@ public final class ObjectInjectorFactory implements HeaderInjectorFactory {
 	 * The cast and getClass() reject null or other types before each call makes a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((AppPermissionsFragment) object)
 				.getClass();
 		return new SettingsFragmentInjector(component, dependency);

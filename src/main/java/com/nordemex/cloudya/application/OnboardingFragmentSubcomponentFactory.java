@@ -23,7 +23,7 @@ public final class OnboardingFragmentSubcomponentFactory implements SpinnerInjec
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((OnboardingFragment) (fragment)).getClass();

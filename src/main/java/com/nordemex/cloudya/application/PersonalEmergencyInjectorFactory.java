@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.PersonalEmergencyBindingFactory;
 
-public final class PersonalEmergencyInjectorFactory implements PersonalEmergencyBindingFactory {
+public final class PersonalEmergencyInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppComponentImpl module;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import di.PersonalEmergencyInjectorFactory;
 
 /**
  * Injector factory for an EmergencyFragment whose parent is a DialogSubcomponent.
  */
-public final class PersonalEmergencySubcomponentFactory implements PersonalEmergencyInjectorFactory {
+public final class PersonalEmergencySubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DialogSubcomponent parentComponent;

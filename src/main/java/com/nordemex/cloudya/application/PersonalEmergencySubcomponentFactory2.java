@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import injection.PersonalEmergencyInjectorFactory;
 import java.util.Objects;
 
 /**
  * Creates a new PersonalEmergencyInjector for EmergencyFragment on each call.
  */
-public final class PersonalEmergencySubcomponentFactory2 implements PersonalEmergencyInjectorFactory {
+public final class PersonalEmergencySubcomponentFactory2 implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppInjectorComponent fragmentModule;
 

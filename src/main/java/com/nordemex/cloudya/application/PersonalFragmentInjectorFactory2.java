@@ -20,7 +20,7 @@ public final class PersonalFragmentInjectorFactory2 implements BadgeInjectorFact
 	 * Throws on null or a non-PersonalFragment; every call creates a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((PersonalFragment) object)
 				.getClass();
 		return new PersonalFragmentInjector(component, dependency);

@@ -18,7 +18,7 @@ public final class PersonalFragmentInjectorFactory5 implements BadgeInjectorFact
      * component and module but never the instance.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((PersonalFragment) instance).getClass();
         return new PersonalFragmentInjector2(this.component,this.module);
     }

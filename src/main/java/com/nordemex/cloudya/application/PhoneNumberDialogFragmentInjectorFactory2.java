@@ -18,7 +18,7 @@ public final class PhoneNumberDialogFragmentInjectorFactory2 implements ClockInj
      * check, and a fresh injector is returned.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((PhoneNumberDialogFragment) instance).getClass();
         return new PhoneNumberDialogFragmentInjector2(this.component,this.module);
     }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
 
-public final class PhoneSearchSubcomponentFactory implements InjectorFactories.PhoneSearchInjectorFactory {
+public final class PhoneSearchSubcomponentFactory implements AndroidInjector.Factory {
   public final AppInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class PhoneSearchSubcomponentFactory implements InjectorFactories.P
    * each call and holds only the components.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((GroupSearchFragment) fragment).getClass();
     return new CallFragmentInjector3(component, subcomponent);
   }

@@ -18,7 +18,7 @@ public final class PresenceFragmentInjectorFactory implements SignupInjectorFact
      * The instance itself is not handed to the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((PresenceFragment) instance).getClass();
         return new PresenceFragmentInjector3(this.component,this.module);
     }

@@ -22,7 +22,7 @@ public final class PresenceSettingsInjectorFactory implements SignupInjectorFact
 	 * a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((PresenceFragment) object)
 				.getClass();
 		return new PresenceFragmentInjector(component, dependency);

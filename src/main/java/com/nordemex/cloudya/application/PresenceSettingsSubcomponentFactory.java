@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 import dagger.android.AndroidInjector;
+import app.di.SignupInjectorFactory;
 
-public final class PresenceSettingsSubcomponentFactory implements InjectorFactories.SignupInjectorFactory {
+public final class PresenceSettingsSubcomponentFactory implements SignupInjectorFactory {
   public final MainActivityComponentBuilder dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class PresenceSettingsSubcomponentFactory implements InjectorFactor
    * fresh from the components and never receives the fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((PresenceFragment) fragment).getClass();
     return new PresenceFragmentInjector2(component, dependencies);
   }

@@ -20,7 +20,7 @@ public final class ProfileDetailInjectorFactory implements CalendarInjectorFacto
 	 * The cast rejects null and other types; every call returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((PhoneSearchFragment) object)
 				.getClass();
 		return new CallViewDetailMembersInjector(component, dependency);

@@ -20,7 +20,7 @@ public final class ProfileInjectorFactory implements PreferenceInjectorFactory {
 	 * Rejects null and other types; the fragment is not passed to the new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallForwardingDefaultTabFragment) object)
 				.getClass();
 		return new CallViewMembersInjector(component, dependency);

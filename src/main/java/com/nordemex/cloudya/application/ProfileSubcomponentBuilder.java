@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
-import injection.GroupSearchInjectorFactory;
 
 /**
  * Creates the GroupSearchFragment injector. The instance is type-checked only, and a new injector
  * is returned on each call.
  */
-public final class ProfileSubcomponentBuilder implements GroupSearchInjectorFactory {
+public final class ProfileSubcomponentBuilder implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final ActivityInjectorComponent module;

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import app.di.NotificationInjectorFactory;
 
-public final class QuataNorDialogFragmentSubcomponentFactory implements InjectorFactories.NotificationInjectorFactory {
+public final class QuataNorDialogFragmentSubcomponentFactory implements NotificationInjectorFactory {
   public final MainActivityComponentBuilder dependencies;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class QuataNorDialogFragmentSubcomponentFactory implements Injector
    * returned each call, and the fragment is not passed to it.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((QuataNorDialogFragment) fragment).getClass();
     return new QuataNorDialogFragmentInjector(component, dependencies);
   }

@@ -20,7 +20,7 @@ public final class QueueInjectorFactory implements SplashInjectorFactory {
 	 * The cast rejects null and other types; every call makes a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((BusyCallForwardingFragment) object)
 				.getClass();
 		return new CallViewSettingsMembersInjector(component, dependency);

@@ -18,7 +18,7 @@ public final class RegisterGsmFragmentInjectorFactory implements ExportInjectorF
      * null. The instance is not passed on to the injector.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((RegisterGsmFragment) instance).getClass();
         return new GsmRegistrationFragmentInjector2(this.component,this.module);
     }

@@ -20,7 +20,7 @@ public final class RingtoneFragmentInjectorFactory2 implements RestoreInjectorFa
 	 * Throws on null or a wrong type; the argument is checked but not kept.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((RingtoneFragment) object)
 				.getClass();
 		return new RingtoneFragmentMembersInjector2(component, dependency);

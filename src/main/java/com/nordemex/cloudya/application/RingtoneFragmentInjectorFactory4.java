@@ -18,7 +18,7 @@ public final class RingtoneFragmentInjectorFactory4 implements RestoreInjectorFa
      * component and module, not the instance.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((RingtoneFragment) instance).getClass();
         return new RingtoneFragmentInjector(this.component,this.module);
     }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.SaveUserInfoInjectorFactoryType;
 
 /**
  * Supplies injectors for SaveUserInfoFragment from the application component and an
  * AppComponentImpl.
  */
-public final class SaveUserInfoFragmentInjectorFactory implements SaveUserInfoInjectorFactoryType {
+public final class SaveUserInfoFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppComponentImpl subcomponent;
 

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDetailDialogInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SearchDetailDialogFragment injector. Only the DialogSubcomponent is kept and
  * passed to the subcomponent.
  */
-public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogInjectorFactoryType {
+public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final DialogSubcomponent module;
 
     public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {

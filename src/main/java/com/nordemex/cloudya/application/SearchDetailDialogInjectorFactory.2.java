@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
-import app.di.SearchDetailDialogInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class SearchDetailDialogInjectorFactory implements SearchDetailDialogInjectorFactoryType {
+public final class SearchDetailDialogInjectorFactory implements AndroidInjector.Factory {
   public final DetailSubcomponent subcomponent;
 
   public SearchDetailDialogInjectorFactory(ApplicationComponent applicationComponent,

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
-import app.di.SearchDetailInjectorFactoryType;
 import java.util.Objects;
+import dagger.android.AndroidInjector;
 
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailInjectorFactoryType {
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent applicationComponent;
   public final ActivityInjectorComponent subcomponent;
 

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDetailInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SearchDetailFragment injector from the application component and a
  * DialogSubcomponent parent.
  */
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailInjectorFactoryType {
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DialogSubcomponent module;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SearchDetailInjectorFactoryType;
 
 /**
  * Makes SearchDetailFragment injectors from the application component and this AppComponentImpl.
  */
 public final class SearchDetailFragmentInjectorFactory2 implements
-        SearchDetailInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final AppComponentImpl appComponentImpl;

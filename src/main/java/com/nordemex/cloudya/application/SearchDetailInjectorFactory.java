@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SearchDetailInjectorFactoryType;
 
-public final class SearchDetailInjectorFactory implements SearchDetailInjectorFactoryType {
+public final class SearchDetailInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent dependency;
 
@@ -18,7 +17,7 @@ public final class SearchDetailInjectorFactory implements SearchDetailInjectorFa
      * Throws before building when the instance is null or not a SearchDetailFragment; a new
      * injector is returned on each call.
      */
-    @Override // app.di.SearchDetailInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((SearchDetailFragment) instance).getClass();
         return new SearchDetailMembersInjector(component, dependency);

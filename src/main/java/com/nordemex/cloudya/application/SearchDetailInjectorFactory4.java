@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SearchDetailInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchDetailInjectorFactory4 implements SearchDetailInjectorFactoryType {
+public final class SearchDetailInjectorFactory4 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DetailSubcomponent module;
 

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * MainActivityComponentBuilder with every injector it returns.
  */
 public final class SearchDetailInjectorFactory5
-  implements app.di.SearchDetailInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

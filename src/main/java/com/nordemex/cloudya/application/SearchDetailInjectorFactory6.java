@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDetailDialogInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes SearchDetailDialogFragment injectors from holder alone; no application component is
  * stored, so none reaches the injectors.
  */
-public final class SearchDetailInjectorFactory6 implements SearchDetailDialogInjectorFactoryType {
+public final class SearchDetailInjectorFactory6 implements AndroidInjector.Factory {
 
     public final MainActivityComponentBuilder holder;
 

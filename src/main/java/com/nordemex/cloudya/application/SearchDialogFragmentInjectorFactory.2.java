@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.SearchDialogInjectorFactory;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for SearchDialogFragment; all are built from the same component and holder
  * stored here.
  */
-public final class SearchDialogFragmentInjectorFactory implements SearchDialogInjectorFactory {
+public final class SearchDialogFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final ApplicationComponent component;
 

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchDialogInjectorFactoryType;
 
 /**
  * Produces SearchDialogFragment injectors backed by the application component and this start
  * activity subcomponent.
  */
 public final class SearchDialogFragmentInjectorFactory implements
-        SearchDialogInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent startActivitySubcomponent;

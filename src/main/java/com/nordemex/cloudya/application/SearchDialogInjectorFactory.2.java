@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchBaseFragment;
-import injectorfactories.SearchInjectorFactoryType;
 import java.util.Objects;
 
-public final class SearchDialogInjectorFactory implements SearchInjectorFactoryType {
+public final class SearchDialogInjectorFactory implements app.di.SearchInjectorFactory {
   public final ApplicationComponent applicationComponent;
   public final DispatchingInjectorComponent subcomponent;
 

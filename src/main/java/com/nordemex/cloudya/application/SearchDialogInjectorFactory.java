@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
  * Injector factory for SearchDialogFragment, bound to an AppComponentImpl.
  */
 public final class SearchDialogInjectorFactory
-  implements di.SearchDialogInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

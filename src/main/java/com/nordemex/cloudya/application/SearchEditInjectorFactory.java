@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.SearchEditInjectorFactoryType;
 import com.nordemex.cloudya.application.SearchEditBinding;
 
-public final class SearchEditInjectorFactory implements SearchEditInjectorFactoryType {
+public final class SearchEditInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder dependency;
 
@@ -17,7 +16,7 @@ public final class SearchEditInjectorFactory implements SearchEditInjectorFactor
      * The cast rejects types other than SearchEditBinding and getClass rejects null, before the
      * injector is built.
      */
-    @Override // injection.SearchEditInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((SearchEditBinding) instance).getClass();
         return new ContactDialogMembersInjector(component, dependency);

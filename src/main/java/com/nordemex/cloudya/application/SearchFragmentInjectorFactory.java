@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchFragmentInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SearchFragment injector from the application component and a
  * DispatchingInjectorComponent parent.
  */
-public final class SearchFragmentInjectorFactory implements SearchFragmentInjectorFactoryType {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
 

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchFragmentInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds SearchFragmentMembersInjector2 instances for SearchFragment from the
  * ActivityInjectorComponent.
  */
-public final class SearchFragmentInjectorFactory2 implements SearchFragmentInjectorFactoryType {
+public final class SearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final ActivityInjectorComponent dependency;
 
@@ -21,7 +21,7 @@ public final class SearchFragmentInjectorFactory2 implements SearchFragmentInjec
 	 * Throws on null or a wrong type; each call creates a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SearchFragment) object)
 				.getClass();
 		return new SearchFragmentMembersInjector2(component, dependency);

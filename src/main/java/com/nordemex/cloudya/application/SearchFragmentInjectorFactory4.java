@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchFragmentInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchFragmentInjectorFactory4 implements SearchFragmentInjectorFactoryType {
+public final class SearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DialogSubcomponent module;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import di.SearchFragmentInjectorFactoryType;
 
 /**
  * Creates members injectors for SearchFragment from the two components given at construction.
  */
-public final class SearchFragmentInjectorFactory5 implements SearchFragmentInjectorFactoryType {
+public final class SearchFragmentInjectorFactory5 implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
     public final AppInjectorComponent2 activityModule;
 

@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDialogInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds SearchDialogMembersInjector2 instances for SearchDialogFragment.
  */
-public final class SearchInjectorFactory implements SearchDialogInjectorFactoryType {
+public final class SearchInjectorFactory implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final DialogSubcomponent dependency;
 
@@ -21,7 +21,7 @@ public final class SearchInjectorFactory implements SearchDialogInjectorFactoryT
 	 * components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SearchDialogFragment) object)
 				.getClass();
 		return new SearchDialogMembersInjector2(component, dependency);

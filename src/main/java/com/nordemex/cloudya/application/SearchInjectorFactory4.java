@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchDialogInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchInjectorFactory4 implements SearchDialogInjectorFactoryType {
+public final class SearchInjectorFactory4 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppInjectorComponent2 module;
 

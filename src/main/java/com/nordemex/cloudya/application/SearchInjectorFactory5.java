@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
-import injectorfactories.DestinationSearchInjectorFactory;
 
-public final class SearchInjectorFactory5 implements DestinationSearchInjectorFactory {
+public final class SearchInjectorFactory5 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent module;

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
  * Injector factory for SearchFragment, backed by an AppInjectorComponent.
  */
 public final class SearchInjectorFactory6
-  implements di.SearchFragmentInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

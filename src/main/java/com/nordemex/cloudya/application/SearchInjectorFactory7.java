@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import di.SearchInjectorFactory;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes SearchFragment injectors, each built from the component and holder stored here.
  */
-public final class SearchInjectorFactory7 implements SearchInjectorFactory {
+public final class app.di.SearchInjectorFactory7 implements app.di.SearchInjectorFactory {
 
     public final ApplicationComponent component;
 

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.SearchInjectorFactory;
 import search.group.GroupSearchFragment;
 
 /**
  * Its create accepts only a GroupSearchFragment, whose parent is an AppSubcomponentInjector.
  */
-public final class SearchSubcomponentFactory implements SearchInjectorFactory {
+public final class SearchSubcomponentFactory implements app.di.SearchInjectorFactory {
   public final ApplicationComponent appComponent;
 
   public final AppSubcomponentInjector parentComponent;

@@ -20,7 +20,7 @@ public final class SearchTypeInjectorFactory implements CallLogInjectorFactory {
 	 * This is only a type and null check; every call creates a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((LocalContactSearchFragment) object)
 				.getClass();
 		return new CallHelperMembersInjector(component, dependency);

@@ -22,7 +22,7 @@ public final class SecondFragmentInjectorFactory
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Null or a wrong type throws here; the instance is only checked, not passed on.
     Objects.requireNonNull((VideoSettingsFragment3) instance);
     return new SettingsFragmentMembersInjector(component, module);

@@ -4,13 +4,12 @@ import java.util.Objects;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
-import app.di.V7InjectorFactoryType;
 
 /**
  * Accepts only TeldaVioFragment instances and returns a new MainActivityInjector built from the
  * two stored components.
  */
-public final class SecondaryInjectorFactory implements V7InjectorFactoryType {
+public final class SecondaryInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DetailSubcomponent builder;
 

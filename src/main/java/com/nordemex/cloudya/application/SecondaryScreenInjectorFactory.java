@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
-import di.VoiceMailDestinationSearchInjectorFactoryType;
 
 /**
  * Supplies injectors for VoiceMailDestinationSearchFragment from the application component and the
  * activity injector component.
  */
-public final class SecondaryScreenInjectorFactory implements VoiceMailDestinationSearchInjectorFactoryType {
+public final class SecondaryScreenInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final ActivityInjectorComponent subcomponent;
 

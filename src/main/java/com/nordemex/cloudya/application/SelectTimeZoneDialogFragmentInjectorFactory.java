@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SelectTimeZoneInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SelectTimeZoneDialogFragment injector. Only the AppInjectorComponent2 parent is kept
  * for the subcomponent.
  */
-public final class SelectTimeZoneDialogFragmentInjectorFactory implements SelectTimeZoneInjectorFactoryType {
+public final class SelectTimeZoneDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppInjectorComponent2 module;
 
     public SelectTimeZoneDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, AppInjectorComponent2 appInjectorComponent2) {

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogInjectorFactoryType;
 
 /**
  * Supplies injectors for SelectTimeZoneDialogFragment from the component stored here.
  */
-public final class SelectTimeZoneDialogInjectorFactory implements SelectTimeZoneDialogInjectorFactoryType {
+public final class SelectTimeZoneDialogInjectorFactory implements AndroidInjector.Factory {
   public final AppSubcomponentInjector component;
 
   public SelectTimeZoneDialogInjectorFactory(ApplicationComponent applicationComponent, AppSubcomponentInjector component) {

@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SelectTimeZoneInjectorFactoryType;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds SelectTimeZoneDialogFragmentMembersInjector2 instances for SelectTimeZoneDialogFragment.
  */
-public final class SelectTimeZoneDialogInjectorFactory implements SelectTimeZoneInjectorFactoryType {
+public final class SelectTimeZoneDialogInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponentImpl dependency;
 
 	public SelectTimeZoneDialogInjectorFactory(ApplicationComponent applicationComponent,
@@ -18,7 +18,7 @@ public final class SelectTimeZoneDialogInjectorFactory implements SelectTimeZone
 	 * Throws on null or another type; the new injector receives only the AppComponentImpl.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SelectTimeZoneDialogFragment) object)
 				.getClass();
 		return new SelectTimeZoneDialogFragmentMembersInjector2(dependency);

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogInjectorFactoryType;
 
 /**
  * Creates members injectors for SelectTimeZoneDialogFragment.
  */
-public final class SelectTimeZoneDialogInjectorFactory2 implements SelectTimeZoneDialogInjectorFactoryType {
+public final class SelectTimeZoneDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final ActivityInjectorComponent fragmentModule;
 
     public SelectTimeZoneDialogInjectorFactory2(ApplicationComponent appComponent, ActivityInjectorComponent fragmentModule) {

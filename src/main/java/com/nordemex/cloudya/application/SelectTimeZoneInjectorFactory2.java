@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * DetailSubcomponent.
  */
 public final class SelectTimeZoneInjectorFactory2
-  implements di.SelectTimeZoneInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final DetailSubcomponent module;
   

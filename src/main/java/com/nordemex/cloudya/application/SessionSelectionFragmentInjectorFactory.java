@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SessionSelectionInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SessionSelectionFragment injector from the application component and an
  * ActivityInjectorComponent parent.
  */
-public final class SessionSelectionFragmentInjectorFactory implements SessionSelectionInjectorFactoryType {
+public final class SessionSelectionFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final ActivityInjectorComponent module;
 

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SessionSelectionInjectorFactoryType;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds SessionSelectionFragmentMembersInjector2 instances for SessionSelectionFragment using the
  * AppSubcomponentInjector.
  */
-public final class SessionSelectionFragmentInjectorFactory2 implements SessionSelectionInjectorFactoryType {
+public final class SessionSelectionFragmentInjectorFactory2 implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final AppSubcomponentInjector dependency;
 
@@ -22,7 +22,7 @@ public final class SessionSelectionFragmentInjectorFactory2 implements SessionSe
 	 * injector holding both stored components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SessionSelectionFragment) object)
 				.getClass();
 		return new SessionSelectionFragmentMembersInjector2(component, dependency);

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SessionSelectionInjectorFactoryType;
 
 /**
  * Produces SessionSelectionFragment injectors that share the application component and this
  * dispatching injector component across calls.
  */
 public final class SessionSelectionFragmentInjectorFactory3 implements
-        SessionSelectionInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final DispatchingInjectorComponent dispatchingInjectorComponent;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SessionSelectionInjectorFactoryType;
 
-public final class SessionSelectionInjectorFactory implements SessionSelectionInjectorFactoryType {
+public final class SessionSelectionInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DialogSubcomponent dependency;
 
@@ -18,7 +17,7 @@ public final class SessionSelectionInjectorFactory implements SessionSelectionIn
      * Throws ClassCastException for other types and NullPointerException for null; each successful
      * call returns a new injector.
      */
-    @Override // app.di.SessionSelectionInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((SessionSelectionFragment) instance).getClass();
         return new SessionSelectionFragmentInjector(component, dependency);

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SessionSelectionInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SessionSelectionInjectorFactory4 implements SessionSelectionInjectorFactoryType {
+public final class SessionSelectionInjectorFactory4 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppComponentImpl module;
 

@@ -18,7 +18,7 @@ public final class SettingsBindingInjectorFactory implements SyncInjectorFactory
      * a new injector from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((SettingsBinding) instance).getClass();
         return new SimpleActivityInjector(this.component,this.module);
     }

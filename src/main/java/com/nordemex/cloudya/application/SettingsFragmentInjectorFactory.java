@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.VideoSettingsInjectorFactoryType;
 import app.ui.settings2.VideoSettingsFragment;
 
 /**
  * Supplies injectors for VideoSettingsFragment from the application component and the subcomponent
  * stored here.
  */
-public final class SettingsFragmentInjectorFactory implements VideoSettingsInjectorFactoryType {
+public final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppSubcomponentInjector subcomponent;
 

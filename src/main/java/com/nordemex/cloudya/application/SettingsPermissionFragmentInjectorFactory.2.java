@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import di.SettingsPermissionInjectorFactoryType;
 
 /**
  * Supplies injectors for SettingsPermissionFragment from the two components passed in at
  * construction.
  */
-public final class SettingsPermissionFragmentInjectorFactory implements SettingsPermissionInjectorFactoryType {
+public final class SettingsPermissionFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final DispatchingInjectorComponent subcomponent;
 

@@ -18,7 +18,7 @@ public final class SubscribeConferenceDialogFragmentInjectorFactory implements A
      * NullPointerException on null. A fresh injector is built from component and module per call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((SubscribeConferenceDialogFragment) instance).getClass();
         return new ConferenceSubscriptionFragmentInjector(this.component,this.module);
     }

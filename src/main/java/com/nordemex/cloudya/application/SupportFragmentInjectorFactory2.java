@@ -21,7 +21,7 @@ public final class SupportFragmentInjectorFactory2 implements DockInjectorFactor
 	 * Throws for null or another type; every call returns a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SupportFragment) object)
 				.getClass();
 		return new SupportFragmentMembersInjector2(component, dependency);

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import app.settings.TeldaVioFragment;
 
 import dagger.android.AndroidInjector;
-import di.TeldaVioInjectorFactoryType;
 
 /**
  * Produces TeldaVioFragment injectors from the application component and the AppComponentImpl
  * given here.
  */
 public final class TeldaVioFragmentInjectorFactory implements
-        TeldaVioInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
   public final AppComponentImpl appComponentImpl;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Supplies injectors for TeldaVioFragment using a DispatchingInjectorComponent.
  */
 public final class TeldaVioInjectorFactory
-  implements di.TeldaVioInjectorFactoryType
+  implements AndroidInjector.Factory
 {
   public final ApplicationComponent appComponent;
   

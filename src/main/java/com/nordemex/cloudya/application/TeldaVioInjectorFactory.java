@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
-import injection.CallThroughInjectorFactoryType;
 
-public final class TeldaVioInjectorFactory implements CallThroughInjectorFactoryType {
+public final class TeldaVioInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector dependency;
 
@@ -17,7 +16,7 @@ public final class TeldaVioInjectorFactory implements CallThroughInjectorFactory
      * Null fails at getClass and a non-TeldaVioFragment at the cast; the injector then gets
      * only the two components.
      */
-    @Override // injection.CallThroughInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((TeldaVioFragment) instance).getClass();
         return new ContactsFragmentInjector(component, dependency);

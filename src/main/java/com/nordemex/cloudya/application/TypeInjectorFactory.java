@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import app.di.DestinationGroupSearchInjectorFactoryType;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds CallForwardingDetailInjectorFactory instances for DestinationGroupSearchFragment.
  */
-public final class TypeInjectorFactory implements DestinationGroupSearchInjectorFactoryType {
+public final class TypeInjectorFactory implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final AppComponentImpl dependency;
 
@@ -20,7 +20,7 @@ public final class TypeInjectorFactory implements DestinationGroupSearchInjector
 	 * Throws on null or another type; each call creates a new instance from both components.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((DestinationGroupSearchFragment) object)
 				.getClass();
 		return new CallForwardingDetailInjectorFactory(component, dependency);

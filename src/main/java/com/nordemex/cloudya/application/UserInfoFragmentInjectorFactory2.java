@@ -21,7 +21,7 @@ public final class UserInfoFragmentInjectorFactory2 implements ChipInjectorFacto
 	 * Throws on null or a wrong type; each call makes a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((UserInfoFragment) object)
 				.getClass();
 		return new UserInfoFragmentMembersInjector2(component, dependency);

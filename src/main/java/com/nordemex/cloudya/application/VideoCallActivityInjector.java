@@ -13,7 +13,7 @@ public final class VideoCallActivityInjector implements CheckboxInjectorFactory 
     }
 
     @Override
-    public final AndroidInjector createAndroidInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
         // fails fast when no activity instance is given
         videoCallActivity.getClass();

@@ -21,7 +21,7 @@ public final class VideoCallDialogInjectorFactory implements KeypadInjectorFacto
 	 * injector is returned.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((AutomaticVideoEnabledDialogFragment) object)
 				.getClass();
 		return new VideoDialogInjector(component, dependency);

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallInjectorFactoryType;
 
 /**
  * Supplies injectors for VideoCallFragment from the application component and the activity
  * injector component.
  */
-public final class VideoCallFragmentInjectorFactory implements VideoCallInjectorFactoryType {
+public final class VideoCallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final ActivityInjectorComponent subcomponent;
 

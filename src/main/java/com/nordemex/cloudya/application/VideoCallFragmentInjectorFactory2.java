@@ -22,7 +22,7 @@ public final class VideoCallFragmentInjectorFactory2 implements DrawerInjectorFa
 	 * VideoCallFragmentInjectorFactory3.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((VideoCallFragment) object)
 				.getClass();
 		return new VideoCallFragmentInjectorFactory3(component, dependency);

@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import dagger.android.AndroidInjector;
+import app.di.RadioInjectorFactory;
 
-public final class VideoCallFragmentSubcomponentFactory implements InjectorFactories.RadioInjectorFactory {
+public final class VideoCallFragmentSubcomponentFactory implements RadioInjectorFactory {
   public final AppInjectorComponent subcomponent;
 
   public final ApplicationComponent component;
@@ -19,7 +20,7 @@ public final class VideoCallFragmentSubcomponentFactory implements InjectorFacto
    * VideoCallFragmentMembersInjector4 that is built.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((ScreenShareFragment) fragment).getClass();
     return new VideoCallFragmentMembersInjector4(component, subcomponent);
   }

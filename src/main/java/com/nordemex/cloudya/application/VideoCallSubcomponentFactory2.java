@@ -2,8 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import dagger.android.AndroidInjector;
+import app.di.RadioInjectorFactory;
 
-public final class VideoCallSubcomponentFactory2 implements InjectorFactories.RadioInjectorFactory
+public final class VideoCallSubcomponentFactory2 implements RadioInjectorFactory
 {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector module;

@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import app.di.TeldaVioInjectorFactoryType;
 import app.settings.TeldaVioFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds ContentFragmentInjectorFactory instances for TeldaVioFragment.
  */
-public final class VideoInjectorFactory implements TeldaVioInjectorFactoryType {
+public final class VideoInjectorFactory implements AndroidInjector.Factory {
 	public final ApplicationComponent component;
 	public final ActivityInjectorComponent dependency;
 
@@ -20,7 +20,7 @@ public final class VideoInjectorFactory implements TeldaVioInjectorFactoryType {
 	 * The cast throws on null or another type; each call returns a new object.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((TeldaVioFragment) object)
 				.getClass();
 		return new ContentFragmentInjectorFactory(component, dependency);

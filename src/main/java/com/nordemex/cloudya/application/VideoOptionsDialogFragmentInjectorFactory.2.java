@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOptionsInjectorFactoryType;
 
 /**
  * Supplies injectors for VideoOptionsDialogFragment from the application component and the app
  * injector component.
  */
-public final class VideoOptionsDialogFragmentInjectorFactory implements VideoOptionsInjectorFactoryType {
+public final class VideoOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppInjectorComponent subcomponent;
 

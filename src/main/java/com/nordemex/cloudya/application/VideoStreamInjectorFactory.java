@@ -20,7 +20,7 @@ public final class VideoStreamInjectorFactory implements GridInjectorFactory {
 	 * Rejects null and other types, then builds a new instance on every call.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((VideoSettingsFragment) object)
 				.getClass();
 		return new SimpleFragmentInjectorFactory(component, dependency);

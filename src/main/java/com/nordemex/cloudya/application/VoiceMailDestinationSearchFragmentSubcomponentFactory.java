@@ -24,7 +24,7 @@ public final class VoiceMailDestinationSearchFragmentSubcomponentFactory impleme
      * stored, and each call returns a new injector.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((VoiceMailDestinationSearchFragment) (fragment)).getClass();

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardInjectorFactoryType;
 
 /**
  * Supplies injectors for VoicemailForwardFragment from the application component and the
  * subcomponent stored here.
  */
-public final class VoicemailForwardFragmentInjectorFactory implements VoicemailForwardInjectorFactoryType {
+public final class VoicemailForwardFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
   public final AppSubcomponentInjector subcomponent;
 

@@ -21,7 +21,7 @@ public final class VoicemailForwardFragmentInjectorFactory2 implements ProgressI
 	 * A null or non-matching argument throws here; each call returns a new instance.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((VoicemailForwardFragment) object)
 				.getClass();
 		return new VoicemailForwardFragmentInjectorFactory3(component, dependency);

@@ -3,8 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.FooterInjectorFactory;
 
-public final class VoicemailFragmentSubcomponentFactory implements InjectorFactories.FooterInjectorFactory {
+public final class VoicemailFragmentSubcomponentFactory implements FooterInjectorFactory {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
 
