@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 
 import account.AccountStore;
 import app.call.CallView;
-import com.nordemex.cloudya.application.SingletonProvider;
-import com.nordemex.cloudya.application.ViewModelProviderSwitch;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
-import com.nordemex.cloudya.core.datarepository.DataRepositoryImplFactory;
 import com.nordemex.cloudya.core.service.TelephonyService;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.internal.Factory;
@@ -22,7 +19,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for CallHelper. Each get() pulls one value from each of the eight providers and
  * hands them to CallHelperModule.
  */
-public final class CallHelperFactory implements Factory {
+public final class CallHelperFactory implements Factory<CallHelper> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SharedPreferences> preferencesProvider;
@@ -43,14 +40,14 @@ public final class CallHelperFactory implements Factory {
 
   public final Provider<CallView> callLogProvider;
 
-  public CallHelperFactory(Provider contextProvider,
-      SingletonProvider preferencesProvider,
-      Provider settingsProvider,
-      DataRepositoryImplFactory repositoryProvider,
-      ViewModelProviderSwitch sessionProvider,
-      Provider configProvider,
-      SingletonProvider telephonyProvider,
-      Provider callLogProvider) {
+  public CallHelperFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AccountStore> settingsProvider,
+      Provider<DataRepositoryImpl> repositoryProvider,
+      Provider<CallNotificationHandler> sessionProvider,
+      Provider<TelecomAccountManager> configProvider,
+      Provider<TelephonyService> telephonyProvider,
+      Provider<CallView> callLogProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.settingsProvider = settingsProvider;
@@ -65,18 +62,19 @@ public final class CallHelperFactory implements Factory {
    * Static entry point that forwards to the constructor. Arguments keep the same order, so callers
    * must pass the providers in this sequence.
    */
-  public static CallHelperFactory create(Provider contextProvider,
-      SingletonProvider preferencesProvider,
-      Provider settingsProvider,
-      DataRepositoryImplFactory repositoryProvider,
-      ViewModelProviderSwitch sessionProvider,
-      Provider configProvider,
-      SingletonProvider telephonyProvider, Provider callLogProvider) {
+  public static CallHelperFactory create(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AccountStore> settingsProvider,
+      Provider<DataRepositoryImpl> repositoryProvider,
+      Provider<CallNotificationHandler> sessionProvider,
+      Provider<TelecomAccountManager> configProvider,
+      Provider<TelephonyService> telephonyProvider,
+      Provider<CallView> callLogProvider) {
     return new CallHelperFactory(contextProvider, preferencesProvider, settingsProvider, repositoryProvider, sessionProvider, configProvider, telephonyProvider, callLogProvider);
   }
 
   @Override
-  public final Object get() {
+  public final CallHelper get() {
     // Argument order must match the parameter order of provideCallHelper. Every call draws fresh
     // values from the providers.
     CallHelper helper = CallHelperModule.INSTANCE.provideCallHelper(contextProvider.get(), preferencesProvider.get(), settingsProvider.get(), repositoryProvider.get(), sessionProvider.get(), configProvider.get(), telephonyProvider.get(), callLogProvider.get());

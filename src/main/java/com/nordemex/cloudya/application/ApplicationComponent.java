@@ -153,7 +153,7 @@ public final class ApplicationComponent implements AndroidInjector {
     public NotificationActionReceiverFactory notificationActionReceiverFactory;
     public Provider<CloudyaApplication> applicationModule;
     public Provider<Context> contextProvider;
-    public ViewModelProviderSwitch preferencesModule;
+    public Provider<SharedPreferences> preferencesModule;
     public Provider<CloudyaDatabase> databaseProvider;
     public Provider<DatabaseRepository> databaseRepositoryProvider;
     public Provider<AccountStore> accountStoreProvider;
@@ -163,7 +163,7 @@ public final class ApplicationComponent implements AndroidInjector {
     public Provider<CallEventListener> callEventListenerProvider;
     public Provider<LogListener> logListenerProvider;
     public Provider<TelecomAccountManager> telecomAccountManagerProvider;
-    public DataRepositoryImplFactory dataRepositoryFactory;
+    public Provider<DataRepositoryImpl> dataRepositoryFactory;
     public SwitchingProvider2 callRecordsViewModelProvider;
     public SwitchingProvider2 conferenceDetailViewModelProvider;
     public SwitchingProviderFactory voicemailViewModelProvider;
@@ -171,7 +171,7 @@ public final class ApplicationComponent implements AndroidInjector {
     public IntProviderSwitch callForwardingDestinationViewModelProvider;
     public CaseSwitchingProvider callForwardingProfileViewModelProvider;
     public ViewModelProviderSwitch callWithViewModelProvider;
-    public ViewModelProviderSwitch accountContextSwitch;
+    public Provider<TelephonyService> accountContextSwitch;
     public AccountSwitchProvider callViewModelProvider;
     public ViewModelProviderSwitch destinationSearchViewModelProvider;
     public VideoConferenceViewModelProvider videoConferenceViewModelProvider;

@@ -38,12 +38,12 @@ public final class CallActivityInjector implements AndroidInjector {
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.accountManagerProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.callStateManagerProvider,
-                component.callLogProvider,
-                component.callServiceProvider));
+                component.telecomAccountManagerProvider,
+                component.accountContextSwitch,
+                component.callViewProvider));
   }
 
   @Override

@@ -7,6 +7,7 @@ import search.group.GroupSearchFragment;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills GroupSearchFragment: the dispatching and child injectors come from detailSubcomponent, the
@@ -24,7 +25,7 @@ public final class CallActivityInjector implements AndroidInjector<GroupSearchFr
     this.detailSubcomponent = detailSubcomponent;
     // Uses the same CallHelperModule wiring as FavoritesFragmentInjector. It is made once in the
     // constructor, so every inject call reads one provider object.
-    this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

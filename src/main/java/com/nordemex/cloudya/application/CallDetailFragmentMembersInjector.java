@@ -26,7 +26,7 @@ public final class CallDetailFragmentMembersInjector implements AndroidInjector 
         module = dialogComponent;
         // One CallHelper provider per injector instance, created before any inject call. The
         // argument order follows CallHelperFactory.create and cannot be rearranged.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override

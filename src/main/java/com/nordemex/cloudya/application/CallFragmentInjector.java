@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class CallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -29,7 +29,7 @@ public final class CallFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Created once in the constructor, after component is set. Every inject() call here draws
         // callHelper from this provider.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

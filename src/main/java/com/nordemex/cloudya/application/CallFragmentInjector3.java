@@ -7,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a CallFragment2. Unlike most injectors here, it owns its own CallHelper provider instead
@@ -23,7 +24,7 @@ public final class CallFragmentInjector3 implements AndroidInjector
         this.parentComponent = parentComponent;
         // The CallHelper provider is built once, in this constructor. Every inject call on this
         // injector draws from it, while other injectors that build the same chain get their own.
-        this.callHelperProvider = DoubleCheck.provider(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
     
     @Override

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -10,6 +9,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects CallFragment, setting most fields directly and two through
@@ -28,7 +28,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, so all CallFragments injected through it read callHelper
     // from this same provider object.
-    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class CallFragmentMembersInjector2 implements AndroidInjector {
         this.module = activityInjectorComponent;
         // Built once per injector instance. Its dependencies are passed as providers, so they
         // resolve only when callHelperProvider.get runs.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
     @Override

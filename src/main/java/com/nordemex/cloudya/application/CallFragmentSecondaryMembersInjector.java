@@ -10,6 +10,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Second injector for CallFragment, using a DispatchingInjectorComponent. It sets the same fields
@@ -33,15 +34,15 @@ public final class CallFragmentSecondaryMembersInjector implements AndroidInject
     // calls.
     this.callHelperProvider =
         DoubleCheck.provider(
-            InjectorFactories.CallHelperFactory.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

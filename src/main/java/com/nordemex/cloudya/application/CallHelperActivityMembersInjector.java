@@ -7,6 +7,7 @@ import app.subscription.search.SubscriptionSearchFragment;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injector for SubscriptionSearchFragment. callHelper is the only field fed by a provider this
@@ -41,6 +42,6 @@ public final class CallHelperActivityMembersInjector implements AndroidInjector
         // Created once per injector instance, so every inject through this instance draws
         // callHelper from the same provider object. The component's provider fields are read here,
         // at construction, not at inject time.
-        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 }

@@ -28,7 +28,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         // Created in the constructor, not in inject, so one provider serves every activity
         // injected through this instance. It uses only component providers and the singleton
         // holder.
-        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
 
     }
 

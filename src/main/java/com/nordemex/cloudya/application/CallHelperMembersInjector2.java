@@ -23,7 +23,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
         this.subcomponent = MainActivityComponentBuilder;
         // Built once per injector in the constructor, so inject calls reuse this provider rather
         // than rebuilding the factory.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.preferencesProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callLogProvider, applicationComponent.settingsModule, applicationComponent.repositoryProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
     @Override // dagger.android.AndroidInjector

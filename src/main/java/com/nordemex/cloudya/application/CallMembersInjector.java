@@ -2,12 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects GroupSearchFragment instances. Any other argument type fails the cast in inject.
@@ -22,16 +22,16 @@ public final class CallMembersInjector implements AndroidInjector {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         // This is constructed once per injector, so repeated inject calls share this callHelper
-        // provider. CallHelperModule.create takes its eight providers by position.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
+        // provider. CallHelperFactory.create takes its eight providers by position.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override

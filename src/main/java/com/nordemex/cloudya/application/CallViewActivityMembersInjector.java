@@ -7,6 +7,7 @@ import search.phone.PhoneSearchFragment;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injector for PhoneSearchFragment. Its field set matches the subscription search injector, except
@@ -40,6 +41,6 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
         this.module = module;
         // Provider created once per injector from the component's providers. Those fields are read
         // here rather than at inject time.
-        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 }

@@ -26,7 +26,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
 
         // Built once per injector from component providers only, so all inject calls on this
         // instance share it.
-        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
 
     }
 

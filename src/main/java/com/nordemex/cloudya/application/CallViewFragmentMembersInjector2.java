@@ -24,7 +24,7 @@ public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
         this.module = mainInjectorComponent;
         // Built once in the constructor and reused for every injection through this injector.
         // Dependencies are passed as providers and resolve only on get.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
     @Override

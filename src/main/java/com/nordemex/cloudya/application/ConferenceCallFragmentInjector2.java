@@ -21,7 +21,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
         // Built once per injector from the constructor parameter, so it does not depend on
         // this.appComponent being assigned yet. The factory receives providers, not values. Its
         // argument order must match CallHelper's constructor, as in AppSubcomponentInjector.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
         this.appComponent = applicationComponent;
         this.module = module;
     }

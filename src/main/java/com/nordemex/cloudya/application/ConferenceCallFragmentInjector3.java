@@ -36,7 +36,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
 
     // CallHelperFactory.create takes its eight dependencies positionally, so this order must match
     // its parameter order. The other two injectors pass them in the same order.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountStoreProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.telecomAccountManagerProvider, applicationComponentParam.accountContextSwitch, applicationComponentParam.callViewProvider));
   }
 
   @Override

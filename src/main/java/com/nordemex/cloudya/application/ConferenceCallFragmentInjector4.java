@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_CallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -10,6 +9,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceCallFragment. It owns a CallHelper provider built once in the constructor.
@@ -30,7 +30,7 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
     this.parentComponent = parentComponent;
     // Provider fields are passed in, not resolved values, so nothing here calls get() on them
     // directly.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

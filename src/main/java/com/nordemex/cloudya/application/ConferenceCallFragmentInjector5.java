@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -10,6 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceCallFragment. It keeps its own CallHelper provider, built once in the
@@ -29,7 +29,7 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
    }
 
    private void initialize() {
-      this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
    }
 
    @Override

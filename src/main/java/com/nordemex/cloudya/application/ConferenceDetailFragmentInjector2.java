@@ -19,7 +19,7 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
         // One callHelperProvider per injector instance, created from the constructor parameter
         // before the fields are assigned. Fragments injected by this injector draw from it;
         // separate injectors each have their own.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.accountRepositoryProvider, applicationComponent.callManagerProvider, applicationComponent.sharedPreferencesProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.sipManagerProvider, applicationComponent.historyRepositoryProvider, applicationComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
         this.appComponent = applicationComponent;
         this.module = module;
     }

@@ -7,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceDetailFragment's fields from the app-wide component and a AppComponentImpl.
@@ -23,7 +24,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
         // Built once here, so every inject through this injector draws its CallHelper from this
         // same provider. The eight factory arguments match every other CallHelper provider in this
         // package.
-        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override

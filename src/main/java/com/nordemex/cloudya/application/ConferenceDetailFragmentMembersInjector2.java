@@ -28,7 +28,7 @@ public final class ConferenceDetailFragmentMembersInjector2 implements dagger.an
         // One provider per injector, built from component providers only. Keep the arguments in
         // the order CallHelperFactory.create expects, because every injector here builds the same
         // list.
-        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callService));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
 
     }
 

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceDetailFragment with the same base fields as the other fragment injectors, plus
@@ -26,14 +26,14 @@ public final class ConferenceDetailFragmentMembersInjector4
         // this provider. The arguments are positional and must match Factory.create's parameter
         // order.
         this.callHelperProvider =
-                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent.sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 

@@ -4,11 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragmentMe
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import di.CallHelper_Factory;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceVideoCallFragment. Unlike most injectors here, it owns one provider of its
@@ -26,7 +26,7 @@ public final class ConferenceVideoCallFragmentInjector implements AndroidInjecto
         this.module = module;
         // Built once per injector, so every inject call on this object draws from the same
         // provider. Its eight inputs are the component's providers plus the singleton holder.
-        this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.telephonyProvider, component.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

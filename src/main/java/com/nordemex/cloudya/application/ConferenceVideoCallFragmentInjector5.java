@@ -27,7 +27,7 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
     this.module = module;
 
     // Wrapped once per injector, so each inject call on this instance uses the same provider.
-    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ConferenceVideoCallFragmentInjectorFactory3 implements Androi
     this.fragmentComponent = fragmentComponent;
     // The provider is built once per factory instance, so repeated inject calls on this object
     // share it.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         this.module = dispatchingInjectorComponent;
         // The CallHelper provider is built once per injector, so every inject call through this
         // instance reads from the same provider object.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
     @Override

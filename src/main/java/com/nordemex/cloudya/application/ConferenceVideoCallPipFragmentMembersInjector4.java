@@ -25,7 +25,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector4 implements And
         // The CallHelper provider is built once per injector, so every fragment this injector
         // handles uses the same provider; the helper factory takes the component bindings in this
         // order.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider)
         );
     }
 

@@ -32,12 +32,12 @@ public final class ConferenceVideoCallPipMembersInjector
     this.callHelperProvider =
         DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                                                       appComponent.preferencesModule,
-                                                      appComponent.settingsProvider,
+                                                      appComponent.accountStoreProvider,
                                                       appComponent.dataRepositoryFactory,
                                                       SingletonProvider.InstanceHolder.INSTANCE,
-                                                      appComponent.configProvider,
-                                                      appComponent.telephonyProvider,
-                                                      appComponent.callLogProvider
+                                                      appComponent.telecomAccountManagerProvider,
+                                                      appComponent.accountContextSwitch,
+                                                      appComponent.callViewProvider
                                                       )
         
     

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferencesFragment, including conferenceRepository and networkRepository, with
@@ -26,7 +26,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     this.appInjectorComponent2 = appInjectorComponent2;
     // Built once in the constructor, not per inject, so all fragments injected through this
     // instance share the provider object.
-    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

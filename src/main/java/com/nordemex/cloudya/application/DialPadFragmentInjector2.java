@@ -8,6 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects DialPadFragment from the app component and a AppInjectorComponent2, including telephonyService
@@ -23,14 +24,14 @@ public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFr
         this.module = dialogComponent;
         // Created once in the constructor, and each inject call reads this same provider. Keep the
         // argument order aligned with CallHelperFactory.create.
-        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 

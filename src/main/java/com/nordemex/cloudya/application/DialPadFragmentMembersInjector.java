@@ -25,7 +25,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         this.module = activityInjectorComponent;
         // Built once per injector, so every inject call through this instance reads CallHelper
         // from the same provider object.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.appConfig, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepository, applicationComponent.sipService, applicationComponent.callStateManager));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
     @Override

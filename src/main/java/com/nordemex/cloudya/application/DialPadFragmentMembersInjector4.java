@@ -23,7 +23,7 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
         this.builder = builder;
         // Builds this injector's own CallHelper provider once; presenter below comes from
         // builder.callHelperProvider, which is a separate provider.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider)
         );
     }
 

@@ -26,11 +26,11 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
-						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.preferencesModule, applicationComponent.accountStoreProvider,
 						applicationComponent.dataRepositoryFactory,
 						SingletonProvider.InstanceHolder.INSTANCE,
-						applicationComponent.callRepository, applicationComponent.callLog,
-						applicationComponent.callStateManager));
+						applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch,
+						applicationComponent.callViewProvider));
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class EmergencyDialFragmentMembersInjector implements AndroidInject
 
     // The CallHelper provider is created once per injector, so repeated inject calls on this
     // instance share it.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

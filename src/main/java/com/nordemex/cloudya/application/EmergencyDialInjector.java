@@ -24,7 +24,7 @@ public final class EmergencyDialInjector implements AndroidInjector<EmergencyDia
         this.module = module;
         // This injector's own CallHelper provider, built once from eight component providers and
         // wrapped by DoubleCheck.provider.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class EmergencyDialogFragmentInjector implements AndroidInjector {
   private void initialize() {
     // One CallHelper provider per injector, built from application-wide dependencies and read on
     // each inject call.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

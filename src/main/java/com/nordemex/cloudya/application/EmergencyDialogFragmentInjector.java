@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects EmergencyDialogFragment. Most fields come from appComponent, while the injector and
@@ -27,7 +27,7 @@ public final class EmergencyDialogFragmentInjector implements AndroidInjector {
      // The call-helper provider is built once per injector, so every inject call through this
      // instance reads the same provider object. It uses only appComponent bindings plus the
      // SingletonProvider instance.
-     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of EmergencyDialogFragment. Other argument types fail the cast in
@@ -24,16 +24,16 @@ public final class EmergencyDialogMembersInjector implements AndroidInjector {
         this.fragmentModule = fragmentModule;
         // This is created once per injector, so every inject call through this injector draws
         // callHelper from the same provider. The eight providers are positional arguments of
-        // CallHelperModule.create.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
+        // CallHelperFactory.create.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override

@@ -7,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills FavoritesFragment. Besides the appComponent values, it needs a call helper whose provider
@@ -24,7 +25,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector<Favorite
     this.conferenceSubcomponent = conferenceSubcomponent;
     // The call helper provider is built once per injector, from appComponent providers and the
     // SingletonProvider instance. Every inject call then reads from this same provider object.
-    this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

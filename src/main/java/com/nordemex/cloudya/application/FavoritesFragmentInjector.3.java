@@ -8,6 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a FavoritesFragment, including flowDbRepository and networkRepository.
@@ -29,7 +30,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
 
     private void initialize() {
         // One CallHelper provider per injector instance, built from the app component's providers.
-        this.callHelper = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
   private void initialize() {
     // One CallHelper provider per injector instance, wired from application-wide dependencies and
     // shared by every inject call.
-    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

@@ -8,6 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects FavoritesFragment: the shared call fields plus flowDbRepository, networkRepository and
@@ -23,14 +24,14 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
         this.module = conferenceDialogSubcomponent;
         // Created once when the injector is built, so all FavoritesFragment injections through it
         // share one provider. Argument order must match CallHelperFactory.create.
-        this.callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 

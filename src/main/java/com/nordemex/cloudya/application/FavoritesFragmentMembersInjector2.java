@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of FavoritesFragment. Any other argument type fails the cast in
@@ -24,16 +24,16 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         this.viewModelModule = viewModelModule;
         // This is built once per injector, so all inject calls on this injector share this
         // callHelper provider. The eight providers are positional arguments to
-        // CallHelperModule.create.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
+        // CallHelperFactory.create.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import search.phone.PhoneSearchFragment;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a PhoneSearchFragment with the call-related set plus viewModelFactory and
@@ -32,15 +33,15 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
     // position.
     this.callHelperProvider =
         DoubleCheck.provider(
-            InjectorFactories.CallHelperFactory.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

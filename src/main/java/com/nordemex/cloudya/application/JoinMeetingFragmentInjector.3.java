@@ -6,9 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class JoinMeetingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -32,7 +32,7 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance. Every inject() call on this injector draws its
         // CallHelper from this same provider chain.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

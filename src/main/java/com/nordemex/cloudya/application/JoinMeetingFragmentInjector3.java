@@ -2,12 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -19,7 +19,7 @@ public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
         this.fragmentModule = viewModelComponent;
         // The CallHelper provider is assembled once per injector. Repeated inject calls on this
         // instance share it, while another injector builds its own.
-        InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
+        CallHelperFactory create = CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider);
         this.callHelperProvider = DoubleCheck.provider(create);
     }
 

@@ -42,12 +42,12 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
                         CallHelperFactory.create(
                                 applicationComponent.contextProvider,
                                 applicationComponent.preferencesModule,
-                                applicationComponent.accountManagerProvider,
+                                applicationComponent.accountStoreProvider,
                                 applicationComponent.dataRepositoryFactory,
                                 SingletonProvider.InstanceHolder.INSTANCE,
-                                applicationComponent.sipServiceProvider,
-                                applicationComponent.connectionManager,
-                                applicationComponent.callServiceProvider));
+                                applicationComponent.telecomAccountManagerProvider,
+                                applicationComponent.accountContextSwitch,
+                                applicationComponent.callViewProvider));
     }
 
     @Override

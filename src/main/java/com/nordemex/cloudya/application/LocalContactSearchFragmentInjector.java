@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects LocalContactSearchFragment. It holds a call-helper provider of its own besides
@@ -26,7 +26,7 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      this.callComponent = callComponent;
      // Created once per injector from appComponent bindings and the SingletonProvider instance, so
      // every inject call here reads the same provider object.
-     this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override

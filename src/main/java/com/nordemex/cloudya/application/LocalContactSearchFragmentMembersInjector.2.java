@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects LocalContactSearchFragment, with messageService from the start-activity subcomponent and
@@ -29,7 +29,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
     this.startActivitySubcomponent = startActivitySubcomponent;
     // Built once per injector instance, not per inject call, so all fragments injected here share
     // this provider object.
-    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

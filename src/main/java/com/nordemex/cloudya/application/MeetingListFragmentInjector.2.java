@@ -5,11 +5,11 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects MeetingListFragment. The child injector and feedback messenger come from the
@@ -30,15 +30,15 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
     // once per injector instance.
     this.callHelperProvider =
         DoubleCheck.provider(
-            CallHelperModule.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
-                appComponent.callManagerProvider,
-                appComponent.accountRepositoryProvider,
-                appComponent.audioManagerProvider,
+                appComponent.preferencesModule,
+                appComponent.accountStoreProvider,
+                appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.connectionServiceProvider,
-                appComponent.permissionHelperProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

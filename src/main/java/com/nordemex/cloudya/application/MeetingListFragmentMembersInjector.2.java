@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects MeetingListFragment and keeps one CallHelper provider per injector instance.
@@ -29,7 +29,7 @@ public final class MeetingListFragmentMembersInjector implements AndroidInjector
     this.appComponentImpl = appComponentImpl;
     // Built once in the constructor, not per inject, so every fragment injected through this
     // injector reads callHelper from this same provider object.
-    callHelperProvider = DoubleCheck.provider(CallHelperModule.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.configProvider, applicationComponent.callLogModule, applicationComponent.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override

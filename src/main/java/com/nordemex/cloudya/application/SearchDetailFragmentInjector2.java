@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDetailFragment, including a call helper from a provider this injector owns; there
@@ -24,7 +24,7 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
         this.module = module;
         // One provider per injector instance, built before any inject call and shared by all of
         // them.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -8,6 +7,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class SearchDetailFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
@@ -29,7 +29,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = DoubleCheck.provider(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override

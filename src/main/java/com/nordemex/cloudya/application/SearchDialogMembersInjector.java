@@ -8,6 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDialogFragment. Unlike SearchFragment, it takes no messageService or sipCommand,
@@ -30,15 +31,15 @@ public final class SearchDialogMembersInjector implements AndroidInjector {
     // positional and must match CallHelperFactory.create.
     this.callHelperProvider =
         DoubleCheck.provider(
-            InjectorFactories.CallHelperFactory.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.CallHelper_Factory;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects SearchFragment, which takes the widest member set of these search screens. Each injector
@@ -36,7 +36,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
   private void initialize() {
     // The CallHelper factory is wired from eight componentImpl-owned bindings plus the shared
     // SipCommand instance holder.
-    this.callHelperProvider = DoubleCheck.provider(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountStoreProvider, componentImpl.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, componentImpl.telecomAccountManagerProvider, componentImpl.accountContextSwitch, componentImpl.callViewProvider));
   }
 
   @Override

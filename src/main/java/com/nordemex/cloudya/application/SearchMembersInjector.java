@@ -6,6 +6,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a SearchDialogFragment. Unlike the fragment injectors, it sets no sharedPreferences,
@@ -24,7 +25,7 @@ public final class SearchMembersInjector implements dagger.android.AndroidInject
     this.builder = builder;
     // Built once per injector and shared by all injections through it. A null appComponent throws
     // here.
-    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDialogFragment. Owns a CallHelper provider, created once per injector instance and
@@ -23,15 +23,14 @@ public final class SearchMembersInjector2 implements AndroidInjector {
         this.childComponent = childComponent;
         // The arguments are positional and must match Factory.create's parameter order.
         this.callHelperProvider =
-                DoubleCheck.provider(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent
-                                .sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 

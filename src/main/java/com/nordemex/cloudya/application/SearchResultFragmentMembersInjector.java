@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import searchresult.SearchResultFragment;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects SearchResultFragment from appComponent and a MainActivityComponentBuilder, with the call fields,
@@ -19,7 +20,7 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
     public SearchResultFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = DoubleCheck.provider(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import settingsdialog.SettingsDialogFragment;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SettingsDialogFragment from an AppComponentImpl with the call-related set plus
@@ -31,15 +32,15 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
     // arguments bind to CallHelperFactory.create by position.
     this.callHelperProvider =
         DoubleCheck.provider(
-            InjectorFactories.CallHelperFactory.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.nordemex.cloudya.application;
 
 import call.CallFragment2;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class SettingsFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -19,7 +19,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         this.fragmentModule = dialogSubcomponent;
         // The CallHelper provider is assembled once per injector, so every inject on this instance
         // draws from the same provider. A second injector builds its own provider.
-        InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
+        CallHelperFactory create = CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider);
         this.callHelperProvider = DoubleCheck.provider(create);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * get() delegates to the static method; nothing is cached here.
  */
-public final class SingletonProvider implements Factory {
+public final class SingletonProvider implements Factory<CallNotificationHandler> {
   public static CallNotificationHandler provideCallNotificationHandler() {
     CallNotificationHandler handler = MiscModule.INSTANCE.provideMiscService();
     Preconditions.checkNotNullFromProvides(handler);
@@ -15,7 +15,7 @@ public final class SingletonProvider implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CallNotificationHandler get() {
     return provideCallNotificationHandler();
   }
 

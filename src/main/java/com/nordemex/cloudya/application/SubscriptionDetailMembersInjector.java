@@ -6,6 +6,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a ConferenceSubscriptionFragment with the full call-related set plus viewModelFactory,
@@ -24,7 +25,7 @@ public final class SubscriptionDetailMembersInjector implements dagger.android.A
     this.builder = builder;
     // Made once in the constructor, so every inject() on this instance reads the same provider.
     // appComponent must be non-null at construction.
-    this.callHelperProvider = DoubleCheck.provider(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override

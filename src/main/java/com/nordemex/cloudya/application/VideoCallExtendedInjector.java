@@ -24,7 +24,7 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         this.module = module;
         // Built once per injector from eight component providers and wrapped by DoubleCheck.provider; each inject
         // calls get() on it.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a VideoCallFragment; the view model factory and call log go through
@@ -23,7 +23,7 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         this.component = component;
         this.module = module;
         // One call helper provider per injector instance, built before any inject call.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override

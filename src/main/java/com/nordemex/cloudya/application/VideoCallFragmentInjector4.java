@@ -27,7 +27,7 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
     this.module = module;
 
     // Built once per injector instance and reused on each inject call.
-    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override

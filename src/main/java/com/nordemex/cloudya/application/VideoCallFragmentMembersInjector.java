@@ -9,6 +9,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a VideoCallFragment from a DialogSubcomponent. It shares the call-view steps of
@@ -31,15 +32,15 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
     // CallHelperFactory.create takes its eight inputs by position.
     this.callHelperProvider =
         DoubleCheck.provider(
-            InjectorFactories.CallHelperFactory.create(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ScreenShareFragment instances. Any other argument type fails the cast in inject.
@@ -22,16 +22,16 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         // This is created once per injector, so repeated inject calls share this provider. The
-        // eight providers are positional arguments of CallHelperModule.create.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
+        // eight providers are positional arguments of CallHelperFactory.create.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override

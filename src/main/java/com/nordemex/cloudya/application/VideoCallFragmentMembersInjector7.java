@@ -24,7 +24,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         this.builder = builder;
         // CallHelper is wired as in the other call-view injectors and built once here, so every
         // inject call reuses this provider.
-        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.appConfig, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepository, component.sipService, component.callStateManager)
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create( component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider)
         );
     }
 

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceVideoCallFragment2. The CallHelper setup matches the screen-share injector,
@@ -31,14 +31,14 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = DoubleCheck.provider(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.settingsProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.configProvider, component.callLogProvider,
-                component.telephonyProvider));
+                component.telecomAccountManagerProvider, component.accountContextSwitch,
+                component.callViewProvider));
     }
 
     @Override

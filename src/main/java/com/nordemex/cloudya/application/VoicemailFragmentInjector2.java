@@ -27,7 +27,7 @@ public final class VoicemailFragmentInjector2 implements AndroidInjector<Voicema
     // Created once in the constructor, so repeated inject calls through this instance share one
     // CallHelper provider; each injector instance has its own.
     this.callHelperProvider =
-        DoubleCheck.provider(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
   
   
