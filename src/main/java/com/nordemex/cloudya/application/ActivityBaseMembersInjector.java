@@ -25,7 +25,7 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.configurationProvider.get();
-        fragment.analyticsTracker = SingletonProvider.createRepository();
+        fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
         fragment.meetingRepository = this.appComponent.sessionProvider.get();
     }
 

@@ -30,7 +30,7 @@ public final class ActivityInjector implements AndroidInjector {
         // component or SingletonProvider.
         instance.presenter = this.subcomponent.activityInjectorProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.networkRepository = this.component.networkRepository();

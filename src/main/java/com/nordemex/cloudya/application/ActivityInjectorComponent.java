@@ -325,14 +325,14 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         injectedInstance.feedbackMessenger = teldaVioProvider.get();
         injectedInstance.connectionManager = applicationComponent.connectionManagerProvider.get();
         injectedInstance.preferencesService = applicationComponent.providePreferencesService();
-        // sipService and sipService2 are each filled by a separate SingletonProvider.create()
+        // sipService and sipService2 are each filled by a separate SingletonProvider.provideCallNotificationHandler()
         // call.
-        injectedInstance.sipService = SingletonProvider.create();
+        injectedInstance.sipService = SingletonProvider.provideCallNotificationHandler();
 
         // The call service read here is read again below for CallHelper. These are two get() calls
         // on the same provider.
         injectedInstance.callService = applicationComponent.callServiceProvider.get();
-        injectedInstance.sipService2 = SingletonProvider.create();
+        injectedInstance.sipService2 = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.accountManager = applicationComponent.accountManagerProvider.get();
         injectedInstance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
         injectedInstance.telephonyService = applicationComponent.telephonyService();
@@ -344,13 +344,13 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // CallHelper is constructed here on every injection rather than taken from a provider, so
         // each CallActivity gets its own instance. Its arguments are positional and must follow
         // the constructor's order: context, shared preferences, account manager, data repository,
-        // the SingletonProvider.create() result, connection manager, telephony service, call
+        // the SingletonProvider.provideCallNotificationHandler() result, connection manager, telephony service, call
         // service. Swapping two arguments of the same type would compile and still wire the wrong
         // value.
         injectedInstance.callHelper = new CallHelper(applicationComponent.contextProviderProvider.get(),
                 applicationComponent.sharedPreferences(),
                 applicationComponent.accountManagerProvider.get(),
-                applicationComponent.dataRepository(), SingletonProvider.create(),
+                applicationComponent.dataRepository(), SingletonProvider.provideCallNotificationHandler(),
                 applicationComponent.connectionManagerProvider.get(),
                 applicationComponent.telephonyService(), applicationComponent.callServiceProvider.get());
     }

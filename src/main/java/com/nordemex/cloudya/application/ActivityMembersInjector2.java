@@ -25,7 +25,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.androidInjector = this.childComponent.callHelper.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.localeService = this.appComponent.provideLocaleService();
     }

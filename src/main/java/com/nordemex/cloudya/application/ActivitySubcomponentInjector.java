@@ -32,7 +32,7 @@ public final class ActivitySubcomponentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.networkRepository = component.networkRepository();

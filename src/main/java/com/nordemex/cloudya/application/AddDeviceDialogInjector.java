@@ -26,7 +26,7 @@ public final class AddDeviceDialogInjector implements AndroidInjector {
         // the application component or from SingletonProvider.
         instance.messageService = subcomponent.valueProvider.get();
         instance.callService = component.callService.get();
-        instance.analyticsTracker = SingletonProvider.instance();
+        instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
         instance.meetingRepository = component.accountManager.get();
     }
 

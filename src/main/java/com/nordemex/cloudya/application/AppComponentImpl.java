@@ -481,9 +481,9 @@ public final class AppComponentImpl implements AndroidInjector {
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.repository = appComponent.repositoryProvider.get();
     instance.preferencesService = appComponent.providePreferencesService();
-    instance.sessionManager = SingletonProvider.getInstance();
+    instance.sessionManager = SingletonProvider.provideCallNotificationHandler();
     instance.callService = appComponent.callServiceProvider.get();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.accountManager = appComponent.accountManagerProvider.get();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     instance.telephonyService = appComponent.telephonyService();

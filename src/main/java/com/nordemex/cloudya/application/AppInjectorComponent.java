@@ -557,7 +557,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   private void injectSingleton(IncomingCallDialogActivity instance) {
     // Comes from a static factory, independent of either component.
-    instance.singleton = SingletonProvider.create();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectAccountManager(IncomingCallDialogActivity instance) {

@@ -25,11 +25,11 @@ public final class AppPermissionsFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     // sipService and sipCommand both come from SingletonProvider.provide().
-     object.sipService = SingletonProvider.provide();
+     // sipService and sipCommand both come from SingletonProvider.provideCallNotificationHandler().
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

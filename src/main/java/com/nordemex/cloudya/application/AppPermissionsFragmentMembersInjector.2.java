@@ -23,12 +23,12 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        // Both sipService and sipCommand are filled from SingletonProvider.sipCommand(). Keep them
+        // Both sipService and sipCommand are filled from SingletonProvider.provideCallNotificationHandler(). Keep them
         // in step when changing either source.
-        instance.sipService = SingletonProvider.sipCommand();
+        instance.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 }

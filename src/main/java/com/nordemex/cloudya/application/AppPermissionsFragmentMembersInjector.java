@@ -48,7 +48,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectSipCommand(AppPermissionsFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 
@@ -70,7 +70,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectConfigTypeCapabilities(AppPermissionsFragment instance) {
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

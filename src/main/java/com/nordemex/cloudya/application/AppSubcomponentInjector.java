@@ -438,9 +438,9 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         activity.dataRepository = appComponent.dataRepository();
         // sipCommand and callCommand each come from their own newInstance() call, as does the
         // CallHelper argument below.
-        activity.sipCommand = SingletonProvider.newInstance();
+        activity.sipCommand = SingletonProvider.provideCallNotificationHandler();
         activity.callService = appComponent.callServiceProvider.get();
-        activity.callCommand = SingletonProvider.newInstance();
+        activity.callCommand = SingletonProvider.provideCallNotificationHandler();
         activity.callManager = appComponent.callManagerProvider.get();
         activity.audioManager = appComponent.audioManagerProvider.get();
         activity.historyRepository = appComponent.historyRepository();
@@ -451,7 +451,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         // injection gets a new CallHelper. Argument order matches the CallHelperFactory.create
         // calls in the fragment injectors. Account, preferences and history are fetched again for
         // it.
-        activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.newInstance(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
+        activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.provideCallNotificationHandler(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
     }
 
 }

@@ -356,9 +356,9 @@ public final class ApplicationComponent implements AndroidInjector {
         application.accountManager = this.accountStoreProvider.get();
         application.localeService = this.providePreferencesService();
         application.sipConfigService = this.connectionRegistryProvider.get();
-        // sipServiceCommand comes from SingletonProvider.create(), not from a field of this
+        // sipServiceCommand comes from SingletonProvider.provideCallNotificationHandler(), not from a field of this
         // component.
-        application.sipServiceCommand = SingletonProvider.create();
+        application.sipServiceCommand = SingletonProvider.provideCallNotificationHandler();
         application.callService = this.callViewProvider.get();
         application.callNotificationManager = this.callNotificationHelperProvider.get();
         // shortcutService receives the AppPreferences built by createCallService().

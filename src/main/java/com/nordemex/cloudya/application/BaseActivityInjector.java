@@ -25,7 +25,7 @@ public final class BaseActivityInjector implements AndroidInjector<VoiceMailDest
     // The injector keeps no per-fragment state, so one injector can fill any number of fragment
     // instances.
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -27,7 +27,7 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
     DaggerFragment_MembersInjector.injectAndroidInjector(target, mainActivityComponentBuilder.buildInjectorMap());
     target.messageService = mainActivityComponentBuilder.callHelperProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // A static call on ApplicationComponent that is handed the component instance, and it runs on

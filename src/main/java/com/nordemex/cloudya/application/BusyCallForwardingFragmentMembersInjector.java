@@ -24,7 +24,7 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
         // messageService is taken from the component's contextProvider.
         instance.messageService = component.contextProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         // Made by a static ApplicationComponent call on each inject, not drawn from a provider.

@@ -34,7 +34,7 @@ public final class CallActivityInjector implements AndroidInjector<GroupSearchFr
     // The child injector comes from detailSubcomponent.activityInjectorProvider.
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();

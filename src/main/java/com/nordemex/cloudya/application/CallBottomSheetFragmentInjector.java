@@ -27,7 +27,7 @@ public final class CallBottomSheetFragmentInjector implements AndroidInjector {
      DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.callService = appComponent.callServiceProvider.get();
-     object.dataService = SingletonProvider.provide();
+     object.dataService = SingletonProvider.provideCallNotificationHandler();
      object.historyService = appComponent.accountManagerProvider.get();
    }
 }

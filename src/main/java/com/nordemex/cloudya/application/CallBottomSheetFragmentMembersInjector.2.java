@@ -24,7 +24,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
         instance.callService = component.callService.get();
         // dataService receives the SIP command object and historyService the account manager. No
         // preferences or data repository are set.
-        instance.dataService = SingletonProvider.sipCommand();
+        instance.dataService = SingletonProvider.provideCallNotificationHandler();
         instance.historyService = component.accountManager.get();
     }
 }

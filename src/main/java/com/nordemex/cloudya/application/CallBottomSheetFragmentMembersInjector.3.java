@@ -27,7 +27,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent2.buildDispatchingInjector());
     target.messageService = appInjectorComponent2.messageServiceProvider.get();
     target.callService = applicationComponent.callServiceProvider.get();
-    target.dataService = SingletonProvider.instance();
+    target.dataService = SingletonProvider.provideCallNotificationHandler();
     target.historyService = applicationComponent.accountManagerProvider.get();
   }
 }

@@ -36,7 +36,7 @@ public final class CallDetailFragmentMembersInjector implements AndroidInjector 
         DaggerFragment_MembersInjector.injectAndroidInjector(subscriptionSearchFragment, module.buildDispatchingInjector());
         subscriptionSearchFragment.messageService = module.presenterProvider.get();
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
-        subscriptionSearchFragment.sipCommand = SingletonProvider.get();
+        subscriptionSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         subscriptionSearchFragment.dataRepository = component.dataRepository();
         subscriptionSearchFragment.config = component.configProvider.get();
         subscriptionSearchFragment.uiSettings = component.settingsProvider.get();

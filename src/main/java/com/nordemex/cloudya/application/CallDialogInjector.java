@@ -26,7 +26,7 @@ public final class CallDialogInjector implements AndroidInjector<CallBottomSheet
     // static factory.
     instance.injector = parentComponent.contextProvider.get();
     instance.callService = appComponent.callService.get();
-    instance.dataService = SipCommandFactory.newInstance();
+    instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.historyService.get();
   }
 }

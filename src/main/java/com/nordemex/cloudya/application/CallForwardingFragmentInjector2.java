@@ -26,7 +26,7 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ca
     // component or a static factory.
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }

@@ -24,7 +24,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
         // messageService is the only field drawn from the AppComponentImpl.
         instance.messageService = component.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }

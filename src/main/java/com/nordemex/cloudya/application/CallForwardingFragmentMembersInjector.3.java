@@ -27,7 +27,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent.buildInjectorMap());
     target.messageService = appInjectorComponent.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
   }

@@ -33,7 +33,7 @@ public final class CallForwardingFragmentMembersInjector2 implements dagger.andr
         callForwardingFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callForwardingFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        callForwardingFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callForwardingFragmentInjected.dataRepository = component.dataRepository();

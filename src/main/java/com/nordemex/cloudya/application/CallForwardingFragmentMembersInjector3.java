@@ -27,7 +27,7 @@ public final class CallForwardingFragmentMembersInjector3 implements AndroidInje
         // component.
         callForwardingFragment.messageService = module.presenterProvider.get();
         callForwardingFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingFragment.sipCommand = SingletonProvider.get();
+        callForwardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingFragment.dataRepository = component.dataRepository();
         callForwardingFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

@@ -26,7 +26,7 @@ public final class CallForwardingFragmentMembersInjector4
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }

@@ -24,7 +24,7 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // shortcutService is filled from createCallService, which is called on every inject.

@@ -25,7 +25,7 @@ public final class CallForwardingProfilesFragmentInjector2 implements AndroidInj
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // shortcutService is filled by calling createCallService() on each inject, not from the

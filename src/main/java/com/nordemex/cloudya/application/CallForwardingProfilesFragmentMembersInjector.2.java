@@ -24,7 +24,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildDispatchingInjector());
         instance.messageService = component.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         // Same appComponent.createCallService() source as shortcutService in

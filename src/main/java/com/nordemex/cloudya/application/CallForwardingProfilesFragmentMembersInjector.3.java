@@ -27,7 +27,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
     DaggerFragment_MembersInjector.injectAndroidInjector(target, mainInjectorComponent.buildInjectorMap());
     target.messageService = mainInjectorComponent.presenterProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // createCallService is called anew on every inject.

@@ -34,7 +34,7 @@ public final class CallForwardingProfilesFragmentMembersInjector2 implements dag
         callForwardingProfilesFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callForwardingProfilesFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        callForwardingProfilesFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callForwardingProfilesFragmentInjected.dataRepository = component.dataRepository();

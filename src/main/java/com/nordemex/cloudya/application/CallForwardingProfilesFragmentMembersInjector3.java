@@ -30,7 +30,7 @@ public final class CallForwardingProfilesFragmentMembersInjector3
 
         ApplicationComponent component = this.component;
         callForwardingProfilesFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingProfilesFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingProfilesFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingProfilesFragment.dataRepository = component.dataRepository();
         callForwardingProfilesFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // shortcutService comes from createCallService(), not from callServiceProvider.

@@ -23,7 +23,7 @@ public final class CallForwardingProfilesMembersInjector implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, this.module.createInjector());
         callForwardingProfilesFragment.messageService = this.module.messageServiceProvider.get();
         callForwardingProfilesFragment.sharedPreferences = this.component.sharedPreferences();
-        callForwardingProfilesFragment.sipCommand = SipCommandFactory.newInstance();
+        callForwardingProfilesFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingProfilesFragment.dataRepository = this.component.getDataRepository();
         callForwardingProfilesFragment.viewModelFactory = this.component.viewModelFactory.get();
         // shortcutService is filled from createCallService on each injection, not from the

@@ -26,7 +26,7 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.networkRepository = this.appComponent.networkRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();

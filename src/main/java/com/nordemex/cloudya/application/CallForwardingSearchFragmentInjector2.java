@@ -29,7 +29,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         // call.
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.networkRepository = component.networkRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

@@ -26,7 +26,7 @@ public final class CallForwardingSearchFragmentInjector3 implements AndroidInjec
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.networkRepository = component.networkRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();

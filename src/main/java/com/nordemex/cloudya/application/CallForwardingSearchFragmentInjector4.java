@@ -34,7 +34,7 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.networkRepository = componentImpl.networkRepository();
     // The view-model factory is read from its provider on every injection, so each fragment

@@ -30,7 +30,7 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.networkRepository = component.networkRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

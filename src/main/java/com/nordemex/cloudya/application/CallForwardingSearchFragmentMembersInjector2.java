@@ -26,7 +26,7 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, module.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = module.presenterProvider.get();
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingSearchFragment.sipCommand = SingletonProvider.get();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         // networkRepository and viewModelFactory are read again on each inject.
         callForwardingSearchFragment.networkRepository = component.networkRepository();

@@ -32,7 +32,7 @@ public final class CallForwardingSearchFragmentMembersInjector3
 
         ApplicationComponent component = this.component;
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         callForwardingSearchFragment.networkRepository = component.networkRepository();
         callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -21,7 +21,7 @@ public final class CallForwardingSearchMembersInjector implements AndroidInjecto
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.module.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = this.module.activityInjectorProvider.get();
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         callForwardingSearchFragment.networkRepository = component.networkRepository();
         callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -25,7 +25,7 @@ public final class CallForwardingSearchMembersInjector2 implements dagger.androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // networkRepository() is called fresh on each inject.
     instance.networkRepository = appComponent.networkRepository();

@@ -38,7 +38,7 @@ public final class CallFragmentInjector2 implements AndroidInjector<CallFragment
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();

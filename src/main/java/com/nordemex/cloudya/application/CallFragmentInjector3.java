@@ -35,7 +35,7 @@ public final class CallFragmentInjector3 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(callFrag, this.parentComponent.createDispatchingInjector());
         callFrag.messageService = this.parentComponent.messageServiceProvider.get();
         callFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        callFrag.sipCommand = SingletonProvider.getInstance();
+        callFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFrag.dataRepository = this.appComponent.dataRepository();
         callFrag.callLog = this.appComponent.callLogProvider.get();
         callFrag.settings = this.appComponent.settingsProvider.get();

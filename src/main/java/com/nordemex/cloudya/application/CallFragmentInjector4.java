@@ -31,7 +31,7 @@ public final class CallFragmentInjector4 implements AndroidInjector {
     // application-level providers whose get() runs on every injection.
     instance.viewModelFactory = callSubcomponent.viewModelFactoryProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
-    instance.dataService = SingletonProvider.getInstance();
+    instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.accountManagerProvider.get();
     return instance;
   }

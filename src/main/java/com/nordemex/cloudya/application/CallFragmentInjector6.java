@@ -23,7 +23,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
       fragment.messageService = this.subcomponent.valueProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
       // The static ApplicationComponent.createCoreServiceHelper is called on each inject(), with the app

@@ -35,7 +35,7 @@ public final class CallFragmentMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, this.module.createInjector());
         callFragment.messageService = this.module.messageServiceProvider.get();
         callFragment.sharedPreferences = this.component.sharedPreferences();
-        callFragment.sipCommand = SipCommandFactory.newInstance();
+        callFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment.dataRepository = this.component.getDataRepository();
         callFragment.callService = this.component.callService.get();
         callFragment.accountManager = this.component.accountManager.get();

@@ -38,7 +38,7 @@ public final class CallFragmentMembersInjector4 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, module.buildDispatchingInjector());
         callFragment.messageService = module.presenterProvider.get();
         callFragment.sharedPreferences = component.sharedPreferences();
-        callFragment.sipCommand = SingletonProvider.get();
+        callFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment.dataRepository = component.dataRepository();
         callFragment.config = component.configProvider.get();
         callFragment.uiSettings = component.settingsProvider.get();

@@ -26,7 +26,7 @@ public final class CallHelperActivityMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(subscriptionSearchFragment, module.buildInjectorMap());
         subscriptionSearchFragment.messageService = module.contextProvider.get();
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
-        subscriptionSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        subscriptionSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         subscriptionSearchFragment.dataRepository = component.dataRepository();
         subscriptionSearchFragment.callService = component.callServiceProvider.get();
         subscriptionSearchFragment.settings = component.settingsProvider.get();

@@ -48,7 +48,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         settingsActivityInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        settingsActivityInjected.sipCommand = SingletonProvider.getInstance();
+        settingsActivityInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         settingsActivityInjected.dataRepository = component.dataRepository();

@@ -35,7 +35,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
         // same object.
         screenshareFragment.helper = subcomponent.callHelperProvider.get();
         screenshareFragment.sharedPreferences = component.sharedPreferences();
-        screenshareFragment.singletonHelper = SingletonProvider.get();
+        screenshareFragment.singletonHelper = SingletonProvider.provideCallNotificationHandler();
         screenshareFragment.dataRepository = component.dataRepository();
         screenshareFragment.repository = component.repositoryProvider.get();
         screenshareFragment.preferences = component.preferencesProvider.get();

@@ -39,11 +39,11 @@ public final class CallMembersInjector implements AndroidInjector {
         GroupSearchFragment instance = (GroupSearchFragment) arg0;
         // The dispatching injector is set first, then messageService comes from
         // fragmentModule.valueProvider. Everything else comes from appComponent,
-        // callHelperProvider or SipCommandFactory.
+        // callHelperProvider or SingletonProvider.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.messageService = fragmentModule.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

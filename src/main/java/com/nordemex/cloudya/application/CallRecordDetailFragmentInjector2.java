@@ -47,7 +47,7 @@ public final class CallRecordDetailFragmentInjector2 implements AndroidInjector 
         instance, module.createDispatchingInjector());
     instance.messageService = module.messageServiceProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();

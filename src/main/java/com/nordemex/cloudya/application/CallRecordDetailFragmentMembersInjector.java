@@ -35,7 +35,7 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsDetailFragment, module.buildDispatchingInjector());
         callRecordsDetailFragment.messageService = module.presenterProvider.get();
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsDetailFragment.sipCommand = SingletonProvider.get();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
         callRecordsDetailFragment.config = component.configProvider.get();
         callRecordsDetailFragment.uiSettings = component.settingsProvider.get();

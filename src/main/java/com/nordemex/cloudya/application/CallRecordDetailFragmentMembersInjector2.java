@@ -45,7 +45,7 @@ public final class CallRecordDetailFragmentMembersInjector2
 
         ApplicationComponent component = this.component;
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
         callRecordsDetailFragment.callService = component.callServiceProvider.get();
         callRecordsDetailFragment.accountManager = component.accountManagerProvider.get();

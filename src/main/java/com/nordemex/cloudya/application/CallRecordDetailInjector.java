@@ -34,7 +34,7 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         // androidInjector here comes from the subcomponent's teldaVioProvider.
         injectedInstance.androidInjector = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

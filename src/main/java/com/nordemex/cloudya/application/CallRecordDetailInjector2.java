@@ -36,7 +36,7 @@ public final class CallRecordDetailInjector2 implements AndroidInjector {
     // Here the message service comes from the module's presenterProvider.
     fragment.messageService = module.presenterProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();

@@ -45,7 +45,7 @@ public final class CallRecordDetailMembersInjector2 implements dagger.android.An
         callRecordDetailFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callRecordDetailFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        callRecordDetailFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callRecordDetailFragmentInjected.dataRepository = component.dataRepository();

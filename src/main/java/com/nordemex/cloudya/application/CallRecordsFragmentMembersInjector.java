@@ -36,7 +36,7 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.buildDispatchingInjector());
         callRecordsFragment.messageService = module.presenterProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.get();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.config = component.configProvider.get();
         callRecordsFragment.uiSettings = component.settingsProvider.get();

@@ -45,7 +45,7 @@ public final class CallRecordsFragmentMembersInjector2
 
         ApplicationComponent component = this.component;
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
         callRecordsFragment.accountManager = component.accountManagerProvider.get();

@@ -26,7 +26,7 @@ public final class CallRecordsMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.androidInjector());
         callRecordsFragment.messageService = module.callHelperProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.createSipCommand();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
         callRecordsFragment.settings = component.settingsProvider.get();

@@ -23,7 +23,7 @@ public final class CallSettingsMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingBinding, this.module.androidInjector());
         callForwardingBinding.messageService = this.module.messageServiceProvider.get();
         callForwardingBinding.sharedPreferences = this.component.sharedPreferences();
-        callForwardingBinding.sipCommand = SipCommandFactory.newInstance();
+        callForwardingBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingBinding.dataRepository = this.component.getDataRepository();
         callForwardingBinding.viewModelFactory = this.component.viewModelFactory.get();
         // The static helper is called on every injection, so each injected target gets whatever it

@@ -26,7 +26,7 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, module.createInjector());
         phoneSearchFragment.messageService = module.teldaVioProvider.get();
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
-        phoneSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
         phoneSearchFragment.callService = component.callServiceProvider.get();
         phoneSearchFragment.settings = component.settingsProvider.get();

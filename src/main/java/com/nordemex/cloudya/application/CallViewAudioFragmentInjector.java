@@ -45,7 +45,7 @@ public final class CallViewAudioFragmentInjector implements AndroidInjector<Call
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

@@ -45,7 +45,7 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
         callDetailFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callDetailFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        callDetailFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callDetailFragmentInjected.dataRepository = component.dataRepository();

@@ -27,7 +27,7 @@ public final class CallViewDialogFragmentInjector implements AndroidInjector<Des
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();

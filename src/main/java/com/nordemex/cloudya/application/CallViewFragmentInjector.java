@@ -24,7 +24,7 @@ public final class CallViewFragmentInjector implements AndroidInjector {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.androidInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.viewModelFactory = this.appComponent.callService.get();
-      fragment.analyticsTracker = SingletonProvider.getInstance();
+      fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
       fragment.meetingRepository = this.appComponent.historyService.get();
    }
 }

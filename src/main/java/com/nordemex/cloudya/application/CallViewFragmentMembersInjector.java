@@ -45,7 +45,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
         historyFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        historyFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        historyFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         historyFragmentInjected.dataRepository = component.dataRepository();

@@ -34,7 +34,7 @@ public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(activityBinding, this.module.buildInjectorMap());
         activityBinding.messageService = this.module.messageServiceProvider.get();
         activityBinding.sharedPreferences = this.component.sharedPreferences();
-        activityBinding.sipCommand = SipCommandFactory.newInstance();
+        activityBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         activityBinding.dataRepository = this.component.getDataRepository();
         activityBinding.callService = this.component.callService.get();
         activityBinding.accountManager = this.component.accountManager.get();

@@ -34,7 +34,7 @@ public final class CallViewMembersInjector implements dagger.android.AndroidInje
         callViewInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callViewInjected.sipCommand = SingletonProvider.getInstance();
+        callViewInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callViewInjected.dataRepository = component.dataRepository();

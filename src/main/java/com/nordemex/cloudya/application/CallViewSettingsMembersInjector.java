@@ -34,7 +34,7 @@ public final class CallViewSettingsMembersInjector implements dagger.android.And
         callViewSettingsInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        callViewSettingsInjected.sipCommand = SingletonProvider.getInstance();
+        callViewSettingsInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         callViewSettingsInjected.dataRepository = component.dataRepository();

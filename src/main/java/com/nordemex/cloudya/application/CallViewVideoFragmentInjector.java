@@ -43,7 +43,7 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.serviceProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();
@@ -54,7 +54,7 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         // dataRepository and sipCommand. Whether both fields hold one object depends on those
         // methods.
         instance.dataRepository2 = component.dataRepository();
-        instance.sipCommand2 = SingletonProvider.provideInstance();
+        instance.sipCommand2 = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = component.callRepository.get();
         return instance;
     }

@@ -25,7 +25,7 @@ public final class CallWithFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     // The view model factory is read from its provider on every inject call.
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();

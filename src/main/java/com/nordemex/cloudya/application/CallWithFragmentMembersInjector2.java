@@ -27,7 +27,7 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(languageFragment, subcomponent.buildInjectorMap());
         languageFragment.messageService = this.subcomponent.serviceProvider.get();
         languageFragment.sharedPreferences = component.sharedPreferences();
-        languageFragment.sipCommand = SingletonProvider.provide();
+        languageFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         languageFragment.dataRepository = component.dataRepository();
         // localeService is filled from providePreferencesService(), the same source other
         // injectors use for their preferencesService field.

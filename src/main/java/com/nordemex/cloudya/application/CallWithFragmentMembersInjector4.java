@@ -31,7 +31,7 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.get();
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

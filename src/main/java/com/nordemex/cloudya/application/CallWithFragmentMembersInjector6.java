@@ -20,11 +20,11 @@ public final class CallWithFragmentMembersInjector6 implements AndroidInjector {
     public final void inject(Object arg0) {
         CallWithFragment instance = (CallWithFragment) arg0;
         // The injector map is handed over first. messageService then comes from activityModule and
-        // the rest from appComponent or SipCommandFactory.
+        // the rest from appComponent or SingletonProvider.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildInjectorMap());
         instance.messageService = activityModule.contextProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.factory = appComponent.viewModelFactoryProvider.get();
     }

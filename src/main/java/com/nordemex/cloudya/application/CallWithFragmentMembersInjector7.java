@@ -29,7 +29,7 @@ public final class CallWithFragmentMembersInjector7 implements AndroidInjector {
     // application component or a static call.
     obj.messageService = conferenceSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.viewModelFactory = appComponent.viewModelFactory.get();
   }

@@ -26,7 +26,7 @@ public final class CallWithMembersInjector implements dagger.android.AndroidInje
 		callWithFragment.value = dependency.valueProvider.get();
 		callWithFragment.sharedPreferences = component.sharedPreferences();
 		callWithFragment.tracker =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		callWithFragment.dataRepository = component.dataRepository();
 		callWithFragment.factory = component.factory.get();
 	}

@@ -32,7 +32,7 @@ public final class CallWithMembersInjector4
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
     instance.teldaVioHelper = fragmentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.factory = appComponent.viewModelFactory.get();
   }

@@ -24,13 +24,13 @@ public final class ChatFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        // sipCommand and sipService both come from SingletonProvider.instance(). callService and
+        // sipCommand and sipService both come from SingletonProvider.provideCallNotificationHandler(). callService and
         // accountManager come from component providers.
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.sipService = SingletonProvider.instance();
+        instance.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

@@ -35,7 +35,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
-        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
         arg3.callService = this.appComponent.callServiceProvider.get();
         arg3.callManager = this.appComponent.callManagerProvider.get();

@@ -49,7 +49,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.viewModelFactory = conferenceSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

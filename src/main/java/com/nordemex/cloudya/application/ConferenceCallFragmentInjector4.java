@@ -39,7 +39,7 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

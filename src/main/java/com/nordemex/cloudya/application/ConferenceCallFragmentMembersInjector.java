@@ -35,7 +35,7 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceCallFragment, this.module.androidInjector());
         conferenceCallFragment.messageService = this.module.messageServiceProvider.get();
         conferenceCallFragment.sharedPreferences = this.component.sharedPreferences();
-        conferenceCallFragment.sipCommand = SipCommandFactory.newInstance();
+        conferenceCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceCallFragment.dataRepository = this.component.getDataRepository();
         conferenceCallFragment.callService = this.component.callService.get();
         conferenceCallFragment.accountManager = this.component.accountManager.get();

@@ -36,7 +36,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

@@ -37,7 +37,7 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent.buildInjectorMap());
     target.messageService = appInjectorComponent.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();

@@ -47,7 +47,7 @@ public final class ConferenceDetailFragmentMembersInjector2 implements dagger.an
         conferenceDetailFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        conferenceDetailFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        conferenceDetailFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         conferenceDetailFragmentInjected.dataRepository = component.dataRepository();

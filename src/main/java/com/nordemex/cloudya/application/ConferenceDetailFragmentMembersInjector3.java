@@ -32,7 +32,7 @@ public final class ConferenceDetailFragmentMembersInjector3 implements AndroidIn
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

@@ -30,7 +30,7 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
         // from the application component or from SingletonProvider.
         meetingListBottomSheetDialog.messageService = this.subcomponent.serviceProvider.get();
         meetingListBottomSheetDialog.viewModelFactory = component.callServiceProvider.get();
-        meetingListBottomSheetDialog.analyticsTracker = SingletonProvider.provide();
+        meetingListBottomSheetDialog.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
         meetingListBottomSheetDialog.meetingRepository =
                 component.accountManagerProvider.get();
     }

@@ -46,7 +46,7 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.presenterProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -37,7 +37,7 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

@@ -48,7 +48,7 @@ public final class ConferenceSubscriptionDetailMembersInjector implements Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -35,7 +35,7 @@ public final class ConferenceSubscriptionFragmentMembersInjector implements Andr
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceSearchFragment, module.buildDispatchingInjector());
         conferenceSearchFragment.messageService = module.presenterProvider.get();
         conferenceSearchFragment.sharedPreferences = component.sharedPreferences();
-        conferenceSearchFragment.sipCommand = SingletonProvider.get();
+        conferenceSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceSearchFragment.dataRepository = component.dataRepository();
         conferenceSearchFragment.config = component.configProvider.get();
         conferenceSearchFragment.uiSettings = component.settingsProvider.get();

@@ -41,7 +41,7 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();
@@ -52,7 +52,7 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     // depends on that method.
     fragment.conferenceDataRepository = applicationComponent.dataRepository();
     // Taken from the same singleton holder as sipCommand.
-    fragment.conferenceSipCommand = SingletonProvider.getInstance();
+    fragment.conferenceSipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.callRepository = applicationComponent.callRepositoryProvider.get();
   }
 }

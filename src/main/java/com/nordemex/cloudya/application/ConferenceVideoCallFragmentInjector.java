@@ -35,7 +35,7 @@ public final class ConferenceVideoCallFragmentInjector implements AndroidInjecto
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.childInjector = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callLog = component.callLogProvider.get();
         instance.settings = component.settingsProvider.get();

@@ -39,7 +39,7 @@ public final class ConferenceVideoCallFragmentInjectorFactory3 implements Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, fragmentComponent.buildDispatchingInjector());
     instance2.childInjector = fragmentComponent.childInjectorProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.get();
+    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
     instance2.callLog = appComponent.callLogProvider.get();
     instance2.settings = appComponent.settingsProvider.get();

@@ -47,7 +47,7 @@ public final class ConferenceVideoCallFragmentMembersInjector
 
         ApplicationComponent component = this.component;
         conferenceVideoCallFragment.sharedPreferences = component.sharedPreferences();
-        conferenceVideoCallFragment.sipCommand = SingletonProvider.sipCommand();
+        conferenceVideoCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallFragment.dataRepository = component.dataRepository();
         conferenceVideoCallFragment.callService = component.callServiceProvider.get();
         conferenceVideoCallFragment.accountManager = component.accountManagerProvider.get();

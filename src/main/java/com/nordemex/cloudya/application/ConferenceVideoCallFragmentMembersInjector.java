@@ -47,7 +47,7 @@ public final class ConferenceVideoCallFragmentMembersInjector
         // callHelperProvider, which feeds callHelper below.
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
-        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
         castedInstance.callLog = appComponent.callLogProvider.get();
         castedInstance.settings = appComponent.settingsProvider.get();

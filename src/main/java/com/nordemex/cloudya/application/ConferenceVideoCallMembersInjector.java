@@ -41,7 +41,7 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		conferenceVideoCallFragment2.presenter = dependency.presenterProvider.get();
 		conferenceVideoCallFragment2.sharedPreferences = component.sharedPreferences();
 		conferenceVideoCallFragment2.tracker =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.dataRepository = component.dataRepository();
 		conferenceVideoCallFragment2.callStateManager =
 				component.callStateManager.get();
@@ -52,9 +52,9 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// This field gets its own call to component.dataRepository(), separate from the one that
 		// fills dataRepository above.
 		conferenceVideoCallFragment2.dataRepository4 = component.dataRepository();
-		// This is filled by the same SingletonProvider.getInstance() call that fills tracker.
+		// This is filled by the same SingletonProvider.provideCallNotificationHandler() call that fills tracker.
 		conferenceVideoCallFragment2.viewModelFactory2 =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
 	}
 }

@@ -37,7 +37,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         // The presenter comes from the parent's valueProvider, not from the application component.
         fragment.presenter = this.module.valueProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.instance = SingletonProvider.getInstance();
+        fragment.instance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
         fragment.callStateManager = this.component.callStateManager.get();
         fragment.appConfig = this.component.appConfig.get();

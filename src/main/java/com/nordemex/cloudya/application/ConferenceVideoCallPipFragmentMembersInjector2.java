@@ -44,7 +44,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector2 implements
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.get();
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

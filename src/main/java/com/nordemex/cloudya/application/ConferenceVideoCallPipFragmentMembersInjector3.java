@@ -41,10 +41,10 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
         ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) arg0;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, callModule.buildInjectorMap());
         // messageService comes from callModule. The other fields come from appComponent,
-        // callHelperProvider or SipCommandFactory.
+        // callHelperProvider or SingletonProvider.
         instance.messageService = callModule.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

@@ -38,7 +38,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector4 implements And
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         fragment.presenter = builder.serviceProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.callStateManager = component.callStateManager.get();
         fragment.appConfig = component.appConfig.get();

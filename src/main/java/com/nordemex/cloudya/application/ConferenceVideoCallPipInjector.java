@@ -34,7 +34,7 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector<Con
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallPipFragment, this.module.buildDispatchingInjector());
         conferenceVideoCallPipFragment.childInjector = this.module.activityInjectorProvider.get();
         conferenceVideoCallPipFragment.sharedPreferences = this.component.sharedPreferences();
-        conferenceVideoCallPipFragment.instance = SingletonProvider.getInstance();
+        conferenceVideoCallPipFragment.instance = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallPipFragment.dataRepository = this.component.dataRepository();
         conferenceVideoCallPipFragment.callStateManager = this.component.callStateManagerProvider.get();
         conferenceVideoCallPipFragment.appConfig = this.component.appConfigProvider.get();

@@ -60,7 +60,7 @@ public final class ConferenceVideoCallPipMembersInjector
     instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
     
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callLog = appComponent.callLogProvider.get();
     instance.settings = appComponent.settingsProvider.get();

@@ -40,7 +40,7 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
     // messageService is the only field taken from the dialog component.
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.callStateManager = appComponent.callStateManager.get();
     obj.appConfig = appComponent.appConfig.get();

@@ -37,7 +37,7 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appInjectorComponent2.buildDispatchingInjector());
     target.messageService = appInjectorComponent2.messageServiceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();

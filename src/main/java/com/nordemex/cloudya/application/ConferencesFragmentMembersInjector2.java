@@ -46,7 +46,7 @@ public final class ConferencesFragmentMembersInjector2 implements dagger.android
         conferenceFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        conferenceFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        conferenceFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         conferenceFragmentInjected.dataRepository = component.dataRepository();

@@ -21,7 +21,7 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.buildDispatchingInjector());
         videoSettingsFragment.messageService = module.dialogProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
-        videoSettingsFragment.sipCommand = SingletonProvider.createSipCommand();
+        videoSettingsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoSettingsFragment.dataRepository = component.dataRepository();
     }
     

@@ -36,7 +36,7 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, module.buildDispatchingInjector());
         contactFragment.messageService = module.presenterProvider.get();
         contactFragment.sharedPreferences = component.sharedPreferences();
-        contactFragment.sipCommand = SingletonProvider.get();
+        contactFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         contactFragment.dataRepository = component.dataRepository();
         contactFragment.config = component.configProvider.get();
         contactFragment.uiSettings = component.settingsProvider.get();

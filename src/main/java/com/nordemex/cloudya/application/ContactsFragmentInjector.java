@@ -31,7 +31,7 @@ public final class ContactsFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a static helper on each injection, not taken from a provider.

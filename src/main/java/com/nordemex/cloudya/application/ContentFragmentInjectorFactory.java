@@ -26,7 +26,7 @@ public final class ContentFragmentInjectorFactory implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, dialogComponent.createInjector());
     instance2.childInjector = dialogComponent.teldaVioProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.get();
+    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
     instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This comes from a static helper on ApplicationComponent rather than a provider, so the

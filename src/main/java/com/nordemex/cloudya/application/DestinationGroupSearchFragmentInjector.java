@@ -25,7 +25,7 @@ public final class DestinationGroupSearchFragmentInjector implements AndroidInje
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // The only field beyond the shared set, read from the application component.

@@ -26,7 +26,7 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();

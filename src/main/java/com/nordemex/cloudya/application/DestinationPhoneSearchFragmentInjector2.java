@@ -32,7 +32,7 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.networkRepository = component.networkRepository();

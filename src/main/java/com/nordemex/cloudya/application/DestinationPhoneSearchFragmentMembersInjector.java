@@ -54,7 +54,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectSingleton(
       DestinationPhoneSearchFragment instance) {
-    instance.singleton = SingletonProvider.create();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectDataRepository(

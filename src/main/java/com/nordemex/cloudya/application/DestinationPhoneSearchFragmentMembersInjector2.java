@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.buildInjectorMap());
     instance.presenter = activityComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.singleton = SingletonProvider.instance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
         // from either component.
         phoneSearchFragment.valueProvider = this.module.valueProvider.get();
         phoneSearchFragment.sharedPreferences = this.component.sharedPreferences();
-        phoneSearchFragment.singleton = SingletonProvider.instance();
+        phoneSearchFragment.singleton = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = this.component.dataRepository();
         phoneSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         phoneSearchFragment.networkRepository = this.component.networkRepository();

@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchMembersInjector implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
         instance.service = this.module.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.singleton = SingletonProvider.instance();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.networkRepository = this.component.networkRepository();

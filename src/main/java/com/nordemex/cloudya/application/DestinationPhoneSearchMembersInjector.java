@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchMembersInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.androidInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
-        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
         castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
         castedInstance.networkRepository = appComponent.networkRepository();

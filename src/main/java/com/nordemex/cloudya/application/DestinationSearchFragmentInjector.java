@@ -24,7 +24,7 @@ public final class DestinationSearchFragmentInjector implements AndroidInjector 
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.createInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // The only field beyond the shared set, read straight from the application component.

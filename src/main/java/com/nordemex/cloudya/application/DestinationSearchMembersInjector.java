@@ -31,7 +31,7 @@ public final class DestinationSearchMembersInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createDispatchingInjector());
     instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -29,7 +29,7 @@ public final class DetailDialogMembersInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);

@@ -6,7 +6,7 @@ import app.permission.AppPermissionsFragment;
 
 /**
  * Injects AppPermissionsFragment from the view-model subcomponent and the app component.
- * sipCommand and sipService both take SingletonProvider.getInstance().
+ * sipCommand and sipService both take SingletonProvider.provideCallNotificationHandler().
  */
 public final class DetailFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
@@ -25,10 +25,10 @@ public final class DetailFragmentInjector implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
       fragment.accountManager = this.appComponent.historyService.get();
-      fragment.sipService = SingletonProvider.getInstance();
+      fragment.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

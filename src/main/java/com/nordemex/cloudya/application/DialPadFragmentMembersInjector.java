@@ -36,7 +36,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         // The presenter is read from the parent's teldaVioProvider.
         dialPadFragment.presenter = this.module.teldaVioProvider.get();
         // The tracker field receives the SingletonProvider instance.
-        dialPadFragment.tracker = SingletonProvider.getInstance();
+        dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
         dialPadFragment.userSession = this.component.userSession.get();
         dialPadFragment.appConfig = this.component.appConfig.get();
         dialPadFragment.sharedPreferences = this.component.sharedPreferences();

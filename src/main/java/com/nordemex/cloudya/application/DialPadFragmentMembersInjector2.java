@@ -41,7 +41,7 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector<Di
     // Goes through DaggerDialogFragment_MembersInjector here, where the other fragment injectors use DaggerFragment_MembersInjector.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.teldaVioValue = module.teldaVioProvider.get();
-    fragment.tracker = SingletonProvider.get();
+    fragment.tracker = SingletonProvider.provideCallNotificationHandler();
     // The field names differ from their sources: userSession draws on accountManagerProvider and
     // callStateManager on telephonyProvider.
     fragment.userSession = component.accountManagerProvider.get();

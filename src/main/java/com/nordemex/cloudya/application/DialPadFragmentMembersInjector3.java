@@ -41,7 +41,7 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
 
     // Here the SingletonProvider value is stored in tracker, not in singletonInstance as the
     // call-view injectors do.
-    instance.tracker = SingletonProvider.get();
+    instance.tracker = SingletonProvider.provideCallNotificationHandler();
 
     instance.userSession = this.appComponent.userSession.get();
 

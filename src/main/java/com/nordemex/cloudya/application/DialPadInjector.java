@@ -32,7 +32,7 @@ public final class DialPadInjector implements AndroidInjector<DialPadFragment> {
         // Runs before the fields are set, with module.buildInjectorMap() called on every inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, this.module.buildInjectorMap());
         dialPadFragment.childInjector = this.module.serviceProvider.get();
-        dialPadFragment.tracker = SingletonProvider.getInstance();
+        dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
         dialPadFragment.userSession = this.component.userSessionProvider.get();
         dialPadFragment.appConfig = this.component.appConfigProvider.get();
         dialPadFragment.sharedPreferences = this.component.sharedPreferences();

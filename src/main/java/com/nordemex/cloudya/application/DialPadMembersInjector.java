@@ -40,7 +40,7 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		// This runs before any field below is assigned.
 		DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, dependency.buildInjectorMap());
 		dialPadFragment.context = dependency.contextProvider.get();
-		dialPadFragment.tracker = SingletonProvider.getInstance();
+		dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
 		dialPadFragment.userSession = component.userSession.get();
 		dialPadFragment.appConfig = component.appConfig.get();
 		dialPadFragment.sharedPreferences = component.sharedPreferences();

@@ -39,7 +39,7 @@ public final class DialPadMembersInjector2 implements AndroidInjector {
 
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.userSession = appComponent.userSession.get();
     obj.appConfig = appComponent.appConfig.get();
     obj.sharedPreferences = appComponent.sharedPreferences();

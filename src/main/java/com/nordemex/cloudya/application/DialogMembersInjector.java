@@ -25,13 +25,13 @@ public final class DialogMembersInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    // sipService comes from SingletonProvider.getInstance() here, not from
+    // sipService comes from SingletonProvider.provideCallNotificationHandler() here, not from
     // component.sipServiceProvider as in the call fragment injectors.
-    instance.sipService = SingletonProvider.getInstance();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

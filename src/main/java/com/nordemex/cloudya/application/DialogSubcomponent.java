@@ -404,7 +404,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     instance2.presenter = presenterProvider.get();
     instance2.config = appComponent.configProvider.get();
     instance2.preferencesService = appComponent.providePreferencesService();
-    instance2.singleton = SingletonProvider.get();
+    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
     instance2.callLog = appComponent.callLogProvider.get();
     instance2.settings = appComponent.settingsProvider.get();
     // A static helper on ApplicationComponent, called again on every injection, unlike the

@@ -380,7 +380,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     activity.preferencesService = appComponent.providePreferencesService();
     // Singleton and the server-sent event client come from static factories, not from
     // appComponent.
-    activity.singleton = SingletonProvider.provide();
+    activity.singleton = SingletonProvider.provideCallNotificationHandler();
     activity.callService = appComponent.callServiceProvider.get();
     activity.callDataRepository = appComponent.dataRepository();
     // Throws if AppModule yields no service, because createSseClient checks its result before

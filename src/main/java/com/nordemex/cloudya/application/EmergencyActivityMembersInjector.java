@@ -27,7 +27,7 @@ public final class EmergencyActivityMembersInjector implements AndroidInjector {
         fragment.messageService = this.module.messageServiceProvider.get();
         // Shared preferences and the data repository are obtained again on every injection.
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.create();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -25,7 +25,7 @@ public final class EmergencyContactsInjector implements AndroidInjector<Emergenc
     // childInjectorProvider.
     instance.childInjector = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

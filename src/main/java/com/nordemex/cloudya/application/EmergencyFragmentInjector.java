@@ -27,7 +27,7 @@ public final class EmergencyFragmentInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(emerFragment, this.parentComponent.createDispatchingInjector());
         emerFragment.messageService = this.parentComponent.messageServiceProvider.get();
         emerFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        emerFragment.sipCommand = SingletonProvider.getInstance();
+        emerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         emerFragment.dataRepository = this.appComponent.dataRepository();
     }
 }

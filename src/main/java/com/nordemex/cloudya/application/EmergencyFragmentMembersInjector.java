@@ -51,7 +51,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectSipCommand(BaseMessageFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -28,7 +28,7 @@ public final class EmergencyInjector implements AndroidInjector {
         // The presenter comes from the subcomponent's teldaVioProvider.
         instance.presenter = this.subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         return instance;
     }

@@ -31,7 +31,7 @@ public final class EmergencyPersonalMembersInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.teldaVioHelper = module.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

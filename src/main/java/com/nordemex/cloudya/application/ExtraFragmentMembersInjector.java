@@ -28,7 +28,7 @@ public final class ExtraFragmentMembersInjector implements AndroidInjector {
     // application component or a static call.
     obj.messageService = dialogSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.viewModelFactory = appComponent.viewModelFactory.get();
     obj.networkRepository = appComponent.networkRepository();

@@ -33,7 +33,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector<Favorite
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();

@@ -43,7 +43,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.callStateManager = this.component.callStateManagerProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();

@@ -41,7 +41,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.androidInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();

@@ -38,7 +38,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

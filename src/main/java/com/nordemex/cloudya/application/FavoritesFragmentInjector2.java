@@ -44,7 +44,7 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.valueProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

@@ -35,7 +35,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.serviceProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.create();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
         fragment.callService = this.component.callViewProvider.get();
         fragment.accountManager = this.component.accountStoreProvider.get();

@@ -69,7 +69,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   }
 
   private FavoritesFragment injectSipCommand(FavoritesFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -41,11 +41,11 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         FavoritesFragment instance = (FavoritesFragment) arg0;
         // The dispatching injector from buildDispatchingInjector() and messageService from
         // activityInjectorProvider both come from viewModelModule. Every other field comes from
-        // appComponent, callHelperProvider or SipCommandFactory.
+        // appComponent, callHelperProvider or SingletonProvider.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, viewModelModule.buildDispatchingInjector());
         instance.messageService = viewModelModule.activityInjectorProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

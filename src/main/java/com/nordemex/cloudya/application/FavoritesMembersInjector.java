@@ -40,7 +40,7 @@ public final class FavoritesMembersInjector implements AndroidInjector {
     // messageService is the only field drawn from the feature component.
     obj.messageService = featureComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.callStateManager = appComponent.callStateManager.get();
     obj.appConfig = appComponent.appConfig.get();

@@ -25,11 +25,11 @@ public final class FragmentBaseMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();
         fragment.accountManager = this.appComponent.sessionProvider.get();
-        fragment.sipService = SingletonProvider.createRepository();
+        fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

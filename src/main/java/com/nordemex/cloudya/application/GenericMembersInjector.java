@@ -24,7 +24,7 @@ public final class GenericMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.networkRepository = component.networkRepository();

@@ -20,10 +20,10 @@ public final class GsmFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, this.fragmentModule.buildDispatchingInjector());
         gsmFragment.messageService = this.fragmentModule.activityInjectorProvider.get();
         gsmFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        gsmFragment.sipCommand = SingletonProvider.getInstance();
+        gsmFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         gsmFragment.dataRepository = this.appComponent.dataRepository();
         gsmFragment.factory = this.appComponent.viewModelFactory.get();
-        gsmFragment.sipService = SingletonProvider.getInstance();
+        gsmFragment.sipService = SingletonProvider.provideCallNotificationHandler();
         gsmFragment.telephonyService = this.appComponent.telephonyService();
         // This comes from a static helper that runs on every inject call, not from a provider
         // field.

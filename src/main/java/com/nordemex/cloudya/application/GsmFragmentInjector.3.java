@@ -25,11 +25,11 @@ public final class GsmFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.createDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // Taken from the same singleton holder as sipCommand above.
-    fragment.sipService = SingletonProvider.getInstance();
+    fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     fragment.telephonyService = applicationComponent.telephonyService();
     // Built by a static helper on ApplicationComponent, with the component passed in explicitly.
     fragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(applicationComponent);

@@ -25,11 +25,11 @@ public final class GsmFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.factory = appComponent.viewModelFactoryProvider.get();
-     // sipService is obtained by the same SingletonProvider.provide() call that filled sipCommand.
-     object.sipService = SingletonProvider.provide();
+     // sipService is obtained by the same SingletonProvider.provideCallNotificationHandler() call that filled sipCommand.
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
      object.telephonyService = appComponent.telephonyService();
      // This value comes from a static helper call rather than a provider, so the helper runs on
      // every inject.

@@ -29,11 +29,11 @@ public final class GsmFragmentInjector2 implements AndroidInjector
         // provider.
         gsmFrag.messageService = this.parentComponent.callHelperProvider.get();
         gsmFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        gsmFrag.sipCommand = SingletonProvider.getInstance();
+        gsmFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         gsmFrag.dataRepository = this.appComponent.dataRepository();
         gsmFrag.factory = this.appComponent.viewModelFactoryProvider.get();
-        // sipService and sipCommand are both filled from SingletonProvider.getInstance().
-        gsmFrag.sipService = SingletonProvider.getInstance();
+        // sipService and sipCommand are both filled from SingletonProvider.provideCallNotificationHandler().
+        gsmFrag.sipService = SingletonProvider.provideCallNotificationHandler();
         gsmFrag.telephonyService = this.appComponent.telephonyService();
         // This value comes from a static helper that takes the whole app component, not from a
         // provider field.

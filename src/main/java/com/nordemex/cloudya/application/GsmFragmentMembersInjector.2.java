@@ -22,12 +22,12 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildInjectorMap());
         instance.messageService = activityModule.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.factory = appComponent.viewModelFactoryProvider.get();
-        // sipService gets its own SipCommandFactory.newInstance() call, separate from the one for
+        // sipService gets its own SingletonProvider.provideCallNotificationHandler() call, separate from the one for
         // sipCommand above.
-        instance.sipService = SipCommandFactory.newInstance();
+        instance.sipService = SingletonProvider.provideCallNotificationHandler();
         instance.telephonyService = appComponent.telephonyService();
         // teldaVioNumberHelper comes from the static ApplicationComponent.uiPreferencesHelper,
         // not from a provider.

@@ -50,7 +50,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectSipCommand(GsmFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectConfigTypeCapabilities(GsmFragment instance) {
-    // Comes from SingletonProvider.newInstance(), the same source as sipCommand, rather than from
+    // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, rather than from
     // either component.
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -28,11 +28,11 @@ public final class GsmMembersInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.factory = appComponent.viewModelFactory.get();
-    // sipService and sipCommand are both filled from SingletonProvider.getInstance().
-    instance.sipService = SingletonProvider.getInstance();
+    // sipService and sipCommand are both filled from SingletonProvider.provideCallNotificationHandler().
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     instance.telephonyService = appComponent.telephonyService();
     // This helper is created through a static method of ApplicationComponent that is given the
     // application component.

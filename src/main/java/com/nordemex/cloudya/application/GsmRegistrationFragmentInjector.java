@@ -27,7 +27,7 @@ public final class GsmRegistrationFragmentInjector implements AndroidInjector {
         // telephonyService from a direct component method.
         instance.messageService = subcomponent.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.telephonyService = component.telephonyService();
     }

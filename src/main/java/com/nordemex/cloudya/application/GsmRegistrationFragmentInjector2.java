@@ -24,7 +24,7 @@ public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<R
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createDispatchingInjector());
     instance.messageService = parentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // telephonyService gets what provideUserManager() returns, called directly on the application
     // component.

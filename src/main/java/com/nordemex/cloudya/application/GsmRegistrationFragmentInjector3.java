@@ -26,7 +26,7 @@ public final class GsmRegistrationFragmentInjector3 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();
    }

@@ -32,7 +32,7 @@ public final class GsmRegistrationInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.buildInjectorMap());
     instance.viewModelFactory = registrationSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.telephonyService = appComponent.telephonyService();
     return instance;

@@ -25,7 +25,7 @@ public final class GsmRegistrationMembersInjector2 implements dagger.android.And
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.telephonyService = appComponent.telephonyService();
   }

@@ -23,7 +23,7 @@ public final class GsmRegistrationMembersInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         // telephonyService is a direct component call, so it is fetched anew on every inject call.
         instance.telephonyService = component.telephonyService();

@@ -24,7 +24,7 @@ public final class HistoryFragmentInjector implements AndroidInjector<HistoryFra
     // The child injector is read from featureComponent.teldaVioProvider.
     instance.childInjector = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -27,7 +27,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
         // or from SingletonProvider.
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
     }
 

@@ -25,7 +25,7 @@ public final class HistoryFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
   }
 }

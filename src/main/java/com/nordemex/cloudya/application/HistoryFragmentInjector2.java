@@ -21,7 +21,7 @@ public final class HistoryFragmentInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.fragmentModule.buildInjectorMap());
         historyFragment.messageService = this.fragmentModule.presenterProvider.get();
         historyFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        historyFragment.sipCommand = SingletonProvider.getInstance();
+        historyFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         historyFragment.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -47,7 +47,7 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectSipCommand(BaseMessageFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

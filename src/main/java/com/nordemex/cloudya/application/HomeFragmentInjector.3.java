@@ -27,7 +27,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // component and SingletonProvider.
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
     }
 

@@ -24,7 +24,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
   }
 }

@@ -25,7 +25,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
    }
 }

@@ -27,7 +27,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         return instance;
     }

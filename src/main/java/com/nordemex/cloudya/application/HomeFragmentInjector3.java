@@ -26,7 +26,7 @@ public final class HomeFragmentInjector3 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(homeFrag, this.parentComponent.createDispatchingInjector());
         homeFrag.messageService = this.parentComponent.presenterProvider.get();
         homeFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        homeFrag.sipCommand = SingletonProvider.getInstance();
+        homeFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         homeFrag.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -28,7 +28,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, subcomponent.createInjector());
         homeFragment.messageService = this.subcomponent.teldaVioProvider.get();
         homeFragment.sharedPreferences = component.sharedPreferences();
-        homeFragment.sipCommand = SingletonProvider.provide();
+        homeFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         homeFragment.dataRepository = component.dataRepository();
     }
 }

@@ -35,7 +35,7 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector<JoinMe
     // The child injector comes from registrationSubcomponent.contextProvider.
     instance.childInjector = registrationSubcomponent.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();

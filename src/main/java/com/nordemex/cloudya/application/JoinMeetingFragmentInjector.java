@@ -37,7 +37,7 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector {
      // provider, and the two are separate provider objects.
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

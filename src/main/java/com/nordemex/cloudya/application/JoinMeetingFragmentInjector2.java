@@ -49,7 +49,7 @@ public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
 
     joinMeetingFragment.feedbackMessenger = parentModule.valueProvider.get();
     joinMeetingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    joinMeetingFragment.singleton = SingletonProvider.provide();
+    joinMeetingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     joinMeetingFragment.dataRepository = appComponent.dataRepository();
     joinMeetingFragment.callService = appComponent.callServiceProvider.get();
     joinMeetingFragment.accountRepository = appComponent.accountRepositoryProvider.get();

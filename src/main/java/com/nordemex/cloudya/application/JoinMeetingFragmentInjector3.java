@@ -29,7 +29,7 @@ public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, this.fragmentModule.buildInjectorMap());
         joinMeetingFragment.messageService = this.fragmentModule.serviceProvider.get();
         joinMeetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        joinMeetingFragment.sipCommand = SingletonProvider.getInstance();
+        joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = this.appComponent.dataRepository();
         joinMeetingFragment.callService = this.appComponent.callLogProvider.get();
         joinMeetingFragment.accountManager = this.appComponent.settingsProvider.get();

@@ -36,7 +36,7 @@ public final class JoinMeetingFragmentInjector4 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(joinFragment, this.parentComponent.createInjector());
         joinFragment.messageService = this.parentComponent.valueProvider.get();
         joinFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        joinFragment.sipCommand = SingletonProvider.getInstance();
+        joinFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinFragment.dataRepository = this.appComponent.dataRepository();
         joinFragment.callLog = this.appComponent.callLogProvider.get();
         joinFragment.settings = this.appComponent.settingsProvider.get();

@@ -66,7 +66,7 @@ public final class JoinMeetingFragmentMembersInjector implements AndroidInjector
   }
 
   private JoinMeetingFragment injectSipCommand(JoinMeetingFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -58,7 +58,7 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
         // application component.
         joinMeetingFragment.messageService = this.subcomponent.presenterProvider.get();
         joinMeetingFragment.sharedPreferences = component.sharedPreferences();
-        joinMeetingFragment.sipCommand = SingletonProvider.provide();
+        joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = component.dataRepository();
         joinMeetingFragment.callService = component.callServiceProvider.get();
         joinMeetingFragment.accountManager = component.accountManagerProvider.get();

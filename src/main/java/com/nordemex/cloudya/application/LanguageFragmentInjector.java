@@ -25,7 +25,7 @@ public final class LanguageFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, dialogComponent.buildDispatchingInjector());
      object.messageService = dialogComponent.messageServiceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      // localeService is filled by providePreferencesService(), the same appComponent method
      // LoginFragmentInjector uses for preferencesService.

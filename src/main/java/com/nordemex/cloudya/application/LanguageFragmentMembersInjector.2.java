@@ -23,7 +23,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         // localeService comes from providePreferencesService, the same source LoginFragment uses
         // for preferencesService.

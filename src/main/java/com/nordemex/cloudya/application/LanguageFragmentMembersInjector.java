@@ -46,7 +46,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
   }
 
   private LanguageFragment injectSipCommand(LanguageFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -20,7 +20,7 @@ public final class ListFragmentMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(teldaVioFragment, module.buildInjectorMap());
         teldaVioFragment.messageService = module.presenterProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
-        teldaVioFragment.sipCommand = SingletonProvider.createSipCommand();
+        teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
         teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);

@@ -39,7 +39,7 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      // injector's own provider, a separate object.
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

@@ -40,7 +40,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
     DaggerFragment_MembersInjector.injectAndroidInjector(target, startActivitySubcomponent.buildDispatchingInjector());
     target.messageService = startActivitySubcomponent.activityInjectorProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();

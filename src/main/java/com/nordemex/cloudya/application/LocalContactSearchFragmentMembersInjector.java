@@ -68,7 +68,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectSipCommand(LocalContactSearchFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

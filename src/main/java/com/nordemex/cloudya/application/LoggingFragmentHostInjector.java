@@ -27,7 +27,7 @@ public final class LoggingFragmentHostInjector implements AndroidInjector<Imprin
     // component or a static factory.
     instance.messageService = parentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -28,7 +28,7 @@ public final class LoggingFragmentInjector2 implements AndroidInjector {
 
     loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
     loggingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    loggingFragment.singleton = SingletonProvider.provide();
+    loggingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     loggingFragment.dataRepository = appComponent.dataRepository();
     loggingFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
     loggingFragment.logManager = appComponent.logManagerProvider.get();

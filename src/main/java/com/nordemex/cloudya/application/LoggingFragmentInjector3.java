@@ -27,7 +27,7 @@ public final class LoggingFragmentInjector3 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(loggingFrag, this.parentComponent.createInjector());
         loggingFrag.messageService = this.parentComponent.valueProvider.get();
         loggingFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        loggingFrag.sipCommand = SingletonProvider.getInstance();
+        loggingFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loggingFrag.dataRepository = this.appComponent.dataRepository();
         loggingFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
         // loggingHelper is read from the app component's loggingProvider on every inject call.

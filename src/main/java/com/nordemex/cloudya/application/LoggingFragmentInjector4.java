@@ -27,7 +27,7 @@ public final class LoggingFragmentInjector4 implements AndroidInjector<LoggingFr
     instance.sharedPreferences = appComponent.sharedPreferences();
     // Comes from a static factory, not from either component, so it does not depend on which
     // parent builds this injector.
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.analyticsTracker = appComponent.analyticsTracker.get();

@@ -48,7 +48,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectSipCommand(LoggingFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -27,7 +27,7 @@ public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
         // Assignments run in order, so an exception from any provider leaves earlier fields set
         // and later ones unassigned.
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.logService = this.appComponent.logService.get();

@@ -23,7 +23,7 @@ public final class LoginFragmentInjector implements AndroidInjector<LoginFragmen
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -29,7 +29,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
 
     loginFragment.feedbackMessenger = parentModule.valueProvider.get();
     loginFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    loginFragment.singleton = SingletonProvider.provide();
+    loginFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     loginFragment.dataRepository = appComponent.dataRepository();
     loginFragment.accountRepository = appComponent.accountRepositoryProvider.get();
     loginFragment.loginHelper = appComponent.provideLoginHelper();

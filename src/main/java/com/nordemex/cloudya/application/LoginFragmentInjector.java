@@ -25,7 +25,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.accountManager = appComponent.accountManagerProvider.get();
      object.networkRepository = appComponent.networkRepository();

@@ -20,7 +20,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.fragmentModule.buildInjectorMap());
         loginFragment.messageService = this.fragmentModule.contextProvider.get();
         loginFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        loginFragment.sipCommand = SingletonProvider.getInstance();
+        loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loginFragment.dataRepository = this.appComponent.dataRepository();
         loginFragment.accountManager = this.appComponent.settingsProvider.get();
         loginFragment.onlineRepository = this.appComponent.networkRepository();

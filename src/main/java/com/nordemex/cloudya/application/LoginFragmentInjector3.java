@@ -25,7 +25,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector<LoginFragme
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // Provider fields are read with get() at injection time. Plain methods such as
     // sharedPreferences() are called directly.

@@ -26,7 +26,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.messageService = this.subcomponent.activityInjectorProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.historyService = this.appComponent.historyService.get();
       fragment.networkRepository = this.appComponent.networkRepository();

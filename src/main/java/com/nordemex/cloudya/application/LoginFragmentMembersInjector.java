@@ -29,7 +29,7 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, subcomponent.createInjector());
         loginFragment.messageService = this.subcomponent.teldaVioProvider.get();
         loginFragment.sharedPreferences = component.sharedPreferences();
-        loginFragment.sipCommand = SingletonProvider.provide();
+        loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loginFragment.dataRepository = component.dataRepository();
         loginFragment.accountManager = component.accountManagerProvider.get();
         loginFragment.networkRepository = component.networkRepository();

@@ -24,7 +24,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.accountManager = component.accountManager.get();
         instance.networkRepository = component.networkRepository();

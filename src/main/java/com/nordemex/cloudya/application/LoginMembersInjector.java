@@ -28,7 +28,7 @@ public final class LoginMembersInjector implements AndroidInjector {
     // messageService is the only field taken from the conference subcomponent.
     obj.messageService = conferenceSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.appConfig = appComponent.appConfig.get();
     obj.networkRepository = appComponent.networkRepository();

@@ -406,11 +406,11 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         mainActivity.feedbackMessenger = feedbackMessengerProvider.get();
         mainActivity.sipService = component.sipServiceProvider.get();
         mainActivity.preferencesService = component.providePreferencesService();
-        // Both sipCommand and sipCommandHandler below come from SingletonProvider.provide(), not
+        // Both sipCommand and sipCommandHandler below come from SingletonProvider.provideCallNotificationHandler(), not
         // from the component.
-        mainActivity.sipCommand = SingletonProvider.provide();
+        mainActivity.sipCommand = SingletonProvider.provideCallNotificationHandler();
         mainActivity.callService = component.callServiceProvider.get();
-        mainActivity.sipCommandHandler = SingletonProvider.provide();
+        mainActivity.sipCommandHandler = SingletonProvider.provideCallNotificationHandler();
         mainActivity.accountManager = component.accountManagerProvider.get();
         mainActivity.databaseRepository = component.databaseRepositoryProvider.get();
         mainActivity.telephonyService = component.telephonyService();
@@ -436,7 +436,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
                         component.sharedPreferences(),
                         component.accountManagerProvider.get(),
                         component.dataRepository(),
-                        SingletonProvider.provide(),
+                        SingletonProvider.provideCallNotificationHandler(),
                         component.sipServiceProvider.get(),
                         component.telephonyService(),
                         component.callServiceProvider.get());

@@ -27,7 +27,7 @@ public final class MainActivityInjector implements AndroidInjector<TeldaVioFragm
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         // Comes from a static method on ApplicationComponent, not from a provider field like the

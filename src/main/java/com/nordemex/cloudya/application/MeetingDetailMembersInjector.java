@@ -34,7 +34,7 @@ public final class MeetingDetailMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsBinding, this.module.createInjector());
         callRecordsBinding.messageService = this.module.messageServiceProvider.get();
         callRecordsBinding.sharedPreferences = this.component.sharedPreferences();
-        callRecordsBinding.sipCommand = SipCommandFactory.newInstance();
+        callRecordsBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsBinding.dataRepository = this.component.getDataRepository();
         callRecordsBinding.callService = this.component.callService.get();
         callRecordsBinding.accountManager = this.component.accountManager.get();

@@ -27,7 +27,7 @@ public final class MeetingListBottomSheetDialogInjector implements AndroidInject
     // a static factory.
     instance.injector = parentComponent.activityInjectorProvider.get();
     instance.viewModelFactory = appComponent.callService.get();
-    instance.analyticsTracker = SipCommandFactory.newInstance();
+    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
     instance.meetingRepository = appComponent.historyService.get();
   }
 }

@@ -27,7 +27,7 @@ public final class MeetingListBottomSheetDialogInjector implements AndroidInject
      DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, dialogSubcomponent.buildInjectorMap());
      object.messageService = dialogSubcomponent.presenterProvider.get();
      object.viewModelFactory = appComponent.callServiceProvider.get();
-     object.analyticsTracker = SingletonProvider.provide();
+     object.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
      object.meetingRepository = appComponent.accountManagerProvider.get();
    }
 }

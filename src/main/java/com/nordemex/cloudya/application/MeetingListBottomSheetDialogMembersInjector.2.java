@@ -28,7 +28,7 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.context = appSubcomponentInjector.contextProvider.get();
     target.viewModelFactory = applicationComponent.callServiceProvider.get();
-    target.analyticsTracker = SingletonProvider.instance();
+    target.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
     target.meetingRepository = applicationComponent.accountManagerProvider.get();
   }
 }

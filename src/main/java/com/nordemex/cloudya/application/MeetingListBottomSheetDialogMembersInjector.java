@@ -47,7 +47,7 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   }
 
   private MeetingListBottomSheetDialog injectConfigTypeCapabilities(MeetingListBottomSheetDialog instance) {
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -50,7 +50,7 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
 
     meetingListFragment.feedbackMessenger = parentModule.valueProvider.get();
     meetingListFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    meetingListFragment.singleton = SingletonProvider.provide();
+    meetingListFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     meetingListFragment.dataRepository = appComponent.dataRepository();
     meetingListFragment.callService = appComponent.callServiceProvider.get();
     meetingListFragment.accountRepository = appComponent.accountRepositoryProvider.get();

@@ -37,7 +37,7 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

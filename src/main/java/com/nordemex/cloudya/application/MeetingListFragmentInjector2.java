@@ -31,7 +31,7 @@ public final class MeetingListFragmentInjector2 implements AndroidInjector {
         // injector's own field of the same name.
         meetingListFragment.messageService = this.fragmentModule.callHelperProvider.get();
         meetingListFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        meetingListFragment.sipCommand = SingletonProvider.getInstance();
+        meetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         meetingListFragment.dataRepository = this.appComponent.dataRepository();
         meetingListFragment.callService = this.appComponent.callLogProvider.get();
         meetingListFragment.accountManager = this.appComponent.settingsProvider.get();

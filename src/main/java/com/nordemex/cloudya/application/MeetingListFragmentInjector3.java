@@ -36,7 +36,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(meetingFragment, this.parentComponent.createInjector());
         meetingFragment.messageService = this.parentComponent.teldaVioProvider.get();
         meetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        meetingFragment.sipCommand = SingletonProvider.getInstance();
+        meetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         meetingFragment.dataRepository = this.appComponent.dataRepository();
         meetingFragment.callLog = this.appComponent.callLogProvider.get();
         meetingFragment.settings = this.appComponent.settingsProvider.get();

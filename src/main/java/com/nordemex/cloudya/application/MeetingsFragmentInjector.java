@@ -42,7 +42,7 @@ public final class MeetingsFragmentInjector implements AndroidInjector {
         // messageService comes from the DialogSubcomponent's presenterProvider.
         instance.messageService = subcomponent.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

@@ -45,7 +45,7 @@ public final class MeetingsFragmentMembersInjector implements dagger.android.And
         meetingFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        meetingFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        meetingFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         meetingFragmentInjected.dataRepository = component.dataRepository();

@@ -34,7 +34,7 @@ public final class MeetingsFragmentMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(recurringMeetingListFragment, this.module.buildInjectorMap());
         recurringMeetingListFragment.messageService = this.module.messageServiceProvider.get();
         recurringMeetingListFragment.sharedPreferences = this.component.sharedPreferences();
-        recurringMeetingListFragment.sipCommand = SipCommandFactory.newInstance();
+        recurringMeetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         recurringMeetingListFragment.dataRepository = this.component.getDataRepository();
         recurringMeetingListFragment.callService = this.component.callService.get();
         recurringMeetingListFragment.accountManager = this.component.accountManager.get();

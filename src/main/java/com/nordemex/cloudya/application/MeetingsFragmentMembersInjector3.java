@@ -46,7 +46,7 @@ public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -36,7 +36,7 @@ public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
         // presenterProvider.
         recurringMeetingListFragment.messageService = module.serviceProvider.get();
         recurringMeetingListFragment.sharedPreferences = component.sharedPreferences();
-        recurringMeetingListFragment.sipCommand = SingletonProvider.get();
+        recurringMeetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         recurringMeetingListFragment.dataRepository = component.dataRepository();
         recurringMeetingListFragment.config = component.configProvider.get();
         recurringMeetingListFragment.uiSettings = component.settingsProvider.get();

@@ -24,7 +24,7 @@ public final class NamedFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         // localeService comes from providePreferencesService(), which is a direct component method
         // rather than a provider.

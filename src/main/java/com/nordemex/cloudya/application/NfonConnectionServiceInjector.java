@@ -19,10 +19,10 @@ public final class NfonConnectionServiceInjector implements AndroidInjector {
     @Override
     public void inject(Object target) {
         NfonConnectionService instance = (NfonConnectionService) target;
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.sipService = SingletonProvider.instance();
+        instance.sipService = SingletonProvider.provideCallNotificationHandler();
         instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
     }
 

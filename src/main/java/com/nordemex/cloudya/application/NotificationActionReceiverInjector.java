@@ -22,7 +22,7 @@ public final class NotificationActionReceiverInjector implements AndroidInjector
     private NotificationActionReceiver injectNotificationActionReceiver(NotificationActionReceiver instance) {
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         return instance;
     }
 }

@@ -24,13 +24,13 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Onboard
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
     instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // The telephony service comes from a method call on appComponent, not a provider field.
     instance.telephonyService = appComponent.telephonyService();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    // sipCommandAlt is filled by a second SingletonProvider.sipCommand() call, separate from the
+    // sipCommandAlt is filled by a second SingletonProvider.provideCallNotificationHandler() call, separate from the
     // one for sipCommand.
-    instance.sipCommandAlt = SingletonProvider.sipCommand();
+    instance.sipCommandAlt = SingletonProvider.provideCallNotificationHandler();
   }
 }

@@ -25,14 +25,14 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.serviceProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        // sipCommand and sipService are both filled from SingletonProvider.instance().
-        instance.sipCommand = SingletonProvider.instance();
+        // sipCommand and sipService are both filled from SingletonProvider.provideCallNotificationHandler().
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         // telephonyService comes from a direct component method, and accountManager from a
         // provider that is queried on every call.
         instance.telephonyService = component.telephonyService();
         instance.accountManager = component.accountManager.get();
-        instance.sipService = SingletonProvider.instance();
+        instance.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

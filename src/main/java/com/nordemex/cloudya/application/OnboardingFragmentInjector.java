@@ -25,11 +25,11 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.telephonyService = appComponent.telephonyService();
      object.accountManager = appComponent.accountManagerProvider.get();
-     // sipService and sipCommand are both filled by SingletonProvider.provide().
-     object.sipService = SingletonProvider.provide();
+     // sipService and sipCommand are both filled by SingletonProvider.provideCallNotificationHandler().
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

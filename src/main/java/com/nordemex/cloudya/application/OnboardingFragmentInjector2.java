@@ -7,7 +7,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OnboardingFragment from the detail subcomponent and the app component. Both sipCommand
- * and tracker take SingletonProvider.getInstance().
+ * and tracker take SingletonProvider.provideCallNotificationHandler().
  */
 public final class OnboardingFragmentInjector2 implements AndroidInjector {
    public final ApplicationComponent appComponent;
@@ -26,10 +26,10 @@ public final class OnboardingFragmentInjector2 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.messageService = this.subcomponent.activityInjectorProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();
       fragment.historyService = this.appComponent.historyService.get();
-      fragment.tracker = SingletonProvider.getInstance();
+      fragment.tracker = SingletonProvider.provideCallNotificationHandler();
    }
 }

@@ -24,13 +24,13 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
         DaggerFragment_MembersInjector.injectAndroidInjector(onboardingFragment, this.module.buildDispatchingInjector());
         onboardingFragment.messageService = this.module.messageServiceProvider.get();
         onboardingFragment.sharedPreferences = this.component.sharedPreferences();
-        onboardingFragment.sipCommand = SipCommandFactory.newInstance();
+        onboardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         onboardingFragment.dataRepository = this.component.getDataRepository();
         onboardingFragment.accountService = this.component.getAccountService();
         onboardingFragment.accountManager = this.component.accountManager.get();
         // This uses its own newInstance call, separate from sipCommand; whether both fields hold
-        // one object rests on SipCommandFactory.
-        onboardingFragment.onboardingSipCommand = SipCommandFactory.newInstance();
+        // one object rests on SingletonProvider.
+        onboardingFragment.onboardingSipCommand = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

@@ -27,12 +27,12 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
     DaggerFragment_MembersInjector.injectAndroidInjector(target, activityInjectorComponent.createInjector());
     target.messageService = activityInjectorComponent.teldaVioProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.telephonyService = applicationComponent.telephonyService();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    // As with sipCommand above, this makes a separate SingletonProvider.instance() call for this
+    // As with sipCommand above, this makes a separate SingletonProvider.provideCallNotificationHandler() call for this
     // field.
-    target.analyticsTracker = SingletonProvider.instance();
+    target.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
   }
 }

@@ -49,7 +49,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectSipCommand(OnboardingFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectConfigTypeCapabilities(OnboardingFragment instance) {
-    // Comes from SingletonProvider.newInstance(), the same source as sipCommand, not from a
+    // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, not from a
     // component.
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

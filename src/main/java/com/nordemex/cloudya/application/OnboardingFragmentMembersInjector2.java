@@ -29,13 +29,13 @@ public final class OnboardingFragmentMembersInjector2 implements AndroidInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.telephonyService = component.telephonyService();
     instance.accountManager = component.accountManagerProvider.get();
     // Uses the same accessor as sipCommand, so both fields get whatever
-    // SingletonProvider.getInstance() returns.
-    instance.singletonInstance = SingletonProvider.getInstance();
+    // SingletonProvider.provideCallNotificationHandler() returns.
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

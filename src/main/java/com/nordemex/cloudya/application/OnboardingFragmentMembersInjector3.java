@@ -46,7 +46,7 @@ public final class OnboardingFragmentMembersInjector3
 
         ApplicationComponent component = this.component;
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
-        phoneSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
         phoneSearchFragment.callService = component.callServiceProvider.get();
         phoneSearchFragment.accountManager = component.accountManagerProvider.get();

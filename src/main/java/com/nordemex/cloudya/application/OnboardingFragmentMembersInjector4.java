@@ -27,11 +27,11 @@ public final class OnboardingFragmentMembersInjector4
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         // sipCommand and repository each get their own createRepository() call. Whether they end
         // up sharing an object depends on SingletonProvider.
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.telephonyService = this.appComponent.telephonyService();
         fragment.session = this.appComponent.sessionProvider.get();
-        fragment.repository = SingletonProvider.createRepository();
+        fragment.repository = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

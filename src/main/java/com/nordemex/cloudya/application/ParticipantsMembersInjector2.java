@@ -25,7 +25,7 @@ public final class ParticipantsMembersInjector2 implements dagger.android.Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This static helper is called on every inject.

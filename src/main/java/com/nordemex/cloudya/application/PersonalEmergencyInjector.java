@@ -24,7 +24,7 @@ public final class PersonalEmergencyInjector implements AndroidInjector<Emergenc
         DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createDispatchingInjector());
         emergencyFragment.childInjector = this.module.injectorProvider.get();
         emergencyFragment.sharedPreferences = this.component.sharedPreferences();
-        emergencyFragment.instance = SingletonProvider.getInstance();
+        emergencyFragment.instance = SingletonProvider.provideCallNotificationHandler();
         emergencyFragment.dataRepository = this.component.dataRepository();
     }
 }

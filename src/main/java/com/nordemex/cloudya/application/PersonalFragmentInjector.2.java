@@ -28,7 +28,7 @@ public final class PersonalFragmentInjector implements AndroidInjector {
         // component.
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
-        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
     }
 

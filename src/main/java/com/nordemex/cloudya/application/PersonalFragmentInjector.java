@@ -24,7 +24,7 @@ public final class PersonalFragmentInjector implements AndroidInjector<PersonalF
     // The child injector is read from dialogSubcomponent.presenterProvider.
     instance.childInjector = dialogSubcomponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

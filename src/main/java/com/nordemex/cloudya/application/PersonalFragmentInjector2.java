@@ -25,7 +25,7 @@ public final class PersonalFragmentInjector2 implements AndroidInjector<Personal
     // Comes from the parent's teldaVioProvider, resolved at every injection.
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

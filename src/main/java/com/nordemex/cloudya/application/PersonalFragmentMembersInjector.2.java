@@ -25,7 +25,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(personalFragment, this.module.buildDispatchingInjector());
         personalFragment.messageService = this.module.messageServiceProvider.get();
         personalFragment.sharedPreferences = this.component.sharedPreferences();
-        personalFragment.sipCommand = SipCommandFactory.newInstance();
+        personalFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         personalFragment.dataRepository = this.component.getDataRepository();
     }
 

@@ -29,7 +29,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.messageService = appSubcomponentInjector.contextProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
   }
 }

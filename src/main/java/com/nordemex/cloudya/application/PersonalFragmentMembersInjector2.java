@@ -30,7 +30,7 @@ public final class PersonalFragmentMembersInjector2 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

@@ -26,7 +26,7 @@ public final class PersonalSettingsInjector implements AndroidInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.callService = this.appComponent.configurationProvider.get();
-        fragment.dataService = SingletonProvider.createRepository();
+        fragment.dataService = SingletonProvider.provideCallNotificationHandler();
         fragment.historyService = this.appComponent.sessionProvider.get();
     }
 

@@ -46,7 +46,7 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();

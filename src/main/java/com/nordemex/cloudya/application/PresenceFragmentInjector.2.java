@@ -25,7 +25,7 @@ public final class PresenceFragmentInjector implements AndroidInjector<PresenceF
     // The child injector is read from conferenceDialogSubcomponent.valueProvider.
     instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.networkRepository = appComponent.networkRepository();
   }

@@ -28,7 +28,7 @@ public final class PresenceFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.accountRepository = this.appComponent.accountRepository();
-        arg3.sipCommand = SingletonProvider.newInstance();
+        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
         arg3.presenceRepository = this.appComponent.presenceRepository();
     }

@@ -31,7 +31,7 @@ public final class PresenceFragmentInjector2 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsSubcomponent.androidInjector());
     instance.viewModelFactory = settingsSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.networkRepository = appComponent.networkRepository();
     return instance;

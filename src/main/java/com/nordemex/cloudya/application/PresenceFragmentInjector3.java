@@ -24,7 +24,7 @@ public final class PresenceFragmentInjector3 implements AndroidInjector<Presence
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.messageService = parentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // networkRepository() is called directly on the application component, not through a provider
     // field.

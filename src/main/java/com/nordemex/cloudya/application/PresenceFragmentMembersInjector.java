@@ -27,7 +27,7 @@ public final class PresenceFragmentMembersInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appComponentImpl.buildInjectorMap());
     target.messageService = appComponentImpl.serviceProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.networkRepository = applicationComponent.networkRepository();
   }

@@ -27,7 +27,7 @@ public final class PresenceSettingsInjector implements AndroidInjector {
         // queried on every inject() call.
         instance.messageService = subcomponent.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.networkRepository = component.networkRepository();
     }

@@ -24,7 +24,7 @@ public final class PresenceSettingsMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(presenceFragment, this.module.buildInjectorMap());
         presenceFragment.messageService = this.module.messageServiceProvider.get();
         presenceFragment.sharedPreferences = this.component.sharedPreferences();
-        presenceFragment.sipCommand = SipCommandFactory.newInstance();
+        presenceFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         presenceFragment.dataRepository = this.component.getDataRepository();
         presenceFragment.networkRepository = this.component.getNetworkRepository();
     }

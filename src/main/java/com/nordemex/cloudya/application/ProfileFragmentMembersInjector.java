@@ -26,7 +26,7 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
         callForwardingDefaultTabFragment.messageService = module.presenterProvider.get();
         callForwardingDefaultTabFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.get();
+        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingDefaultTabFragment.dataRepository = component.dataRepository();
         callForwardingDefaultTabFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is called on every inject, each time with this injector's

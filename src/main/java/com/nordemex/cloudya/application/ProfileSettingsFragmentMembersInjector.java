@@ -25,7 +25,7 @@ public final class ProfileSettingsFragmentMembersInjector implements AndroidInje
         // This is the only value taken from the subcomponent.
         videoSettingsFragment.messageService = module.presenterProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
-        videoSettingsFragment.sipCommand = SingletonProvider.get();
+        videoSettingsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoSettingsFragment.dataRepository = component.dataRepository();
     }
 }

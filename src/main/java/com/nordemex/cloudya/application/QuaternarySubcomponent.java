@@ -26,7 +26,7 @@ public final class QuaternarySubcomponent implements AndroidInjector {
      DaggerFragment_MembersInjector.injectAndroidInjector(object, dialogSubcomponent.buildInjectorMap());
      object.messageService = dialogSubcomponent.presenterProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
      object.networkRepository = appComponent.networkRepository();

@@ -24,7 +24,7 @@ public final class RatingFragmentInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(ratingFrag, this.parentComponent.createDispatchingInjector());
         ratingFrag.messageService = this.parentComponent.presenterProvider.get();
         ratingFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        ratingFrag.sipCommand = SingletonProvider.getInstance();
+        ratingFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         ratingFrag.dataRepository = this.appComponent.dataRepository();
         // localeService is filled from providePreferencesService(). Keep that pairing when
         // changing either side.

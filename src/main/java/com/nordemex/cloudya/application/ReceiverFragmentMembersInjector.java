@@ -24,7 +24,7 @@ public final class ReceiverFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(noAnswerFragment, module.buildDispatchingInjector());
         noAnswerFragment.messageService = module.presenterProvider.get();
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
-        noAnswerFragment.sipCommand = SingletonProvider.get();
+        noAnswerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         noAnswerFragment.dataRepository = component.dataRepository();
         noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is invoked with the app component on each inject, after the

@@ -23,7 +23,7 @@ public final class RecordingMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsBinding, this.module.buildDispatchingInjector());
         settingsBinding.messageService = this.module.messageServiceProvider.get();
         settingsBinding.sharedPreferences = this.component.sharedPreferences();
-        settingsBinding.sipCommand = SipCommandFactory.newInstance();
+        settingsBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsBinding.dataRepository = this.component.getDataRepository();
         settingsBinding.viewModelFactory = this.component.viewModelFactory.get();
         // The static helper is called anew on each injection, using this injector's component.

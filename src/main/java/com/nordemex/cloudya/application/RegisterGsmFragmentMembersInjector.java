@@ -27,7 +27,7 @@ public final class RegisterGsmFragmentMembersInjector implements AndroidInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(target, dispatchingInjectorComponent.createInjector());
     target.messageService = dispatchingInjectorComponent.valueProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.telephonyService = applicationComponent.telephonyService();
   }

@@ -26,7 +26,7 @@ public final class RingtoneFragmentInjector implements AndroidInjector<RingtoneF
     // messageService comes from the parent's callHelperProvider, resolved at each injection.
     instance.messageService = parentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

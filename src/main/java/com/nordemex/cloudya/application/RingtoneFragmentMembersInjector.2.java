@@ -25,7 +25,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector<Ri
         // appComponent.
         instance.messageService = component.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
     }
 }

@@ -28,7 +28,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(target, mainInjectorComponent.buildInjectorMap());
     target.messageService = mainInjectorComponent.presenterProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
   }
 }

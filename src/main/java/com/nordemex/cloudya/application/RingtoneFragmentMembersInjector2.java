@@ -34,7 +34,7 @@ public final class RingtoneFragmentMembersInjector2 implements dagger.android.An
         ringtoneFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        ringtoneFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        ringtoneFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         ringtoneFragmentInjected.dataRepository = component.dataRepository();

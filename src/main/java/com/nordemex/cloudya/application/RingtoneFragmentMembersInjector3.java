@@ -25,7 +25,7 @@ public final class RingtoneFragmentMembersInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(ringtoneFragment, this.module.createInjector());
         ringtoneFragment.messageService = this.module.messageServiceProvider.get();
         ringtoneFragment.sharedPreferences = this.component.sharedPreferences();
-        ringtoneFragment.sipCommand = SipCommandFactory.newInstance();
+        ringtoneFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         ringtoneFragment.dataRepository = this.component.getDataRepository();
     }
 

@@ -26,7 +26,7 @@ public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment,this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

@@ -25,7 +25,7 @@ public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

@@ -33,7 +33,7 @@ public final class SaveUserInfoFragmentInjector5 implements AndroidInjector {
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     return instance;
   }

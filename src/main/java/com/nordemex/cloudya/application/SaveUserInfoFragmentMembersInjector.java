@@ -26,7 +26,7 @@ public final class SaveUserInfoFragmentMembersInjector implements AndroidInjecto
         // This is the only value drawn from the subcomponent.
         saveUserInfoFragment.messageService = module.presenterProvider.get();
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
-        saveUserInfoFragment.sipCommand = SingletonProvider.get();
+        saveUserInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
 }

@@ -32,7 +32,7 @@ public final class SaveUserInfoFragmentMembersInjector2
 
         ApplicationComponent component = this.component;
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
-        saveUserInfoFragment.sipCommand = SingletonProvider.sipCommand();
+        saveUserInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
 }

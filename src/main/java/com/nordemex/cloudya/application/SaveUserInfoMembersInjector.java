@@ -21,7 +21,7 @@ public final class SaveUserInfoMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, module.buildDispatchingInjector());
         saveUserInfoFragment.messageService = module.activityInjectorProvider.get();
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
-        saveUserInfoFragment.sipCommand = SingletonProvider.createSipCommand();
+        saveUserInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
     

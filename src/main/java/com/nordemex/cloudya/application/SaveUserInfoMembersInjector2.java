@@ -26,7 +26,7 @@ public final class SaveUserInfoMembersInjector2 implements dagger.android.Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.androidInjector = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

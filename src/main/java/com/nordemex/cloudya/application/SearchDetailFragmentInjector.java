@@ -38,7 +38,7 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();

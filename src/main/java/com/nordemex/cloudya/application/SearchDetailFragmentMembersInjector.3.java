@@ -40,7 +40,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
     DaggerFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.messageService = appSubcomponentInjector.contextProvider.get();
     target.sharedPreferences = applicationComponent.sharedPreferences();
-    target.sipCommand = SingletonProvider.instance();
+    target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();

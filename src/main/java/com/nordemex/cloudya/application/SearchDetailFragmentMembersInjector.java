@@ -31,7 +31,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
         // SearchDetailDialogFragmentMembersInjector.
         instance.messageService = component.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

@@ -36,7 +36,7 @@ public final class SearchDetailFragmentMembersInjector2 implements AndroidInject
         // Taken from serviceProvider, which is how AppComponentImpl supplies messageService.
         searchDetailFragment.messageService = module.serviceProvider.get();
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
-        searchDetailFragment.sipCommand = SingletonProvider.get();
+        searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
         searchDetailFragment.config = component.configProvider.get();
         searchDetailFragment.uiSettings = component.settingsProvider.get();

@@ -46,7 +46,7 @@ public final class SearchDetailFragmentMembersInjector3
 
         ApplicationComponent component = this.component;
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
-        searchDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
         searchDetailFragment.callService = component.callServiceProvider.get();
         searchDetailFragment.accountManager = component.accountManagerProvider.get();

@@ -34,7 +34,7 @@ public final class SearchDetailMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, this.module.createDispatchingInjector());
         searchDetailFragment.messageService = this.module.messageServiceProvider.get();
         searchDetailFragment.sharedPreferences = this.component.sharedPreferences();
-        searchDetailFragment.sipCommand = SipCommandFactory.newInstance();
+        searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = this.component.getDataRepository();
         searchDetailFragment.callService = this.component.callService.get();
         searchDetailFragment.accountManager = this.component.accountManager.get();

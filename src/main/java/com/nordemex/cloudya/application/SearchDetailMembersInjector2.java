@@ -35,7 +35,7 @@ public final class SearchDetailMembersInjector2 implements dagger.android.Androi
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();

@@ -50,7 +50,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
         instance, module.buildInjectorMap());
     instance.messageService = module.serviceProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();

@@ -30,7 +30,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector<Sear
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         instance.messageService = component.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

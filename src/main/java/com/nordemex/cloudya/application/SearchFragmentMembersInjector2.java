@@ -46,7 +46,7 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         searchFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        searchFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        searchFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         searchFragmentInjected.dataRepository = component.dataRepository();

@@ -26,7 +26,7 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, module.buildInjectorMap());
         searchFragment.messageService = module.contextProvider.get();
         searchFragment.sharedPreferences = component.sharedPreferences();
-        searchFragment.sipCommand = SingletonProvider.createSipCommand();
+        searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
         searchFragment.callService = component.callServiceProvider.get();
         searchFragment.settings = component.settingsProvider.get();

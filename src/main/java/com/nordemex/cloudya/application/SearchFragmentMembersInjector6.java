@@ -45,7 +45,7 @@ public final class SearchFragmentMembersInjector6
 
         ApplicationComponent component = this.component;
         searchFragment.sharedPreferences = component.sharedPreferences();
-        searchFragment.sipCommand = SingletonProvider.sipCommand();
+        searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
         searchFragment.callService = component.callServiceProvider.get();
         searchFragment.accountManager = component.accountManagerProvider.get();

@@ -30,7 +30,7 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
         // from this class's separate provider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

@@ -20,7 +20,7 @@ public final class SecondActivityMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(busyCallForwardingFragment, module.buildDispatchingInjector());
         busyCallForwardingFragment.messageService = module.dialogProvider.get();
         busyCallForwardingFragment.sharedPreferences = component.sharedPreferences();
-        busyCallForwardingFragment.sipCommand = SingletonProvider.createSipCommand();
+        busyCallForwardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         busyCallForwardingFragment.dataRepository = component.dataRepository();
         busyCallForwardingFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         busyCallForwardingFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);

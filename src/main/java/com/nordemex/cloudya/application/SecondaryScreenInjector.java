@@ -25,7 +25,7 @@ public final class SecondaryScreenInjector implements AndroidInjector {
     // comes from the app component.
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

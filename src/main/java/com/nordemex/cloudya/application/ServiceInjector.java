@@ -25,9 +25,9 @@ public final class ServiceInjector implements AndroidInjector<MeetingListBottomS
     // viewModelFactory gets the shared view-model factory, not
     // appComponent.viewModelFactoryProvider.
     instance.viewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    // analyticsTracker is filled from SingletonProvider.sipCommand(), the same source used
+    // analyticsTracker is filled from SingletonProvider.provideCallNotificationHandler(), the same source used
     // elsewhere for sipCommand.
-    instance.analyticsTracker = SingletonProvider.sipCommand();
+    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
   }
 }

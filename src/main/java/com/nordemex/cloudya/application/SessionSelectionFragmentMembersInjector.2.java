@@ -25,7 +25,7 @@ public final class SessionSelectionFragmentMembersInjector implements AndroidInj
         // CallForwardingProfilesDialogFragmentMembersInjector.
         instance.messageService = component.teldaVioProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
     }
 }

@@ -34,7 +34,7 @@ public final class SessionSelectionFragmentMembersInjector2 implements dagger.an
         sessionSelectionFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        sessionSelectionFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        sessionSelectionFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         sessionSelectionFragmentInjected.dataRepository = component.dataRepository();

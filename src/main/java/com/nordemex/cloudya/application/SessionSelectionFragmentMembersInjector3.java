@@ -30,7 +30,7 @@ public final class SessionSelectionFragmentMembersInjector3 implements AndroidIn
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

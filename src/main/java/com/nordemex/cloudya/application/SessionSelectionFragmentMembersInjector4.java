@@ -27,7 +27,7 @@ public final class SessionSelectionFragmentMembersInjector4 implements AndroidIn
         DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, module.buildDispatchingInjector());
         sessionSelectionFragment.messageService = module.presenterProvider.get();
         sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
-        sessionSelectionFragment.sipCommand = SingletonProvider.get();
+        sessionSelectionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         sessionSelectionFragment.dataRepository = component.dataRepository();
     }
 }

@@ -21,7 +21,7 @@ public final class SessionSelectionMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, module.createDispatchingInjector());
         sessionSelectionFragment.messageService = module.conferenceProvider.get();
         sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
-        sessionSelectionFragment.sipCommand = SingletonProvider.createSipCommand();
+        sessionSelectionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         sessionSelectionFragment.dataRepository = component.dataRepository();
     }
     

@@ -20,7 +20,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(noAnswerFragment, module.androidInjector());
         noAnswerFragment.messageService = module.callHelperProvider.get();
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
-        noAnswerFragment.sipCommand = SingletonProvider.createSipCommand();
+        noAnswerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         noAnswerFragment.dataRepository = component.dataRepository();
         noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         noAnswerFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -24,7 +24,7 @@ public final class SettingsDetailFragmentInjector implements AndroidInjector {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.presenterProvider.get();
       fragment.callService = this.appComponent.callService.get();
-      fragment.dataService = SingletonProvider.getInstance();
+      fragment.dataService = SingletonProvider.provideCallNotificationHandler();
       fragment.historyService = this.appComponent.historyService.get();
    }
 }

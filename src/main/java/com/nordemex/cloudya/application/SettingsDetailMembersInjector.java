@@ -53,7 +53,7 @@ public final class SettingsDetailMembersInjector implements dagger.android.Andro
         contactDetailInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        contactDetailInjected.sipCommand = SingletonProvider.getInstance();
+        contactDetailInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         contactDetailInjected.dataRepository = component.dataRepository();

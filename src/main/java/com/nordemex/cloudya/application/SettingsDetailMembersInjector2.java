@@ -23,7 +23,7 @@ public final class SettingsDetailMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(participantsBinding, this.module.createDispatchingInjector());
         participantsBinding.messageService = this.module.messageServiceProvider.get();
         participantsBinding.sharedPreferences = this.component.sharedPreferences();
-        participantsBinding.sipCommand = SipCommandFactory.newInstance();
+        participantsBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         participantsBinding.dataRepository = this.component.getDataRepository();
         participantsBinding.viewModelFactory = this.component.viewModelFactory.get();
         // The static helper is called anew on every injection, with this injector's application

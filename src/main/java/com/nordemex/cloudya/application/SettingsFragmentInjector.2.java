@@ -29,7 +29,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callFragment2, this.fragmentModule.buildInjectorMap());
         callFragment2.messageService = this.fragmentModule.presenterProvider.get();
         callFragment2.sharedPreferences = this.appComponent.sharedPreferences();
-        callFragment2.sipCommand = SingletonProvider.getInstance();
+        callFragment2.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment2.dataRepository = this.appComponent.dataRepository();
         callFragment2.callService = this.appComponent.callLogProvider.get();
         callFragment2.accountManager = this.appComponent.settingsProvider.get();

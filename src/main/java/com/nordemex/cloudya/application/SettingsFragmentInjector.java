@@ -23,11 +23,11 @@ public final class SettingsFragmentInjector implements AndroidInjector<AppPermis
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    // sipCommandAlt gets its own SingletonProvider.sipCommand() call, in addition to sipCommand.
-    instance.sipCommandAlt = SingletonProvider.sipCommand();
+    // sipCommandAlt gets its own SingletonProvider.provideCallNotificationHandler() call, in addition to sipCommand.
+    instance.sipCommandAlt = SingletonProvider.provideCallNotificationHandler();
   }
 }

@@ -25,7 +25,7 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
     // The message service is taken from the AppSubcomponentInjector's contextProvider.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

@@ -21,7 +21,7 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.createInjector());
         videoSettingsFragment.messageService = module.valueProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
-        videoSettingsFragment.sipCommand = SingletonProvider.createSipCommand();
+        videoSettingsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoSettingsFragment.dataRepository = component.dataRepository();
     }
     

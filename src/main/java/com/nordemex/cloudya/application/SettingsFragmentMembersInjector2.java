@@ -24,7 +24,7 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
         // serviceProvider is this subcomponent's source for messageService.
         teldaVioFragment.messageService = module.serviceProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
-        teldaVioFragment.sipCommand = SingletonProvider.get();
+        teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
         teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // teldaVioNumberHelper is built by createUiPreferencesHelper, which is called with the

@@ -22,11 +22,11 @@ public final class SettingsFragmentMembersInjector3 implements AndroidInjector {
         DestinationSearchFragment instance = (DestinationSearchFragment) arg0;
         // The injector map is handed over first, then messageService comes from viewModelModule.
         // Every other field comes from appComponent, except sipCommand, which comes from
-        // SipCommandFactory.newInstance().
+        // SingletonProvider.provideCallNotificationHandler().
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, viewModelModule.buildInjectorMap());
         instance.messageService = viewModelModule.serviceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.networkRepository = appComponent.networkRepository();

@@ -22,11 +22,11 @@ public final class SettingsFragmentTwoMembersInjector implements AndroidInjector
         DestinationGroupSearchFragment instance = (DestinationGroupSearchFragment) arg0;
         // Uses createInjector() rather than buildInjectorMap(). messageService comes from
         // fragmentModule.teldaVioProvider and the remaining fields from appComponent or
-        // SipCommandFactory.
+        // SingletonProvider.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.messageService = fragmentModule.teldaVioProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.networkRepository = appComponent.networkRepository();

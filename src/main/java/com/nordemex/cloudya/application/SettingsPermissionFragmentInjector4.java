@@ -26,7 +26,7 @@ public final class SettingsPermissionFragmentInjector4 implements AndroidInjecto
     // component.
     fragment.messageService = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

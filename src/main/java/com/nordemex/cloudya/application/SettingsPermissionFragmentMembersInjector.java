@@ -30,7 +30,7 @@ public final class SettingsPermissionFragmentMembersInjector implements AndroidI
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
     instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

@@ -26,7 +26,7 @@ public final class SettingsPermissionFragmentMembersInjector2 implements Android
         // messageService is the only value taken from the subcomponent.
         settingsPermissionFragment.messageService = module.presenterProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
-        settingsPermissionFragment.sipCommand = SingletonProvider.get();
+        settingsPermissionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
 }

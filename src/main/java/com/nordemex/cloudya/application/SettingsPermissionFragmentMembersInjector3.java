@@ -31,7 +31,7 @@ public final class SettingsPermissionFragmentMembersInjector3
 
         ApplicationComponent component = this.component;
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
-        settingsPermissionFragment.sipCommand = SingletonProvider.sipCommand();
+        settingsPermissionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
 }

@@ -22,7 +22,7 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, module.androidInjector());
         settingsPermissionFragment.messageService = module.callHelperProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
-        settingsPermissionFragment.sipCommand = SingletonProvider.createSipCommand();
+        settingsPermissionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
     

@@ -31,7 +31,7 @@ public final class SettingsSecondaryFragmentMembersInjector
 
         ApplicationComponent component = this.component;
         voiceMailDestinationSearchFragment.sharedPreferences = component.sharedPreferences();
-        voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voiceMailDestinationSearchFragment.dataRepository = component.dataRepository();
         voiceMailDestinationSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         voiceMailDestinationSearchFragment.networkRepository = component.networkRepository();

@@ -27,7 +27,7 @@ public final class ShareFragmentInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(shareFrag, this.parentComponent.createDispatchingInjector());
         shareFrag.messageService = this.parentComponent.messageServiceProvider.get();
         shareFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        shareFrag.sipCommand = SingletonProvider.getInstance();
+        shareFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         shareFrag.dataRepository = this.appComponent.dataRepository();
     }
 }

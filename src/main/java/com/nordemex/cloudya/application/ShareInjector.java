@@ -23,7 +23,7 @@ public final class ShareInjector implements AndroidInjector<DestinationSearchFra
         DaggerFragment_MembersInjector.injectAndroidInjector(destinationSearchFragment, this.module.buildInjectorMap());
         destinationSearchFragment.childInjector = this.module.contextProvider.get();
         destinationSearchFragment.sharedPreferences = this.component.sharedPreferences();
-        destinationSearchFragment.instance = SingletonProvider.getInstance();
+        destinationSearchFragment.instance = SingletonProvider.provideCallNotificationHandler();
         destinationSearchFragment.dataRepository = this.component.dataRepository();
         destinationSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         destinationSearchFragment.networkRepository = this.component.networkRepository();

@@ -30,7 +30,7 @@ public final class SharedFragmentInjector implements AndroidInjector {
 
     imprintWebViewFragment.feedbackMessenger = parentModule.valueProvider.get();
     imprintWebViewFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    imprintWebViewFragment.singleton = SingletonProvider.provide();
+    imprintWebViewFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     imprintWebViewFragment.dataRepository = appComponent.dataRepository();
   }
 }

@@ -26,7 +26,7 @@ public final class SharedFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, this.module.createInjector());
         imprintWebViewFragment.messageService = this.module.messageServiceProvider.get();
         imprintWebViewFragment.sharedPreferences = this.component.sharedPreferences();
-        imprintWebViewFragment.sipCommand = SipCommandFactory.newInstance();
+        imprintWebViewFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         imprintWebViewFragment.dataRepository = this.component.getDataRepository();
     }
 

@@ -25,7 +25,7 @@ public final class SharedScreenMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
     }
 }

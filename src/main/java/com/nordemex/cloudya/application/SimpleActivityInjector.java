@@ -25,7 +25,7 @@ public final class SimpleActivityInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // localContactService is made through a static helper on ApplicationComponent that takes

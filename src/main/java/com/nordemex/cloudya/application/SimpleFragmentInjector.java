@@ -24,7 +24,7 @@ public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebV
     // The child injector is read from callSubcomponent.callHelperProvider.
     instance.childInjector = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -29,7 +29,7 @@ public final class SimpleFragmentInjectorFactory implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, settingsComponent.createDispatchingInjector());
     instance2.childInjector = settingsComponent.childInjectorProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.get();
+    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
   }
 }

@@ -45,7 +45,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -34,7 +34,7 @@ public final class SubscriptionSearchFragmentMembersInjector implements AndroidI
         // appComponent or this class.
         instance.messageService = component.messageServiceProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

@@ -29,7 +29,7 @@ public final class SupportActivityInjector implements AndroidInjector<VideoSetti
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
         fragment.childInjector = component.presenterProvider.get();
         fragment.sharedPreferences = module.sharedPreferences();
-        fragment.singleton = SingletonProvider.get();
+        fragment.singleton = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = module.dataRepository();
     }
 }

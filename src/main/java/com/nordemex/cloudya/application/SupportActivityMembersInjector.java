@@ -21,7 +21,7 @@ public final class SupportActivityMembersInjector implements AndroidInjector
         // the application component.
         callForwardingDefaultTabFragment.messageService = this.module.teldaVioProvider.get();
         callForwardingDefaultTabFragment.sharedPreferences = this.component.sharedPreferences();
-        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.createSipCommand();
+        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingDefaultTabFragment.dataRepository = this.component.dataRepository();
         callForwardingDefaultTabFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         callForwardingDefaultTabFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);

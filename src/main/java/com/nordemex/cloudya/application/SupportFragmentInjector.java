@@ -32,11 +32,11 @@ public final class SupportFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportSubcomponent.buildDispatchingInjector());
     instance.viewModelFactory = supportSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.sipService = SingletonProvider.getInstance();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

@@ -26,7 +26,7 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

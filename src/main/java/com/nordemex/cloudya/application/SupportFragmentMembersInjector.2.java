@@ -25,7 +25,7 @@ public final class SupportFragmentMembersInjector implements AndroidInjector<Sup
         // Taken from the MainActivityComponentBuilder's callHelperProvider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
     }
 }

@@ -32,7 +32,7 @@ public final class SupportFragmentMembersInjector2 implements dagger.android.And
         supportFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        supportFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        supportFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         supportFragmentInjected.dataRepository = component.dataRepository();

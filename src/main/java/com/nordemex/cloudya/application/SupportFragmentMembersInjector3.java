@@ -25,7 +25,7 @@ public final class SupportFragmentMembersInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, this.module.createInjector());
         supportFragment.messageService = this.module.messageServiceProvider.get();
         supportFragment.sharedPreferences = this.component.sharedPreferences();
-        supportFragment.sipCommand = SipCommandFactory.newInstance();
+        supportFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         supportFragment.dataRepository = this.component.getDataRepository();
     }
 

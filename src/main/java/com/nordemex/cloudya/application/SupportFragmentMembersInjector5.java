@@ -25,7 +25,7 @@ public final class SupportFragmentMembersInjector5 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, module.buildDispatchingInjector());
         supportFragment.messageService = module.presenterProvider.get();
         supportFragment.sharedPreferences = component.sharedPreferences();
-        supportFragment.sipCommand = SingletonProvider.get();
+        supportFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         supportFragment.dataRepository = component.dataRepository();
     }
 }

@@ -25,7 +25,7 @@ public final class TabFragmentInjector implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
       fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);

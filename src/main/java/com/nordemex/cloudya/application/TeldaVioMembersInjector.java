@@ -26,7 +26,7 @@ public final class TeldaVioMembersInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.androidInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
-        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
         castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
         // teldaVioNumberHelper is built by a static ApplicationComponent helper on every

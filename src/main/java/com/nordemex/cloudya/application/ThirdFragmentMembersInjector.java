@@ -29,7 +29,7 @@ public final class ThirdFragmentMembersInjector implements AndroidInjector<Voice
     // Read from module.valueProvider at injection time.
     fragment.teldaVioValue = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.get();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

@@ -35,7 +35,7 @@ public final class UserInfoFragmentMembersInjector2 implements dagger.android.An
         userInfoFragmentInjected.sharedPreferences = component.sharedPreferences();
 
         //SipCommand
-        userInfoFragmentInjected.sipCommand = SingletonProvider.getInstance();
+        userInfoFragmentInjected.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
         //DataRepository
         userInfoFragmentInjected.dataRepository = component.dataRepository();

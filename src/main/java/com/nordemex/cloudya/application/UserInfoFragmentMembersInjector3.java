@@ -26,7 +26,7 @@ public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
         // AppComponentImpl supplies messageService through serviceProvider.
         userInfoFragment.messageService = module.serviceProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();
-        userInfoFragment.sipCommand = SingletonProvider.get();
+        userInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         userInfoFragment.dataRepository = component.dataRepository();
     }
 }

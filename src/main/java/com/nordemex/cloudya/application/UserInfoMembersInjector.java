@@ -21,7 +21,7 @@ public final class UserInfoMembersInjector implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, module.buildInjectorMap());
         userInfoFragment.messageService = module.presenterProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();
-        userInfoFragment.sipCommand = SingletonProvider.createSipCommand();
+        userInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         userInfoFragment.dataRepository = component.dataRepository();
     }
     

@@ -34,7 +34,7 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment4, this.module.createInjector());
         conferenceVideoCallFragment4.childInjector = this.module.valueProvider.get();
         conferenceVideoCallFragment4.sharedPreferences = this.component.sharedPreferences();
-        conferenceVideoCallFragment4.instance = SingletonProvider.getInstance();
+        conferenceVideoCallFragment4.instance = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallFragment4.dataRepository = this.component.dataRepository();
         conferenceVideoCallFragment4.callStateManager = this.component.callStateManagerProvider.get();
         conferenceVideoCallFragment4.appConfig = this.component.appConfigProvider.get();
@@ -44,7 +44,7 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         // Set by a second call to component.dataRepository(), not copied from the dataRepository
         // field set above.
         conferenceVideoCallFragment4.dataRepository4 = this.component.dataRepository();
-        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.getInstance();
+        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.
         conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();

@@ -44,7 +44,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenS
         // the same field from different module providers.
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

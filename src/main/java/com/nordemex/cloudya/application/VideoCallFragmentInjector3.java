@@ -33,7 +33,7 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.activityInjectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

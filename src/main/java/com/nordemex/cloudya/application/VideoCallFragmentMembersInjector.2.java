@@ -31,7 +31,7 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector<V
         // messageService comes from the component's videoPipProvider.
         instance.messageService = component.videoPipProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

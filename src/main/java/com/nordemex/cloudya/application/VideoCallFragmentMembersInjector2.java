@@ -36,7 +36,7 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         // The presenter is read from the parent's contextProvider.
         fragment.presenter = this.module.contextProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.instance = SingletonProvider.getInstance();
+        fragment.instance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
         fragment.callStateManager = this.component.callStateManager.get();
         fragment.appConfig = this.component.appConfig.get();
@@ -46,7 +46,7 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         // These two fields are filled by separate calls to the same methods used for
         // dataRepository and instance.
         fragment.videoDataRepository = this.component.dataRepository();
-        fragment.videoInstance = SingletonProvider.getInstance();
+        fragment.videoInstance = SingletonProvider.provideCallNotificationHandler();
         // The call repository is unwrapped here, whereas the CallHelper factory above receives the
         // callRepository provider itself.
         fragment.callRepository = this.component.callRepository.get();

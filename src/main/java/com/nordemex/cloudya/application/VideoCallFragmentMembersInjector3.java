@@ -51,7 +51,7 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
         // Each value is fetched when inject runs, not when this injector was created.
         fragment.teldaVioValue = module.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.get();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.telephony = component.telephonyProvider.get();
         fragment.settings = component.settingsProvider.get();

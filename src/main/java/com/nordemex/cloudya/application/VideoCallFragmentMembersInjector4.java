@@ -43,7 +43,7 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.get();
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

@@ -41,10 +41,10 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         ScreenShareFragment instance = (ScreenShareFragment) arg0;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         // messageService is the only field taken from fragmentModule. The rest come from
-        // appComponent, callHelperProvider or SipCommandFactory.
+        // appComponent, callHelperProvider or SingletonProvider.
         instance.messageService = fragmentModule.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

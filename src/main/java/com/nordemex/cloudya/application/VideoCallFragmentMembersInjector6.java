@@ -43,7 +43,7 @@ public final class VideoCallFragmentMembersInjector6
 
         ApplicationComponent component = this.component;
         videoCallFragment.sharedPreferences = component.sharedPreferences();
-        videoCallFragment.sipCommand = SingletonProvider.sipCommand();
+        videoCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoCallFragment.dataRepository = component.dataRepository();
         videoCallFragment.callService = component.callServiceProvider.get();
         videoCallFragment.accountManager = component.accountManagerProvider.get();

@@ -37,7 +37,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         // application component.
         fragment.presenter = builder.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.callStateManager = component.callStateManager.get();
         fragment.appConfig = component.appConfig.get();
@@ -47,7 +47,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         // Each of these is fetched by its own call, not copied from dataRepository or
         // singletonInstance above.
         fragment.videoDataRepository = component.dataRepository();
-        fragment.videoSingletonInstance = SingletonProvider.provide();
+        fragment.videoSingletonInstance = SingletonProvider.provideCallNotificationHandler();
         fragment.callRepository = component.callRepository.get();
     }
 }

@@ -49,7 +49,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         // Taken from module.valueProvider, not from a teldaVioProvider.
         fragment.teldaVioValue = module.valueProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.get();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.telephony = component.telephonyProvider.get();
         fragment.settings = component.settingsProvider.get();
@@ -59,8 +59,8 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         // A second, separate call to component.dataRepository(); whether both fields hold the same
         // object depends on that method.
         fragment.dataRepository4 = component.dataRepository();
-        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.get().
-        fragment.viewModelFactory2= SingletonProvider.get();
+        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
+        fragment.viewModelFactory2= SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
         fragment.callRepository = component.configProvider.get();
     }

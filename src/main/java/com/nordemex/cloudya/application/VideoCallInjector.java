@@ -34,7 +34,7 @@ public final class VideoCallInjector implements AndroidInjector<ScreenShareFragm
         DaggerFragment_MembersInjector.injectAndroidInjector(screenShareFragment, this.module.buildInjectorMap());
         screenShareFragment.childInjector = this.module.presenterProvider.get();
         screenShareFragment.sharedPreferences = this.component.sharedPreferences();
-        screenShareFragment.instance = SingletonProvider.getInstance();
+        screenShareFragment.instance = SingletonProvider.provideCallNotificationHandler();
         screenShareFragment.dataRepository = this.component.dataRepository();
         screenShareFragment.callStateManager = this.component.callStateManagerProvider.get();
         screenShareFragment.appConfig = this.component.appConfigProvider.get();

@@ -44,7 +44,7 @@ public final class VideoCallMembersInjector implements dagger.android.AndroidInj
 		screenShareFragment.activityInjector = dependency.activityInjectorProvider.get();
 		screenShareFragment.sharedPreferences = component.sharedPreferences();
 		screenShareFragment.tracker =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		screenShareFragment.dataRepository = component.dataRepository();
 		screenShareFragment.callStateManager =
 				component.callStateManager.get();

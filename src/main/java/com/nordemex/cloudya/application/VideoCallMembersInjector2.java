@@ -27,7 +27,7 @@ public final class VideoCallMembersInjector2 implements AndroidInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, module.createInjector());
         videoCallFragment.messageService = module.valueProvider.get();
         videoCallFragment.sharedPreferences = component.sharedPreferences();
-        videoCallFragment.sipCommand = SingletonProvider.createSipCommand();
+        videoCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoCallFragment.dataRepository = component.dataRepository();
         videoCallFragment.callService = component.callServiceProvider.get();
         videoCallFragment.settings = component.settingsProvider.get();

@@ -59,7 +59,7 @@ public final class VideoCallMembersInjector3
     instance.teldaVioHelper = module.teldaVioProvider.get();
     
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callLog = appComponent.callLogProvider.get();
     instance.settings = appComponent.settingsProvider.get();

@@ -39,7 +39,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // messageService is the only field taken from the call subcomponent.
     obj.messageService = callSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.callStateManager = appComponent.callStateManager.get();
     obj.appConfig = appComponent.appConfig.get();
@@ -49,7 +49,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // This uses the same call as dataRepository above. Likewise callTracker repeats the call used
     // for tracker.
     obj.callDataRepository = appComponent.dataRepository();
-    obj.callTracker = SingletonProvider.sipCommand();
+    obj.callTracker = SingletonProvider.provideCallNotificationHandler();
     obj.callRepository = appComponent.callRepository.get();
   }
 }

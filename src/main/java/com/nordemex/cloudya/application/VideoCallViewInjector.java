@@ -45,7 +45,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.callStateManager = this.component.callStateManagerProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();
@@ -54,7 +54,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Filled by a second call to the same method as dataRepository.
         instance.dataRepository2 = this.component.dataRepository();
-        instance.viewModelFactory2 = SingletonProvider.instance();
+        instance.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = this.component.callRepositoryProvider.get();
         return instance;
     }

@@ -28,7 +28,7 @@ public final class ViewFragmentMembersInjector implements AndroidInjector<Destin
     // Taken from module's callHelperProvider, not from a CallHelper built in this class.
     fragment.teldaVioValue = module.callHelperProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.get();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

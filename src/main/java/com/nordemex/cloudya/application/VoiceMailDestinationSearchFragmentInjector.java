@@ -32,7 +32,7 @@ public final class VoiceMailDestinationSearchFragmentInjector implements Android
     // componentImpl.
     instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     instance.networkRepository = componentImpl.networkRepository();

@@ -26,7 +26,7 @@ public final class VoiceMailDestinationSearchFragmentMembersInjector implements 
     voiceMailDestinationSearchFragment.cachedViews = subcomponent.activityInjectorProvider.get();
     voiceMailDestinationSearchFragment.sharedPreferences = applicationComponent.sharedPreferences();
     // Taken from SingletonProvider, not from either component.
-    voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.instance();
+    voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     voiceMailDestinationSearchFragment.dataRepository = applicationComponent.dataRepository();
     voiceMailDestinationSearchFragment.viewModelFactory = applicationComponent.viewModelFactory.get();
     voiceMailDestinationSearchFragment.networkRepository = applicationComponent.networkRepository();

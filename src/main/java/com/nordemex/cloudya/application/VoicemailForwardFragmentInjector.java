@@ -27,7 +27,7 @@ public final class VoicemailForwardFragmentInjector implements AndroidInjector<V
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.childInjector = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
     }

@@ -26,7 +26,7 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
         // androidInjector is read from the MainActivityComponentBuilder's callHelperProvider.
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }

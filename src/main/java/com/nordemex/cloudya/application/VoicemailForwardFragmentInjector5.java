@@ -26,7 +26,7 @@ public final class VoicemailForwardFragmentInjector5 implements AndroidInjector 
     // component.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }

@@ -32,7 +32,7 @@ public final class VoicemailForwardFragmentInjector6 implements AndroidInjector 
     // componentImpl.
     instance.messageService = module.presenterProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     return instance;

@@ -27,7 +27,7 @@ public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidIn
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
     instance2.childInjector = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.get();
+    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
     instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

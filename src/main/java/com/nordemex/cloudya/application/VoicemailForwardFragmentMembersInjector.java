@@ -31,7 +31,7 @@ public final class VoicemailForwardFragmentMembersInjector
 
         ApplicationComponent component = this.component;
         voicemailForwardFragment.sharedPreferences = component.sharedPreferences();
-        voicemailForwardFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailForwardFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailForwardFragment.dataRepository = component.dataRepository();
         voicemailForwardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

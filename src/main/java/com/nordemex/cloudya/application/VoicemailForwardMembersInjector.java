@@ -26,7 +26,7 @@ public final class VoicemailForwardMembersInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.buildDispatchingInjector());
         castedInstance.messageService = component.callHelperProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
-        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
         castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
     }

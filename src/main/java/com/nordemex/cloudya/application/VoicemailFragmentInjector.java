@@ -59,7 +59,7 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
     instance.messageHandler = module.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -37,7 +37,7 @@ public final class VoicemailFragmentInjector2 implements AndroidInjector<Voicema
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
     fragment.teldaVio = activityModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();

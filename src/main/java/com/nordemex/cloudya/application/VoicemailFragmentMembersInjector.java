@@ -36,7 +36,7 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, module.buildDispatchingInjector());
         voicemailFragment.messageService = module.serviceProvider.get();
         voicemailFragment.sharedPreferences = component.sharedPreferences();
-        voicemailFragment.sipCommand = SingletonProvider.get();
+        voicemailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailFragment.dataRepository = component.dataRepository();
         voicemailFragment.config = component.configProvider.get();
         voicemailFragment.uiSettings = component.settingsProvider.get();

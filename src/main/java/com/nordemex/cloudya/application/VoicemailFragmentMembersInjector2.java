@@ -46,7 +46,7 @@ public final class VoicemailFragmentMembersInjector2
 
         ApplicationComponent component = this.component;
         voicemailFragment.sharedPreferences = component.sharedPreferences();
-        voicemailFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailFragment.dataRepository = component.dataRepository();
         voicemailFragment.callService = component.callServiceProvider.get();
         voicemailFragment.accountManager = component.accountManagerProvider.get();

@@ -24,7 +24,7 @@ public final class VoicemailInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(this.appComponent);

@@ -47,7 +47,7 @@ public final class VoicemailMembersInjector
         DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, component.buildInjectorMap());
         castedInstance.messageService = component.presenterProvider.get();
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
-        castedInstance.sipCommand = SingletonProvider.sipCommand();
+        castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
         castedInstance.callLog = appComponent.callLogProvider.get();
         castedInstance.settings = appComponent.settingsProvider.get();

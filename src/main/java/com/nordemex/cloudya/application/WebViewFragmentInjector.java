@@ -20,7 +20,7 @@ public final class WebViewFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.fragmentModule.createInjector());
         webViewFragment.messageService = this.fragmentModule.valueProvider.get();
         webViewFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        webViewFragment.sipCommand = SingletonProvider.getInstance();
+        webViewFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         webViewFragment.dataRepository = this.appComponent.dataRepository();
         // The localeService is filled from providePreferencesService(), the same call that fills
         // LoginFragment's preferencesService.
