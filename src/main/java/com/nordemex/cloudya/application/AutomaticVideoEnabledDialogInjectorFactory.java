@@ -21,6 +21,6 @@ public final class AutomaticVideoEnabledDialogInjectorFactory implements KeypadI
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     Objects.requireNonNull((AutomaticVideoRecordingDialogFragment) instance);
-    return new VideoDialogInjector(applicationComponent, subcomponent);
+    return new VideoDialogInjector_Start(applicationComponent, subcomponent);
   }
 }

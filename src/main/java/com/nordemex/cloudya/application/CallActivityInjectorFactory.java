@@ -20,6 +20,6 @@ public final class CallActivityInjectorFactory implements LabelInjectorFactory {
     @Override // app.di.LabelInjectorFactory
     public final AndroidInjector create(Object instance) {
         ((CallActivity) instance).getClass();
-        return new CallActivityInjector(component, dependency);
+        return new CallActivityInjector_Call(component, dependency);
     }
 }

@@ -22,6 +22,6 @@ public final class CallViewInjectorFactory implements ProfileInjectorFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((DestinationGroupSearchFragment) instance).getClass();
-        return new DestinationGroupSearchMembersInjector(this.component, this.module);
+        return new DestinationGroupSearchMembersInjector_Start(this.component, this.module);
     }
 }

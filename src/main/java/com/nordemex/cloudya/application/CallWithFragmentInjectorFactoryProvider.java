@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new CallWithFragmentInjectorFactory from the feature component's
+ * Each get() builds a new CallWithFragmentInjectorFactory_Call from the feature component's
  * applicationComponent and its self field.
  */
 public final class CallWithFragmentInjectorFactoryProvider implements Provider {
@@ -16,6 +16,6 @@ public final class CallWithFragmentInjectorFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new CallWithFragmentInjectorFactory(owner.applicationComponent, owner.self);
+        return new CallWithFragmentInjectorFactory_Call(owner.applicationComponent, owner.self);
     }
 }

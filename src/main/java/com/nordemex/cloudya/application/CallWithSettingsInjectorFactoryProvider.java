@@ -10,11 +10,11 @@ public final class CallWithSettingsInjectorFactoryProvider implements Provider {
   }
 
   /**
-   * Each call creates a new CallWithSettingsInjectorFactory from conferenceDialogSubcomponent's
+   * Each call creates a new CallWithSettingsInjectorFactory_C2D from conferenceDialogSubcomponent's
    * appComponent and self. The caller casts the Object result.
    */
   @Override
   public final Object get() {
-    return new CallWithSettingsInjectorFactory(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
+    return new CallWithSettingsInjectorFactory_C2D(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
   }
 }

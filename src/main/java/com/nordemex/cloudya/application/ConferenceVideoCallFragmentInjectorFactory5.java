@@ -24,6 +24,6 @@ public final class ConferenceVideoCallFragmentInjectorFactory5 implements Toolti
     @Override
     public final AndroidInjector create(Object arg0) {
         ((ConferenceVideoCallFragment) arg0).getClass(); // throws on null
-        return new ConferenceVideoCallFragmentMembersInjector(appComponent, callModule);
+        return new ConferenceVideoCallFragmentMembersInjector_Main(appComponent, callModule);
     }
 }

@@ -27,6 +27,6 @@ public final class DestinationPhoneSearchFragmentInjectorFactory3 implements
     ((DestinationPhoneSearchFragment) object).getClass();
     // Each call builds a separate injector. The fragment itself is only type-checked, never passed
     // on.
-    return new DestinationPhoneSearchMembersInjector(appComponent, appComponentImpl);
+    return new DestinationPhoneSearchMembersInjector_ConferenceNamesHandler(appComponent, appComponentImpl);
   }
 }

@@ -193,13 +193,13 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public CallForwardingProfilesProvider callForwardingProfilesInjector;
 
-  public CallForwardingInjectorFactoryProvider callForwardingInjector;
+  public CallForwardingInjectorFactoryProvider_IncomingCall callForwardingInjector;
 
   public TeldaVioInjectorFactoryProvider settingsInjector;
 
   public ClickToDialInjectorFactoryProvider callWithInjector;
 
-  public CallWithInjectorFactoryProvider callWithFragmentInjector;
+  public CallWithInjectorFactoryProvider_IncomingCall callWithFragmentInjector;
 
   public ChatMessageProvider personalSettingsInjector;
 
@@ -287,7 +287,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public JoinMeetingProvider joinMeetingFragmentInjector;
 
-  public CreateEditMeetingInjectorFactoryProvider meetingEditInjector;
+  public CreateEditMeetingInjectorFactoryProvider_IncomingCall meetingEditInjector;
 
   public SelectTimeZoneInjectorFactoryProvider selectTimeZoneDialogInjector;
 
@@ -333,10 +333,10 @@ public final class DialogSubcomponent implements AndroidInjector {
     searchInjector = new SearchDialogInjectorFactoryProvider(this);
     searchDetailDialogInjector = new SearchDetailDialogInjectorFactoryProvider(this);
     callForwardingProfilesInjector = new CallForwardingProfilesProvider(this);
-    callForwardingInjector = new CallForwardingInjectorFactoryProvider(this);
+    callForwardingInjector = new CallForwardingInjectorFactoryProvider_IncomingCall(this);
     settingsInjector = new TeldaVioInjectorFactoryProvider(this);
     callWithInjector = new ClickToDialInjectorFactoryProvider(this);
-    callWithFragmentInjector = new CallWithInjectorFactoryProvider(this);
+    callWithFragmentInjector = new CallWithInjectorFactoryProvider_IncomingCall(this);
     personalSettingsInjector = new ChatMessageProvider(this);
     personalFragmentInjector = new PersonalFragmentProvider(this);
     emergencyInjector = new EmergencyInjectorFactoryProvider(this);
@@ -380,7 +380,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     meetingListBottomSheetInjector = new MeetingListBottomSheetInjectorFactoryProvider(this);
     meetingsInjector = new MeetingsProvider(this);
     joinMeetingFragmentInjector = new JoinMeetingProvider(this);
-    meetingEditInjector = new CreateEditMeetingInjectorFactoryProvider(this);
+    meetingEditInjector = new CreateEditMeetingInjectorFactoryProvider_IncomingCall(this);
     selectTimeZoneDialogInjector = new SelectTimeZoneInjectorFactoryProvider(this);
     videoCallOptionsInjector = new ScreenShareInjectorFactoryProvider(this);
     conferenceVideoCallPipInjector = new ConferenceVideoCallPipInjectorFactoryProvider(this);

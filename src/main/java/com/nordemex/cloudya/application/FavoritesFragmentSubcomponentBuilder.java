@@ -24,6 +24,6 @@ public final class FavoritesFragmentSubcomponentBuilder implements AndroidInject
   public final AndroidInjector create(Object instance) {
     // fails on null or on an instance of the wrong type
     ((FavoritesFragment) instance).getClass();
-    return new FavoritesFragmentMembersInjector(component, module);
+    return new FavoritesFragmentMembersInjector_ConferenceNamesHandler(component, module);
   }
 }

@@ -26,6 +26,6 @@ public final class FavoritesSubcomponentFactory implements AndroidInjector.Facto
     // Rejects a null or non-FavoritesFragment input with an exception. The returned injector is
     // not tied to this instance.
     Objects.requireNonNull((FavoritesFragment) input);
-    return new FavoritesFragmentInjector(appComponent, dialogComponent);
+    return new FavoritesFragmentInjector_BaseActivity(appComponent, dialogComponent);
   }
 }

@@ -24,6 +24,6 @@ public final class HistoryFragmentSubcomponentBuilder implements app.di.HistoryI
   public final AndroidInjector create(Object instance) {
     // fails on null or on an instance of the wrong type
     ((HistoryFragment) instance).getClass();
-    return new HistoryFragmentInjector(component, module);
+    return new HistoryFragmentInjector_VideoCall(component, module);
   }
 }

@@ -21,6 +21,6 @@ public final class HistoryInjectorFactory implements AndroidInjector.Factory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((HistoryFragment) instance).getClass();
-        return new HistoryFragmentMembersInjector(this.component, this.module);
+        return new HistoryFragmentMembersInjector_IncomingCallDialog(this.component, this.module);
     }
 }

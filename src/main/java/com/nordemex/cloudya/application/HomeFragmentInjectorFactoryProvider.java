@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeFragmentInjectorFactory from fields of the held conference subcomponent.
+ * Supplies HomeFragmentInjectorFactory_IncomingCallDialog from fields of the held conference subcomponent.
  */
 public final class HomeFragmentInjectorFactoryProvider implements Provider {
   public final AppInjectorComponent conferenceSubcomponent;
@@ -16,6 +16,6 @@ public final class HomeFragmentInjectorFactoryProvider implements Provider {
   public final Object get() {
     // The second argument is the subcomponent's own nested field. A new factory is returned each
     // call.
-    return new HomeFragmentInjectorFactory(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
+    return new HomeFragmentInjectorFactory_IncomingCallDialog(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
   }
 }

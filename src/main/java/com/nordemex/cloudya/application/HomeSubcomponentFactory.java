@@ -27,6 +27,6 @@ public final class HomeSubcomponentFactory implements ServiceInjectorFactory {
     // Rejects a null or non-HomeFragment input with an exception. The returned injector does not
     // hold this fragment.
     Objects.requireNonNull((HomeFragment) input);
-    return new HomeFragmentMembersInjector(appComponent, featureComponent);
+    return new HomeFragmentMembersInjector_Call(appComponent, featureComponent);
   }
 }

@@ -28,7 +28,7 @@ public final class LanguageFragmentInjector implements AndroidInjector {
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      // localeService is filled by providePreferencesService(), the same appComponent method
-     // LoginFragmentInjector uses for preferencesService.
+     // LoginFragmentInjector_BaseActivity uses for preferencesService.
      object.localeService = appComponent.providePreferencesService();
    }
 }

@@ -21,6 +21,6 @@ public final class LoggingInjectorFactory implements app.di.PanelInjectorFactory
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((LoggingFragment) instance).getClass();
-        return new LoggingFragmentMembersInjector(this.component, this.module);
+        return new LoggingFragmentMembersInjector_IncomingCall(this.component, this.module);
     }
 }

@@ -20,6 +20,6 @@ public final class MoreBuilderFactory implements MessageInjectorFactory {
     @Override
     public final AndroidInjector create(Object arg) {
         ((CallBottomSheetFragment) arg).getClass();
-        return new CallBottomSheetFragmentInjector(applicationComponent, dependency);
+        return new CallBottomSheetFragmentInjector_Start(applicationComponent, dependency);
     }
 }

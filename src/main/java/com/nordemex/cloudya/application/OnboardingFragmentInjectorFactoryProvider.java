@@ -16,6 +16,6 @@ public final class OnboardingFragmentInjectorFactoryProvider implements Provider
      */
     @Override
     public final Object get() {
-        return new OnboardingFragmentInjectorFactory(this.source.component, this.source.module);
+        return new OnboardingFragmentInjectorFactory_BaseActivity(this.source.component, this.source.module);
     }
 }

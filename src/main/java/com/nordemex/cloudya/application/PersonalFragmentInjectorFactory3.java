@@ -21,6 +21,6 @@ public final class PersonalFragmentInjectorFactory3 implements BadgeInjectorFact
     @Override // app.di.BadgeInjectorFactory
     public final AndroidInjector create(Object instance) {
         ((PersonalFragment) instance).getClass();
-        return new PersonalFragmentMembersInjector(component, dependency);
+        return new PersonalFragmentMembersInjector_Start(component, dependency);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new PhoneSearchInjectorFactory from the module's appComponent and self
+ * Each get() builds a new PhoneSearchInjectorFactory_IncomingCall from the module's appComponent and self
  * fields; no instance is kept.
  */
 public final class PhoneSearchInjectorFactoryProvider implements Provider {
@@ -15,6 +15,6 @@ public final class PhoneSearchInjectorFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new PhoneSearchInjectorFactory(this.module.appComponent, this.module.self);
+        return new PhoneSearchInjectorFactory_IncomingCall(this.module.appComponent, this.module.self);
     }
 }

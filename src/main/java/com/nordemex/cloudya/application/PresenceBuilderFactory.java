@@ -21,6 +21,6 @@ public final class PresenceBuilderFactory implements SignupInjectorFactory {
     @Override
     public final AndroidInjector create(Object arg) {
         ((PresenceFragment) arg).getClass();
-        return new PresenceFragmentInjector(applicationComponent, dependency);
+        return new PresenceFragmentInjector_IncomingCallDialog(applicationComponent, dependency);
     }
 }

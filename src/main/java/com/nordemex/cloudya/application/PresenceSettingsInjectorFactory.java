@@ -4,7 +4,7 @@ import app.di.SignupInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 /**
- * Builds PresenceFragmentInjector instances for PresenceFragment from the
+ * Builds PresenceFragmentInjector_C2D instances for PresenceFragment from the
  * DispatchingInjectorComponent.
  */
 public final class PresenceSettingsInjectorFactory implements SignupInjectorFactory {
@@ -25,6 +25,6 @@ public final class PresenceSettingsInjectorFactory implements SignupInjectorFact
 	public final dagger.android.AndroidInjector create(Object object) {
 		((PresenceFragment) object)
 				.getClass();
-		return new PresenceFragmentInjector(component, dependency);
+		return new PresenceFragmentInjector_C2D(component, dependency);
 	}
 }

@@ -28,7 +28,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
     public void inject(SearchDetailFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         // messageService comes from the component's presenterProvider, as in
-        // SearchDetailDialogFragmentMembersInjector.
+        // SearchDetailDialogFragmentMembersInjector_IncomingCall.
         instance.messageService = component.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

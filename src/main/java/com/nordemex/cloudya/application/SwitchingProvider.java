@@ -1,49 +1,47 @@
 package com.nordemex.cloudya.application;
 
-import android.content.Context;
-
-import com.nordemex.cloudya.core.network.NetworkRepository;
-import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingProfileViewModel;
-
-import java.util.Map;
+import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
+import com.nordemex.cloudya.core.network.NetworkModule;
 
 import javax.inject.Provider;
-
-import app.call.CallView;
-import injection.AppViewModelFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Picks what to build from id. The one wrapped provider must yield the type that id expects.
+ * providerId selects what get() builds: 0 yields the CallEventListener, and any other id yields
+ * the AuthenticationErrorInterceptor.
  */
 public final class SwitchingProvider implements Factory {
-  public final int id;
+    public final int providerId;
 
-  public final Provider demoComponent;
+    public final Provider delegate;
 
-  public SwitchingProvider(Provider demoComponent, int id) {
-    this.id = id;
-    this.demoComponent = demoComponent;
-  }
+    /**
+     * delegate must supply a CloudyaApplication when providerId is 0 and a CallEventListener
+     * otherwise. If it doesn't, get() throws ClassCastException.
+     */
+    public SwitchingProvider(Provider delegate, int providerId) {
 
-  @Override
-  public final Object get() {
-    // Id 0 needs a Context and id 1 a Map. Any other id, even a negative one, builds a view model
-    // from a NetworkRepository.
-    switch (id) {
-      case 0: {
-        Context context = (Context) demoComponent.get();
-        CallView callView = CoreModule.INSTANCE.provideCallView(context);
-        Preconditions.checkNotNullFromProvides(callView);
-        return callView;
-      }
+        this.providerId = providerId;
+        this.delegate = delegate;
 
-      case 1:
-        return new AppViewModelFactory((Map) demoComponent.get());
-
-      default:
-        return new CallForwardingProfileViewModel((NetworkRepository) demoComponent.get());
     }
-  }
+
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                CloudyaApplication application = (CloudyaApplication) delegate.get();
+                CallEventListener listener = AppModule.INSTANCE.provideCallEventListener(application);
+                Preconditions.checkNotNullFromProvides(listener);
+                return listener;
+            }
+            default: {
+                CallEventListener listener = (CallEventListener) delegate.get();
+                AuthenticationErrorInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(listener);
+                Preconditions.checkNotNullFromProvides(interceptor);
+                return interceptor;
+            }
+        }
+    }
 }

@@ -50,7 +50,7 @@ public final class VideoCallFragmentMembersInjector6
         videoCallFragment.contactService = component.contactServiceProvider.get();
         videoCallFragment.callHelper = this.callHelperProvider.get();
         // The view-model factory and settings go through VideoCallListener's static helpers, the
-        // same way as in ConferenceVideoCallFragmentMembersInjector.
+        // same way as in ConferenceVideoCallFragmentMembersInjector_Main.
         VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
         VideoCallListener.injectSettings(videoCallFragment, component.settingsProvider.get());
         // dataRepository3 gets its own component.dataRepository() call, separate from the one made

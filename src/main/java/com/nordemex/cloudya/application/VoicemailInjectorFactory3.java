@@ -23,6 +23,6 @@ public final class VoicemailInjectorFactory3 implements FooterInjectorFactory {
         VoicemailFragment instance = (VoicemailFragment) o;
         Objects.requireNonNull(instance);
         // New injector per call, built from the stored components.
-        return new VoicemailMembersInjector(component, module);
+        return new VoicemailMembersInjector_Start(component, module);
     }
 }

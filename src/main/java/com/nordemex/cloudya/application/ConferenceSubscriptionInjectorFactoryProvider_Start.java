@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ConferenceSubscriptionInjectorFactory4 from the held subcomponent;
+ * results are not cached.
+ */
+public final class ConferenceSubscriptionInjectorFactoryProvider_Start implements Provider {
+    public final DetailSubcomponent component;
+
+    public ConferenceSubscriptionInjectorFactoryProvider_Start(DetailSubcomponent detailSubcomponent) {
+        this.component = detailSubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConferenceSubscriptionInjectorFactory4(component.appComponent, component.self);
+    }
+}

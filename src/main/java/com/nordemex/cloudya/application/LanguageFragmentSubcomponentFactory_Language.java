@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+
+import app.ui.settings.LanguageFragment;
+
+public final class LanguageFragmentSubcomponentFactory_Language implements AndroidInjector.Factory {
+  public final ApplicationComponent appComponent;
+
+  public final LanguageParentSubcomponent parent;
+
+  public LanguageFragmentSubcomponentFactory_Language(ApplicationComponent appComponent,
+      LanguageParentSubcomponent parent) {
+    this.appComponent = appComponent;
+    this.parent = parent;
+  }
+
+  /**
+   * Validates the argument only. A wrong type throws ClassCastException, and the returned injector
+   * is built from the two components, never from the instance.
+   */
+  @Override
+  public AndroidInjector create(Object arg0) {
+    // Null check of the instance to inject.
+    ((LanguageFragment) arg0).getClass();
+    return new LanguageFragmentInjector(appComponent, parent);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import app.meetinglist.MeetingListBottomSheetDialog;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+/**
+ * Fills a MeetingListBottomSheetDialog from a DetailSubcomponent parent and the application
+ * component.
+ */
+public final class MeetingListBottomSheetDialogInjector_Start implements AndroidInjector<MeetingListBottomSheetDialog> {
+  public final DetailSubcomponent parentComponent;
+
+  public final ApplicationComponent appComponent;
+
+  public MeetingListBottomSheetDialogInjector_Start(ApplicationComponent appComponent, DetailSubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(MeetingListBottomSheetDialog instance) {
+    // Runs before the fields below. The parent's injector is requested on every call.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
+    // Comes from the parent component. The remaining fields come from the application component or
+    // a static factory.
+    instance.injector = parentComponent.activityInjectorProvider.get();
+    instance.viewModelFactory = appComponent.callService.get();
+    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
+    instance.meetingRepository = appComponent.historyService.get();
+  }
+}

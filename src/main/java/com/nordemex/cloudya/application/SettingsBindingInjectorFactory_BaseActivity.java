@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.SyncInjectorFactory;
+import com.nordemex.cloudya.application.SettingsBinding;
+
+public final class SettingsBindingInjectorFactory_BaseActivity implements SyncInjectorFactory {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
+
+    public SettingsBindingInjectorFactory_BaseActivity(final ApplicationComponent component, final AppInjectorComponent2 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Wrong types throw ClassCastException and null throws NullPointerException. Each call builds
+     * a new injector from component and module.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        ((SettingsBinding) instance).getClass();
+        return new SimpleActivityInjector(this.component,this.module);
+    }
+}

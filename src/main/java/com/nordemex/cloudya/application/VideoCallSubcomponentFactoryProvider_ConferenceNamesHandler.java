@@ -1,0 +1,16 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class VideoCallSubcomponentFactoryProvider_ConferenceNamesHandler implements Provider {
+  public final AppComponentImpl viewModelComponent;
+
+  public VideoCallSubcomponentFactoryProvider_ConferenceNamesHandler(AppComponentImpl viewModelComponent) {
+    this.viewModelComponent = viewModelComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new VideoCallSubcomponentFactory(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
+  }
+}
