@@ -130,7 +130,7 @@ public final class AppComponentImpl implements AndroidInjector {
    */
   public QuataNorDialogFragmentInjectorProvider quataNorInjector;
 
-  public RingtoneFragmentInjectorProvider ringtoneFragmentInjector;
+  public RingtoneFragmentInjectorFactory2Provider ringtoneFragmentInjector;
 
   public CallFragmentInjectorProvider callFragmentInjector;
 
@@ -140,9 +140,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public ConferenceVideoCallFragment2InjectorProvider videoCallSharedInjector;
 
-  public VideoCallFragmentInjectorProvider videoCallFragmentInjector;
+  public VideoCallInjectorFactoryProvider videoCallFragmentInjector;
 
-  public ConferenceDetailFragmentInjectorProvider conferenceDetailInjector;
+  public ConferenceDetailFragmentInjectorFactoryProvider_ConferenceNamesHandler conferenceDetailInjector;
 
   public ConferenceDetailDialogFragmentInjectorProvider conferenceDetailDialogInjector;
 
@@ -152,19 +152,19 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public ConferencesFragmentInjectorProvider conferencesFragmentInjector;
 
-  public FavoritesFragmentInjectorProvider favoritesFragmentInjector;
+  public FavoritesFragmentSubcomponentBuilderProvider favoritesFragmentInjector;
 
-  public DialPadFragmentInjectorProvider dialPadInjector;
+  public DialPadSubcomponentFactory2Provider dialPadInjector;
 
   public HistoryFragmentInjectorProvider historyFragmentInjector;
 
-  public CallRecordsDetailFragmentInjectorProvider callRecordDetailInjector;
+  public CallRecordDetailInjectorFactoryProvider_ConferenceNamesHandler callRecordDetailInjector;
 
-  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjector;
+  public CallRecordsFragmentInjectorFactoryProvider_ConferenceNamesHandler callRecordsFragmentInjector;
 
   public VoicemailForwardFragmentInjectorProvider voicemailForwardInjector;
 
-  public VoicemailFragmentInjectorProvider voicemailFragmentInjector;
+  public VoicemailFragmentInjectorFactory2Provider voicemailFragmentInjector;
 
   public LoginFragmentInjectorProvider loginFragmentInjector;
 
@@ -176,9 +176,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public SearchDetailDialogFragmentInjectorProvider searchDetailDialogInjector;
 
-  public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesInjector;
+  public CallForwardingProfilesInjectorFactoryProvider_ConferenceNamesHandler callForwardingProfilesInjector;
 
-  public CallForwardingFragmentInjectorProvider callForwardingInjector;
+  public CallForwardingFragmentInjectorFactoryProvider callForwardingInjector;
 
   public TeldaVioFragmentInjectorProvider teldaVioInjector;
 
@@ -188,13 +188,13 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public LanguageFragmentInjectorProvider languageInjector;
 
-  public PersonalFragmentInjectorProvider personalInjector;
+  public PersonalInjectorFactory2Provider personalInjector;
 
-  public EmergencyFragmentInjectorProvider emergencyInjector;
+  public PersonalEmergencyInjectorFactoryProvider emergencyInjector;
 
-  public SettingsPermissionFragmentInjectorProvider settingsPermissionInjector;
+  public SettingsPermissionFragmentInjectorFactory2Provider settingsPermissionInjector;
 
-  public ImprintWebViewFragmentInjectorProvider sharedUiInjector;
+  public SharedDialogInjectorFactoryProvider sharedUiInjector;
 
   public AppPermissionsFragmentInjectorProvider appPermissionsInjector;
 
@@ -202,11 +202,11 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public GsmFragmentInjectorProvider gsmInjector;
 
-  public VideoSettingsFragmentInjectorProvider videoSettingsInjector;
+  public ServiceInjectorFactoryProvider videoSettingsInjector;
 
   public OnboardingFragmentInjectorProvider onboardingInjector;
 
-  public SessionSelectionFragmentInjectorProvider sessionSelectionInjector;
+  public SessionSelectionInjectorFactoryProvider_ConferenceNamesHandler sessionSelectionInjector;
 
   public SaveUserInfoFragmentInjectorProvider saveUserInfoInjector;
 
@@ -222,7 +222,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public AutomaticVideoEnabledDialogFragmentInjectorProvider videoDialogInjector;
 
-  public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogInjector;
+  public CallForwardingProfilesInjectorFactory5Provider callForwardingProfilesDialogInjector;
 
   public DNDDialogFragmentInjectorProvider dndInjector;
 
@@ -232,29 +232,29 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public ContactSearchFragmentInjectorProvider contactSearchInjector;
 
-  public LocalContactSearchFragmentInjectorProvider localContactSearchInjector;
+  public SubscriptionBuilderFactoryProvider localContactSearchInjector;
 
-  public PhoneSearchFragmentInjectorProvider phoneSearchInjector;
+  public CallRecordInjectorFactoryProvider phoneSearchInjector;
 
   public GroupSearchFragmentInjectorProvider groupSearchInjector;
 
-  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchInjector;
+  public CallForwardingSearchInjectorFactory5Provider callForwardingSearchInjector;
 
   public DestinationSearchFragmentInjectorProvider destinationSearchInjector;
 
-  public DestinationGroupSearchFragmentInjectorProvider destinationGroupSearchInjector;
+  public TypeInjectorFactoryProvider destinationGroupSearchInjector;
 
-  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchInjector;
+  public DestinationPhoneSearchFragmentInjectorFactory3Provider destinationPhoneSearchInjector;
 
-  public VoiceMailDestinationSearchFragmentInjectorProvider voiceMailDestinationSearchInjector;
+  public DestinationSearchSubcomponentFactoryProvider_ConferenceNamesHandler voiceMailDestinationSearchInjector;
 
   public SupportFragmentInjectorProvider supportInjector;
 
   public LoggingFragmentInjectorProvider loggingInjector;
 
-  public UserInfoFragmentInjectorProvider userInfoInjector;
+  public UserInfoFragmentInjectorFactoryProvider_ConferenceNamesHandler userInfoInjector;
 
-  public ConferenceCallFragmentInjectorProvider conferenceCallInjector;
+  public ConferenceCallFragmentInjectorFactoryProvider_ConferenceNamesHandler conferenceCallInjector;
 
   public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallInjector;
 
@@ -268,9 +268,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public MeetingListBottomSheetDialogInjectorProvider meetingListBottomSheetInjector;
 
-  public RecurringMeetingListFragmentInjectorProvider meetingsInjector;
+  public MeetingsInjectorFactory7Provider meetingsInjector;
 
-  public JoinMeetingFragmentInjectorProvider joinMeetingInjector;
+  public JoinMeetingSubcomponentFactoryProvider joinMeetingInjector;
 
   public CreateEditMeetingDialogFragmentInjectorProvider createEditInjector;
 
@@ -301,7 +301,7 @@ public final class AppComponentImpl implements AndroidInjector {
     // Lookup does not depend on this order.
     this.quataNorInjector = new QuataNorDialogFragmentInjectorProvider(self);
 
-    this.ringtoneFragmentInjector = new RingtoneFragmentInjectorProvider(self);
+    this.ringtoneFragmentInjector = new RingtoneFragmentInjectorFactory2Provider(self);
 
     this.callFragmentInjector = new CallFragmentInjectorProvider(self);
 
@@ -311,9 +311,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.videoCallSharedInjector = new ConferenceVideoCallFragment2InjectorProvider(self);
 
-    this.videoCallFragmentInjector = new VideoCallFragmentInjectorProvider(self);
+    this.videoCallFragmentInjector = new VideoCallInjectorFactoryProvider(self);
 
-    this.conferenceDetailInjector = new ConferenceDetailFragmentInjectorProvider(self);
+    this.conferenceDetailInjector = new ConferenceDetailFragmentInjectorFactoryProvider_ConferenceNamesHandler(self);
 
     this.conferenceDetailDialogInjector = new ConferenceDetailDialogFragmentInjectorProvider(self);
 
@@ -323,19 +323,19 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.conferencesFragmentInjector = new ConferencesFragmentInjectorProvider(self);
 
-    this.favoritesFragmentInjector = new FavoritesFragmentInjectorProvider(self);
+    this.favoritesFragmentInjector = new FavoritesFragmentSubcomponentBuilderProvider(self);
 
-    this.dialPadInjector = new DialPadFragmentInjectorProvider(self);
+    this.dialPadInjector = new DialPadSubcomponentFactory2Provider(self);
 
     this.historyFragmentInjector = new HistoryFragmentInjectorProvider(self);
 
-    this.callRecordDetailInjector = new CallRecordsDetailFragmentInjectorProvider(self);
+    this.callRecordDetailInjector = new CallRecordDetailInjectorFactoryProvider_ConferenceNamesHandler(self);
 
-    this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorProvider(self);
+    this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorFactoryProvider_ConferenceNamesHandler(self);
 
     this.voicemailForwardInjector = new VoicemailForwardFragmentInjectorProvider(self);
 
-    this.voicemailFragmentInjector = new VoicemailFragmentInjectorProvider(self);
+    this.voicemailFragmentInjector = new VoicemailFragmentInjectorFactory2Provider(self);
 
     this.loginFragmentInjector = new LoginFragmentInjectorProvider(self);
 
@@ -347,9 +347,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.searchDetailDialogInjector = new SearchDetailDialogFragmentInjectorProvider(self);
 
-    this.callForwardingProfilesInjector = new CallForwardingProfilesFragmentInjectorProvider(self);
+    this.callForwardingProfilesInjector = new CallForwardingProfilesInjectorFactoryProvider_ConferenceNamesHandler(self);
 
-    this.callForwardingInjector = new CallForwardingFragmentInjectorProvider(self);
+    this.callForwardingInjector = new CallForwardingFragmentInjectorFactoryProvider(self);
 
     this.teldaVioInjector = new TeldaVioFragmentInjectorProvider(self);
 
@@ -359,13 +359,13 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.languageInjector = new LanguageFragmentInjectorProvider(self);
 
-    this.personalInjector = new PersonalFragmentInjectorProvider(self);
+    this.personalInjector = new PersonalInjectorFactory2Provider(self);
 
-    this.emergencyInjector = new EmergencyFragmentInjectorProvider(self);
+    this.emergencyInjector = new PersonalEmergencyInjectorFactoryProvider(self);
 
-    this.settingsPermissionInjector = new SettingsPermissionFragmentInjectorProvider(self);
+    this.settingsPermissionInjector = new SettingsPermissionFragmentInjectorFactory2Provider(self);
 
-    this.sharedUiInjector = new ImprintWebViewFragmentInjectorProvider(self);
+    this.sharedUiInjector = new SharedDialogInjectorFactoryProvider(self);
 
     this.appPermissionsInjector = new AppPermissionsFragmentInjectorProvider(self);
 
@@ -373,11 +373,11 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.gsmInjector = new GsmFragmentInjectorProvider(self);
 
-    this.videoSettingsInjector = new VideoSettingsFragmentInjectorProvider(self);
+    this.videoSettingsInjector = new ServiceInjectorFactoryProvider(self);
 
     this.onboardingInjector = new OnboardingFragmentInjectorProvider(self);
 
-    this.sessionSelectionInjector = new SessionSelectionFragmentInjectorProvider(self);
+    this.sessionSelectionInjector = new SessionSelectionInjectorFactoryProvider_ConferenceNamesHandler(self);
 
     this.saveUserInfoInjector = new SaveUserInfoFragmentInjectorProvider(self);
 
@@ -393,7 +393,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.videoDialogInjector = new AutomaticVideoEnabledDialogFragmentInjectorProvider(self);
 
-    this.callForwardingProfilesDialogInjector = new CallForwardingProfilesDialogFragmentInjectorProvider(self);
+    this.callForwardingProfilesDialogInjector = new CallForwardingProfilesInjectorFactory5Provider(self);
 
     this.dndInjector = new DNDDialogFragmentInjectorProvider(self);
 
@@ -403,29 +403,29 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.contactSearchInjector = new ContactSearchFragmentInjectorProvider(self);
 
-    this.localContactSearchInjector = new LocalContactSearchFragmentInjectorProvider(self);
+    this.localContactSearchInjector = new SubscriptionBuilderFactoryProvider(self);
 
-    this.phoneSearchInjector = new PhoneSearchFragmentInjectorProvider(self);
+    this.phoneSearchInjector = new CallRecordInjectorFactoryProvider(self);
 
     this.groupSearchInjector = new GroupSearchFragmentInjectorProvider(self);
 
-    this.callForwardingSearchInjector = new CallForwardingSearchFragmentInjectorProvider(self);
+    this.callForwardingSearchInjector = new CallForwardingSearchInjectorFactory5Provider(self);
 
     this.destinationSearchInjector = new DestinationSearchFragmentInjectorProvider(self);
 
-    this.destinationGroupSearchInjector = new DestinationGroupSearchFragmentInjectorProvider(self);
+    this.destinationGroupSearchInjector = new TypeInjectorFactoryProvider(self);
 
-    this.destinationPhoneSearchInjector = new DestinationPhoneSearchFragmentInjectorProvider(self);
+    this.destinationPhoneSearchInjector = new DestinationPhoneSearchFragmentInjectorFactory3Provider(self);
 
-    this.voiceMailDestinationSearchInjector = new VoiceMailDestinationSearchFragmentInjectorProvider(self);
+    this.voiceMailDestinationSearchInjector = new DestinationSearchSubcomponentFactoryProvider_ConferenceNamesHandler(self);
 
     this.supportInjector = new SupportFragmentInjectorProvider(self);
 
     this.loggingInjector = new LoggingFragmentInjectorProvider(self);
 
-    this.userInfoInjector = new UserInfoFragmentInjectorProvider(self);
+    this.userInfoInjector = new UserInfoFragmentInjectorFactoryProvider_ConferenceNamesHandler(self);
 
-    this.conferenceCallInjector = new ConferenceCallFragmentInjectorProvider(self);
+    this.conferenceCallInjector = new ConferenceCallFragmentInjectorFactoryProvider_ConferenceNamesHandler(self);
 
     this.conferenceVideoCallInjector = new ConferenceVideoCallFragmentInjectorProvider(self);
 
@@ -439,9 +439,9 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.meetingListBottomSheetInjector = new MeetingListBottomSheetDialogInjectorProvider(self);
 
-    this.meetingsInjector = new RecurringMeetingListFragmentInjectorProvider(self);
+    this.meetingsInjector = new MeetingsInjectorFactory7Provider(self);
 
-    this.joinMeetingInjector = new JoinMeetingFragmentInjectorProvider(self);
+    this.joinMeetingInjector = new JoinMeetingSubcomponentFactoryProvider(self);
 
     this.createEditInjector = new CreateEditMeetingDialogFragmentInjectorProvider(self);
 

@@ -130,19 +130,19 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorRingtoneFragmentFactoryProvider ringtoneFragmentFactoryProvider;
 
-  public AppInjectorCallFragmentFactoryProvider callFragmentFactoryProvider;
+  public CallFragmentInjectorFactory5Provider callFragmentFactoryProvider;
 
-  public AppInjectorHomeFragmentFactoryProvider homeFragmentFactoryProvider;
+  public HomeFragmentInjectorFactoryProvider homeFragmentFactoryProvider;
 
   public AppInjectorVideoOptionsDialogFragmentFactoryProvider videoOptionsDialogFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallFragment2FactoryProvider conferenceVideoCallFragment2FactoryProvider;
+  public VideoCallDialogInjectorFactory2Provider conferenceVideoCallFragment2FactoryProvider;
 
-  public AppInjectorVideoCallFragmentFactoryProvider videoCallFragmentFactoryProvider;
+  public VideoCallFragmentInjectorFactoryProvider videoCallFragmentFactoryProvider;
 
   public AppInjectorConferenceDetailFragmentFactoryProvider conferenceDetailFragmentFactoryProvider;
 
-  public AppInjectorConferenceDetailDialogFragmentFactoryProvider conferenceDetailDialogFragmentFactoryProvider;
+  public ConferenceDetailInjectorFactory2Provider conferenceDetailDialogFragmentFactoryProvider;
 
   public AppInjectorConferenceSearchFragmentFactoryProvider conferenceSearchFragmentFactoryProvider;
 
@@ -152,27 +152,27 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorFavoritesFragmentFactoryProvider favoritesFragmentFactoryProvider;
 
-  public AppInjectorDialPadFragmentFactoryProvider dialPadFragmentFactoryProvider;
+  public DialPadPresenterProvider dialPadFragmentFactoryProvider;
 
-  public AppInjectorHistoryFragmentFactoryProvider historyFragmentFactoryProvider;
+  public HistoryInjectorFactoryProvider_IncomingCallDialog historyFragmentFactoryProvider;
 
   public AppInjectorCallRecordsDetailFragmentFactoryProvider callRecordsDetailFragmentFactoryProvider;
 
-  public AppInjectorCallRecordsFragmentFactoryProvider callRecordsFragmentFactoryProvider;
+  public CallRecordsInjectorFactory5Provider callRecordsFragmentFactoryProvider;
 
   public AppInjectorVoicemailForwardFragmentFactoryProvider voicemailForwardFragmentFactoryProvider;
 
-  public AppInjectorVoicemailFragmentFactoryProvider voicemailFragmentFactoryProvider;
+  public VoicemailInjectorFactoryProvider voicemailFragmentFactoryProvider;
 
   public AppInjectorLoginFragmentFactoryProvider loginFragmentFactoryProvider;
 
-  public AppInjectorSearchFragmentFactoryProvider searchFragmentFactoryProvider;
+  public SearchInjectorFactoryProvider_IncomingCallDialog searchFragmentFactoryProvider;
 
-  public AppInjectorSearchDetailFragmentFactoryProvider searchDetailFragmentFactoryProvider;
+  public SearchDetailInjectorFactoryProvider_IncomingCallDialog searchDetailFragmentFactoryProvider;
 
   public AppInjectorSearchDialogFragmentFactoryProvider searchDialogFragmentFactoryProvider;
 
-  public AppInjectorSearchDetailDialogFragmentFactoryProvider searchDetailDialogFragmentFactoryProvider;
+  public SearchDetailDialogInjectorFactoryProvider_IncomingCallDialog searchDetailDialogFragmentFactoryProvider;
 
   public AppInjectorCallForwardingProfilesFragmentFactoryProvider callForwardingProfilesFragmentFactoryProvider;
 
@@ -190,7 +190,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorEmergencyFragmentFactoryProvider emergencyFragmentFactoryProvider;
 
-  public AppInjectorSettingsPermissionFragmentFactoryProvider settingsPermissionFragmentFactoryProvider;
+  public ProviderFactory settingsPermissionFragmentFactoryProvider;
 
   public AppInjectorImprintWebViewFragmentFactoryProvider imprintWebViewFragmentFactoryProvider;
 
@@ -198,9 +198,9 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorRegisterGsmFragmentFactoryProvider registerGsmFragmentFactoryProvider;
 
-  public AppInjectorGsmFragmentFactoryProvider gsmFragmentFactoryProvider;
+  public GsmInjectorFactory2Provider gsmFragmentFactoryProvider;
 
-  public AppInjectorVideoSettingsFragmentFactoryProvider videoSettingsFragmentFactoryProvider;
+  public DoNotDisturbPresenterProvider videoSettingsFragmentFactoryProvider;
 
   public AppInjectorOnboardingFragmentFactoryProvider onboardingFragmentFactoryProvider;
 
@@ -216,45 +216,45 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorEmergencyDialogFragmentFactoryProvider emergencyDialogFragmentFactoryProvider;
 
-  public AppInjectorPhoneNumberDialogFragmentFactoryProvider phoneNumberDialogFragmentFactoryProvider;
+  public PhoneNumberDialogInjectorFactory4Provider phoneNumberDialogFragmentFactoryProvider;
 
-  public AppInjectorAutomaticVideoEnabledDialogFragmentFactoryProvider automaticVideoEnabledDialogFragmentFactoryProvider;
+  public VideoCallDialogInjectorFactoryProvider_IncomingCallDialog automaticVideoEnabledDialogFragmentFactoryProvider;
 
   public AppInjectorCallForwardingProfilesDialogFragmentFactoryProvider callForwardingProfilesDialogFragmentFactoryProvider;
 
   public AppInjectorDNDDialogFragmentFactoryProvider dndDialogFragmentFactoryProvider;
 
-  public AppInjectorSubscribeConferenceDialogFragmentFactoryProvider subscribeConferenceDialogFragmentFactoryProvider;
+  public ConferenceSubscriptionInjectorFactoryProvider_IncomingCallDialog subscribeConferenceDialogFragmentFactoryProvider;
 
-  public AppInjectorInAppRatingDialogFragmentFactoryProvider inAppRatingDialogFragmentFactoryProvider;
+  public InAppRatingInjectorFactoryProvider inAppRatingDialogFragmentFactoryProvider;
 
   public AppInjectorSubscriptionFragmentFactoryProvider subscriptionFragmentFactoryProvider;
 
   public AppInjectorLocalContactSearchFragmentFactoryProvider localContactSearchFragmentFactoryProvider;
 
-  public AppInjectorPhoneSearchFragmentFactoryProvider phoneSearchFragmentFactoryProvider;
+  public LicenseFragmentInjectorFactoryProvider phoneSearchFragmentFactoryProvider;
 
-  public AppInjectorGroupSearchFragmentFactoryProvider groupSearchFragmentFactoryProvider;
+  public PhoneSearchFactoryProvider groupSearchFragmentFactoryProvider;
 
   public AppInjectorCallForwardingSearchFragmentFactoryProvider callForwardingSearchFragmentFactoryProvider;
 
-  public AppInjectorDestinationSearchFragmentFactoryProvider destinationSearchFragmentFactoryProvider;
+  public SearchInjectorFactory5Provider destinationSearchFragmentFactoryProvider;
 
   public AppInjectorDestinationGroupSearchFragmentFactoryProvider destinationGroupSearchFragmentFactoryProvider;
 
-  public AppInjectorDestinationPhoneSearchFragmentFactoryProvider destinationPhoneSearchFragmentFactoryProvider;
+  public DestinationPhoneSearchFragmentSubcomponentFactoryProvider destinationPhoneSearchFragmentFactoryProvider;
 
   public AppInjectorVoiceMailDestinationSearchFragmentFactoryProvider voiceMailDestinationSearchFragmentFactoryProvider;
 
   public AppInjectorSupportFragmentFactoryProvider supportFragmentFactoryProvider;
 
-  public AppInjectorLoggingFragmentFactoryProvider loggingFragmentFactoryProvider;
+  public LoggingInjectorFactoryProvider_IncomingCallDialog loggingFragmentFactoryProvider;
 
   public AppInjectorUserInfoFragmentFactoryProvider userInfoFragmentFactoryProvider;
 
-  public AppInjectorConferenceCallFragmentFactoryProvider conferenceCallFragmentFactoryProvider;
+  public ConferenceCallFragmentSubcomponentFactoryProvider conferenceCallFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallFragmentFactoryProvider conferenceVideoCallFragmentFactoryProvider;
+  public ConferenceVideoCallFragmentInjectorFactoryProvider conferenceVideoCallFragmentFactoryProvider;
 
   public AppInjectorConferencesParticipantOptionsDialogFragmentFactoryProvider conferencesParticipantOptionsDialogFragmentFactoryProvider;
 
@@ -262,7 +262,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorCallSubmenuFragmentFactoryProvider callSubmenuFragmentFactoryProvider;
 
-  public AppInjectorMeetingListFragmentFactoryProvider meetingListFragmentFactoryProvider;
+  public MeetingListFragmentInjectorFactoryProvider meetingListFragmentFactoryProvider;
 
   public AppInjectorMeetingListBottomSheetDialogFactoryProvider meetingListBottomSheetDialogFactoryProvider;
 
@@ -270,15 +270,15 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorJoinMeetingFragmentFactoryProvider joinMeetingFragmentFactoryProvider;
 
-  public AppInjectorCreateEditMeetingDialogFragmentFactoryProvider createEditMeetingDialogFragmentFactoryProvider;
+  public MeetingEditInjectorFactoryProvider createEditMeetingDialogFragmentFactoryProvider;
 
   public AppInjectorSelectTimeZoneDialogFragmentFactoryProvider selectTimeZoneDialogFragmentFactoryProvider;
 
-  public AppInjectorScreenShareFragmentFactoryProvider screenShareFragmentFactoryProvider;
+  public VideoCallFragmentSubcomponentFactoryProvider screenShareFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallPipFragmentFactoryProvider conferenceVideoCallPipFragmentFactoryProvider;
+  public ConferenceVideoCallPipProvider conferenceVideoCallPipFragmentFactoryProvider;
 
-  public AppInjectorPresenceFragmentFactoryProvider presenceFragmentFactoryProvider;
+  public PresenceBuilderFactoryProvider presenceFragmentFactoryProvider;
 
   /**
    * Built once in initialize(); every activity injected by this component reads its messenger
@@ -303,28 +303,28 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     // Passes self rather than this; the two are the same object.
     this.quataNorDialogFragmentFactoryProvider = new AppInjectorQuataNorDialogFragmentFactoryProvider(self);
     this.ringtoneFragmentFactoryProvider = new AppInjectorRingtoneFragmentFactoryProvider(self);
-    this.callFragmentFactoryProvider = new AppInjectorCallFragmentFactoryProvider(self);
-    this.homeFragmentFactoryProvider = new AppInjectorHomeFragmentFactoryProvider(self);
+    this.callFragmentFactoryProvider = new CallFragmentInjectorFactory5Provider(self);
+    this.homeFragmentFactoryProvider = new HomeFragmentInjectorFactoryProvider(self);
     this.videoOptionsDialogFragmentFactoryProvider = new AppInjectorVideoOptionsDialogFragmentFactoryProvider(self);
-    this.conferenceVideoCallFragment2FactoryProvider = new AppInjectorConferenceVideoCallFragment2FactoryProvider(self);
-    this.videoCallFragmentFactoryProvider = new AppInjectorVideoCallFragmentFactoryProvider(self);
+    this.conferenceVideoCallFragment2FactoryProvider = new VideoCallDialogInjectorFactory2Provider(self);
+    this.videoCallFragmentFactoryProvider = new VideoCallFragmentInjectorFactoryProvider(self);
     this.conferenceDetailFragmentFactoryProvider = new AppInjectorConferenceDetailFragmentFactoryProvider(self);
-    this.conferenceDetailDialogFragmentFactoryProvider = new AppInjectorConferenceDetailDialogFragmentFactoryProvider(self);
+    this.conferenceDetailDialogFragmentFactoryProvider = new ConferenceDetailInjectorFactory2Provider(self);
     this.conferenceSearchFragmentFactoryProvider = new AppInjectorConferenceSearchFragmentFactoryProvider(self);
     this.subscriptionSearchFragmentFactoryProvider = new AppInjectorSubscriptionSearchFragmentFactoryProvider(self);
     this.conferencesFragmentFactoryProvider = new AppInjectorConferencesFragmentFactoryProvider(self);
     this.favoritesFragmentFactoryProvider = new AppInjectorFavoritesFragmentFactoryProvider(self);
-    this.dialPadFragmentFactoryProvider = new AppInjectorDialPadFragmentFactoryProvider(self);
-    this.historyFragmentFactoryProvider = new AppInjectorHistoryFragmentFactoryProvider(self);
+    this.dialPadFragmentFactoryProvider = new DialPadPresenterProvider(self);
+    this.historyFragmentFactoryProvider = new HistoryInjectorFactoryProvider_IncomingCallDialog(self);
     this.callRecordsDetailFragmentFactoryProvider = new AppInjectorCallRecordsDetailFragmentFactoryProvider(self);
-    this.callRecordsFragmentFactoryProvider = new AppInjectorCallRecordsFragmentFactoryProvider(self);
+    this.callRecordsFragmentFactoryProvider = new CallRecordsInjectorFactory5Provider(self);
     this.voicemailForwardFragmentFactoryProvider = new AppInjectorVoicemailForwardFragmentFactoryProvider(self);
-    this.voicemailFragmentFactoryProvider = new AppInjectorVoicemailFragmentFactoryProvider(self);
+    this.voicemailFragmentFactoryProvider = new VoicemailInjectorFactoryProvider(self);
     this.loginFragmentFactoryProvider = new AppInjectorLoginFragmentFactoryProvider(self);
-    this.searchFragmentFactoryProvider = new AppInjectorSearchFragmentFactoryProvider(self);
-    this.searchDetailFragmentFactoryProvider = new AppInjectorSearchDetailFragmentFactoryProvider(self);
+    this.searchFragmentFactoryProvider = new SearchInjectorFactoryProvider_IncomingCallDialog(self);
+    this.searchDetailFragmentFactoryProvider = new SearchDetailInjectorFactoryProvider_IncomingCallDialog(self);
     this.searchDialogFragmentFactoryProvider = new AppInjectorSearchDialogFragmentFactoryProvider(self);
-    this.searchDetailDialogFragmentFactoryProvider = new AppInjectorSearchDetailDialogFragmentFactoryProvider(self);
+    this.searchDetailDialogFragmentFactoryProvider = new SearchDetailDialogInjectorFactoryProvider_IncomingCallDialog(self);
     this.callForwardingProfilesFragmentFactoryProvider = new AppInjectorCallForwardingProfilesFragmentFactoryProvider(self);
     this.callForwardingFragmentFactoryProvider = new AppInjectorCallForwardingFragmentFactoryProvider(self);
     this.teldaVioFragmentFactoryProvider = new AppInjectorTeldaVioFragmentFactoryProvider(self);
@@ -333,12 +333,12 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.languageFragmentFactoryProvider = new AppInjectorLanguageFragmentFactoryProvider(self);
     this.personalFragmentFactoryProvider = new AppInjectorPersonalFragmentFactoryProvider(self);
     this.emergencyFragmentFactoryProvider = new AppInjectorEmergencyFragmentFactoryProvider(self);
-    this.settingsPermissionFragmentFactoryProvider = new AppInjectorSettingsPermissionFragmentFactoryProvider(self);
+    this.settingsPermissionFragmentFactoryProvider = new ProviderFactory(self);
     this.imprintWebViewFragmentFactoryProvider = new AppInjectorImprintWebViewFragmentFactoryProvider(self);
     this.appPermissionsFragmentFactoryProvider = new AppInjectorAppPermissionsFragmentFactoryProvider(self);
     this.registerGsmFragmentFactoryProvider = new AppInjectorRegisterGsmFragmentFactoryProvider(self);
-    this.gsmFragmentFactoryProvider = new AppInjectorGsmFragmentFactoryProvider(self);
-    this.videoSettingsFragmentFactoryProvider = new AppInjectorVideoSettingsFragmentFactoryProvider(self);
+    this.gsmFragmentFactoryProvider = new GsmInjectorFactory2Provider(self);
+    this.videoSettingsFragmentFactoryProvider = new DoNotDisturbPresenterProvider(self);
     this.onboardingFragmentFactoryProvider = new AppInjectorOnboardingFragmentFactoryProvider(self);
     this.sessionSelectionFragmentFactoryProvider = new AppInjectorSessionSelectionFragmentFactoryProvider(self);
     this.saveUserInfoFragmentFactoryProvider = new AppInjectorSaveUserInfoFragmentFactoryProvider(self);
@@ -346,38 +346,38 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.busyCallForwardingFragmentFactoryProvider = new AppInjectorBusyCallForwardingFragmentFactoryProvider(self);
     this.noAnswerFragmentFactoryProvider = new AppInjectorNoAnswerFragmentFactoryProvider(self);
     this.emergencyDialogFragmentFactoryProvider = new AppInjectorEmergencyDialogFragmentFactoryProvider(self);
-    this.phoneNumberDialogFragmentFactoryProvider = new AppInjectorPhoneNumberDialogFragmentFactoryProvider(self);
-    this.automaticVideoEnabledDialogFragmentFactoryProvider = new AppInjectorAutomaticVideoEnabledDialogFragmentFactoryProvider(self);
+    this.phoneNumberDialogFragmentFactoryProvider = new PhoneNumberDialogInjectorFactory4Provider(self);
+    this.automaticVideoEnabledDialogFragmentFactoryProvider = new VideoCallDialogInjectorFactoryProvider_IncomingCallDialog(self);
     this.callForwardingProfilesDialogFragmentFactoryProvider = new AppInjectorCallForwardingProfilesDialogFragmentFactoryProvider(self);
     this.dndDialogFragmentFactoryProvider = new AppInjectorDNDDialogFragmentFactoryProvider(self);
-    this.subscribeConferenceDialogFragmentFactoryProvider = new AppInjectorSubscribeConferenceDialogFragmentFactoryProvider(self);
-    this.inAppRatingDialogFragmentFactoryProvider = new AppInjectorInAppRatingDialogFragmentFactoryProvider(self);
+    this.subscribeConferenceDialogFragmentFactoryProvider = new ConferenceSubscriptionInjectorFactoryProvider_IncomingCallDialog(self);
+    this.inAppRatingDialogFragmentFactoryProvider = new InAppRatingInjectorFactoryProvider(self);
     this.subscriptionFragmentFactoryProvider = new AppInjectorSubscriptionFragmentFactoryProvider(self);
     this.localContactSearchFragmentFactoryProvider = new AppInjectorLocalContactSearchFragmentFactoryProvider(self);
-    this.phoneSearchFragmentFactoryProvider = new AppInjectorPhoneSearchFragmentFactoryProvider(self);
-    this.groupSearchFragmentFactoryProvider = new AppInjectorGroupSearchFragmentFactoryProvider(self);
+    this.phoneSearchFragmentFactoryProvider = new LicenseFragmentInjectorFactoryProvider(self);
+    this.groupSearchFragmentFactoryProvider = new PhoneSearchFactoryProvider(self);
     this.callForwardingSearchFragmentFactoryProvider = new AppInjectorCallForwardingSearchFragmentFactoryProvider(self);
-    this.destinationSearchFragmentFactoryProvider = new AppInjectorDestinationSearchFragmentFactoryProvider(self);
+    this.destinationSearchFragmentFactoryProvider = new SearchInjectorFactory5Provider(self);
     this.destinationGroupSearchFragmentFactoryProvider = new AppInjectorDestinationGroupSearchFragmentFactoryProvider(self);
-    this.destinationPhoneSearchFragmentFactoryProvider = new AppInjectorDestinationPhoneSearchFragmentFactoryProvider(self);
+    this.destinationPhoneSearchFragmentFactoryProvider = new DestinationPhoneSearchFragmentSubcomponentFactoryProvider(self);
     this.voiceMailDestinationSearchFragmentFactoryProvider = new AppInjectorVoiceMailDestinationSearchFragmentFactoryProvider(self);
     this.supportFragmentFactoryProvider = new AppInjectorSupportFragmentFactoryProvider(self);
-    this.loggingFragmentFactoryProvider = new AppInjectorLoggingFragmentFactoryProvider(self);
+    this.loggingFragmentFactoryProvider = new LoggingInjectorFactoryProvider_IncomingCallDialog(self);
     this.userInfoFragmentFactoryProvider = new AppInjectorUserInfoFragmentFactoryProvider(self);
-    this.conferenceCallFragmentFactoryProvider = new AppInjectorConferenceCallFragmentFactoryProvider(self);
-    this.conferenceVideoCallFragmentFactoryProvider = new AppInjectorConferenceVideoCallFragmentFactoryProvider(self);
+    this.conferenceCallFragmentFactoryProvider = new ConferenceCallFragmentSubcomponentFactoryProvider(self);
+    this.conferenceVideoCallFragmentFactoryProvider = new ConferenceVideoCallFragmentInjectorFactoryProvider(self);
     this.conferencesParticipantOptionsDialogFragmentFactoryProvider = new AppInjectorConferencesParticipantOptionsDialogFragmentFactoryProvider(self);
     this.callBottomSheetFragmentFactoryProvider = new AppInjectorCallBottomSheetFragmentFactoryProvider(self);
     this.callSubmenuFragmentFactoryProvider = new AppInjectorCallSubmenuFragmentFactoryProvider(self);
-    this.meetingListFragmentFactoryProvider = new AppInjectorMeetingListFragmentFactoryProvider(self);
+    this.meetingListFragmentFactoryProvider = new MeetingListFragmentInjectorFactoryProvider(self);
     this.meetingListBottomSheetDialogFactoryProvider = new AppInjectorMeetingListBottomSheetDialogFactoryProvider(self);
     this.recurringMeetingListFragmentFactoryProvider = new AppInjectorRecurringMeetingListFragmentFactoryProvider(self);
     this.joinMeetingFragmentFactoryProvider = new AppInjectorJoinMeetingFragmentFactoryProvider(self);
-    this.createEditMeetingDialogFragmentFactoryProvider = new AppInjectorCreateEditMeetingDialogFragmentFactoryProvider(self);
+    this.createEditMeetingDialogFragmentFactoryProvider = new MeetingEditInjectorFactoryProvider(self);
     this.selectTimeZoneDialogFragmentFactoryProvider = new AppInjectorSelectTimeZoneDialogFragmentFactoryProvider(self);
-    this.screenShareFragmentFactoryProvider = new AppInjectorScreenShareFragmentFactoryProvider(self);
-    this.conferenceVideoCallPipFragmentFactoryProvider = new AppInjectorConferenceVideoCallPipFragmentFactoryProvider(self);
-    this.presenceFragmentFactoryProvider = new AppInjectorPresenceFragmentFactoryProvider(self);
+    this.screenShareFragmentFactoryProvider = new VideoCallFragmentSubcomponentFactoryProvider(self);
+    this.conferenceVideoCallPipFragmentFactoryProvider = new ConferenceVideoCallPipProvider(self);
+    this.presenceFragmentFactoryProvider = new PresenceBuilderFactoryProvider(self);
     // Uses the parameter, not the field, though both hold the same ApplicationComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
     this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));

@@ -136,15 +136,15 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public RingtoneFragmentSubcomponentFactoryProvider ringtoneFragmentSubcomponentFactoryProvider;
 
-  public CallFragmentSubcomponentFactory callFragmentSubcomponentFactoryProvider;
+  public CallInjectorFactoryProvider callFragmentSubcomponentFactoryProvider;
 
-  public HomeFragmentSubcomponentFactory homeFragmentSubcomponentFactoryProvider;
+  public HomeInjectorFactoryProvider homeFragmentSubcomponentFactoryProvider;
 
-  public VideoOptionsDialogSubcomponentFactoryProvider videoOptionsDialogSubcomponentFactoryProvider;
+  public VideoOptionsDialogInjectorFactoryProvider_BaseActivity videoOptionsDialogSubcomponentFactoryProvider;
 
   public ConferenceVideoCallFragment2SubcomponentFactory conferenceVideoCallFragment2SubcomponentFactoryProvider;
 
-  public VideoCallFragmentSubcomponentFactoryProvider videoCallFragmentSubcomponentFactoryProvider;
+  public VideoCallFragmentInjectorFactory2Provider videoCallFragmentSubcomponentFactoryProvider;
 
   public ConferenceDetailFragmentSubcomponentFactoryProvider conferenceDetailFragmentSubcomponentFactoryProvider;
 
@@ -160,9 +160,9 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public ConferencesFragmentSubcomponentFactoryProvider conferencesFragmentSubcomponentFactoryProvider;
 
-  public FavoritesFragmentSubcomponentFactoryProvider favoritesFragmentSubcomponentFactoryProvider;
+  public FavoritesSubcomponentFactoryProvider favoritesFragmentSubcomponentFactoryProvider;
 
-  public DialPadFragmentSubcomponentFactoryProvider dialPadFragmentSubcomponentFactoryProvider;
+  public DialPadSubcomponentFactoryProvider dialPadFragmentSubcomponentFactoryProvider;
 
   public HistoryFragmentSubcomponentFactoryProvider historyFragmentSubcomponentFactoryProvider;
 
@@ -180,15 +180,15 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public SearchDetailSubcomponentFactoryProvider searchDetailSubcomponentFactoryProvider;
 
-  public SearchDialogSubcomponentFactoryProvider searchDialogSubcomponentFactoryProvider;
+  public SearchInjectorFactory4Provider searchDialogSubcomponentFactoryProvider;
 
-  public SearchDetailDialogSubcomponentFactoryProvider searchDetailDialogSubcomponentFactoryProvider;
+  public SearchDetailDialogInjectorFactoryProvider_BaseActivity searchDetailDialogSubcomponentFactoryProvider;
 
-  public CallForwardingProfilesSubcomponentFactory callForwardingProfilesSubcomponentFactoryProvider;
+  public CallForwardingProfilesFragmentInjectorFactoryProvider callForwardingProfilesSubcomponentFactoryProvider;
 
   public CallForwardingSubcomponentFactoryProvider callForwardingSubcomponentFactoryProvider;
 
-  public TeldaVioSubcomponentFactory teldaVioSubcomponentFactoryProvider;
+  public ContentInjectorFactoryProvider teldaVioSubcomponentFactoryProvider;
 
   public ClickToDialSubcomponentFactory clickToDialSubcomponentFactoryProvider;
 
@@ -196,9 +196,9 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public LanguageSubcomponentFactoryProvider languageSubcomponentFactoryProvider;
 
-  public PersonalFragmentSubcomponentFactoryProvider personalFragmentSubcomponentFactoryProvider;
+  public PersonalInjectorFactoryProvider personalFragmentSubcomponentFactoryProvider;
 
-  public EmergencySubcomponentFactoryProvider emergencySubcomponentFactoryProvider;
+  public EmergencyPersonalFragmentSubcomponentFactoryProvider emergencySubcomponentFactoryProvider;
 
   public SettingsPermissionSubcomponentFactoryProvider settingsPermissionSubcomponentFactoryProvider;
 
@@ -212,27 +212,27 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public RegisterGsmSubcomponentFactoryProvider registerGsmSubcomponentFactoryProvider;
 
-  public GsmFragmentSubcomponentFactoryProvider gsmFragmentSubcomponentFactoryProvider;
+  public GsmFactoryProvider gsmFragmentSubcomponentFactoryProvider;
 
   public VideoSettingsSubcomponentFactoryProvider videoSettingsSubcomponentFactoryProvider;
 
-  public OnboardingFragmentSubcomponentFactoryProvider onboardingFragmentSubcomponentFactoryProvider;
+  public OnboardingFragmentInjectorFactoryProvider onboardingFragmentSubcomponentFactoryProvider;
 
   public SessionSelectionSubcomponentFactoryProvider sessionSelectionSubcomponentFactoryProvider;
 
   public SaveUserInfoSubcomponentFactory saveUserInfoSubcomponentFactoryProvider;
 
-  public CallForwardingDefaultTabSubcomponentFactory callForwardingDefaultTabSubcomponentFactoryProvider;
+  public CallHistoryDetailInjectorFactoryProvider callForwardingDefaultTabSubcomponentFactoryProvider;
 
   public BusyCallForwardingSubcomponentFactoryProvider busyCallForwardingSubcomponentFactoryProvider;
 
   public NoAnswerSubcomponentFactoryProvider noAnswerSubcomponentFactoryProvider;
 
-  public EmergencyDialogSubcomponentFactory emergencyDialogSubcomponentFactoryProvider;
+  public EmergencyDialpadInjectorFactory2Provider emergencyDialogSubcomponentFactoryProvider;
 
-  public PhoneNumberDialogSubcomponentFactoryProvider phoneNumberDialogSubcomponentFactoryProvider;
+  public PhoneNumberDialogFragmentInjectorFactoryProvider_BaseActivity phoneNumberDialogSubcomponentFactoryProvider;
 
-  public AutomaticVideoEnabledSubcomponentFactoryProvider automaticVideoEnabledSubcomponentFactoryProvider;
+  public CallVideoDialogInjectorFactoryProvider automaticVideoEnabledSubcomponentFactoryProvider;
 
   public CallForwardingProfilesDialogSubcomponentFactoryProvider callForwardingProfilesDialogSubcomponentFactoryProvider;
 
@@ -240,7 +240,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public SubscribeConferenceSubcomponentFactory subscribeConferenceSubcomponentFactoryProvider;
 
-  public InAppRatingSubcomponentFactory inAppRatingSubcomponentFactoryProvider;
+  public InAppRatingDialogFragmentInjectorFactoryProvider inAppRatingSubcomponentFactoryProvider;
 
   public ConferenceSubscriptionSubcomponentFactoryProvider conferenceSubscriptionSubcomponentFactoryProvider;
 
@@ -250,7 +250,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public GroupSearchSubcomponentFactory groupSearchSubcomponentFactoryProvider;
 
-  public CallForwardingSearchSubcomponentFactoryProvider callForwardingSearchSubcomponentFactoryProvider;
+  public CallForwardingSearchFragmentInjectorFactory2Provider callForwardingSearchSubcomponentFactoryProvider;
 
   public DestinationSearchSubcomponentFactoryProvider destinationSearchSubcomponentFactoryProvider;
 
@@ -260,11 +260,11 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public VoiceMailDestinationSearchSubcomponentFactoryProvider voiceMailDestinationSearchSubcomponentFactoryProvider;
 
-  public SupportSubcomponentFactory supportFragmentSubcomponentFactoryProvider;
+  public SupportInjectorFactory2Provider supportFragmentSubcomponentFactoryProvider;
 
   public LoggingSubcomponentFactory loggingFragmentSubcomponentFactoryProvider;
 
-  public UserInfoSubcomponentFactory userInfoFragmentSubcomponentFactoryProvider;
+  public UserInfoInjectorFactoryProvider_BaseActivity userInfoFragmentSubcomponentFactoryProvider;
 
   public ConferenceCallSubcomponentFactory conferenceCallFragmentSubcomponentFactoryProvider;
 
@@ -276,7 +276,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public CallSubmenuSubcomponentFactory callSubmenuSubcomponentFactoryProvider;
 
-  public MeetingListSubcomponentFactory meetingListFragmentSubcomponentFactoryProvider;
+  public MeetingListInjectorFactory2Provider meetingListFragmentSubcomponentFactoryProvider;
 
   public MeetingListBottomSheetSubcomponentFactory meetingListBottomSheetSubcomponentFactoryProvider;
 
@@ -286,11 +286,11 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public CreateEditMeetingSubcomponentFactory createEditMeetingSubcomponentFactoryProvider;
 
-  public SelectTimeZoneSubcomponentFactory selectTimeZoneSubcomponentFactoryProvider;
+  public SelectTimeZoneDialogFragmentInjectorFactoryProvider selectTimeZoneSubcomponentFactoryProvider;
 
-  public ScreenShareSubcomponentFactory screenShareSubcomponentFactoryProvider;
+  public VideoCallInjectorFactory3Provider screenShareSubcomponentFactoryProvider;
 
-  public ConferenceVideoCallPipSubcomponentFactory conferenceVideoCallPipSubcomponentFactoryProvider;
+  public ConferenceVideoCallPipFactoryProvider conferenceVideoCallPipSubcomponentFactoryProvider;
 
   public PresenceSubcomponentFactory presenceSubcomponentFactoryProvider;
 
@@ -315,18 +315,18 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     // map that buildDispatchingInjector returns reuses the same provider objects.
     this.quataNorSubcomponentFactoryProvider = new QuataNorSubcomponentFactoryProvider(this);
     this.ringtoneFragmentSubcomponentFactoryProvider = new RingtoneFragmentSubcomponentFactoryProvider(this);
-    this.callFragmentSubcomponentFactoryProvider = new CallFragmentSubcomponentFactory(this);
-    this.homeFragmentSubcomponentFactoryProvider = new HomeFragmentSubcomponentFactory(this);
-    this.videoOptionsDialogSubcomponentFactoryProvider = new VideoOptionsDialogSubcomponentFactoryProvider(this);
+    this.callFragmentSubcomponentFactoryProvider = new CallInjectorFactoryProvider(this);
+    this.homeFragmentSubcomponentFactoryProvider = new HomeInjectorFactoryProvider(this);
+    this.videoOptionsDialogSubcomponentFactoryProvider = new VideoOptionsDialogInjectorFactoryProvider_BaseActivity(this);
     this.conferenceVideoCallFragment2SubcomponentFactoryProvider = new ConferenceVideoCallFragment2SubcomponentFactory(this);
-    this.videoCallFragmentSubcomponentFactoryProvider = new VideoCallFragmentSubcomponentFactoryProvider(this);
+    this.videoCallFragmentSubcomponentFactoryProvider = new VideoCallFragmentInjectorFactory2Provider(this);
     this.conferenceDetailFragmentSubcomponentFactoryProvider = new ConferenceDetailFragmentSubcomponentFactoryProvider(this);
     this.conferenceDetailDialogSubcomponentFactoryProvider = new ConferenceDetailDialogSubcomponentFactoryProvider(this);
     this.conferenceSearchSubcomponentFactoryProvider = new ConferenceSearchSubcomponentFactoryProvider(this);
     this.subscriptionSearchSubcomponentFactoryProvider = new DelegatingPresenterProvider(this);
     this.conferencesFragmentSubcomponentFactoryProvider = new ConferencesFragmentSubcomponentFactoryProvider(this);
-    this.favoritesFragmentSubcomponentFactoryProvider = new FavoritesFragmentSubcomponentFactoryProvider(this);
-    this.dialPadFragmentSubcomponentFactoryProvider = new DialPadFragmentSubcomponentFactoryProvider(this);
+    this.favoritesFragmentSubcomponentFactoryProvider = new FavoritesSubcomponentFactoryProvider(this);
+    this.dialPadFragmentSubcomponentFactoryProvider = new DialPadSubcomponentFactoryProvider(this);
     this.historyFragmentSubcomponentFactoryProvider = new HistoryFragmentSubcomponentFactoryProvider(this);
     this.callRecordsDetailSubcomponentFactoryProvider = new CallRecordsDetailSubcomponentFactoryProvider(this);
     this.callRecordsFragmentSubcomponentFactoryProvider = new CallRecordsFragmentSubcomponentFactoryProvider(this);
@@ -335,60 +335,60 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.loginSubcomponentFactoryProvider = new LoginSubcomponentFactoryProvider(this);
     this.searchFragmentSubcomponentFactoryProvider = new SearchFragmentSubcomponentFactory(this);
     this.searchDetailSubcomponentFactoryProvider = new SearchDetailSubcomponentFactoryProvider(this);
-    this.searchDialogSubcomponentFactoryProvider = new SearchDialogSubcomponentFactoryProvider(this);
-    this.searchDetailDialogSubcomponentFactoryProvider = new SearchDetailDialogSubcomponentFactoryProvider(this);
-    this.callForwardingProfilesSubcomponentFactoryProvider = new CallForwardingProfilesSubcomponentFactory(this);
+    this.searchDialogSubcomponentFactoryProvider = new SearchInjectorFactory4Provider(this);
+    this.searchDetailDialogSubcomponentFactoryProvider = new SearchDetailDialogInjectorFactoryProvider_BaseActivity(this);
+    this.callForwardingProfilesSubcomponentFactoryProvider = new CallForwardingProfilesFragmentInjectorFactoryProvider(this);
     this.callForwardingSubcomponentFactoryProvider = new CallForwardingSubcomponentFactoryProvider(this);
-    this.teldaVioSubcomponentFactoryProvider = new TeldaVioSubcomponentFactory(this);
+    this.teldaVioSubcomponentFactoryProvider = new ContentInjectorFactoryProvider(this);
     this.clickToDialSubcomponentFactoryProvider = new ClickToDialSubcomponentFactory(this);
     this.callWithSubcomponentFactoryProvider = new CallWithSubcomponentFactoryProvider(this);
     this.languageSubcomponentFactoryProvider = new LanguageSubcomponentFactoryProvider(this);
-    this.personalFragmentSubcomponentFactoryProvider = new PersonalFragmentSubcomponentFactoryProvider(this);
-    this.emergencySubcomponentFactoryProvider = new EmergencySubcomponentFactoryProvider(this);
+    this.personalFragmentSubcomponentFactoryProvider = new PersonalInjectorFactoryProvider(this);
+    this.emergencySubcomponentFactoryProvider = new EmergencyPersonalFragmentSubcomponentFactoryProvider(this);
     this.settingsPermissionSubcomponentFactoryProvider = new SettingsPermissionSubcomponentFactoryProvider(this);
     this.imprintSubcomponentFactoryProvider = new ImprintSubcomponentFactoryProvider(this);
     this.appPermissionsSubcomponentFactoryProvider = new ContactsPresenterProvider(this);
     this.registerGsmSubcomponentFactoryProvider = new RegisterGsmSubcomponentFactoryProvider(this);
-    this.gsmFragmentSubcomponentFactoryProvider = new GsmFragmentSubcomponentFactoryProvider(this);
+    this.gsmFragmentSubcomponentFactoryProvider = new GsmFactoryProvider(this);
     this.videoSettingsSubcomponentFactoryProvider = new VideoSettingsSubcomponentFactoryProvider(this);
-    this.onboardingFragmentSubcomponentFactoryProvider = new OnboardingFragmentSubcomponentFactoryProvider(this);
+    this.onboardingFragmentSubcomponentFactoryProvider = new OnboardingFragmentInjectorFactoryProvider(this);
     this.sessionSelectionSubcomponentFactoryProvider = new SessionSelectionSubcomponentFactoryProvider(this);
     this.saveUserInfoSubcomponentFactoryProvider = new SaveUserInfoSubcomponentFactory(this);
-    this.callForwardingDefaultTabSubcomponentFactoryProvider = new CallForwardingDefaultTabSubcomponentFactory(this);
+    this.callForwardingDefaultTabSubcomponentFactoryProvider = new CallHistoryDetailInjectorFactoryProvider(this);
     this.busyCallForwardingSubcomponentFactoryProvider = new BusyCallForwardingSubcomponentFactoryProvider(this);
     this.noAnswerSubcomponentFactoryProvider = new NoAnswerSubcomponentFactoryProvider(this);
-    this.emergencyDialogSubcomponentFactoryProvider = new EmergencyDialogSubcomponentFactory(this);
-    this.phoneNumberDialogSubcomponentFactoryProvider = new PhoneNumberDialogSubcomponentFactoryProvider(this);
-    this.automaticVideoEnabledSubcomponentFactoryProvider = new AutomaticVideoEnabledSubcomponentFactoryProvider(this);
+    this.emergencyDialogSubcomponentFactoryProvider = new EmergencyDialpadInjectorFactory2Provider(this);
+    this.phoneNumberDialogSubcomponentFactoryProvider = new PhoneNumberDialogFragmentInjectorFactoryProvider_BaseActivity(this);
+    this.automaticVideoEnabledSubcomponentFactoryProvider = new CallVideoDialogInjectorFactoryProvider(this);
     this.callForwardingProfilesDialogSubcomponentFactoryProvider = new CallForwardingProfilesDialogSubcomponentFactoryProvider(this);
     this.dndSubcomponentFactoryProvider = new DndSubcomponentFactory(this);
     this.subscribeConferenceSubcomponentFactoryProvider = new SubscribeConferenceSubcomponentFactory(this);
-    this.inAppRatingSubcomponentFactoryProvider = new InAppRatingSubcomponentFactory(this);
+    this.inAppRatingSubcomponentFactoryProvider = new InAppRatingDialogFragmentInjectorFactoryProvider(this);
     this.conferenceSubscriptionSubcomponentFactoryProvider = new ConferenceSubscriptionSubcomponentFactoryProvider(this);
     this.localContactSearchSubcomponentFactoryProvider = new LocalContactSearchSubcomponentFactoryProvider(this);
     this.phoneSearchSubcomponentFactoryProvider = new PhoneSearchSubcomponentFactoryProvider(this);
     this.groupSearchSubcomponentFactoryProvider = new GroupSearchSubcomponentFactory(this);
-    this.callForwardingSearchSubcomponentFactoryProvider = new CallForwardingSearchSubcomponentFactoryProvider(this);
+    this.callForwardingSearchSubcomponentFactoryProvider = new CallForwardingSearchFragmentInjectorFactory2Provider(this);
     this.destinationSearchSubcomponentFactoryProvider = new DestinationSearchSubcomponentFactoryProvider(this);
     this.destinationGroupSearchSubcomponentFactoryProvider = new DestinationGroupSearchSubcomponentFactory(this);
     this.destinationPhoneSearchSubcomponentFactoryProvider = new DestinationPhoneSearchSubcomponentFactory(this);
     this.voiceMailDestinationSearchSubcomponentFactoryProvider = new VoiceMailDestinationSearchSubcomponentFactoryProvider(this);
-    this.supportFragmentSubcomponentFactoryProvider = new SupportSubcomponentFactory(this);
+    this.supportFragmentSubcomponentFactoryProvider = new SupportInjectorFactory2Provider(this);
     this.loggingFragmentSubcomponentFactoryProvider = new LoggingSubcomponentFactory(this);
-    this.userInfoFragmentSubcomponentFactoryProvider = new UserInfoSubcomponentFactory(this);
+    this.userInfoFragmentSubcomponentFactoryProvider = new UserInfoInjectorFactoryProvider_BaseActivity(this);
     this.conferenceCallFragmentSubcomponentFactoryProvider = new ConferenceCallSubcomponentFactory(this);
     this.conferenceVideoCallFragmentSubcomponentFactoryProvider = new ConferenceVideoCallSubcomponentFactory(this);
     this.participantsSubcomponentFactoryProvider = new ParticipantsSubcomponentFactory(this);
     this.callBottomSheetSubcomponentFactoryProvider = new CallBottomSheetSubcomponentFactory(this);
     this.callSubmenuSubcomponentFactoryProvider = new CallSubmenuSubcomponentFactory(this);
-    this.meetingListFragmentSubcomponentFactoryProvider = new MeetingListSubcomponentFactory(this);
+    this.meetingListFragmentSubcomponentFactoryProvider = new MeetingListInjectorFactory2Provider(this);
     this.meetingListBottomSheetSubcomponentFactoryProvider = new MeetingListBottomSheetSubcomponentFactory(this);
     this.recurringMeetingListSubcomponentFactoryProvider = new RecurringMeetingListSubcomponentFactory(this);
     this.joinMeetingSubcomponentFactoryProvider = new JoinMeetingSubcomponentFactory(this);
     this.createEditMeetingSubcomponentFactoryProvider = new CreateEditMeetingSubcomponentFactory(this);
-    this.selectTimeZoneSubcomponentFactoryProvider = new SelectTimeZoneSubcomponentFactory(this);
-    this.screenShareSubcomponentFactoryProvider = new ScreenShareSubcomponentFactory(this);
-    this.conferenceVideoCallPipSubcomponentFactoryProvider = new ConferenceVideoCallPipSubcomponentFactory(this);
+    this.selectTimeZoneSubcomponentFactoryProvider = new SelectTimeZoneDialogFragmentInjectorFactoryProvider(this);
+    this.screenShareSubcomponentFactoryProvider = new VideoCallInjectorFactory3Provider(this);
+    this.conferenceVideoCallPipSubcomponentFactoryProvider = new ConferenceVideoCallPipFactoryProvider(this);
     this.presenceSubcomponentFactoryProvider = new PresenceSubcomponentFactory(this);
     // Reads only the application component's contextProvider, so none of the factory providers
     // above must exist before it.

@@ -22,6 +22,6 @@ public final class AppPermissionsInjectorFactory implements HeaderInjectorFactor
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((AppPermissionsFragment) instance).getClass();
-        return new AppPermissionsMembersInjector(this.component, this.module);
+        return new AppPermissionsFragmentMembersInjector_Call(this.component, this.module);
     }
 }

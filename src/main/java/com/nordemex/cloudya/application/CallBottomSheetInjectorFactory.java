@@ -22,6 +22,6 @@ public final class CallBottomSheetInjectorFactory implements MessageInjectorFact
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((CallBottomSheetFragment) instance).getClass();
-        return new CallBottomSheetMembersInjector(this.component, this.module);
+        return new CallBottomSheetFragmentMembersInjector_Call(this.component, this.module);
     }
 }

@@ -26,6 +26,6 @@ public final class CallConferenceInjectorFactory implements BannerInjectorFactor
     @Override
     public final AndroidInjector create(Object o) {
         ((SubscriptionSearchFragment) o).getClass();
-        return new SubscriptionSearchSubcomponent(this.component, this.module);
+        return new SubscriptionSearchFragmentMembersInjector(this.component, this.module);
     }
 }

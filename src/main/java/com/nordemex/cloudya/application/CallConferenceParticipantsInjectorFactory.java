@@ -26,6 +26,6 @@ public final class CallConferenceParticipantsInjectorFactory implements SplashIn
     @Override
     public final AndroidInjector create(Object o) {
         ((BusyCallForwardingFragment) o).getClass();
-        return new BusyCallForwardingSubcomponent(this.component, this.module);
+        return new BusyCallForwardingFragmentMembersInjector(this.component, this.module);
     }
 }

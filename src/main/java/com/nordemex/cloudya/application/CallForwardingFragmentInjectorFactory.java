@@ -26,6 +26,6 @@ public final class CallForwardingFragmentInjectorFactory implements FilterInject
     @Override
     public final AndroidInjector create(Object o) {
         ((CallForwardingFragment) o).getClass();
-        return new CallForwardingFragmentSubcomponent(this.component, this.module);
+        return new CallForwardingFragmentMembersInjector_ConferenceNamesHandler(this.component, this.module);
     }
 }

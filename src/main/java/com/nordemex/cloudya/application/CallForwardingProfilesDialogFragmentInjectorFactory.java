@@ -26,6 +26,6 @@ public final class CallForwardingProfilesDialogFragmentInjectorFactory implement
     @Override
     public final AndroidInjector create(Object o) {
         ((CallForwardingProfilesDialogFragment) o).getClass();
-        return new CallForwardingProfilesDialogSubcomponent(this.component, this.module);
+        return new CallForwardingProfilesDialogFragmentMembersInjector_Call(this.component, this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class CallForwardingProfilesFragmentInjectorFactory implements Andr
     @Override
     public final AndroidInjector create(Object o) {
         ((CallForwardingProfilesFragment) o).getClass();
-        return new CallForwardingProfilesSubcomponent(this.component, this.module);
+        return new CallForwardingProfilesFragmentMembersInjector_BaseActivity(this.component, this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class CallFragmentInjectorFactory implements AndroidInjector.Factor
     @Override
     public final AndroidInjector create(Object o) {
         ((CallFragment) o).getClass();
-        return new CallFragmentSubcomponent(this.component, this.module);
+        return new CallFragmentMembersInjector_Main(this.component, this.module);
     }
 }

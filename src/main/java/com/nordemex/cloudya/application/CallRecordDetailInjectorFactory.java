@@ -24,6 +24,6 @@ public final class CallRecordDetailInjectorFactory implements AndroidInjector.Fa
     @Override
     public final AndroidInjector create(Object o) {
         ((CallRecordsDetailFragment) o).getClass();
-        return new CallRecordsDetailSubcomponent(this.component, this.module);
+        return new CallRecordsDetailFragmentMembersInjector(this.component, this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class CallRecordInjectorFactory implements CalendarInjectorFactory 
     @Override
     public final AndroidInjector create(Object o) {
         ((PhoneSearchFragment) o).getClass();
-        return new PhoneSearchSubcomponent(this.component, this.module);
+        return new PhoneSearchFragmentMembersInjector(this.component, this.module);
     }
 }

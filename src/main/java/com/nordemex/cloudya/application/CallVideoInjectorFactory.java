@@ -25,6 +25,6 @@ public final class CallVideoInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object o) {
         ((TeldaVioFragment) o).getClass();
-        return new TeldaVioSubcomponent(this.component, this.module);
+        return new TeldaVioMembersInjector(this.component, this.module);
     }
 }

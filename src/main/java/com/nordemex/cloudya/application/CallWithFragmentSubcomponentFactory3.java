@@ -25,6 +25,6 @@ public final class CallWithFragmentSubcomponentFactory3
         ((CallWithFragment) instance).getClass();
         // Returns a new CallWithFragmentSubcomponentImpl on every call.
         return 
-      new CallWithFragmentSubcomponentImpl(this.component, this.dependency);
+      new CallWithFragmentInjector(this.component, this.dependency);
     }
 }

@@ -22,6 +22,6 @@ public final class ConferenceCallBuilderFactory implements WidgetInjectorFactory
     @Override
     public final AndroidInjector create(Object arg) {
         ((ConferenceCallFragment) arg).getClass();
-        return new ConferenceCallFragmentInjector(applicationComponent, dependency);
+        return new ConferenceCallFragmentInjector2(applicationComponent, dependency);
     }
 }

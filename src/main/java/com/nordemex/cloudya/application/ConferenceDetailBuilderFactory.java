@@ -22,6 +22,6 @@ public final class ConferenceDetailBuilderFactory implements CalendarInjectorFac
     @Override
     public final AndroidInjector create(Object arg) {
         ((ConferenceDetailDialogFragment) arg).getClass();
-        return new ConferenceDetailDialogFragmentInjector(applicationComponent, dependency);
+        return new ConferenceDetailFragmentInjector2(applicationComponent, dependency);
     }
 }

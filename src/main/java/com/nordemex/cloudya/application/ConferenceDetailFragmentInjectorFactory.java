@@ -26,6 +26,6 @@ public final class ConferenceDetailFragmentInjectorFactory implements ToolbarInj
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferenceDetailFragment) o).getClass();
-        return new ConferenceDetailFragmentSubcomponent(this.component, this.module);
+        return new ConferenceDetailFragmentMembersInjector_ConferenceNamesHandler(this.component, this.module);
     }
 }

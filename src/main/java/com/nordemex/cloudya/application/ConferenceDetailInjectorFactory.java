@@ -26,6 +26,6 @@ public final class ConferenceDetailInjectorFactory implements CallLogInjectorFac
     @Override
     public final AndroidInjector create(Object o) {
         ((LocalContactSearchFragment) o).getClass();
-        return new LocalContactSearchSubcomponent(this.component, this.module);
+        return new LocalContactSearchFragmentMembersInjector(this.component, this.module);
     }
 }

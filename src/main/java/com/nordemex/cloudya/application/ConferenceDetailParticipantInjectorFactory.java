@@ -26,6 +26,6 @@ public final class ConferenceDetailParticipantInjectorFactory implements Handler
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferenceDetailDialogFragment) o).getClass();
-        return new ConferenceDetailDialogSubcomponent(this.component, this.module);
+        return new ConferenceDetailDialogFragmentMembersInjector(this.component, this.module);
     }
 }

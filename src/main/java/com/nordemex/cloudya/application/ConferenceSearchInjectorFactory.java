@@ -21,6 +21,6 @@ public final class ConferenceSearchInjectorFactory implements ListenerInjectorFa
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     Objects.requireNonNull((ConferenceSearchFragment) instance);
-    return new ConferenceSearchFragmentInjector(applicationComponent, subcomponent);
+    return new SubscriptionFragmentInjector(applicationComponent, subcomponent);
   }
 }

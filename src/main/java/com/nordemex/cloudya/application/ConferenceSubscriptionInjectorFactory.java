@@ -26,6 +26,6 @@ public final class ConferenceSubscriptionInjectorFactory implements AdapterInjec
     @Override
     public final AndroidInjector create(Object o) {
         ((SubscribeConferenceDialogFragment) o).getClass();
-        return new SubscribeConferenceDialogSubcomponent(this.component, this.module);
+        return new SubscribeConferenceDialogFragmentMembersInjector(this.component, this.module);
     }
 }

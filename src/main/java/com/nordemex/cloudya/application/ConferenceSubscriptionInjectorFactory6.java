@@ -32,6 +32,6 @@ public final class ConferenceSubscriptionInjectorFactory6
   {
 	  ConferenceSearchFragment fragment = (ConferenceSearchFragment) anotherFrag;
     checkNotNull(fragment);
-    return new ConferenceSearchMembersInjector(this.appComponent, this.module);
+    return new ConferenceSearchFragmentInjector(this.appComponent, this.module);
   }
 }

@@ -26,6 +26,6 @@ public final class ConferenceVideoCallFragmentInjectorFactory implements Tooltip
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferenceVideoCallFragment) o).getClass();
-        return new ConferenceVideoCallSubcomponent(this.component, this.module);
+        return new ConferenceVideoCallFragmentMembersInjector(this.component, this.module);
     }
 }

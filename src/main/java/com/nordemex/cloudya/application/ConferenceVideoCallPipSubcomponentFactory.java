@@ -23,6 +23,6 @@ public final class ConferenceVideoCallPipSubcomponentFactory implements PagerInj
         // Fails fast on a null or wrongly typed instance.
         ((ConferenceVideoCallPipFragment) instance).getClass();
         // Each call returns a new ConferenceVideoCallPipSubcomponentImpl.
-        return new ConferenceVideoCallPipSubcomponentImpl(this.component, this.dependency);
+        return new ConferenceVideoCallPipFragmentInjector(this.component, this.dependency);
     }
 }

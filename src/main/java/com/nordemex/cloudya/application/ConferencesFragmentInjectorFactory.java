@@ -25,6 +25,6 @@ public final class ConferencesFragmentInjectorFactory implements AvatarInjectorF
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferencesFragment) o).getClass();
-        return new ConferencesFragmentSubcomponent(this.component, this.module);
+        return new ConferencesFragmentMembersInjector_ConferenceNamesHandler(this.component, this.module);
     }
 }

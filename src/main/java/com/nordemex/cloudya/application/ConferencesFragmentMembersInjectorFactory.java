@@ -25,6 +25,6 @@ public final class ConferencesFragmentMembersInjectorFactory implements AvatarIn
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferencesFragment) o).getClass();
-        return new ConferencesFragmentMembersSubcomponent(this.component, this.module);
+        return new ConferencesFragmentAltMembersInjector(this.component, this.module);
     }
 }

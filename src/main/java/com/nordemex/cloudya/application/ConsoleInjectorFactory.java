@@ -22,6 +22,6 @@ public final class ConsoleInjectorFactory implements ScreenInjectorFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((LanguageFragment) instance).getClass();
-        return new LanguageMembersInjector(this.component, this.module);
+        return new LanguageFragmentMembersInjector_Start(this.component, this.module);
     }
 }

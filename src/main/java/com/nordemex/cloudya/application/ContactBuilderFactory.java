@@ -21,6 +21,6 @@ public final class ContactBuilderFactory implements NotificationInjectorFactory 
     @Override
     public final AndroidInjector create(Object arg) {
         ((QuataNorDialogFragment) arg).getClass();
-        return new QuataNorDialogFragmentInjector(applicationComponent, dependency);
+        return new QuataNorDialogInjector(applicationComponent, dependency);
     }
 }

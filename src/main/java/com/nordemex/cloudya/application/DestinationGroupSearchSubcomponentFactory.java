@@ -23,6 +23,6 @@ public final class DestinationGroupSearchSubcomponentFactory implements ProfileI
     // fails on null or on an instance of the wrong type
     ((DestinationGroupSearchFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector.
-    return new DestinationGroupSearchFragmentInjector(componentImpl, module);
+    return new GenericMembersInjector(componentImpl, module);
   }
 }

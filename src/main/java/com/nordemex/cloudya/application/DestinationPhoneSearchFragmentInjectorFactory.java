@@ -26,6 +26,6 @@ public final class DestinationPhoneSearchFragmentInjectorFactory implements Repo
     @Override
     public final AndroidInjector create(Object o) {
         ((DestinationPhoneSearchFragment) o).getClass();
-        return new DestinationPhoneSearchSubcomponent(this.component, this.module);
+        return new DestinationPhoneSearchMembersInjector(this.component, this.module);
     }
 }

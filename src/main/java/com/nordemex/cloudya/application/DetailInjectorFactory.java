@@ -23,6 +23,6 @@ public final class DetailInjectorFactory implements BannerInjectorFactory {
 	public final dagger.android.AndroidInjector create(Object object) {
 		((SubscriptionSearchFragment) object)
 				.getClass();
-		return new CallViewFragmentMembersInjector(component, dependency);
+		return new ConferenceOverviewMembersInjector(component, dependency);
 	}
 }

@@ -65,6 +65,23 @@ import ui.feedback.FeedbackMessenger;
 import javax.inject.Provider;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import quatanor.QuataNorDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+import app.ui.callforward.BusyCallForwardingFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import app.meetinglist.MeetingListBottomSheetDialog;
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
 
 /**
  * Injects StartActivity and builds the class-keyed injector map it hands to that activity. The map
@@ -91,15 +108,15 @@ public final class DetailSubcomponent implements AndroidInjector {
    * Each injector provider below is created exactly once per DetailSubcomponent and holds this
    * instance. Every map built by buildDispatchingInjector shares the same provider objects.
    */
-  public HelperFragmentInjectorProvider helperFragmentInjector;
+  public ContactBuilderFactoryProvider helperFragmentInjector;
 
-  public RingtoneFragmentInjectorProvider ringtoneFragmentInjector;
+  public RingtoneInjectorFactoryProvider ringtoneFragmentInjector;
 
   public CallFragmentInjectorProvider callFragmentInjector;
 
   public HomeFragmentInjectorProvider homeFragmentInjector;
 
-  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogInjector;
+  public VideoOptionsInjectorFactoryProvider videoOptionsDialogInjector;
 
   public VideoCallViewFragmentInjectorProvider videoCallViewInjector;
 
@@ -107,27 +124,27 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public ConferenceDetailFragmentInjectorProvider conferenceDetailInjector;
 
-  public ConferenceDetailSubFragmentInjectorProvider conferenceDetailSubInjector;
+  public ConferenceSubscriptionInjectorFactory7Provider conferenceDetailSubInjector;
 
   public ConferenceSubscriptionFragmentInjectorProvider conferenceSubscriptionInjector;
 
-  public SubscriptionSearchFragmentInjectorProvider subscriptionSearchInjector;
+  public CallConferenceInjectorFactoryProvider subscriptionSearchInjector;
 
   public ConferencesFragmentInjectorProvider conferencesInjector;
 
   public FavoritesFragmentInjectorProvider favoritesInjector;
 
-  public DialPadFragmentInjectorProvider dialPadInjector;
+  public DialPadFragmentFactoryProvider dialPadInjector;
 
   public HistoryFragmentInjectorProvider historyInjector;
 
   public CallRecordDetailFragmentInjectorProvider callRecordDetailInjector;
 
-  public CallRecordsFragmentInjectorProvider callRecordsInjector;
+  public CallRecordsInjectorFactoryProvider callRecordsInjector;
 
-  public VoicemailForwardFragmentInjectorProvider voicemailForwardInjector;
+  public VoicemailForwardInjectorFactory2Provider voicemailForwardInjector;
 
-  public VoicemailFragmentInjectorProvider voicemailInjector;
+  public VoicemailInjectorFactoryProvider_Start voicemailInjector;
 
   public LoginFragmentInjectorProvider loginInjector;
 
@@ -141,17 +158,17 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesInjector;
 
-  public CallForwardingFragmentInjectorProvider callForwardingInjector;
+  public CallForwardingFragmentInjectorFactory2Provider callForwardingInjector;
 
-  public TeldaVioFragmentInjectorProvider teldaVioInjector;
+  public SecondaryInjectorFactoryProvider teldaVioInjector;
 
   public CallWithSelectFragmentInjectorProvider callWithSelectInjector;
 
-  public CallWithFragmentInjectorProvider callWithInjector;
+  public CallWithFragmentSubcomponentFactory2Provider callWithInjector;
 
   public LanguageFragmentInjectorProvider languageInjector;
 
-  public PersonalFragmentInjectorProvider personalInjector;
+  public PersonalFragmentInjectorFactory3Provider personalInjector;
 
   public EmergencyFragmentInjectorProvider emergencyInjector;
 
@@ -159,7 +176,7 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public ImprintFragmentInjectorProvider imprintInjector;
 
-  public AppPermissionsFragmentInjectorProvider appPermissionsInjector;
+  public ObjectInjectorFactoryProvider appPermissionsInjector;
 
   public GsmRegistrationFragmentInjectorProvider gsmRegistrationInjector;
 
@@ -173,13 +190,13 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public SaveUserInfoFragmentInjectorProvider saveUserInfoInjector;
 
-  public CallForwardingDefaultTabFragmentInjectorProvider callForwardingDefaultTabInjector;
+  public ProfileInjectorFactoryProvider callForwardingDefaultTabInjector;
 
   public BusyFragmentInjectorProvider busyInjector;
 
   public NoAnswerFragmentInjectorProvider noAnswerInjector;
 
-  public EmergencyDialPadFragmentInjectorProvider emergencyDialpadInjector;
+  public EmergencyDialPadSubcomponentFactoryProvider_Start emergencyDialpadInjector;
 
   public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogInjector;
 
@@ -187,11 +204,11 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogInjector;
 
-  public DndFragmentInjectorProvider dndInjector;
+  public DndFragmentInjectorFactoryProvider_Start dndInjector;
 
   public SubscriptionEditFragmentInjectorProvider subscriptionEditInjector;
 
-  public InAppRatingDialogFragmentInjectorProvider inAppRatingInjector;
+  public InAppRatingSubcomponentProvider inAppRatingInjector;
 
   public BundleSearchFragmentInjectorProvider bundleSearchInjector;
 
@@ -205,17 +222,17 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public DestinationSearchFragmentInjectorProvider destinationSearchInjector;
 
-  public DestinationGroupSearchFragmentInjectorProvider destinationGroupSearchInjector;
+  public CallViewInjectorFactoryProvider destinationGroupSearchInjector;
 
-  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchInjector;
+  public DestinationPhoneSearchFragmentInjectorFactory4Provider destinationPhoneSearchInjector;
 
   public VoiceMailDestinationSearchFragmentInjectorProvider voiceMailDestinationSearchInjector;
 
   public SupportFragmentInjectorProvider supportFragmentInjector;
 
-  public LoggingFragmentInjectorProvider loggingFragmentInjector;
+  public LoggingFragmentInjectorFactory3Provider loggingFragmentInjector;
 
-  public UserInfoFragmentInjectorProvider userInfoFragmentInjector;
+  public UserInfoFragmentInjectorFactory4Provider userInfoFragmentInjector;
 
   public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjector;
 
@@ -223,7 +240,7 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public ConferenceParticipantOptionsFragmentInjectorProvider conferenceParticipantOptionsInjector;
 
-  public CallBottomSheetFragmentInjectorProvider callBottomSheetInjector;
+  public MoreBuilderFactoryProvider callBottomSheetInjector;
 
   public CallSubmenuFragmentInjectorProvider callSubmenuInjector;
 
@@ -235,9 +252,9 @@ public final class DetailSubcomponent implements AndroidInjector {
 
   public JoinMeetingFragmentInjectorProvider joinMeetingInjector;
 
-  public CreateEditMeetingFragmentInjectorProvider createEditMeetingInjector;
+  public MeetingsCreateEditInjectorFactoryProvider createEditMeetingInjector;
 
-  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogInjector;
+  public SelectTimeZoneInjectorFactory2Provider selectTimeZoneDialogInjector;
 
   public ScreenShareFragmentInjectorProvider screenShareInjector;
 
@@ -264,80 +281,80 @@ public final class DetailSubcomponent implements AndroidInjector {
 
     // Every provider receives this, not the individual fields. The providers can therefore be
     // built in any order without one seeing another's field still null here.
-    helperFragmentInjector = new HelperFragmentInjectorProvider(this);
-    ringtoneFragmentInjector = new RingtoneFragmentInjectorProvider(this);
+    helperFragmentInjector = new ContactBuilderFactoryProvider(this);
+    ringtoneFragmentInjector = new RingtoneInjectorFactoryProvider(this);
     callFragmentInjector = new CallFragmentInjectorProvider(this);
     homeFragmentInjector = new HomeFragmentInjectorProvider(this);
-    videoOptionsDialogInjector = new VideoOptionsDialogFragmentInjectorProvider(this);
+    videoOptionsDialogInjector = new VideoOptionsInjectorFactoryProvider(this);
     videoCallViewInjector = new VideoCallViewFragmentInjectorProvider(this);
     videoCallFragmentInjector = new VideoCallFragmentInjectorProvider(this);
     conferenceDetailInjector = new ConferenceDetailFragmentInjectorProvider(this);
-    conferenceDetailSubInjector = new ConferenceDetailSubFragmentInjectorProvider(this);
+    conferenceDetailSubInjector = new ConferenceSubscriptionInjectorFactory7Provider(this);
     conferenceSubscriptionInjector = new ConferenceSubscriptionFragmentInjectorProvider(this);
-    subscriptionSearchInjector = new SubscriptionSearchFragmentInjectorProvider(this);
+    subscriptionSearchInjector = new CallConferenceInjectorFactoryProvider(this);
     conferencesInjector = new ConferencesFragmentInjectorProvider(this);
     favoritesInjector = new FavoritesFragmentInjectorProvider(this);
-    dialPadInjector = new DialPadFragmentInjectorProvider(this);
+    dialPadInjector = new DialPadFragmentFactoryProvider(this);
     historyInjector = new HistoryFragmentInjectorProvider(this);
     callRecordDetailInjector = new CallRecordDetailFragmentInjectorProvider(this);
-    callRecordsInjector = new CallRecordsFragmentInjectorProvider(this);
-    voicemailForwardInjector = new VoicemailForwardFragmentInjectorProvider(this);
-    voicemailInjector = new VoicemailFragmentInjectorProvider(this);
+    callRecordsInjector = new CallRecordsInjectorFactoryProvider(this);
+    voicemailForwardInjector = new VoicemailForwardInjectorFactory2Provider(this);
+    voicemailInjector = new VoicemailInjectorFactoryProvider_Start(this);
     loginInjector = new LoginFragmentInjectorProvider(this);
     searchInjector = new SearchFragmentInjectorProvider(this);
     searchDetailInjector = new SearchDetailFragmentInjectorProvider(this);
     searchDialogInjector = new SearchDialogFragmentInjectorProvider(this);
     searchDetailDialogInjector = new SearchDetailDialogFragmentInjectorProvider(this);
     callForwardingProfilesInjector = new CallForwardingProfilesFragmentInjectorProvider(this);
-    callForwardingInjector = new CallForwardingFragmentInjectorProvider(this);
-    teldaVioInjector = new TeldaVioFragmentInjectorProvider(this);
+    callForwardingInjector = new CallForwardingFragmentInjectorFactory2Provider(this);
+    teldaVioInjector = new SecondaryInjectorFactoryProvider(this);
     callWithSelectInjector = new CallWithSelectFragmentInjectorProvider(this);
-    callWithInjector = new CallWithFragmentInjectorProvider(this);
+    callWithInjector = new CallWithFragmentSubcomponentFactory2Provider(this);
     languageInjector = new LanguageFragmentInjectorProvider(this);
-    personalInjector = new PersonalFragmentInjectorProvider(this);
+    personalInjector = new PersonalFragmentInjectorFactory3Provider(this);
     emergencyInjector = new EmergencyFragmentInjectorProvider(this);
     settingsPermissionInjector = new SettingsPermissionFragmentInjectorProvider(this);
     imprintInjector = new ImprintFragmentInjectorProvider(this);
-    appPermissionsInjector = new AppPermissionsFragmentInjectorProvider(this);
+    appPermissionsInjector = new ObjectInjectorFactoryProvider(this);
     gsmRegistrationInjector = new GsmRegistrationFragmentInjectorProvider(this);
     gsmInjector = new GsmFragmentInjectorProvider(this);
     videoSettingsInjector = new VideoSettingsFragmentInjectorProvider(this);
     onboardingInjector = new OnboardingFragmentInjectorProvider(this);
     sessionSelectionInjector = new SessionSelectionFragmentInjectorProvider(this);
     saveUserInfoInjector = new SaveUserInfoFragmentInjectorProvider(this);
-    callForwardingDefaultTabInjector = new CallForwardingDefaultTabFragmentInjectorProvider(this);
+    callForwardingDefaultTabInjector = new ProfileInjectorFactoryProvider(this);
     busyInjector = new BusyFragmentInjectorProvider(this);
     noAnswerInjector = new NoAnswerFragmentInjectorProvider(this);
-    emergencyDialpadInjector = new EmergencyDialPadFragmentInjectorProvider(this);
+    emergencyDialpadInjector = new EmergencyDialPadSubcomponentFactoryProvider_Start(this);
     phoneNumberDialogInjector = new PhoneNumberDialogFragmentInjectorProvider(this);
     videoDialogInjector = new VideoDialogFragmentInjectorProvider(this);
     callForwardingProfilesDialogInjector = new CallForwardingProfilesDialogFragmentInjectorProvider(this);
-    dndInjector = new DndFragmentInjectorProvider(this);
+    dndInjector = new DndFragmentInjectorFactoryProvider_Start(this);
     subscriptionEditInjector = new SubscriptionEditFragmentInjectorProvider(this);
-    inAppRatingInjector = new InAppRatingDialogFragmentInjectorProvider(this);
+    inAppRatingInjector = new InAppRatingSubcomponentProvider(this);
     bundleSearchInjector = new BundleSearchFragmentInjectorProvider(this);
     localContactSearchInjector = new LocalContactSearchFragmentInjectorProvider(this);
     phoneSearchInjector = new PhoneSearchFragmentInjectorProvider(this);
     groupSearchInjector = new GroupSearchFragmentInjectorProvider(this);
     callForwardingSearchInjector = new CallForwardingSearchFragmentInjectorProvider(this);
     destinationSearchInjector = new DestinationSearchFragmentInjectorProvider(this);
-    destinationGroupSearchInjector = new DestinationGroupSearchFragmentInjectorProvider(this);
-    destinationPhoneSearchInjector = new DestinationPhoneSearchFragmentInjectorProvider(this);
+    destinationGroupSearchInjector = new CallViewInjectorFactoryProvider(this);
+    destinationPhoneSearchInjector = new DestinationPhoneSearchFragmentInjectorFactory4Provider(this);
     voiceMailDestinationSearchInjector = new VoiceMailDestinationSearchFragmentInjectorProvider(this);
     supportFragmentInjector = new SupportFragmentInjectorProvider(this);
-    loggingFragmentInjector = new LoggingFragmentInjectorProvider(this);
-    userInfoFragmentInjector = new UserInfoFragmentInjectorProvider(this);
+    loggingFragmentInjector = new LoggingFragmentInjectorFactory3Provider(this);
+    userInfoFragmentInjector = new UserInfoFragmentInjectorFactory4Provider(this);
     conferenceCallFragmentInjector = new ConferenceCallFragmentInjectorProvider(this);
     conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorProvider(this);
     conferenceParticipantOptionsInjector = new ConferenceParticipantOptionsFragmentInjectorProvider(this);
-    callBottomSheetInjector = new CallBottomSheetFragmentInjectorProvider(this);
+    callBottomSheetInjector = new MoreBuilderFactoryProvider(this);
     callSubmenuInjector = new CallSubmenuFragmentInjectorProvider(this);
     meetingListInjector = new MeetingListFragmentInjectorProvider(this);
     meetingListBottomSheetInjector = new MeetingListBottomSheetFragmentInjectorProvider(this);
     recurringMeetingListInjector = new RecurringMeetingListFragmentInjectorProvider(this);
     joinMeetingInjector = new JoinMeetingFragmentInjectorProvider(this);
-    createEditMeetingInjector = new CreateEditMeetingFragmentInjectorProvider(this);
-    selectTimeZoneDialogInjector = new SelectTimeZoneDialogFragmentInjectorProvider(this);
+    createEditMeetingInjector = new MeetingsCreateEditInjectorFactoryProvider(this);
+    selectTimeZoneDialogInjector = new SelectTimeZoneInjectorFactory2Provider(this);
     screenShareInjector = new ScreenShareFragmentInjectorProvider(this);
     conferenceVideoCallPipInjector = new ConferenceVideoCallPipFragmentInjectorProvider(this);
     presenceInjector = new PresenceFragmentInjectorProvider(this);
@@ -383,6 +400,6 @@ public final class DetailSubcomponent implements AndroidInjector {
   public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
     // Injector factory providers keyed by the class they inject; no string keys.
     return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(
-          92).put(C2DActivity.class, appComponent.c2DActivitySubcomponentFactoryProvider).put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider).put(MainActivity.class, appComponent.activityComponentBuilderProvider).put(CallActivity.class, appComponent.callActivitySubcomponentFactoryProvider).put(VideoCallActivity.class, appComponent.videoCallActivitySubcomponentProvider).put(IncomingCallActivity.class, appComponent.incomingCallActivitySubcomponentFactoryProvider).put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivitySubcomponentFactoryProvider).put(com.nordemex.cloudya.ui.shared.VersionUpgradeActivity.class, appComponent.versionUpgradeActivitySubcomponentFactoryProvider).put(ConferenceNamesHandlerActivity.class, appComponent.conferenceNamesHandlerActivitySubcomponentFactoryProvider).put(AccountService.class, appComponent.serviceSubcomponentFactoryProvider).put(NfonConnectionService.class, appComponent.nfonConnectionServiceSubcomponentFactoryProvider).put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceSubcomponentFactoryProvider).put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceSubcomponentFactoryProvider).put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceSubcomponentFactoryProvider).put(NotificationActionReceiver.class, appComponent.notificationActionReceiverSubcomponentFactoryProvider).put(helper.HelperFragment.class, helperFragmentInjector).put(RingtoneFragment.class, ringtoneFragmentInjector).put(CallFragment.class, callFragmentInjector).put(HomeFragment.class, homeFragmentInjector).put(VideoOptionsDialogFragment.class, videoOptionsDialogInjector).put(com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment.class, videoCallViewInjector).put(VideoCallFragment.class, videoCallFragmentInjector).put(ConferenceDetailFragment.class, conferenceDetailInjector).put(com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailSubFragment.class, conferenceDetailSubInjector).put(com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionFragment.class, conferenceSubscriptionInjector).put(app.subscription.search.SubscriptionSearchFragment.class, subscriptionSearchInjector).put(ConferencesFragment.class, conferencesInjector).put(FavoritesFragment.class, favoritesInjector).put(DialPadFragment.class, dialPadInjector).put(HistoryFragment.class, historyInjector).put(com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment.class, callRecordDetailInjector).put(CallRecordsFragment.class, callRecordsInjector).put(VoicemailForwardFragment.class, voicemailForwardInjector).put(VoicemailFragment.class, voicemailInjector).put(LoginFragment.class, loginInjector).put(SearchFragment.class, searchInjector).put(SearchDetailFragment.class, searchDetailInjector).put(com.nordemex.cloudya.ui.main.search.SearchDialogFragment.class, searchDialogInjector).put(SearchDetailDialogFragment.class, searchDetailDialogInjector).put(CallForwardingProfilesFragment.class, callForwardingProfilesInjector).put(CallForwardingFragment.class, callForwardingInjector).put(app.settings.TeldaVioFragment.class, teldaVioInjector).put(com.nordemex.cloudya.ui.main.settings.callwith.CallWithSelectFragment.class, callWithSelectInjector).put(CallWithFragment.class, callWithInjector).put(app.ui.settings.LanguageFragment.class, languageInjector).put(PersonalFragment.class, personalInjector).put(com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment.class, emergencyInjector).put(SettingsPermissionFragment.class, settingsPermissionInjector).put(com.nordemex.cloudya.ui.shared.ImprintFragment.class, imprintInjector).put(app.permission.AppPermissionsFragment.class, appPermissionsInjector).put(com.nordemex.cloudya.ui.start.onboarding.gsmregistration.GsmRegistrationFragment.class, gsmRegistrationInjector).put(GsmFragment.class, gsmInjector).put(app.ui.settings2.VideoSettingsFragment.class, videoSettingsInjector).put(OnboardingFragment.class, onboardingInjector).put(SessionSelectionFragment.class, sessionSelectionInjector).put(SaveUserInfoFragment.class, saveUserInfoInjector).put(defaulttab.CallForwardingDefaultTabFragment.class, callForwardingDefaultTabInjector).put(busy.BusyFragment.class, busyInjector).put(ui.callforward.NoAnswerFragment.class, noAnswerInjector).put(com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialPadFragment.class, emergencyDialpadInjector).put(PhoneNumberDialogFragment.class, phoneNumberDialogInjector).put(com.nordemex.cloudya.ui.main.call.callview.video.dialog.VideoDialogFragment.class, videoDialogInjector).put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogInjector).put(com.nordemex.cloudya.ui.main.shared.dnd.DndFragment.class, dndInjector).put(com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscriptionEditFragment.class, subscriptionEditInjector).put(InAppRatingDialogFragment.class, inAppRatingInjector).put(bundlesearch.BundleSearchFragment.class, bundleSearchInjector).put(app.search.LocalContactSearchFragment.class, localContactSearchInjector).put(search.phone.PhoneSearchFragment.class, phoneSearchInjector).put(search.group.GroupSearchFragment.class, groupSearchInjector).put(CallForwardingSearchFragment.class, callForwardingSearchInjector).put(callforward.DestinationSearchFragment.class, destinationSearchInjector).put(ui.search.DestinationGroupSearchFragment.class, destinationGroupSearchInjector).put(DestinationPhoneSearchFragment.class, destinationPhoneSearchInjector).put(destinationsearch.VoiceMailDestinationSearchFragment.class, voiceMailDestinationSearchInjector).put(SupportFragment.class, supportFragmentInjector).put(LoggingFragment.class, loggingFragmentInjector).put(UserInfoFragment.class, userInfoFragmentInjector).put(ConferenceCallFragment.class, conferenceCallFragmentInjector).put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjector).put(com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferenceParticipantOptionsFragment.class, conferenceParticipantOptionsInjector).put(app.callview.CallBottomSheetFragment.class, callBottomSheetInjector).put(app.callview.CallSubmenuFragment.class, callSubmenuInjector).put(MeetingListFragment.class, meetingListInjector).put(meetingsheet.MeetingListBottomSheetFragment.class, meetingListBottomSheetInjector).put(com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment.class, recurringMeetingListInjector).put(JoinMeetingFragment.class, joinMeetingInjector).put(com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingFragment.class, createEditMeetingInjector).put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogInjector).put(com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment.class, screenShareInjector).put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipInjector).put(com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment.class, presenceInjector).build(), (ImmutableMap) ImmutableMap.of());
+          92).put(C2DActivity.class, appComponent.c2DActivitySubcomponentFactoryProvider).put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider).put(MainActivity.class, appComponent.activityComponentBuilderProvider).put(CallActivity.class, appComponent.callActivitySubcomponentFactoryProvider).put(VideoCallActivity.class, appComponent.videoCallActivitySubcomponentProvider).put(IncomingCallActivity.class, appComponent.incomingCallActivitySubcomponentFactoryProvider).put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivitySubcomponentFactoryProvider).put(BaseActivity.class, appComponent.versionUpgradeActivitySubcomponentFactoryProvider).put(ConferenceNamesHandlerActivity.class, appComponent.conferenceNamesHandlerActivitySubcomponentFactoryProvider).put(AccountService.class, appComponent.serviceSubcomponentFactoryProvider).put(NfonConnectionService.class, appComponent.nfonConnectionServiceSubcomponentFactoryProvider).put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceSubcomponentFactoryProvider).put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceSubcomponentFactoryProvider).put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceSubcomponentFactoryProvider).put(NotificationActionReceiver.class, appComponent.notificationActionReceiverSubcomponentFactoryProvider).put(QuataNorDialogFragment.class, helperFragmentInjector).put(RingtoneFragment.class, ringtoneFragmentInjector).put(CallFragment.class, callFragmentInjector).put(HomeFragment.class, homeFragmentInjector).put(VideoOptionsDialogFragment.class, videoOptionsDialogInjector).put(ConferenceVideoCallFragment2.class, videoCallViewInjector).put(VideoCallFragment.class, videoCallFragmentInjector).put(ConferenceDetailFragment.class, conferenceDetailInjector).put(ConferenceDetailDialogFragment.class, conferenceDetailSubInjector).put(ConferenceSearchFragment.class, conferenceSubscriptionInjector).put(app.subscription.search.SubscriptionSearchFragment.class, subscriptionSearchInjector).put(ConferencesFragment.class, conferencesInjector).put(FavoritesFragment.class, favoritesInjector).put(DialPadFragment.class, dialPadInjector).put(HistoryFragment.class, historyInjector).put(CallRecordsDetailFragment.class, callRecordDetailInjector).put(CallRecordsFragment.class, callRecordsInjector).put(VoicemailForwardFragment.class, voicemailForwardInjector).put(VoicemailFragment.class, voicemailInjector).put(LoginFragment.class, loginInjector).put(SearchFragment.class, searchInjector).put(SearchDetailFragment.class, searchDetailInjector).put(com.nordemex.cloudya.ui.main.search.SearchDialogFragment.class, searchDialogInjector).put(SearchDetailDialogFragment.class, searchDetailDialogInjector).put(CallForwardingProfilesFragment.class, callForwardingProfilesInjector).put(CallForwardingFragment.class, callForwardingInjector).put(app.settings.TeldaVioFragment.class, teldaVioInjector).put(ClickToDialDialogFragment.class, callWithSelectInjector).put(CallWithFragment.class, callWithInjector).put(app.ui.settings.LanguageFragment.class, languageInjector).put(PersonalFragment.class, personalInjector).put(com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment.class, emergencyInjector).put(SettingsPermissionFragment.class, settingsPermissionInjector).put(ImprintWebViewFragment.class, imprintInjector).put(app.permission.AppPermissionsFragment.class, appPermissionsInjector).put(RegisterGsmFragment.class, gsmRegistrationInjector).put(GsmFragment.class, gsmInjector).put(app.ui.settings2.VideoSettingsFragment.class, videoSettingsInjector).put(OnboardingFragment.class, onboardingInjector).put(SessionSelectionFragment.class, sessionSelectionInjector).put(SaveUserInfoFragment.class, saveUserInfoInjector).put(defaulttab.CallForwardingDefaultTabFragment.class, callForwardingDefaultTabInjector).put(BusyCallForwardingFragment.class, busyInjector).put(ui.callforward.NoAnswerFragment.class, noAnswerInjector).put(EmergencyDialogFragment.class, emergencyDialpadInjector).put(PhoneNumberDialogFragment.class, phoneNumberDialogInjector).put(AutomaticVideoEnabledDialogFragment.class, videoDialogInjector).put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogInjector).put(DNDDialogFragment.class, dndInjector).put(SubscribeConferenceDialogFragment.class, subscriptionEditInjector).put(InAppRatingDialogFragment.class, inAppRatingInjector).put(bundlesearch.BundleSearchFragment.class, bundleSearchInjector).put(app.search.LocalContactSearchFragment.class, localContactSearchInjector).put(search.phone.PhoneSearchFragment.class, phoneSearchInjector).put(search.group.GroupSearchFragment.class, groupSearchInjector).put(CallForwardingSearchFragment.class, callForwardingSearchInjector).put(callforward.DestinationSearchFragment.class, destinationSearchInjector).put(ui.search.DestinationGroupSearchFragment.class, destinationGroupSearchInjector).put(DestinationPhoneSearchFragment.class, destinationPhoneSearchInjector).put(destinationsearch.VoiceMailDestinationSearchFragment.class, voiceMailDestinationSearchInjector).put(SupportFragment.class, supportFragmentInjector).put(LoggingFragment.class, loggingFragmentInjector).put(UserInfoFragment.class, userInfoFragmentInjector).put(ConferenceCallFragment.class, conferenceCallFragmentInjector).put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjector).put(ConferencesParticipantOptionsDialogFragment.class, conferenceParticipantOptionsInjector).put(app.callview.CallBottomSheetFragment.class, callBottomSheetInjector).put(app.callview.CallSubmenuFragment.class, callSubmenuInjector).put(MeetingListFragment.class, meetingListInjector).put(MeetingListBottomSheetDialog.class, meetingListBottomSheetInjector).put(com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment.class, recurringMeetingListInjector).put(JoinMeetingFragment.class, joinMeetingInjector).put(CreateEditMeetingDialogFragment.class, createEditMeetingInjector).put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogInjector).put(com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment.class, screenShareInjector).put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipInjector).put(com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment.class, presenceInjector).build(), (ImmutableMap) ImmutableMap.of());
   }
 }

@@ -143,7 +143,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public CallFragmentInjectorFactoryProvider callFragmentInjector;
 
-  public HomeInjectorFactoryProvider homeFragmentInjector;
+  public HomeFragmentSubcomponentFactoryProvider homeFragmentInjector;
 
   /**
    * Created at the end of the constructor and read by inject. It depends only on
@@ -151,13 +151,13 @@ public final class DialogSubcomponent implements AndroidInjector {
    */
   public Provider<FeedbackMessenger> presenterProvider;
 
-  public VideoOptionsInjectorFactoryProvider videoOptionsDialogInjector;
+  public VideoOptionsDialogInjectorFactoryProvider videoOptionsDialogInjector;
 
   public ConferenceVideoCallFragment2InjectorFactoryProvider videoCallDialogInjector;
 
-  public VideoCallInjectorFactoryProvider videoCallFragmentInjector;
+  public VideoCallFragmentInjectorFactoryProvider_IncomingCall videoCallFragmentInjector;
 
-  public ConferenceDetailProvider conferenceDetailInjector;
+  public ConferenceDetailInjectorFactoryProvider conferenceDetailInjector;
 
   public DetailProvider conferenceDetailSubInjector;
 
@@ -175,7 +175,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public CallRecordsDetailInjectorFactoryProvider callRecordDetailInjector;
 
-  public CallRecordsInjectorFactoryProvider callRecordsFragmentInjector;
+  public CallRecordsFragmentInjectorFactoryProvider callRecordsFragmentInjector;
 
   public CallHelperProviderFactory voicemailForwardFragmentInjector;
 
@@ -187,7 +187,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public CallViewModelProvider searchDetailFragmentInjector;
 
-  public SearchDialogInjectorFactoryProvider searchInjector;
+  public SearchInjectorFactoryProvider_IncomingCall searchInjector;
 
   public SearchDetailDialogInjectorFactoryProvider searchDetailDialogInjector;
 
@@ -197,15 +197,15 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public TeldaVioInjectorFactoryProvider settingsInjector;
 
-  public ClickToDialInjectorFactoryProvider callWithInjector;
+  public CallWithInjectorFactoryProvider_IncomingCall callWithInjector;
 
   public CallWithInjectorFactoryProvider_IncomingCall callWithFragmentInjector;
 
   public ChatMessageProvider personalSettingsInjector;
 
-  public PersonalFragmentProvider personalFragmentInjector;
+  public PersonalFragmentInjectorFactoryProvider personalFragmentInjector;
 
-  public EmergencyInjectorFactoryProvider emergencyInjector;
+  public PersonalEmergencyProvider emergencyInjector;
 
   public MainComponentProvider settingsPermissionInjector;
 
@@ -213,11 +213,11 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public AppPermissionsInjectorFactoryProvider gsmRegistrationSupportInjector;
 
-  public RegisterGsmInjectorFactoryProvider gsmRegistrationInjector;
+  public GsmRegistrationInjectorFactoryProvider gsmRegistrationInjector;
 
   public OnlineStatusProvider gsmFragmentInjector;
 
-  public VideoSettingsInjectorFactoryProvider gsmSettingsInjector;
+  public TertiaryInjectorFactoryProvider gsmSettingsInjector;
 
   public VideoCallPresenterProvider onboardingFragmentInjector;
 
@@ -233,17 +233,17 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public DialPadEmergencyProvider dialPadEmergencyInjector;
 
-  public PhoneNumberDialogInjectorFactoryProvider phoneNumberDialogInjector;
+  public PhoneNumberDialogFragmentInjectorFactoryProvider phoneNumberDialogInjector;
 
   public AutomaticVideoEnabledInjectorFactoryProvider videoDialogInjector;
 
-  public CallForwardingProfilesDialogInjectorFactoryProvider callForwardingProfilesDialogInjector;
+  public CallForwardingDialogInjectorFactoryProvider callForwardingProfilesDialogInjector;
 
-  public DndProvider dndInjector;
+  public DndInjectorFactory2Provider dndInjector;
 
   public SubscriptionDialogProvider subscriptionDialogInjector;
 
-  public InAppRatingDialogProvider inAppRatingDialogInjector;
+  public InAppRatingDialogFactoryProvider_IncomingCall inAppRatingDialogInjector;
 
   public ConferenceSubscriptionInjectorFactoryProvider conferenceSubscriptionFragmentInjector;
 
@@ -253,27 +253,27 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public GroupSearchInjectorFactoryProvider groupSearchInjector;
 
-  public CallForwardingSearchInjectorFactoryProvider callForwardingSearchInjector;
+  public CallForwardingSearchProvider callForwardingSearchInjector;
 
   public SearchComponentProvider destinationSearchInjector;
 
-  public DestinationGroupSearchInjectorFactoryProvider destinationGroupSearchInjector;
+  public ActivityStateProvider destinationGroupSearchInjector;
 
-  public DestinationPhoneSearchInjectorFactoryProvider destinationPhoneSearchInjector;
+  public DestinationPhoneSearchFragmentInjectorFactory2Provider destinationPhoneSearchInjector;
 
   public CallStateProvider voiceMailDestinationSearchInjector;
 
-  public SupportInjectorFactoryProvider supportFragmentInjector;
+  public SupportFragmentInjectorFactory4Provider supportFragmentInjector;
 
   public SettingsPresenterProvider loggingFragmentInjector;
 
   public UserInfoInjectorFactoryProvider userInfoFragmentInjector;
 
-  public ConferenceCallProvider conferenceCallFragmentInjector;
+  public ConferenceCallBuilderFactoryProvider conferenceCallFragmentInjector;
 
-  public ConferenceVideoCallInjectorFactoryProvider conferenceVideoCallFragmentInjector;
+  public ConferenceVideoCallFragmentInjectorFactory7Provider conferenceVideoCallFragmentInjector;
 
-  public ParticipantOptionsInjectorFactoryProvider participantsInjector;
+  public ConferenceParticipantsInjectorFactoryProvider participantsInjector;
 
   public CallBottomSheetInjectorFactoryProvider callBottomSheetInjector;
 
@@ -285,7 +285,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public MeetingsProvider meetingsInjector;
 
-  public JoinMeetingProvider joinMeetingFragmentInjector;
+  public JoinMeetingSubcomponentFactoryProvider_IncomingCall joinMeetingFragmentInjector;
 
   public CreateEditMeetingInjectorFactoryProvider_IncomingCall meetingEditInjector;
 
@@ -293,7 +293,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public ScreenShareInjectorFactoryProvider videoCallOptionsInjector;
 
-  public ConferenceVideoCallPipInjectorFactoryProvider conferenceVideoCallPipInjector;
+  public ConferenceVideoCallPipFactoryProvider_IncomingCall conferenceVideoCallPipInjector;
 
   public PresenceInjectorFactoryProvider presenceInjector;
 
@@ -311,11 +311,11 @@ public final class DialogSubcomponent implements AndroidInjector {
     tokenInjector = new QuataNorInjectorFactoryProvider(this);
     ringtoneFragmentInjector = new RingtoneInjectorFactoryProvider(this);
     callFragmentInjector = new CallFragmentInjectorFactoryProvider(this);
-    homeFragmentInjector = new HomeInjectorFactoryProvider(this);
-    videoOptionsDialogInjector = new VideoOptionsInjectorFactoryProvider(this);
+    homeFragmentInjector = new HomeFragmentSubcomponentFactoryProvider(this);
+    videoOptionsDialogInjector = new VideoOptionsDialogInjectorFactoryProvider(this);
     videoCallDialogInjector = new ConferenceVideoCallFragment2InjectorFactoryProvider(this);
-    videoCallFragmentInjector = new VideoCallInjectorFactoryProvider(this);
-    conferenceDetailInjector = new ConferenceDetailProvider(this);
+    videoCallFragmentInjector = new VideoCallFragmentInjectorFactoryProvider_IncomingCall(this);
+    conferenceDetailInjector = new ConferenceDetailInjectorFactoryProvider(this);
     conferenceDetailSubInjector = new DetailProvider(this);
     conferenceSubscriptionInjector = new ConferenceSearchInjectorFactoryProvider(this);
     serviceInjector = new SubscriptionSearchInjectorFactoryProvider(this);
@@ -324,28 +324,28 @@ public final class DialogSubcomponent implements AndroidInjector {
     dialPadFragmentInjector = new DialPadInjectorFactoryProvider(this);
     historyFragmentInjector = new HistoryPresenterProvider(this);
     callRecordDetailInjector = new CallRecordsDetailInjectorFactoryProvider(this);
-    callRecordsFragmentInjector = new CallRecordsInjectorFactoryProvider(this);
+    callRecordsFragmentInjector = new CallRecordsFragmentInjectorFactoryProvider(this);
     voicemailForwardFragmentInjector = new CallHelperProviderFactory(this);
     voicemailFragmentInjector = new VideoCallViewModelProvider(this);
     loginFragmentInjector = new CallViewModelFactory(this);
     searchFragmentInjector = new SearchFragmentProvider(this);
     searchDetailFragmentInjector = new CallViewModelProvider(this);
-    searchInjector = new SearchDialogInjectorFactoryProvider(this);
+    searchInjector = new SearchInjectorFactoryProvider_IncomingCall(this);
     searchDetailDialogInjector = new SearchDetailDialogInjectorFactoryProvider(this);
     callForwardingProfilesInjector = new CallForwardingProfilesProvider(this);
     callForwardingInjector = new CallForwardingInjectorFactoryProvider_IncomingCall(this);
     settingsInjector = new TeldaVioInjectorFactoryProvider(this);
-    callWithInjector = new ClickToDialInjectorFactoryProvider(this);
+    callWithInjector = new CallWithInjectorFactoryProvider_IncomingCall(this);
     callWithFragmentInjector = new CallWithInjectorFactoryProvider_IncomingCall(this);
     personalSettingsInjector = new ChatMessageProvider(this);
-    personalFragmentInjector = new PersonalFragmentProvider(this);
-    emergencyInjector = new EmergencyInjectorFactoryProvider(this);
+    personalFragmentInjector = new PersonalFragmentInjectorFactoryProvider(this);
+    emergencyInjector = new PersonalEmergencyProvider(this);
     settingsPermissionInjector = new MainComponentProvider(this);
     sharedInjector = new SharedProvider(this);
     gsmRegistrationSupportInjector = new AppPermissionsInjectorFactoryProvider(this);
-    gsmRegistrationInjector = new RegisterGsmInjectorFactoryProvider(this);
+    gsmRegistrationInjector = new GsmRegistrationInjectorFactoryProvider(this);
     gsmFragmentInjector = new OnlineStatusProvider(this);
-    gsmSettingsInjector = new VideoSettingsInjectorFactoryProvider(this);
+    gsmSettingsInjector = new TertiaryInjectorFactoryProvider(this);
     onboardingFragmentInjector = new VideoCallPresenterProvider(this);
     sessionSelectionFragmentInjector = new SessionSelectionInjectorFactoryProvider(this);
     saveUserInfoFragmentInjector = new PresenceProviderFactory(this);
@@ -353,37 +353,37 @@ public final class DialogSubcomponent implements AndroidInjector {
     busyCallForwardingInjector = new BusyCallForwardingInjectorFactoryProvider(this);
     noAnswerInjector = new NoAnswerInjectorFactoryProvider(this);
     dialPadEmergencyInjector = new DialPadEmergencyProvider(this);
-    phoneNumberDialogInjector = new PhoneNumberDialogInjectorFactoryProvider(this);
+    phoneNumberDialogInjector = new PhoneNumberDialogFragmentInjectorFactoryProvider(this);
     videoDialogInjector = new AutomaticVideoEnabledInjectorFactoryProvider(this);
-    callForwardingProfilesDialogInjector = new CallForwardingProfilesDialogInjectorFactoryProvider(this);
-    dndInjector = new DndProvider(this);
+    callForwardingProfilesDialogInjector = new CallForwardingDialogInjectorFactoryProvider(this);
+    dndInjector = new DndInjectorFactory2Provider(this);
     subscriptionDialogInjector = new SubscriptionDialogProvider(this);
-    inAppRatingDialogInjector = new InAppRatingDialogProvider(this);
+    inAppRatingDialogInjector = new InAppRatingDialogFactoryProvider_IncomingCall(this);
     conferenceSubscriptionFragmentInjector = new ConferenceSubscriptionInjectorFactoryProvider(this);
     localContactSearchInjector = new LocalContactSearchInjectorFactoryProvider(this);
     phoneSearchInjector = new PhoneSearchInjectorFactoryProvider(this);
     groupSearchInjector = new GroupSearchInjectorFactoryProvider(this);
-    callForwardingSearchInjector = new CallForwardingSearchInjectorFactoryProvider(this);
+    callForwardingSearchInjector = new CallForwardingSearchProvider(this);
     destinationSearchInjector = new SearchComponentProvider(this);
-    destinationGroupSearchInjector = new DestinationGroupSearchInjectorFactoryProvider(this);
-    destinationPhoneSearchInjector = new DestinationPhoneSearchInjectorFactoryProvider(this);
+    destinationGroupSearchInjector = new ActivityStateProvider(this);
+    destinationPhoneSearchInjector = new DestinationPhoneSearchFragmentInjectorFactory2Provider(this);
     voiceMailDestinationSearchInjector = new CallStateProvider(this);
-    supportFragmentInjector = new SupportInjectorFactoryProvider(this);
+    supportFragmentInjector = new SupportFragmentInjectorFactory4Provider(this);
     loggingFragmentInjector = new SettingsPresenterProvider(this);
     userInfoFragmentInjector = new UserInfoInjectorFactoryProvider(this);
-    conferenceCallFragmentInjector = new ConferenceCallProvider(this);
-    conferenceVideoCallFragmentInjector = new ConferenceVideoCallInjectorFactoryProvider(this);
-    participantsInjector = new ParticipantOptionsInjectorFactoryProvider(this);
+    conferenceCallFragmentInjector = new ConferenceCallBuilderFactoryProvider(this);
+    conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorFactory7Provider(this);
+    participantsInjector = new ConferenceParticipantsInjectorFactoryProvider(this);
     callBottomSheetInjector = new CallBottomSheetInjectorFactoryProvider(this);
     callSubmenuInjector = new CallSubmenuInjectorFactoryProvider(this);
     meetingListFragmentInjector = new MeetingListProvider(this);
     meetingListBottomSheetInjector = new MeetingListBottomSheetInjectorFactoryProvider(this);
     meetingsInjector = new MeetingsProvider(this);
-    joinMeetingFragmentInjector = new JoinMeetingProvider(this);
+    joinMeetingFragmentInjector = new JoinMeetingSubcomponentFactoryProvider_IncomingCall(this);
     meetingEditInjector = new CreateEditMeetingInjectorFactoryProvider_IncomingCall(this);
     selectTimeZoneDialogInjector = new SelectTimeZoneInjectorFactoryProvider(this);
     videoCallOptionsInjector = new ScreenShareInjectorFactoryProvider(this);
-    conferenceVideoCallPipInjector = new ConferenceVideoCallPipInjectorFactoryProvider(this);
+    conferenceVideoCallPipInjector = new ConferenceVideoCallPipFactoryProvider_IncomingCall(this);
     presenceInjector = new PresenceInjectorFactoryProvider(this);
     // This line is last, but it depends only on appComponent, so its position among these
     // assignments does not matter.

@@ -126,10 +126,10 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * provider for QuataNorDialogFragment.
    */
   public QuataNorDialogFragmentInjectorProvider helpInjector;
-  public RingtoneFragmentInjectorProvider ringtoneFragmentInjector;
+  public RingtoneFragmentInjectorFactory3Provider ringtoneFragmentInjector;
   public CallFragmentInjectorProvider callFragmentInjector;
   public HomeFragmentInjectorProvider homeFragmentInjector;
-  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogInjector;
+  public VideoOptionsDialogFragmentInjectorFactoryProvider videoOptionsDialogInjector;
   /**
    * Holds the provider for ConferenceVideoCallFragment2, not for VideoCallFragment.
    */
@@ -147,15 +147,15 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    */
   public ConferenceSearchFragmentInjectorProvider conferenceSubscriptionInjector;
   public SubscriptionSearchFragmentInjectorProvider subscriptionSearchInjector;
-  public ConferencesFragmentInjectorProvider conferencesFragmentInjector;
-  public FavoritesFragmentInjectorProvider favoritesFragmentInjector;
-  public DialPadFragmentInjectorProvider dialPadFragmentInjector;
+  public ConferencesFragmentMembersInjectorFactoryProvider conferencesFragmentInjector;
+  public FavoritesFragmentSubcomponentFactory2Provider favoritesFragmentInjector;
+  public DialPadFragmentSubcomponentFactory2Provider dialPadFragmentInjector;
   public HistoryFragmentInjectorProvider historyFragmentInjector;
   public CallRecordsDetailFragmentInjectorProvider callRecordDetailInjector;
   public CallRecordsFragmentInjectorProvider callRecordsFragmentInjector;
-  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjector;
-  public VoicemailFragmentInjectorProvider voicemailFragmentInjector;
-  public LoginFragmentInjectorProvider loginFragmentInjector;
+  public VoicemailForwardInjectorFactoryProvider voicemailForwardFragmentInjector;
+  public VoicemailFragmentSubcomponentFactoryProvider voicemailFragmentInjector;
+  public LoginInjectorFactoryProvider loginFragmentInjector;
   public SearchFragmentInjectorProvider searchFragmentInjector;
   public SearchDetailFragmentInjectorProvider searchDetailFragmentInjector;
   /**
@@ -164,7 +164,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
   public SearchDialogFragmentInjectorProvider searchViewInjector;
   public SearchDetailDialogFragmentInjectorProvider searchDetailDialogInjector;
   public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesFragmentInjector;
-  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjector;
+  public CallForwardingInjectorFactoryProvider callForwardingFragmentInjector;
   /**
    * Holds the provider for TeldaVioFragment.
    */
@@ -172,14 +172,14 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
   /**
    * Holds the provider for ClickToDialDialogFragment.
    */
-  public ClickToDialDialogFragmentInjectorProvider callWithViewInjector;
+  public CallWithSettingsInjectorFactoryProvider callWithViewInjector;
   public CallWithFragmentInjectorProvider callWithFragmentInjector;
   /**
    * Holds the provider for LanguageFragment.
    */
   public LanguageFragmentInjectorProvider personalHelperInjector;
-  public PersonalFragmentInjectorProvider personalFragmentInjector;
-  public EmergencyFragmentInjectorProvider emergencyPersonalInjector;
+  public PersonalFragmentInjectorFactoryProvider_C2D personalFragmentInjector;
+  public EmergencyPersonalInjectorFactoryProvider emergencyPersonalInjector;
   public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjector;
   /**
    * Holds the provider for ImprintWebViewFragment.
@@ -196,7 +196,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    */
   public VideoSettingsFragmentInjectorProvider startViewInjector;
   public OnboardingFragmentInjectorProvider onboardingFragmentInjector;
-  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjector;
+  public SessionSelectionFragmentInjectorFactory3Provider sessionSelectionFragmentInjector;
   public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjector;
   public CallForwardingDefaultTabFragmentInjectorProvider callForwardingDefaultTabInjector;
   public BusyCallForwardingFragmentInjectorProvider busyCallForwardingInjector;
@@ -205,7 +205,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * Holds the provider for EmergencyDialogFragment.
    */
   public EmergencyDialogFragmentInjectorProvider emergencyDialPadInjector;
-  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjector;
+  public PhoneNumberInjectorFactoryProvider phoneNumberDialogFragmentInjector;
   /**
    * Holds the provider for AutomaticVideoEnabledDialogFragment.
    */
@@ -219,26 +219,26 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * Holds the provider for SubscribeConferenceDialogFragment.
    */
   public SubscribeConferenceDialogFragmentInjectorProvider subscriptionEditInjector;
-  public InAppRatingDialogFragmentInjectorProvider inAppRatingDialogFragmentInjector;
+  public InAppRatingInjectorFactory2Provider inAppRatingDialogFragmentInjector;
   public ContactSearchFragmentInjectorProvider contactSearchInjector;
   public PhoneSearchFragmentInjectorProvider phoneSearchInjector;
   public LocalContactSearchFragmentInjectorProvider localContactSearchInjector;
   public GroupSearchFragmentInjectorProvider groupSearchInjector;
   public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjector;
-  public DestinationSearchFragmentInjectorProvider destinationSearchInjector;
-  public DestinationGroupSearchFragmentInjectorProvider destinationGroupSearchInjector;
-  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjector;
-  public VoiceMailDestinationSearchFragmentInjectorProvider voiceMailDestinationSearchInjector;
-  public SupportFragmentInjectorProvider supportFragmentInjector;
-  public LoggingFragmentInjectorProvider loggingFragmentInjector;
+  public SettingsSubcomponentFactory2Provider destinationSearchInjector;
+  public CallForwardPresenterProvider destinationGroupSearchInjector;
+  public DestinationPhoneSearchInjectorFactoryProvider destinationPhoneSearchFragmentInjector;
+  public ActivitySubcomponentBuilderProvider voiceMailDestinationSearchInjector;
+  public SupportFragmentInjectorFactory2Provider supportFragmentInjector;
+  public LoggingFragmentSubcomponentFactory2Provider loggingFragmentInjector;
   public UserInfoFragmentInjectorProvider userInfoFragmentInjector;
   public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjector;
-  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjector;
+  public ConferenceVideoCallFragmentInjectorFactory4Provider conferenceVideoCallFragmentInjector;
   /**
    * Holds the provider for ConferencesParticipantOptionsDialogFragment.
    */
-  public ConferencesParticipantOptionsDialogFragmentInjectorProvider participantsInjector;
-  public CallBottomSheetFragmentInjectorProvider callBottomSheetInjector;
+  public ParticipantsInjectorFactoryProvider_C2D participantsInjector;
+  public PersonalFragmentSubcomponentFactoryProvider callBottomSheetInjector;
   public CallSubmenuFragmentInjectorProvider callSubmenuInjector;
   public MeetingListFragmentInjectorProvider meetingListFragmentInjector;
   public MeetingListBottomSheetDialogInjectorProvider meetingListBottomSheetInjector;
@@ -251,14 +251,14 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * Holds the provider for CreateEditMeetingDialogFragment.
    */
   public CreateEditMeetingDialogFragmentInjectorProvider createEditInjector;
-  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjector;
+  public SelectTimeZoneInjectorFactoryProvider selectTimeZoneDialogFragmentInjector;
   /**
    * Holds the provider for ScreenShareFragment, not for a picture-in-picture fragment; that one is
    * the next field.
    */
   public ScreenShareFragmentInjectorProvider videoCallPipInjector;
   public ConferenceVideoCallPipFragmentInjectorProvider conferenceVideoCallPipFragmentInjector;
-  public PresenceFragmentInjectorProvider presenceInjector;
+  public PresenceSettingsInjectorFactoryProvider presenceInjector;
 
   /**
    * Built once per component in the constructor. inject takes the C2DActivity's feedback messenger
@@ -278,37 +278,37 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // Every provider created here needs a matching put in createInjector. A provider that is not
     // mapped there can never be reached through the dispatching injector.
     this.helpInjector = new QuataNorDialogFragmentInjectorProvider(self);
-    this.ringtoneFragmentInjector = new RingtoneFragmentInjectorProvider(self);
+    this.ringtoneFragmentInjector = new RingtoneFragmentInjectorFactory3Provider(self);
     this.callFragmentInjector = new CallFragmentInjectorProvider(self);
     this.homeFragmentInjector = new HomeFragmentInjectorProvider(self);
-    this.videoOptionsDialogInjector = new VideoOptionsDialogFragmentInjectorProvider(self);
+    this.videoOptionsDialogInjector = new VideoOptionsDialogFragmentInjectorFactoryProvider(self);
     this.videoCallViewInjector = new ConferenceVideoCallFragment2InjectorProvider(self);
     this.videoCallFragmentInjector = new VideoCallFragmentInjectorProvider(self);
     this.conferenceDetailInjector = new ConferenceDetailFragmentInjectorProvider(self);
     this.conferenceDetailHostInjector = new ConferenceDetailDialogFragmentInjectorProvider(self);
     this.conferenceSubscriptionInjector = new ConferenceSearchFragmentInjectorProvider(self);
     this.subscriptionSearchInjector = new SubscriptionSearchFragmentInjectorProvider(self);
-    this.conferencesFragmentInjector = new ConferencesFragmentInjectorProvider(self);
-    this.favoritesFragmentInjector = new FavoritesFragmentInjectorProvider(self);
-    this.dialPadFragmentInjector = new DialPadFragmentInjectorProvider(self);
+    this.conferencesFragmentInjector = new ConferencesFragmentMembersInjectorFactoryProvider(self);
+    this.favoritesFragmentInjector = new FavoritesFragmentSubcomponentFactory2Provider(self);
+    this.dialPadFragmentInjector = new DialPadFragmentSubcomponentFactory2Provider(self);
     this.historyFragmentInjector = new HistoryFragmentInjectorProvider(self);
     this.callRecordDetailInjector = new CallRecordsDetailFragmentInjectorProvider(self);
     this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorProvider(self);
-    this.voicemailForwardFragmentInjector = new VoicemailForwardFragmentInjectorProvider(self);
-    this.voicemailFragmentInjector = new VoicemailFragmentInjectorProvider(self);
-    this.loginFragmentInjector = new LoginFragmentInjectorProvider(self);
+    this.voicemailForwardFragmentInjector = new VoicemailForwardInjectorFactoryProvider(self);
+    this.voicemailFragmentInjector = new VoicemailFragmentSubcomponentFactoryProvider(self);
+    this.loginFragmentInjector = new LoginInjectorFactoryProvider(self);
     this.searchFragmentInjector = new SearchFragmentInjectorProvider(self);
     this.searchDetailFragmentInjector = new SearchDetailFragmentInjectorProvider(self);
     this.searchViewInjector = new SearchDialogFragmentInjectorProvider(self);
     this.searchDetailDialogInjector = new SearchDetailDialogFragmentInjectorProvider(self);
     this.callForwardingProfilesFragmentInjector = new CallForwardingProfilesFragmentInjectorProvider(self);
-    this.callForwardingFragmentInjector = new CallForwardingFragmentInjectorProvider(self);
+    this.callForwardingFragmentInjector = new CallForwardingInjectorFactoryProvider(self);
     this.callWithHelperInjector = new TeldaVioFragmentInjectorProvider(self);
-    this.callWithViewInjector = new ClickToDialDialogFragmentInjectorProvider(self);
+    this.callWithViewInjector = new CallWithSettingsInjectorFactoryProvider(self);
     this.callWithFragmentInjector = new CallWithFragmentInjectorProvider(self);
     this.personalHelperInjector = new LanguageFragmentInjectorProvider(self);
-    this.personalFragmentInjector = new PersonalFragmentInjectorProvider(self);
-    this.emergencyPersonalInjector = new EmergencyFragmentInjectorProvider(self);
+    this.personalFragmentInjector = new PersonalFragmentInjectorFactoryProvider_C2D(self);
+    this.emergencyPersonalInjector = new EmergencyPersonalInjectorFactoryProvider(self);
     this.settingsPermissionFragmentInjector = new SettingsPermissionFragmentInjectorProvider(self);
     this.sharedFragmentInjector = new ImprintWebViewFragmentInjectorProvider(self);
     this.gsmHelperInjector = new AppPermissionsFragmentInjectorProvider(self);
@@ -316,44 +316,44 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     this.gsmFragmentInjector = new GsmFragmentInjectorProvider(self);
     this.startViewInjector = new VideoSettingsFragmentInjectorProvider(self);
     this.onboardingFragmentInjector = new OnboardingFragmentInjectorProvider(self);
-    this.sessionSelectionFragmentInjector = new SessionSelectionFragmentInjectorProvider(self);
+    this.sessionSelectionFragmentInjector = new SessionSelectionFragmentInjectorFactory3Provider(self);
     this.saveUserInfoFragmentInjector = new SaveUserInfoFragmentInjectorProvider(self);
     this.callForwardingDefaultTabInjector = new CallForwardingDefaultTabFragmentInjectorProvider(self);
     this.busyCallForwardingInjector = new BusyCallForwardingFragmentInjectorProvider(self);
     this.noAnswerInjector = new NoAnswerFragmentInjectorProvider(self);
     this.emergencyDialPadInjector = new EmergencyDialogFragmentInjectorProvider(self);
-    this.phoneNumberDialogFragmentInjector = new PhoneNumberDialogFragmentInjectorProvider(self);
+    this.phoneNumberDialogFragmentInjector = new PhoneNumberInjectorFactoryProvider(self);
     this.videoDialogInjector = new AutomaticVideoEnabledDialogFragmentInjectorProvider(self);
     this.callForwardingProfilesDialogInjector = new CallForwardingProfilesDialogFragmentInjectorProvider(self);
     this.doNotDisturbInjector = new DNDDialogFragmentInjectorProvider(self);
     this.subscriptionEditInjector = new SubscribeConferenceDialogFragmentInjectorProvider(self);
-    this.inAppRatingDialogFragmentInjector = new InAppRatingDialogFragmentInjectorProvider(self);
+    this.inAppRatingDialogFragmentInjector = new InAppRatingInjectorFactory2Provider(self);
     this.contactSearchInjector = new ContactSearchFragmentInjectorProvider(self);
     this.phoneSearchInjector  = new PhoneSearchFragmentInjectorProvider(self);
     this.localContactSearchInjector = new LocalContactSearchFragmentInjectorProvider(self);
     this.groupSearchInjector = new GroupSearchFragmentInjectorProvider(self);
     this.callForwardingSearchFragmentInjector = new CallForwardingSearchFragmentInjectorProvider(self);
-    this.destinationSearchInjector = new DestinationSearchFragmentInjectorProvider(self);
-    this.destinationGroupSearchInjector = new DestinationGroupSearchFragmentInjectorProvider(self);
-    this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchFragmentInjectorProvider(self);
-    this.voiceMailDestinationSearchInjector = new VoiceMailDestinationSearchFragmentInjectorProvider(self);
-    this.supportFragmentInjector = new SupportFragmentInjectorProvider(self);
-    this.loggingFragmentInjector = new LoggingFragmentInjectorProvider(self);
+    this.destinationSearchInjector = new SettingsSubcomponentFactory2Provider(self);
+    this.destinationGroupSearchInjector = new CallForwardPresenterProvider(self);
+    this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchInjectorFactoryProvider(self);
+    this.voiceMailDestinationSearchInjector = new ActivitySubcomponentBuilderProvider(self);
+    this.supportFragmentInjector = new SupportFragmentInjectorFactory2Provider(self);
+    this.loggingFragmentInjector = new LoggingFragmentSubcomponentFactory2Provider(self);
     this.userInfoFragmentInjector = new UserInfoFragmentInjectorProvider(self);
     this.conferenceCallFragmentInjector = new ConferenceCallFragmentInjectorProvider(self);
-    this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorProvider(self);
-    this.participantsInjector = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(self);
-    this.callBottomSheetInjector = new CallBottomSheetFragmentInjectorProvider(self);
+    this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorFactory4Provider(self);
+    this.participantsInjector = new ParticipantsInjectorFactoryProvider_C2D(self);
+    this.callBottomSheetInjector = new PersonalFragmentSubcomponentFactoryProvider(self);
     this.callSubmenuInjector = new CallSubmenuFragmentInjectorProvider(self);
     this.meetingListFragmentInjector = new MeetingListFragmentInjectorProvider(self);
     this.meetingListBottomSheetInjector = new MeetingListBottomSheetDialogInjectorProvider(self);
     this.meetingsInjector = new RecurringMeetingListFragmentInjectorProvider(self);
     this.joinMeetingFragmentInjector = new JoinMeetingFragmentInjectorProvider(self);
     this.createEditInjector = new CreateEditMeetingDialogFragmentInjectorProvider(self);
-    this.selectTimeZoneDialogFragmentInjector = new SelectTimeZoneDialogFragmentInjectorProvider(self);
+    this.selectTimeZoneDialogFragmentInjector = new SelectTimeZoneInjectorFactoryProvider(self);
     this.videoCallPipInjector = new ScreenShareFragmentInjectorProvider(self);
     this.conferenceVideoCallPipFragmentInjector = new ConferenceVideoCallPipFragmentInjectorProvider(self);
-    this.presenceInjector = new PresenceFragmentInjectorProvider(self);
+    this.presenceInjector = new PresenceSettingsInjectorFactoryProvider(self);
 
     // Built from the application context provider once per component. Every inject call then asks
     // this same wrapped provider for its value.

@@ -24,6 +24,6 @@ public final class EmergencyDialPadSubcomponentFactory implements AndroidInjecto
     ((EmergencyDialogFragment) module).getClass();
     // The fragment is only type-checked and is not passed on. Each call returns a new subcomponent
     // built from the two components.
-    return new EmergencyDialPadSubcomponentImpl(appComponent, parentComponent);
+    return new EmergencyDialFragmentInjector(appComponent, parentComponent);
   }
 }

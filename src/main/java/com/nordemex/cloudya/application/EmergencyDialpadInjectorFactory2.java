@@ -22,6 +22,6 @@ public final class EmergencyDialpadInjectorFactory2 implements AndroidInjector.F
         // throws on null or a key of another type
         ((EmergencyDialogFragment) key).getClass();
         // The key is only checked, not passed on; each call returns a new injector.
-        return new EmergencyDialogMembersInjector(this.component, this.holder);
+        return new EmergencyDialogFragmentInjector_BaseActivity(this.component, this.holder);
     }
 }

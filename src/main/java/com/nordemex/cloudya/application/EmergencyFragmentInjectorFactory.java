@@ -25,6 +25,6 @@ public final class EmergencyFragmentInjectorFactory
         ((EmergencyFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector;
         // the seed is not kept.
-        return new EmergencyMembersInjector(appComponent, component);
+        return new EmergencyContactsInjector(appComponent, component);
     }
 }

@@ -23,6 +23,6 @@ public final class EmergencySubcomponentFactory2 implements AndroidInjector.Fact
     ((EmergencyDialogFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector, not tied to that
     // object.
-    return new EmergencyMembersInjector(componentImpl, module);
+    return new EmergencyDialogFragmentInjector(componentImpl, module);
   }
 }

@@ -24,6 +24,6 @@ public final class FavoritesFragmentInjectorFactory
         // Fails on a null seed instance.
         ((FavoritesFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a new injector.
-        return new FavoritesMembersInjector(appComponent, component);
+        return new FavoritesFragmentInjector_IncomingCallDialog(appComponent, component);
     }
 }

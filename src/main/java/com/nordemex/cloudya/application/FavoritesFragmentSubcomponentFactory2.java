@@ -24,6 +24,6 @@ public final class FavoritesFragmentSubcomponentFactory2 implements AndroidInjec
     ((FavoritesFragment) module).getClass();
     // Only the type is checked and the fragment is not handed on. Each call returns a new
     // subcomponent.
-    return new FavoritesFragmentSubcomponentImpl2(appComponent, parentComponent);
+    return new FavoritesFragmentInjector2(appComponent, parentComponent);
   }
 }

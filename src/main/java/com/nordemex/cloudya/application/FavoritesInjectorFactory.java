@@ -26,6 +26,6 @@ public final class FavoritesInjectorFactory implements AndroidInjector.Factory {
         // throws on null or a key of another type
         ((FavoritesFragment) key).getClass();
         // New injector per call; the key is not kept.
-        return new FavoritesFragmentMembersInjector(component, holder);
+        return new FavoritesFragmentInjector_Main(component, holder);
     }
 }

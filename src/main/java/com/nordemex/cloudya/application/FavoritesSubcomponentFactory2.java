@@ -22,6 +22,6 @@ public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Fact
     // fails on null or on an instance of the wrong type
     ((FavoritesFragment) object).getClass();
     // The argument serves only the type check. Each call returns a new injector.
-    return new FavoritesMembersInjector(componentImpl, module);
+    return new FavoritesFragmentInjector(componentImpl, module);
   }
 }

@@ -25,6 +25,6 @@ public final class GroupSearchFragmentInjectorFactory
         ((GroupSearchFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and every call
         // builds a new injector.
-        return new GroupSearchMembersInjector(appComponent, component);
+        return new CallActivityInjector(appComponent, component);
     }
 }

@@ -21,6 +21,6 @@ public final class GsmInjectorFactory2 implements AndroidInjector.Factory {
         // throws on null or a key of another type
         ((GsmFragment) key).getClass();
         // The key is only cast-checked; a new injector is returned each time.
-        return new GsmFragmentMembersInjector(this.component, this.holder);
+        return new GsmFragmentInjector_IncomingCallDialog(this.component, this.holder);
     }
 }

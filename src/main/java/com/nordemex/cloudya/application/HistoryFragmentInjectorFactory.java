@@ -24,6 +24,6 @@ public final class HistoryFragmentInjectorFactory
         // Fails on a null seed instance.
         ((HistoryFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.
-        return new HistoryMembersInjector(appComponent, component);
+        return new HistoryFragmentInjector_Call(appComponent, component);
     }
 }

@@ -21,6 +21,6 @@ public final class HistoryInjectorFactory2 implements AndroidInjector.Factory {
         // throws on null or a key of another type
         ((HistoryFragment) key).getClass();
         // The key is checked, not kept; each call returns a new injector.
-        return new HistoryFragmentMembersInjector(this.component, this.holder);
+        return new HistoryFragmentInjector_Start(this.component, this.holder);
     }
 }

@@ -25,6 +25,6 @@ public final class HomeFragmentInjectorFactory
         // Fails on a null seed instance.
         ((HomeFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.
-        return new HomeMembersInjector(appComponent, component);
+        return new HomeFragmentInjector_C2D(appComponent, component);
     }
 }

@@ -25,6 +25,6 @@ public final class HomeFragmentSubcomponentFactory2 implements ServiceInjectorFa
     ((HomeFragment) module).getClass();
     // Only the type is checked and the fragment is not handed on. Each call returns a new
     // subcomponent.
-    return new HomeFragmentSubcomponentImpl2(appComponent, parentComponent);
+    return new HomeFragmentInjector2(appComponent, parentComponent);
   }
 }

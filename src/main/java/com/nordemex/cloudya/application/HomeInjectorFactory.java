@@ -26,6 +26,6 @@ public final class HomeInjectorFactory implements ServiceInjectorFactory {
         // throws on null or a key of another type
         ((HomeFragment) key).getClass();
         // One new injector per call; the key does not reach it.
-        return new HomeFragmentMembersInjector(component, holder);
+        return new HomeFragmentInjector_BaseActivity(component, holder);
     }
 }

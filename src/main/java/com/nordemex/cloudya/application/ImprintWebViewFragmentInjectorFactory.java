@@ -25,6 +25,6 @@ public final class ImprintWebViewFragmentInjectorFactory
         // Fails on a null seed instance.
         ((ImprintWebViewFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.
-        return new ImprintWebViewMembersInjector(appComponent, component);
+        return new SimpleFragmentInjector(appComponent, component);
     }
 }

@@ -25,6 +25,6 @@ public final class InAppRatingDialogSubcomponentFactory implements DialogInjecto
     ((InAppRatingDialogFragment) module).getClass();
     // Only the type is checked and the dialog is not handed on. Each call returns a new
     // subcomponent.
-    return new InAppRatingDialogSubcomponentImpl(appComponent, parentComponent);
+    return new InAppRatingDialogFragmentInjector2(appComponent, parentComponent);
   }
 }

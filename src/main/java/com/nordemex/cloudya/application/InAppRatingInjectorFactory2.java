@@ -27,6 +27,6 @@ public final class InAppRatingInjectorFactory2 implements DialogInjectorFactory 
         // throws on null or a key of another type
         ((InAppRatingDialogFragment) key).getClass();
         // New injector per call; the key serves only the type check.
-        return new InAppRatingDialogMembersInjector(component, holder);
+        return new InAppRatingDialogFragmentInjector_C2D(component, holder);
     }
 }

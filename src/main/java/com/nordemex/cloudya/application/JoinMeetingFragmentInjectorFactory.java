@@ -26,6 +26,6 @@ public final class JoinMeetingFragmentInjectorFactory
         ((JoinMeetingFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and each call
         // returns a new injector.
-        return new JoinMeetingMembersInjector(appComponent, component);
+        return new JoinMeetingFragmentInjector_VideoCall(appComponent, component);
     }
 }

@@ -25,6 +25,6 @@ public final class JoinMeetingFragmentSubcomponentFactory2 implements WorkerInje
     ((JoinMeetingFragment) module).getClass();
     // Only the type is checked and the fragment is not handed on. Each call returns a new
     // subcomponent tied to that parent.
-    return new JoinMeetingFragmentSubcomponentImpl2(appComponent, parentComponent);
+    return new JoinMeetingFragmentInjector2(appComponent, parentComponent);
   }
 }

@@ -26,6 +26,6 @@ public final class LoggingFragmentInjectorFactory
         ((LoggingFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is never kept, and each call
         // builds a new injector.
-        return new LoggingMembersInjector(appComponent, component);
+        return new LoggingFragmentInjector(appComponent, component);
     }
 }

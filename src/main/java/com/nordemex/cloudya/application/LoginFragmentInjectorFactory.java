@@ -25,6 +25,6 @@ public final class LoginFragmentInjectorFactory
         // Fails on a null seed instance.
         ((LoginFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.
-        return new LoginMembersInjector(appComponent, component);
+        return new LoginFragmentInjector_BaseActivity(appComponent, component);
     }
 }

@@ -133,17 +133,17 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public HomeFragmentProvider homeFragmentInjector;
 
-    public CallFragmentProvider callFragmentInjector;
+    public CallFragmentInjectorFactoryProvider_Main callFragmentInjector;
 
     public HomeFragmentAltProvider homeFragmentInjectorAlt;
 
-    public VideoOptionsDialogProvider videoOptionsDialogFragmentInjector;
+    public VideoOptionsDialogFragmentInjectorFactory2Provider videoOptionsDialogFragmentInjector;
 
-    public VideoCallFragmentAltProvider videoCallFragmentInjectorAlt;
+    public VideoCallFactoryProvider videoCallFragmentInjectorAlt;
 
-    public VideoCallFragmentProvider videoCallFragmentInjector;
+    public VideoCallFragmentInjectorFactory6Provider videoCallFragmentInjector;
 
-    public ConferenceDetailProvider conferenceDetailFragmentInjector;
+    public ConferenceDetailInjectorFactory5Provider conferenceDetailFragmentInjector;
 
     public ConferenceDetailAltProvider conferenceDetailFragmentInjectorAlt;
 
@@ -151,15 +151,15 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public SubscriptionSearchInjectorProvider conferencesInjector;
 
-    public ConferencesFragmentInjectorProvider conferencesFragmentInjector;
+    public ConferencesFragmentInjectorFactory2Provider conferencesFragmentInjector;
 
-    public FavoritesFragmentInjectorProvider favoritesFragmentInjector;
+    public FavoritesInjectorFactoryProvider favoritesFragmentInjector;
 
     public EmergencyPresenterProvider dialPadFragmentInjector;
 
     public HistoryFragmentInjectorProvider historyFragmentInjector;
 
-    public CallRecordsDetailInjectorProvider callRecordDetailInjector;
+    public CallRecordDetailInjectorFactory3Provider callRecordDetailInjector;
 
     public CallRecordsFragmentInjectorProvider callRecordsFragmentInjector;
 
@@ -171,7 +171,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public SearchFragmentProvider searchFragmentInjector;
 
-    public SearchDetailFragmentInjectorProvider searchDetailFragmentInjector;
+    public SearchDetailInjectorFactory5Provider searchDetailFragmentInjector;
 
     public SearchDialogInjectorProvider searchInjector;
 
@@ -179,9 +179,9 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public CallForwardingProfilesInjectorProvider callForwardingProfilesFragmentInjector;
 
-    public CallForwardingFragmentInjectorProvider callForwardingFragmentInjector;
+    public CallForwardingInjectorFactory2Provider callForwardingFragmentInjector;
 
-    public TeldaVioInjectorProvider callForwardingSearchInjector;
+    public CallVideoInjectorFactoryProvider callForwardingSearchInjector;
 
     public CallForwardingProfilesProvider callWithInjector;
 
@@ -189,7 +189,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public CallWithSearchProvider callWithSearchInjector;
 
-    public PersonalFragmentInjectorProvider personalFragmentInjector;
+    public PersonalBuilderFactoryProvider personalFragmentInjector;
 
     public EmergencyFragmentInjectorProvider emergencyInjector;
 
@@ -201,11 +201,11 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public RegisterGsmInjectorProvider gsmRegistrationFragmentInjector;
 
-    public GsmFragmentProvider gsmFragmentInjector;
+    public GsmFragmentSubcomponentFactory3Provider gsmFragmentInjector;
 
     public SettingsHelperProvider onboardingInjector;
 
-    public OnboardingFragmentInjectorProvider onboardingFragmentInjector;
+    public OnboardingInjectorFactoryProvider_Main onboardingFragmentInjector;
 
     public SessionSelectionInjectorProvider sessionSelectionFragmentInjector;
 
@@ -217,15 +217,15 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public UserInfoProvider userInfoInjector;
 
-    public EmergencyDialpadProvider emergencyDialpadInjector;
+    public EmergencyCallSubcomponentFactoryProvider emergencyDialpadInjector;
 
     public PhoneNumberDialogInjectorProvider phoneNumberDialogFragmentInjector;
 
-    public AutomaticVideoDialogInjectorProvider videoDialogInjector;
+    public CallViewVideoDialogInjectorFactoryProvider videoDialogInjector;
 
     public VideoDialogProvider callForwardingProfilesDialogFragmentInjector;
 
-    public DndDialogInjectorProvider dndInjector;
+    public DndFragmentSubcomponentFactoryProvider dndInjector;
 
     public SubscribeConferenceInjectorProvider subscriptionInjector;
 
@@ -235,17 +235,17 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public LocalContactSearchInjectorProvider localContactSearchInjector;
 
-    public PhoneSearchInjectorProvider phoneSearchInjector;
+    public ProfileDetailInjectorFactoryProvider phoneSearchInjector;
 
-    public GroupSearchInjectorProvider groupSearchInjector;
+    public DialogSubcomponentFactoryProvider groupSearchInjector;
 
     public CallForwardingSearchInjectorProvider callForwardingSearchFragmentInjector;
 
-    public DestinationSearchInjectorProvider destinationSearchInjector;
+    public ServiceSubcomponentBuilderProvider destinationSearchInjector;
 
-    public DestinationGroupSearchInjectorProvider destinationGroupSearchInjector;
+    public CallRecordInjectorFactory3Provider destinationGroupSearchInjector;
 
-    public DestinationPhoneSearchInjectorProvider destinationPhoneSearchFragmentInjector;
+    public DestinationPhoneSearchFragmentInjectorFactoryProvider destinationPhoneSearchFragmentInjector;
 
     public VoiceMailDestinationSearchInjectorProvider voiceMailDestinationSearchInjector;
 
@@ -253,11 +253,11 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public LoggingFragmentInjectorProvider loggingFragmentInjector;
 
-    public UserInfoFragmentInjectorProvider userInfoFragmentInjector;
+    public UserInfoFragmentInjectorFactoryProvider userInfoFragmentInjector;
 
-    public ConferenceCallInjectorProvider conferenceCallFragmentInjector;
+    public ConferenceCallFragmentInjectorFactory2Provider conferenceCallFragmentInjector;
 
-    public ConferenceVideoCallInjectorProvider conferenceVideoCallFragmentInjector;
+    public ConferenceVideoCallFragmentInjectorFactory5Provider conferenceVideoCallFragmentInjector;
 
     public ParticipantOptionsInjectorProvider participantsInjector;
 
@@ -269,7 +269,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public MeetingListBottomSheetInjectorProvider meetingListBottomSheetInjector;
 
-    public MeetingsProvider meetingsInjector;
+    public MeetingsInjectorFactoryProvider_Main meetingsInjector;
 
     public HomeDataProvider joinMeetingFragmentInjector;
 
@@ -277,7 +277,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public SelectTimeZoneProvider selectTimeZoneDialogFragmentInjector;
 
-    public VideoPipProvider videoPipInjector;
+    public VideoCallSubcomponentFactoryProvider videoPipInjector;
 
     public ConferenceVideoCallPipInjectorProvider conferenceVideoCallPipFragmentInjector;
 
@@ -308,79 +308,79 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         // which rejects null values.
         this.ringtoneFragmentInjector = new QuataNorInjectorProvider(this);
         this.homeFragmentInjector = new HomeFragmentProvider(this);
-        this.callFragmentInjector = new CallFragmentProvider(this);
+        this.callFragmentInjector = new CallFragmentInjectorFactoryProvider_Main(this);
         this.homeFragmentInjectorAlt = new HomeFragmentAltProvider(this);
-        this.videoOptionsDialogFragmentInjector = new VideoOptionsDialogProvider(this);
-        this.videoCallFragmentInjectorAlt = new VideoCallFragmentAltProvider(this);
-        this.videoCallFragmentInjector = new VideoCallFragmentProvider(this);
-        this.conferenceDetailFragmentInjector = new ConferenceDetailProvider(this);
+        this.videoOptionsDialogFragmentInjector = new VideoOptionsDialogFragmentInjectorFactory2Provider(this);
+        this.videoCallFragmentInjectorAlt = new VideoCallFactoryProvider(this);
+        this.videoCallFragmentInjector = new VideoCallFragmentInjectorFactory6Provider(this);
+        this.conferenceDetailFragmentInjector = new ConferenceDetailInjectorFactory5Provider(this);
         this.conferenceDetailFragmentInjectorAlt = new ConferenceDetailAltProvider(this);
         this.conferencesSubscriptionInjector = new ConferenceSearchInjectorProvider(this);
         this.conferencesInjector = new SubscriptionSearchInjectorProvider(this);
-        this.conferencesFragmentInjector = new ConferencesFragmentInjectorProvider(this);
-        this.favoritesFragmentInjector = new FavoritesFragmentInjectorProvider(this);
+        this.conferencesFragmentInjector = new ConferencesFragmentInjectorFactory2Provider(this);
+        this.favoritesFragmentInjector = new FavoritesInjectorFactoryProvider(this);
         this.dialPadFragmentInjector = new EmergencyPresenterProvider(this);
         this.historyFragmentInjector = new HistoryFragmentInjectorProvider(this);
-        this.callRecordDetailInjector = new CallRecordsDetailInjectorProvider(this);
+        this.callRecordDetailInjector = new CallRecordDetailInjectorFactory3Provider(this);
         this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorProvider(this);
         this.voicemailForwardFragmentInjector = new VoicemailForwardInjectorProvider(this);
         this.voicemailFragmentInjector = new VoicemailProvider(this);
         this.loginFragmentInjector = new LoginFragmentProvider(this);
         this.searchFragmentInjector = new SearchFragmentProvider(this);
-        this.searchDetailFragmentInjector = new SearchDetailFragmentInjectorProvider(this);
+        this.searchDetailFragmentInjector = new SearchDetailInjectorFactory5Provider(this);
         this.searchInjector = new SearchDialogInjectorProvider(this);
         this.searchDetailDialogFragmentInjector = new SearchDetailDialogProvider(this);
         this.callForwardingProfilesFragmentInjector = new CallForwardingProfilesInjectorProvider(this);
-        this.callForwardingFragmentInjector = new CallForwardingFragmentInjectorProvider(this);
-        this.callForwardingSearchInjector = new TeldaVioInjectorProvider(this);
+        this.callForwardingFragmentInjector = new CallForwardingInjectorFactory2Provider(this);
+        this.callForwardingSearchInjector = new CallVideoInjectorFactoryProvider(this);
         this.callWithInjector = new CallForwardingProfilesProvider(this);
         this.callWithFragmentInjector = new CallWithFragmentInjectorProvider(this);
         this.callWithSearchInjector = new CallWithSearchProvider(this);
-        this.personalFragmentInjector = new PersonalFragmentInjectorProvider(this);
+        this.personalFragmentInjector = new PersonalBuilderFactoryProvider(this);
         this.emergencyInjector = new EmergencyFragmentInjectorProvider(this);
         this.settingsPermissionFragmentInjector = new SettingsPermissionInjectorProvider(this);
         this.permissionInjector = new ImprintWebViewInjectorProvider(this);
         this.gsmRegistrationInjector = new AppPermissionsInjectorProvider(this);
         this.gsmRegistrationFragmentInjector = new RegisterGsmInjectorProvider(this);
-        this.gsmFragmentInjector = new GsmFragmentProvider(this);
+        this.gsmFragmentInjector = new GsmFragmentSubcomponentFactory3Provider(this);
         this.onboardingInjector = new SettingsHelperProvider(this);
-        this.onboardingFragmentInjector = new OnboardingFragmentInjectorProvider(this);
+        this.onboardingFragmentInjector = new OnboardingInjectorFactoryProvider_Main(this);
         this.sessionSelectionFragmentInjector = new SessionSelectionInjectorProvider(this);
         this.saveUserInfoFragmentInjector = new SaveUserInfoInjectorProvider(this);
         this.userSettingsInjector = new CallForwardingDefaultTabInjectorProvider(this);
         this.loggingInjector = new BusyCallForwardingInjectorProvider(this);
         this.userInfoInjector = new UserInfoProvider(this);
-        this.emergencyDialpadInjector = new EmergencyDialpadProvider(this);
+        this.emergencyDialpadInjector = new EmergencyCallSubcomponentFactoryProvider(this);
         this.phoneNumberDialogFragmentInjector = new PhoneNumberDialogInjectorProvider(this);
-        this.videoDialogInjector = new AutomaticVideoDialogInjectorProvider(this);
+        this.videoDialogInjector = new CallViewVideoDialogInjectorFactoryProvider(this);
         this.callForwardingProfilesDialogFragmentInjector = new VideoDialogProvider(this);
-        this.dndInjector = new DndDialogInjectorProvider(this);
+        this.dndInjector = new DndFragmentSubcomponentFactoryProvider(this);
         this.subscriptionInjector = new SubscribeConferenceInjectorProvider(this);
         this.inAppRatingDialogFragmentInjector = new InAppRatingDialogProvider(this);
         this.subscriptionSelectionInjector = new SubscriptionSelectionInjectorProvider(this);
         this.localContactSearchInjector = new LocalContactSearchInjectorProvider(this);
-        this.phoneSearchInjector = new PhoneSearchInjectorProvider(this);
-        this.groupSearchInjector = new GroupSearchInjectorProvider(this);
+        this.phoneSearchInjector = new ProfileDetailInjectorFactoryProvider(this);
+        this.groupSearchInjector = new DialogSubcomponentFactoryProvider(this);
         this.callForwardingSearchFragmentInjector = new CallForwardingSearchInjectorProvider(this);
-        this.destinationSearchInjector = new DestinationSearchInjectorProvider(this);
-        this.destinationGroupSearchInjector = new DestinationGroupSearchInjectorProvider(this);
-        this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchInjectorProvider(this);
+        this.destinationSearchInjector = new ServiceSubcomponentBuilderProvider(this);
+        this.destinationGroupSearchInjector = new CallRecordInjectorFactory3Provider(this);
+        this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchFragmentInjectorFactoryProvider(this);
         this.voiceMailDestinationSearchInjector = new VoiceMailDestinationSearchInjectorProvider(this);
         this.supportFragmentInjector = new GsmPresenterProvider(this);
         this.loggingFragmentInjector = new LoggingFragmentInjectorProvider(this);
-        this.userInfoFragmentInjector = new UserInfoFragmentInjectorProvider(this);
-        this.conferenceCallFragmentInjector = new ConferenceCallInjectorProvider(this);
-        this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallInjectorProvider(this);
+        this.userInfoFragmentInjector = new UserInfoFragmentInjectorFactoryProvider(this);
+        this.conferenceCallFragmentInjector = new ConferenceCallFragmentInjectorFactory2Provider(this);
+        this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorFactory5Provider(this);
         this.participantsInjector = new ParticipantOptionsInjectorProvider(this);
         this.callBottomSheetInjector = new CallBottomSheetInjectorProvider(this);
         this.callSubmenuInjector = new CallSubmenuInjectorProvider(this);
         this.meetingListFragmentInjector = new MeetingListProvider(this);
         this.meetingListBottomSheetInjector = new MeetingListBottomSheetInjectorProvider(this);
-        this.meetingsInjector = new MeetingsProvider(this);
+        this.meetingsInjector = new MeetingsInjectorFactoryProvider_Main(this);
         this.joinMeetingFragmentInjector = new HomeDataProvider(this);
         this.createEditMeetingInjector = new CreateEditMeetingInjectorProvider(this);
         this.selectTimeZoneDialogFragmentInjector = new SelectTimeZoneProvider(this);
-        this.videoPipInjector = new VideoPipProvider(this);
+        this.videoPipInjector = new VideoCallSubcomponentFactoryProvider(this);
         this.conferenceVideoCallPipFragmentInjector = new ConferenceVideoCallPipInjectorProvider(this);
         this.presenceInjector = new PresenceProvider(this);
         // Depends on component already being set. The context provider is passed on as a provider

@@ -26,6 +26,6 @@ public final class MeetingListBottomSheetDialogInjectorFactory
         ((MeetingListBottomSheetDialog) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and each call
         // builds a new injector.
-        return new MeetingListBottomSheetDialogMembersInjector(appComponent, component);
+        return new ServiceInjector(appComponent, component);
     }
 }

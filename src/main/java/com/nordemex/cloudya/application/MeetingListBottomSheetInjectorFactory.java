@@ -20,6 +20,6 @@ public final class MeetingListBottomSheetInjectorFactory implements PopupInjecto
     public final AndroidInjector create(Object instance) {
         ((MeetingListBottomSheetDialog) instance).getClass();
         // Built from the two stored components only, so each create call returns a new injector.
-        return new ViewHolderBinding(component, dependency);
+        return new ConferenceDetailMembersInjector(component, dependency);
     }
 }

@@ -26,6 +26,6 @@ public final class MeetingsInjectorFactory implements HistoryInjectorFactory {
     @Override
     public final AndroidInjector create(Object o) {
         ((RecurringMeetingListFragment) o).getClass();
-        return new RecurringMeetingListSubcomponent(this.component, this.module);
+        return new RecurringMeetingListFragmentMembersInjector(this.component, this.module);
     }
 }

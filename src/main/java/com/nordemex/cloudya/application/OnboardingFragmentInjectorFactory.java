@@ -26,6 +26,6 @@ public final class OnboardingFragmentInjectorFactory
         ((OnboardingFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is not kept, and each call
         // builds a new injector.
-        return new OnboardingMembersInjector(appComponent, component);
+        return new OnboardingFragmentInjector_IncomingCallDialog(appComponent, component);
     }
 }

@@ -24,6 +24,6 @@ public final class PersonalEmergencySubcomponentFactory implements AndroidInject
     ((EmergencyFragment) module).getClass();
     // Only the type is checked and the fragment is not handed on. Each call returns a new
     // subcomponent.
-    return new PersonalEmergencySubcomponentImpl(appComponent, parentComponent);
+    return new EmergencySettingsFragmentInjector(appComponent, parentComponent);
   }
 }

@@ -26,6 +26,6 @@ public final class PersonalFragmentInjectorFactory implements BadgeInjectorFacto
     @Override
     public final AndroidInjector create(Object o) {
         ((PersonalFragment) o).getClass();
-        return new PersonalFragmentSubcomponent(this.component, this.module);
+        return new PersonalFragmentMembersInjector(this.component, this.module);
     }
 }

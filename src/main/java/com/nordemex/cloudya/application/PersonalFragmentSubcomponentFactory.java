@@ -25,6 +25,6 @@ public final class PersonalFragmentSubcomponentFactory implements MessageInjecto
     @Override
     public final AndroidInjector create(Object o) {
         ((CallBottomSheetFragment) o).getClass();
-        return new CallBottomSheetSubcomponent(this.component, this.module);
+        return new CallBottomSheetFragmentMembersInjector(this.component, this.module);
     }
 }

@@ -22,6 +22,6 @@ public final class QuataNorInjectorFactory implements NotificationInjectorFactor
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((QuataNorDialogFragment) instance).getClass();
-        return new QuataNorMembersInjector(this.component, this.module);
+        return new QuataNorDialogMembersInjector(this.component, this.module);
     }
 }

@@ -23,6 +23,6 @@ public final class QueueInjectorFactory implements SplashInjectorFactory {
 	public final dagger.android.AndroidInjector create(Object object) {
 		((BusyCallForwardingFragment) object)
 				.getClass();
-		return new CallViewSettingsMembersInjector(component, dependency);
+		return new BusyCallForwardingFragmentMembersInjector_Main(component, dependency);
 	}
 }

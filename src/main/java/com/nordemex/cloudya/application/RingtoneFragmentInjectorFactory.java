@@ -26,6 +26,6 @@ public final class RingtoneFragmentInjectorFactory implements RestoreInjectorFac
     @Override
     public final AndroidInjector create(Object o) {
         ((RingtoneFragment) o).getClass();
-        return new RingtoneFragmentSubcomponent(this.component, this.module);
+        return new RingtoneFragmentMembersInjector_BaseActivity(this.component, this.module);
     }
 }

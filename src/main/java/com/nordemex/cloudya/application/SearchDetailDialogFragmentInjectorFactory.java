@@ -22,6 +22,6 @@ public final class SearchDetailDialogFragmentInjectorFactory implements AndroidI
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchDetailDialogFragment) o).getClass();
-        return new SearchDetailDialogSubcomponent(this.module);
+        return new SearchDetailDialogFragmentMembersInjector_IncomingCall(this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class SearchDetailFragmentInjectorFactory implements AndroidInjecto
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchDetailFragment) o).getClass();
-        return new SearchDetailSubcomponent(this.component, this.module);
+        return new SearchDetailFragmentMembersInjector(this.component, this.module);
     }
 }

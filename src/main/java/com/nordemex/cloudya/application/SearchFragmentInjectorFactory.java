@@ -25,6 +25,6 @@ public final class SearchFragmentInjectorFactory implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchFragment) o).getClass();
-        return new SearchSubcomponent(this.component, this.module);
+        return new SearchFragmentMembersInjector_C2D(this.component, this.module);
     }
 }

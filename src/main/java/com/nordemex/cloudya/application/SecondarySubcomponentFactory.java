@@ -23,6 +23,6 @@ public final class SecondarySubcomponentFactory implements ProfileInjectorFactor
         ((DestinationGroupSearchFragment) instance).getClass();
         // Returns a new SecondarySubcomponentImpl on every call, built from the two stored
         // components.
-        return new SecondarySubcomponentImpl(this.component, this.dependency);
+        return new DestinationGroupSearchFragmentInjector(this.component, this.dependency);
     }
 }

@@ -22,6 +22,6 @@ public final class SelectTimeZoneDialogFragmentInjectorFactory implements Androi
     @Override
     public final AndroidInjector create(Object o) {
         ((SelectTimeZoneDialogFragment) o).getClass();
-        return new SelectTimeZoneDialogSubcomponent(this.module);
+        return new SelectTimeZoneDialogFragmentMembersInjector_BaseActivity(this.module);
     }
 }

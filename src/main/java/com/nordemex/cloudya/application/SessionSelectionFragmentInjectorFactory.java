@@ -25,6 +25,6 @@ public final class SessionSelectionFragmentInjectorFactory implements AndroidInj
     @Override
     public final AndroidInjector create(Object o) {
         ((SessionSelectionFragment) o).getClass();
-        return new SessionSelectionSubcomponent(this.component, this.module);
+        return new SessionSelectionFragmentMembersInjector_Call(this.component, this.module);
     }
 }

@@ -21,6 +21,6 @@ public final class SettingsBuilderFactory implements SliderInjectorFactory {
     @Override
     public final AndroidInjector create(Object arg) {
         ((ImprintWebViewFragment) arg).getClass();
-        return new ImprintWebViewFragmentInjector(applicationComponent, dependency);
+        return new SharedFragmentInjector2(applicationComponent, dependency);
     }
 }

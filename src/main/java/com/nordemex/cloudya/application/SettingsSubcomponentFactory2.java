@@ -25,6 +25,6 @@ public final class SettingsSubcomponentFactory2
         // Returns a new SettingsSubcomponentImpl on every call, built from the two stored
         // components.
         return 
-      new SettingsSubcomponentImpl(this.component, this.dependency);
+      new DestinationSearchFragmentInjector(this.component, this.dependency);
     }
 }

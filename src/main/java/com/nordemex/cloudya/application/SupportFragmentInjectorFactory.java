@@ -26,6 +26,6 @@ public final class SupportFragmentInjectorFactory implements DockInjectorFactory
     @Override
     public final AndroidInjector create(Object o) {
         ((SupportFragment) o).getClass();
-        return new SupportSubcomponent(this.component, this.module);
+        return new SupportFragmentMembersInjector_Main(this.component, this.module);
     }
 }

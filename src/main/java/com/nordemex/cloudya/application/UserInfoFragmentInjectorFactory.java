@@ -26,6 +26,6 @@ public final class UserInfoFragmentInjectorFactory implements ChipInjectorFactor
     @Override
     public final AndroidInjector create(Object o) {
         ((UserInfoFragment) o).getClass();
-        return new UserInfoSubcomponent(this.component, this.module);
+        return new UserInfoFragmentMembersInjector_Main(this.component, this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class VideoCallFragmentInjectorFactory implements DrawerInjectorFac
     @Override
     public final AndroidInjector create(Object o) {
         ((VideoCallFragment) o).getClass();
-        return new VideoCallSubcomponent(this.component, this.module);
+        return new VideoCallFragmentMembersInjector_IncomingCallDialog(this.component, this.module);
     }
 }

@@ -27,6 +27,6 @@ public final class VideoCallFragmentInjectorFactory4 implements RadioInjectorFac
     // This only validates the argument: null throws NullPointerException, another type
     // ClassCastException.
     Objects.requireNonNull((VideoCallFragment) instance);
-    return new VideoCallInjector(component, subcomponentModule);
+    return new VideoCallFragmentMembersInjector(component, subcomponentModule);
   }
 }

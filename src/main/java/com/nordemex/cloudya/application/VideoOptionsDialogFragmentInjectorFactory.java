@@ -26,6 +26,6 @@ public final class VideoOptionsDialogFragmentInjectorFactory implements SwitchIn
     @Override
     public final AndroidInjector create(Object o) {
         ((VideoOptionsDialogFragment) o).getClass();
-        return new VideoOptionsDialogSubcomponent(this.component, this.module);
+        return new VideoOptionsDialogMembersInjector(this.component, this.module);
     }
 }

@@ -26,6 +26,6 @@ public final class VideoOptionsDialogFragmentInjectorFactory2 implements SwitchI
     ((VideoOptionsDialogFragment) object).getClass();
     // Each call creates a new injector from the stored components. The dialog fragment is only
     // checked for type.
-    return new VideoOptionsDialogFragmentMembersInjector(appComponent, mainActivityComponentBuilder);
+    return new VideoOptionsDialogFragmentMembersInjector2(appComponent, mainActivityComponentBuilder);
   }
 }

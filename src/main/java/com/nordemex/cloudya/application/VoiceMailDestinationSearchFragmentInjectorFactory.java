@@ -27,6 +27,6 @@ public final class VoiceMailDestinationSearchFragmentInjectorFactory
         ((VoiceMailDestinationSearchFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. The seed is never stored, and each
         // call builds a new injector.
-        return new VoiceMailDestinationSearchMembersInjector(appComponent, component);
+        return new BaseActivityInjector(appComponent, component);
     }
 }

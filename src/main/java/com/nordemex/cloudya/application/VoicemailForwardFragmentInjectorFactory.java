@@ -26,6 +26,6 @@ public final class VoicemailForwardFragmentInjectorFactory implements ProgressIn
     @Override
     public final AndroidInjector create(Object o) {
         ((VoicemailForwardFragment) o).getClass();
-        return new VoicemailForwardSubcomponent(this.component, this.module);
+        return new VoicemailForwardMembersInjector(this.component, this.module);
     }
 }

@@ -25,6 +25,6 @@ public final class VoicemailFragmentInjectorFactory implements FooterInjectorFac
     @Override
     public final AndroidInjector create(Object o) {
         ((VoicemailFragment) o).getClass();
-        return new VoicemailSubcomponent(this.component, this.module);
+        return new VoicemailMembersInjector(this.component, this.module);
     }
 }
