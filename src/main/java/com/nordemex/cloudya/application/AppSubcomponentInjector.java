@@ -100,6 +100,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Member injector for VideoCallActivity. Besides filling the activity's fields, it owns one
@@ -124,78 +127,78 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     public RemoteDataProvider helperActivityInjector;
     public RingtoneFragmentInjectorProvider ringtoneFragmentInjector;
     public FeatureProvider callFragmentInjector;
-    public HomeFragmentInjectorProvider homeFragmentInjector;
+    public HomeFragmentSubcomponentFactory2Provider homeFragmentInjector;
     public VideoOptionsDialogInjectorProvider videoOptionsDialogInjector;
     public ContactProvider videoCallHelperInjector;
     public VideoCallFragmentInjectorProvider videoCallFragmentInjector;
     public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjector;
-    public PresenceProvider conferenceDetailHelperInjector;
-    public ConferenceSubscriptionInjectorProvider conferenceSubscriptionInjector;
+    public ConferenceDetailParticipantInjectorFactoryProvider conferenceDetailHelperInjector;
+    public ConferenceSubscriptionInjectorFactory6Provider conferenceSubscriptionInjector;
     public PushInjectorProvider pushInjector;
-    public ConferencesFragmentInjectorProvider conferencesFragmentInjector;
-    public FavoritesFragmentInjectorProvider favoritesFragmentInjector;
+    public ConferencesInjectorFactoryProvider_VideoCall conferencesFragmentInjector;
+    public FavoritesSubcomponentFactory2Provider favoritesFragmentInjector;
     public DialPadFragmentInjectorProvider dialPadFragmentInjector;
-    public HistoryFragmentInjectorProvider historyFragmentInjector;
+    public HistoryFragmentSubcomponentBuilderProvider historyFragmentInjector;
     public CallStateProvider callRecordDetailInjector;
-    public CallRecordsFragmentInjectorProvider callRecordsFragmentInjector;
+    public CallRecordsInjectorFactoryProvider_VideoCall callRecordsFragmentInjector;
     public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjector;
-    public VoicemailFragmentInjectorProvider voicemailFragmentInjector;
-    public LoginFragmentInjectorProvider loginFragmentInjector;
+    public VoicemailFragmentInjectorFactoryProvider_VideoCall voicemailFragmentInjector;
+    public LoginFragmentSubcomponentFactoryProvider loginFragmentInjector;
     public SearchRepositoryProvider searchFragmentInjector;
     public DeviceProvider searchDetailFragmentInjector;
     public SearchHelperInjectorProvider searchHelperInjector;
     public NetworkProvider searchDetailDialogInjector;
     public AudioProvider callForwardingProfilesFragmentInjector;
     public CallForwardingFragmentInjectorProvider callForwardingFragmentInjector;
-    public CallSettingsInjectorProvider callSettingsInjector;
+    public TeldaVioInjectorFactoryProvider callSettingsInjector;
     public CallWithHelperInjectorProvider callWithHelperInjector;
     public CallWithFragmentInjectorProvider callWithFragmentInjector;
     public SettingsAuxInjectorProvider settingsAuxInjector;
     public PersonalFragmentInjectorProvider personalFragmentInjector;
     public EmergencyInjectorProvider emergencyInjector;
-    public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjector;
+    public SettingsPermissionInjectorFactoryProvider settingsPermissionFragmentInjector;
     public SharedHelperInjectorProvider sharedHelperInjector;
     public CallNotificationInjectorProvider callNotificationInjector;
     public GsmRegistrationInjectorProvider gsmRegistrationInjector;
-    public GsmFragmentInjectorProvider gsmFragmentInjector;
+    public GsmFragmentInjectorFactoryProvider gsmFragmentInjector;
     public OnboardingHelperInjectorProvider onboardingHelperInjector;
     public OnboardingFragmentInjectorProvider onboardingFragmentInjector;
-    public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjector;
-    public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjector;
+    public SessionSelectionInjectorFactoryProvider_VideoCall sessionSelectionFragmentInjector;
+    public SaveUserInfoFragmentInjectorFactoryProvider saveUserInfoFragmentInjector;
     public LoggerProvider loggerProvider;
     public AuthDataProvider logSettingsInjector;
     public MessagingProvider presenceHelperInjector;
     public TimerProvider dialPadEmergencyInjector;
-    public DialogProvider phoneNumberDialogInjector;
+    public PhoneNumberBuilderFactoryProvider phoneNumberDialogInjector;
     public VideoDialogInjectorProvider videoDialogInjector;
-    public ProfileProvider callForwardingProfilesDialogInjector;
+    public CallForwardingProfilesDialogInjectorProvider callForwardingProfilesDialogInjector;
     public ConfigProvider dndInjector;
     public SubscriptionHelperInjectorProvider subscriptionHelperInjector;
-    public InAppRatingInjectorProvider inAppRatingInjector;
+    public InAppRatingSubcomponentFactory2Provider inAppRatingInjector;
     public DndHelperInjectorProvider dndHelperInjector;
     public ConferenceHelperInjectorProvider conferenceHelperInjector;
     public DialPadHelperInjectorProvider dialPadHelperInjector;
-    public InAppHelperInjectorProvider inAppHelperInjector;
+    public SearchSubcomponentFactoryProvider inAppHelperInjector;
     public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjector;
     public RingtoneHelperInjectorProvider ringtoneHelperInjector;
-    public CallForwardingSearchHelperInjectorProvider callForwardingSearchHelperInjector;
-    public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjector;
+    public SecondarySubcomponentFactoryProvider callForwardingSearchHelperInjector;
+    public DestinationPhoneSearchSubcomponentFactoryProvider destinationPhoneSearchFragmentInjector;
     public DestinationPhoneInjectorProvider destinationPhoneInjector;
     public SupportFragmentInjectorProvider supportFragmentInjector;
     public LoggingFragmentInjectorProvider loggingFragmentInjector;
-    public HistoryProvider userInfoFragmentInjector;
+    public UserInfoInjectorFactoryProvider_VideoCall userInfoFragmentInjector;
     public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjector;
-    public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjector;
+    public ConferenceVideoCallFragmentInjectorFactoryProvider_VideoCall conferenceVideoCallFragmentInjector;
     public ParticipantsInjectorProvider participantsInjector;
     public DeviceDataProvider conferenceVideoInjector;
     public ConferenceParticipantsProvider conferenceParticipantsInjector;
     public ForwardingRepositoryProvider meetingListFragmentInjector;
     public MeetingInjectorProvider meetingInjector;
     public VoicemailProvider meetingsInjector;
-    public SearchProvider joinMeetingFragmentInjector;
-    public CreateEditInjectorProvider createEditInjector;
+    public JoinMeetingFragmentInjectorFactoryProvider_VideoCall joinMeetingFragmentInjector;
+    public MeetingCreateEditInjectorFactoryProvider_VideoCall createEditInjector;
     public SelectTimeZoneDialogInjectorProvider selectTimeZoneDialogInjector;
-    public VideoCallAuxInjectorProvider videoCallAuxInjector;
+    public VideoCallSubcomponentFactory2Provider videoCallAuxInjector;
     public PipFragmentInjectorProvider pipFragmentInjector;
     public PickupProvider presenceInjector;
     /**
@@ -217,84 +220,84 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         this.helperActivityInjector = new RemoteDataProvider(this);
         this.ringtoneFragmentInjector = new RingtoneFragmentInjectorProvider(this);
         this.callFragmentInjector = new FeatureProvider(this);
-        this.homeFragmentInjector = new HomeFragmentInjectorProvider(this);
+        this.homeFragmentInjector = new HomeFragmentSubcomponentFactory2Provider(this);
         this.videoOptionsDialogInjector = new VideoOptionsDialogInjectorProvider(this);
         this.videoCallHelperInjector = new ContactProvider(this);
         this.videoCallFragmentInjector = new VideoCallFragmentInjectorProvider(this);
         this.conferenceDetailFragmentInjector = new ConferenceDetailFragmentInjectorProvider(this);
-        this.conferenceDetailHelperInjector = new PresenceProvider(this);
-        this.conferenceSubscriptionInjector = new ConferenceSubscriptionInjectorProvider(this);
+        this.conferenceDetailHelperInjector = new ConferenceDetailParticipantInjectorFactoryProvider(this);
+        this.conferenceSubscriptionInjector = new ConferenceSubscriptionInjectorFactory6Provider(this);
         this.pushInjector = new PushInjectorProvider(this);
-        this.conferencesFragmentInjector = new ConferencesFragmentInjectorProvider(this);
-        this.favoritesFragmentInjector = new FavoritesFragmentInjectorProvider(this);
+        this.conferencesFragmentInjector = new ConferencesInjectorFactoryProvider_VideoCall(this);
+        this.favoritesFragmentInjector = new FavoritesSubcomponentFactory2Provider(this);
         this.dialPadFragmentInjector = new DialPadFragmentInjectorProvider(this);
-        this.historyFragmentInjector = new HistoryFragmentInjectorProvider(this);
+        this.historyFragmentInjector = new HistoryFragmentSubcomponentBuilderProvider(this);
         this.callRecordDetailInjector = new CallStateProvider(this);
-        this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorProvider(this);
+        this.callRecordsFragmentInjector = new CallRecordsInjectorFactoryProvider_VideoCall(this);
         this.voicemailForwardFragmentInjector = new VoicemailForwardFragmentInjectorProvider(this);
-        this.voicemailFragmentInjector = new VoicemailFragmentInjectorProvider(this);
-        this.loginFragmentInjector = new LoginFragmentInjectorProvider(this);
+        this.voicemailFragmentInjector = new VoicemailFragmentInjectorFactoryProvider_VideoCall(this);
+        this.loginFragmentInjector = new LoginFragmentSubcomponentFactoryProvider(this);
         this.searchFragmentInjector = new SearchRepositoryProvider(this);
         this.searchDetailFragmentInjector = new DeviceProvider(this);
         this.searchHelperInjector = new SearchHelperInjectorProvider(this);
         this.searchDetailDialogInjector = new NetworkProvider(this);
         this.callForwardingProfilesFragmentInjector = new AudioProvider(this);
         this.callForwardingFragmentInjector = new CallForwardingFragmentInjectorProvider(this);
-        this.callSettingsInjector = new CallSettingsInjectorProvider(this);
+        this.callSettingsInjector = new TeldaVioInjectorFactoryProvider(this);
         this.callWithHelperInjector = new CallWithHelperInjectorProvider(this);
         this.callWithFragmentInjector = new CallWithFragmentInjectorProvider(this);
         this.settingsAuxInjector = new SettingsAuxInjectorProvider(this);
         this.personalFragmentInjector = new PersonalFragmentInjectorProvider(this);
         this.emergencyInjector = new EmergencyInjectorProvider(this);
-        this.settingsPermissionFragmentInjector = new SettingsPermissionFragmentInjectorProvider(this);
+        this.settingsPermissionFragmentInjector = new SettingsPermissionInjectorFactoryProvider(this);
         this.sharedHelperInjector = new SharedHelperInjectorProvider(this);
         this.callNotificationInjector = new CallNotificationInjectorProvider(this);
         this.gsmRegistrationInjector = new GsmRegistrationInjectorProvider(this);
-        this.gsmFragmentInjector = new GsmFragmentInjectorProvider(this);
+        this.gsmFragmentInjector = new GsmFragmentInjectorFactoryProvider(this);
         this.onboardingHelperInjector = new OnboardingHelperInjectorProvider(this);
         this.onboardingFragmentInjector = new OnboardingFragmentInjectorProvider(this);
-        this.sessionSelectionFragmentInjector = new SessionSelectionFragmentInjectorProvider(this);
-        this.saveUserInfoFragmentInjector = new SaveUserInfoFragmentInjectorProvider(this);
+        this.sessionSelectionFragmentInjector = new SessionSelectionInjectorFactoryProvider_VideoCall(this);
+        this.saveUserInfoFragmentInjector = new SaveUserInfoFragmentInjectorFactoryProvider(this);
         this.loggerProvider = new LoggerProvider(this);
         this.logSettingsInjector = new AuthDataProvider(this);
         this.presenceHelperInjector = new MessagingProvider(this);
         this.dialPadEmergencyInjector = new TimerProvider(this);
-        this.phoneNumberDialogInjector = new DialogProvider(this);
+        this.phoneNumberDialogInjector = new PhoneNumberBuilderFactoryProvider(this);
         this.videoDialogInjector = new VideoDialogInjectorProvider(this);
-        this.callForwardingProfilesDialogInjector = new ProfileProvider(this);
+        this.callForwardingProfilesDialogInjector = new CallForwardingProfilesDialogInjectorProvider(this);
         this.dndInjector = new ConfigProvider(this);
         this.subscriptionHelperInjector = new SubscriptionHelperInjectorProvider(this);
-        this.inAppRatingInjector = new InAppRatingInjectorProvider(this);
+        this.inAppRatingInjector = new InAppRatingSubcomponentFactory2Provider(this);
         this.dndHelperInjector = new DndHelperInjectorProvider(this);
         this.conferenceHelperInjector = new ConferenceHelperInjectorProvider(this);
         this.dialPadHelperInjector = new DialPadHelperInjectorProvider(this);
-        this.inAppHelperInjector = new InAppHelperInjectorProvider(this);
+        this.inAppHelperInjector = new SearchSubcomponentFactoryProvider(this);
         this.callForwardingSearchFragmentInjector = new CallForwardingSearchFragmentInjectorProvider(this);
         this.ringtoneHelperInjector = new RingtoneHelperInjectorProvider(this);
-        this.callForwardingSearchHelperInjector = new CallForwardingSearchHelperInjectorProvider(this);
-        this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchFragmentInjectorProvider(this);
+        this.callForwardingSearchHelperInjector = new SecondarySubcomponentFactoryProvider(this);
+        this.destinationPhoneSearchFragmentInjector = new DestinationPhoneSearchSubcomponentFactoryProvider(this);
         this.destinationPhoneInjector = new DestinationPhoneInjectorProvider(this);
         this.supportFragmentInjector = new SupportFragmentInjectorProvider(this);
         this.loggingFragmentInjector = new LoggingFragmentInjectorProvider(this);
-        this.userInfoFragmentInjector = new HistoryProvider(this);
+        this.userInfoFragmentInjector = new UserInfoInjectorFactoryProvider_VideoCall(this);
         this.conferenceCallFragmentInjector = new ConferenceCallFragmentInjectorProvider(this);
-        this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorProvider(this);
+        this.conferenceVideoCallFragmentInjector = new ConferenceVideoCallFragmentInjectorFactoryProvider_VideoCall(this);
         this.participantsInjector = new ParticipantsInjectorProvider(this);
         this.conferenceVideoInjector = new DeviceDataProvider(this);
         this.conferenceParticipantsInjector = new ConferenceParticipantsProvider(this);
         this.meetingListFragmentInjector = new ForwardingRepositoryProvider(this);
         this.meetingInjector = new MeetingInjectorProvider(this);
         this.meetingsInjector = new VoicemailProvider(this);
-        this.joinMeetingFragmentInjector = new SearchProvider(this);
-        this.createEditInjector = new CreateEditInjectorProvider(this);
+        this.joinMeetingFragmentInjector = new JoinMeetingFragmentInjectorFactoryProvider_VideoCall(this);
+        this.createEditInjector = new MeetingCreateEditInjectorFactoryProvider_VideoCall(this);
         this.selectTimeZoneDialogInjector = new SelectTimeZoneDialogInjectorProvider(this);
-        this.videoCallAuxInjector = new VideoCallAuxInjectorProvider(this);
+        this.videoCallAuxInjector = new VideoCallSubcomponentFactory2Provider(this);
         this.pipFragmentInjector = new PipFragmentInjectorProvider(this);
         this.presenceInjector = new PickupProvider(this);
         // Derived from the application component's contextProvider and therefore created last. It
         // is built once per instance, unlike the CallHelper, which injectMembers constructs anew
         // on every call.
-        this.contextProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+        this.contextProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
     }
 
     @Override
@@ -418,7 +421,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         ImmutableMap stringKeyMap = ImmutableMap.of();
         // Injecting an object whose class is not a key makes inject() throw
         // IllegalArgumentException.
-        return new DispatchingAndroidInjector<>(classKeyMap, stringKeyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyMap, stringKeyMap);
     }
 
     /**
@@ -426,7 +429,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
      * puts. The rest assigns application-level objects directly into the activity's fields.
      */
     private void injectMembers(VideoCallActivity activity) {
-        dagger.android.support.c_2.a(activity, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
         ApplicationComponent appComponent = this.appComponent;
         activity.sharedPreferences = appComponent.sharedPreferences();
         // Taken from this instance's provider, not from appComponent like the other fields.
@@ -435,9 +438,9 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         activity.dataRepository = appComponent.dataRepository();
         // sipCommand and callCommand each come from their own newInstance() call, as does the
         // CallHelper argument below.
-        activity.sipCommand = SingletonProvider.newInstance();
+        activity.sipCommand = SingletonProvider.provideCallNotificationHandler();
         activity.callService = appComponent.callServiceProvider.get();
-        activity.callCommand = SingletonProvider.newInstance();
+        activity.callCommand = SingletonProvider.provideCallNotificationHandler();
         activity.callManager = appComponent.callManagerProvider.get();
         activity.audioManager = appComponent.audioManagerProvider.get();
         activity.historyRepository = appComponent.historyRepository();
@@ -448,7 +451,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         // injection gets a new CallHelper. Argument order matches the CallHelperFactory.create
         // calls in the fragment injectors. Account, preferences and history are fetched again for
         // it.
-        activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.newInstance(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
+        activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.provideCallNotificationHandler(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
     }
 
 }

@@ -8,13 +8,13 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the SubscriptionSearchFragment injector from the application component and a
- * StartActivitySubcomponent parent.
+ * DetailSubcomponent parent.
  */
 public final class CallConferenceInjectorFactory implements BannerInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CallConferenceInjectorFactory(ApplicationComponent applicationComponent, StartActivitySubcomponent startActivitySubcomponent) {
+    public CallConferenceInjectorFactory(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
         this.module = startActivitySubcomponent;
     }
@@ -26,6 +26,6 @@ public final class CallConferenceInjectorFactory implements BannerInjectorFactor
     @Override
     public final AndroidInjector create(Object o) {
         ((SubscriptionSearchFragment) o).getClass();
-        return new SubscriptionSearchSubcomponent(this.component, this.module);
+        return new SubscriptionSearchFragmentMembersInjector(this.component, this.module);
     }
 }

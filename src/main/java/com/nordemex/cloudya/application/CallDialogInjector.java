@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import app.callview.CallBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills a CallBottomSheetFragment from a RegistrationSubcomponent parent.
+ * Fills a CallBottomSheetFragment from a AppSubcomponentInjector parent.
  */
 public final class CallDialogInjector implements AndroidInjector<CallBottomSheetFragment> {
-  public final RegistrationSubcomponent parentComponent;
+  public final AppSubcomponentInjector parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallDialogInjector(ApplicationComponent appComponent, RegistrationSubcomponent parentComponent) {
+  public CallDialogInjector(ApplicationComponent appComponent, AppSubcomponentInjector parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -20,12 +21,12 @@ public final class CallDialogInjector implements AndroidInjector<CallBottomSheet
   @Override
   public final void inject(CallBottomSheetFragment instance) {
     // Runs before any field is assigned. buildInjectorMap is called on each injection.
-    dagger.android.support.e_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     // Comes from the parent. The other three fields come from the application component or a
     // static factory.
     instance.injector = parentComponent.contextProvider.get();
     instance.callService = appComponent.callService.get();
-    instance.dataService = SipCommandFactory.newInstance();
+    instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.historyService.get();
   }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingFragment with a DetailSubcomponent. Unlike the CallHelper injectors, it
@@ -11,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingFragmentMembersInjector3 implements AndroidInjector {
     public final DetailSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingFragmentMembersInjector3(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public CallForwardingFragmentMembersInjector3(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         component = appComponent;
         module = detailSubcomponent;
     }
@@ -21,12 +22,12 @@ public final class CallForwardingFragmentMembersInjector3 implements AndroidInje
     @Override
     public void inject(Object obj) {
         CallForwardingFragment callForwardingFragment = (CallForwardingFragment) obj;
-        dagger.android.support.g_2.a(callForwardingFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingFragment, module.buildDispatchingInjector());
         // messageService comes from the subcomponent, and every other field comes from the app
         // component.
         callForwardingFragment.messageService = module.presenterProvider.get();
         callForwardingFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingFragment.sipCommand = SingletonProvider.get();
+        callForwardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingFragment.dataRepository = component.dataRepository();
         callForwardingFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

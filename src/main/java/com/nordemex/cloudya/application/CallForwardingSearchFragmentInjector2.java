@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingSearchFragment from the application component and a
- * ConferenceSubcomponent; it keeps no state beyond the two references.
+ * AppInjectorComponent; it keeps no state beyond the two references.
  */
 public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public CallForwardingSearchFragmentInjector2(ApplicationComponent component,
-                                                 ConferenceSubcomponent module) {
+                                                 AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -23,12 +24,12 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         // A non-null argument of any other type throws ClassCastException before the first field
         // is set.
         CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         // androidInjector is a new get() on the subcomponent's injectorProvider for each inject
         // call.
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.networkRepository = component.networkRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsDetailFragment with a DetailSubcomponent. No view-model factory is set.
@@ -16,24 +18,24 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
 
     public final DetailSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallRecordDetailFragmentMembersInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public CallRecordDetailFragmentMembersInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         component = appComponent;
         module = detailSubcomponent;
         // Built once per injector, before any inject. The eight create arguments are positional
         // and must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
-        dagger.android.support.g_2.a(callRecordsDetailFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsDetailFragment, module.buildDispatchingInjector());
         callRecordsDetailFragment.messageService = module.presenterProvider.get();
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsDetailFragment.sipCommand = SingletonProvider.get();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
         callRecordsDetailFragment.config = component.configProvider.get();
         callRecordsDetailFragment.uiSettings = component.settingsProvider.get();

@@ -6,9 +6,11 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallRecordsFragment, setting twelve fields from a ViewModelComponent, the
+ * Injects CallRecordsFragment, setting twelve fields from a AppComponentImpl, the
  * ApplicationComponent and its own CallHelper provider.
  */
 public final class CallRecordsFragmentMembersInjector2
@@ -16,19 +18,19 @@ public final class CallRecordsFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
     /**
      * Built in the constructor, so it exists before the first inject call reads it.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordsFragmentMembersInjector2(ApplicationComponent component, ViewModelComponent dependency) {
+    public CallRecordsFragmentMembersInjector2(ApplicationComponent component, AppComponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -36,14 +38,14 @@ public final class CallRecordsFragmentMembersInjector2
         // Throws ClassCastException on any other type before any field is written.
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
 
-        ViewModelComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(callRecordsFragment, dependency.buildInjectorMap());
-        // messageService comes from the ViewModelComponent's serviceProvider.
+        AppComponentImpl dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, dependency.buildInjectorMap());
+        // messageService comes from the AppComponentImpl's serviceProvider.
         callRecordsFragment.messageService = dependency.serviceProvider.get();
 
         ApplicationComponent component = this.component;
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
         callRecordsFragment.accountManager = component.accountManagerProvider.get();

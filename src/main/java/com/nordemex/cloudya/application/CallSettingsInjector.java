@@ -3,23 +3,24 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a GroupSearchFragment from the app component and the call subcomponent.
  */
 public final class CallSettingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public CallSettingsInjector(AppComponent component, CallSubcomponent subcomponent) {
+    public CallSettingsInjector(ApplicationComponent component, MainActivityComponentBuilder subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Sets callHelper before inject can read it; without it, the callHelper assignment during
@@ -30,7 +31,7 @@ public final class CallSettingsInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance, so all fragments injected by this injector share the
         // provider.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
@@ -40,10 +41,10 @@ public final class CallSettingsInjector implements AndroidInjector {
     }
 
     private GroupSearchFragment injectGroupSearchFragment(GroupSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.callStateManager = this.component.callStateManagerProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();

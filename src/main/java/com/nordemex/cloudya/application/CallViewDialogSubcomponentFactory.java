@@ -10,9 +10,9 @@ import app.di.KeypadInjectorFactory;
 public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public CallViewDialogSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public CallViewDialogSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -23,7 +23,7 @@ public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFa
      * stored, and each call returns a new CallViewDialogSubcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((AutomaticVideoEnabledDialogFragment) (fragment)).getClass();

@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects MeetingListBottomSheetDialog. Its fields come from CallSubcomponent and the app
+ * Injects MeetingListBottomSheetDialog. Its fields come from MainActivityComponentBuilder and the app
  * component.
  */
 public final class CallViewFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final MainActivityComponentBuilder subcomponent;
 
-   public CallViewFragmentInjector(AppComponent appComponent, CallSubcomponent subcomponent) {
+   public CallViewFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -20,10 +21,10 @@ public final class CallViewFragmentInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other instance type throws ClassCastException here, and the dialog is left uninjected.
       MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.androidInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.viewModelFactory = this.appComponent.callService.get();
-      fragment.analyticsTracker = SingletonProvider.getInstance();
+      fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
       fragment.meetingRepository = this.appComponent.historyService.get();
    }
 }

@@ -7,9 +7,9 @@ import app.di.ProfileInjectorFactory;
 public final class CallViewInjectorFactory implements ProfileInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public CallViewInjectorFactory(ApplicationComponent component, StartActivitySubcomponent startActivitySubcomponent) {
+    public CallViewInjectorFactory(ApplicationComponent component, DetailSubcomponent startActivitySubcomponent) {
         this.component = component;
         this.module = startActivitySubcomponent;
     }
@@ -22,6 +22,6 @@ public final class CallViewInjectorFactory implements ProfileInjectorFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((DestinationGroupSearchFragment) instance).getClass();
-        return new DestinationGroupSearchMembersInjector(this.component, this.module);
+        return new DestinationGroupSearchMembersInjector_Start(this.component, this.module);
     }
 }

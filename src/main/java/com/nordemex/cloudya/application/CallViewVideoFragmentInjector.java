@@ -6,29 +6,32 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects ConferenceVideoCallFragment2 from the app component and a ViewModelComponent, including
+ * Injects ConferenceVideoCallFragment2 from the app component and a AppComponentImpl, including
  * duplicate repository and command fields.
  */
 public final class CallViewVideoFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewVideoFragmentInjector(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public CallViewVideoFragmentInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         this.component = appComponent;
         this.module = viewModelComponent;
         // The provider is created once per injector and shared by all its inject calls. Argument
         // order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -37,10 +40,10 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
     }
 
     private ConferenceVideoCallFragment2 injectConferenceVideoCallFragment2(ConferenceVideoCallFragment2 instance) {
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.serviceProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();
@@ -51,7 +54,7 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         // dataRepository and sipCommand. Whether both fields hold one object depends on those
         // methods.
         instance.dataRepository2 = component.dataRepository();
-        instance.sipCommand2 = SingletonProvider.provideInstance();
+        instance.sipCommand2 = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = component.callRepository.get();
         return instance;
     }

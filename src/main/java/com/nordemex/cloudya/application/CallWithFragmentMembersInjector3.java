@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills CallWithFragment fields from the start activity subcomponent and the application
@@ -11,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public CallWithFragmentMembersInjector3(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }
@@ -25,13 +26,13 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
     // support call or any assignment runs.
     CallWithFragment instance = (CallWithFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.startActivitySubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.startActivitySubcomponent.buildDispatchingInjector());
 
     instance.fragmentInjector = this.startActivitySubcomponent.activityInjectorProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.get();
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceDetailDialogFragment. It sets no sharedPreferences or sipCommand;
@@ -14,23 +16,23 @@ import javax.inject.Provider;
 public final class ConferenceDetailDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final FeatureComponent featureComponent;
+   public final ActivityInjectorComponent featureComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public ConferenceDetailDialogFragmentInjector(ApplicationComponent appComponent,
-       FeatureComponent featureComponent) {
+       ActivityInjectorComponent featureComponent) {
      this.appComponent = appComponent;
      this.featureComponent = featureComponent;
      // Built once when the injector is constructed, so all inject calls through this instance
      // share one provider. The public non-final field can be reassigned after construction.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      ConferenceDetailDialogFragment object = (ConferenceDetailDialogFragment) arg;
-     dagger.android.support.e_2.a(object, featureComponent.createInjector());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, featureComponent.createInjector());
      object.messageService = featureComponent.teldaVioProvider.get();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();

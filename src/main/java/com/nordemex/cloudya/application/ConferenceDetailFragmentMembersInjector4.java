@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceDetailFragment with the same base fields as the other fragment injectors, plus
@@ -13,25 +15,25 @@ import javax.inject.Provider;
  */
 public final class ConferenceDetailFragmentMembersInjector4
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent childComponent) {
+    public ConferenceDetailFragmentMembersInjector4(ApplicationComponent appComponent, DialogSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Created in the constructor, once per injector instance, so repeated inject calls share
         // this provider. The arguments are positional and must match Factory.create's parameter
         // order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent.sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 
@@ -40,10 +42,10 @@ public final class ConferenceDetailFragmentMembersInjector4
         ConferenceDetailFragment fragment = (ConferenceDetailFragment) o;
         // Called before any field is set; if it throws, the fragment receives none of the values
         // below.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.config = this.appComponent.configurationProvider.get();
         fragment.session = this.appComponent.sessionProvider.get();

@@ -1,16 +1,18 @@
 package com.nordemex.cloudya.application;
 
-import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
 import app.subscription.search.SubscriptionSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class ConferenceOverviewMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   /**
    * Built once in the constructor, and all inject calls on this injector use it.
@@ -18,7 +20,7 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceOverviewMembersInjector(ApplicationComponent component,
-      MainInjectorComponent builder) {
+      DialogSubcomponent builder) {
     this.component = component;
     this.builder = builder;
     // Needs component already assigned, because initialize() reads its providers.
@@ -27,7 +29,7 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
@@ -41,10 +43,10 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
    */
   private SubscriptionSearchFragment injectSubscriptionSearchFragment(
       SubscriptionSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.messageService = builder.presenterProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -5,29 +5,31 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a ConferenceVideoCallFragment2 from the application component and
- * the MainInjectorComponent.
+ * the DialogSubcomponent.
  */
 public final class ConferenceVideoCallMembersInjector implements dagger.android.AndroidInjector {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 	public Provider<CallHelper> callHelperProvider;
 
 	public ConferenceVideoCallMembersInjector(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 		// This is created once per injector instance and reused by every inject() call on it.
-		this.callHelperProvider = dagger.internal.b_2.a(
+		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
-						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.preferencesModule, applicationComponent.accountStoreProvider,
 						applicationComponent.dataRepositoryFactory,
 						SingletonProvider.InstanceHolder.INSTANCE,
-						applicationComponent.callRepository, applicationComponent.callLog,
-						applicationComponent.callStateManager));
+						applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch,
+						applicationComponent.callViewProvider));
 	}
 
 	@Override
@@ -35,11 +37,11 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// Throws ClassCastException for any other type.
 		ConferenceVideoCallFragment2 conferenceVideoCallFragment2 = (ConferenceVideoCallFragment2) object;
 		// This runs before the fields below are assigned.
-		dagger.android.support.g_2.a(conferenceVideoCallFragment2, dependency.buildInjectorMap());
+		DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment2, dependency.buildInjectorMap());
 		conferenceVideoCallFragment2.presenter = dependency.presenterProvider.get();
 		conferenceVideoCallFragment2.sharedPreferences = component.sharedPreferences();
 		conferenceVideoCallFragment2.tracker =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.dataRepository = component.dataRepository();
 		conferenceVideoCallFragment2.callStateManager =
 				component.callStateManager.get();
@@ -50,9 +52,9 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// This field gets its own call to component.dataRepository(), separate from the one that
 		// fills dataRepository above.
 		conferenceVideoCallFragment2.dataRepository4 = component.dataRepository();
-		// This is filled by the same SingletonProvider.getInstance() call that fills tracker.
+		// This is filled by the same SingletonProvider.provideCallNotificationHandler() call that fills tracker.
 		conferenceVideoCallFragment2.viewModelFactory2 =
-				SingletonProvider.getInstance();
+				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
 	}
 }

@@ -3,46 +3,48 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of a ConferenceVideoCallPipFragment.
  */
 public final class ConferenceVideoCallPipFragmentMembersInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent callModule;
+    public final DialogSubcomponent callModule;
     public Provider<CallHelper> callHelperProvider;
 
     @SuppressWarnings("unchecked")
-    public ConferenceVideoCallPipFragmentMembersInjector3(ApplicationComponent appComponent, MainInjectorComponent callModule) {
+    public ConferenceVideoCallPipFragmentMembersInjector3(ApplicationComponent appComponent, DialogSubcomponent callModule) {
         this.appComponent = appComponent;
         this.callModule = callModule;
         // This is built once per injector, so every inject call on this injector draws callHelper
-        // from the same provider object. CallHelperModule.create takes its eight providers by
+        // from the same provider object. CallHelperFactory.create takes its eight providers by
         // position, so reordering them mismatches the dependencies.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override
     public final void inject(Object arg0) {
         // Any other fragment type throws ClassCastException here, before any field is set.
         ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) arg0;
-        dagger.android.support.g_2.a(instance, callModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, callModule.buildInjectorMap());
         // messageService comes from callModule. The other fields come from appComponent,
-        // callHelperProvider or SipCommandFactory.
+        // callHelperProvider or SingletonProvider.
         instance.messageService = callModule.presenterProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationPhoneSearchFragment, setting callController, phoneSettings and
  * contactRepository besides the four common fields.
  */
 public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInjector<DestinationPhoneSearchFragment> {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public DestinationPhoneSearchFragmentInjector3(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -24,15 +25,15 @@ public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInj
   @Override
   public final void inject(DestinationPhoneSearchFragment fragment) {
     // Runs before the assignments below.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
     fragment.phoneSettings = component.phoneSettings();
-    // Obtained through a static AppComponent accessor on each inject call rather than through a
+    // Obtained through a static ApplicationComponent accessor on each inject call rather than through a
     // provider field.
-    fragment.contactRepository = AppComponent.contactRepository(component);
+    fragment.contactRepository = ApplicationComponent.contactRepository(component);
   }
 }

@@ -8,10 +8,10 @@ import app.subscription.search.SubscriptionSearchFragment;
  */
 public final class DetailInjectorFactory implements BannerInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public DetailInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}
@@ -20,9 +20,9 @@ public final class DetailInjectorFactory implements BannerInjectorFactory {
 	 * Throws on null or a wrong type; the argument is checked but not stored.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((SubscriptionSearchFragment) object)
 				.getClass();
-		return new CallViewFragmentMembersInjector(component, dependency);
+		return new ConferenceOverviewMembersInjector(component, dependency);
 	}
 }

@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.ChatInjectorFactory;
 
-public final class DndFragmentSubcomponentFactory implements InjectorFactories.ChatInjectorFactory {
-    public final AppComponent component;
-    public final CallSubcomponent module;
+public final class DndFragmentSubcomponentFactory implements ChatInjectorFactory {
+    public final ApplicationComponent component;
+    public final MainActivityComponentBuilder module;
 
-    public DndFragmentSubcomponentFactory(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public DndFragmentSubcomponentFactory(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         this.component = appComponent;
         this.module = callSubcomponent;
     }

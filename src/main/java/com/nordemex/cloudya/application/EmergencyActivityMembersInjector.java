@@ -4,16 +4,17 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects EmergencyFragment. The message service comes from the RegistrationSubcomponent,
+ * Injects EmergencyFragment. The message service comes from the AppSubcomponentInjector,
  * everything else from the application component.
  */
 public final class EmergencyActivityMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public EmergencyActivityMembersInjector(ApplicationComponent component, RegistrationSubcomponent module) {
+    public EmergencyActivityMembersInjector(ApplicationComponent component, AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -22,11 +23,11 @@ public final class EmergencyActivityMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
         BaseMessageFragment fragment = (EmergencyFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.messageServiceProvider.get();
         // Shared preferences and the data repository are obtained again on every injection.
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.create();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
     }
 }

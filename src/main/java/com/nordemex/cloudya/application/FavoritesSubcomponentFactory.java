@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.FavoritesInjectorFactory;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
@@ -11,13 +10,13 @@ import java.util.Objects;
 /**
  * Produces injectors for FavoritesFragment.
  */
-public final class FavoritesSubcomponentFactory implements FavoritesInjectorFactory {
-  public final AppComponent appComponent;
+public final class FavoritesSubcomponentFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public FavoritesSubcomponentFactory(AppComponent appComponent,
-      DialogComponent dialogComponent) {
+  public FavoritesSubcomponentFactory(ApplicationComponent appComponent,
+      AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }
@@ -27,6 +26,6 @@ public final class FavoritesSubcomponentFactory implements FavoritesInjectorFact
     // Rejects a null or non-FavoritesFragment input with an exception. The returned injector is
     // not tied to this instance.
     Objects.requireNonNull((FavoritesFragment) input);
-    return new FavoritesFragmentInjector(appComponent, dialogComponent);
+    return new FavoritesFragmentInjector_BaseActivity(appComponent, dialogComponent);
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects HomeFragment with the base field set only. messageService comes from
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class HomeFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public HomeFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }
@@ -21,10 +22,10 @@ public final class HomeFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      HomeFragment object = (HomeFragment) arg;
-     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
    }
 }

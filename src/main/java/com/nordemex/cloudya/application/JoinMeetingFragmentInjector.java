@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects JoinMeetingFragment. It holds a call-helper provider of its own in addition to the one
@@ -14,28 +16,28 @@ import javax.inject.Provider;
 public final class JoinMeetingFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final CallSubcomponent callComponent;
+   public final MainActivityComponentBuilder callComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public JoinMeetingFragmentInjector(ApplicationComponent appComponent,
-       CallSubcomponent callComponent) {
+       MainActivityComponentBuilder callComponent) {
      this.appComponent = appComponent;
      this.callComponent = callComponent;
      // Built once per injector instance from appComponent bindings, so every inject call here
      // shares this provider object.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      JoinMeetingFragment object = (JoinMeetingFragment) arg;
-     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      // This reads callComponent.callHelperProvider. callHelper below reads this injector's own
      // provider, and the two are separate provider objects.
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

@@ -2,12 +2,13 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dialogs.ViewModelDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class LoggingSettingsInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public LoggingSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public LoggingSettingsInjector(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -20,7 +21,7 @@ public final class LoggingSettingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ViewModelDialogFragment fragment = (ViewModelDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }
 

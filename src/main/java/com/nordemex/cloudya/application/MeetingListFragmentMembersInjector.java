@@ -1,26 +1,28 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvidesCallHelperFactory;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a MeetingListFragment's fields from the app component and the registration subcomponent.
  */
 public final class MeetingListFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingListFragmentMembersInjector(AppComponent component, RegistrationSubcomponent module) {
+    public MeetingListFragmentMembersInjector(ApplicationComponent component, AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. Keep the eight arguments identical to the other CallHelper injectors.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -28,10 +30,10 @@ public final class MeetingListFragmentMembersInjector implements AndroidInjector
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         MeetingListFragment instance = (MeetingListFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

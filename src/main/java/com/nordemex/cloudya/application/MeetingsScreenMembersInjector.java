@@ -6,6 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of a RecurringMeetingListFragment.
@@ -14,12 +17,12 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public MeetingsScreenMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 
@@ -27,16 +30,16 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
     // CallHelper later inject calls hand out. Arguments follow the positional order of
     // CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
@@ -44,10 +47,10 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
     // If o is null the cast still succeeds, and the method fails with NullPointerException no
     // later than the first field store.
     RecurringMeetingListFragment instance = (RecurringMeetingListFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

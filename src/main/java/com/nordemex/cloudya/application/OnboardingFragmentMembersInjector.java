@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of an OnboardingFragment from the dialog subcomponent and the
@@ -33,7 +34,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectAndroidInjector(OnboardingFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.androidInjector());
     return instance;
   }
 
@@ -48,7 +49,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectSipCommand(OnboardingFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 
@@ -68,9 +69,9 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectConfigTypeCapabilities(OnboardingFragment instance) {
-    // Comes from SingletonProvider.newInstance(), the same source as sipCommand, not from a
+    // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, not from a
     // component.
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

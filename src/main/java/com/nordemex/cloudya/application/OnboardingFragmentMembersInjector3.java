@@ -6,16 +6,18 @@ import app.di.CallHelperFactory;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects PhoneSearchFragment from a ConferenceSubcomponent and the ApplicationComponent.
+ * Injects PhoneSearchFragment from a AppInjectorComponent and the ApplicationComponent.
  */
 public final class OnboardingFragmentMembersInjector3
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
     /**
      * Set once in the constructor from CallHelperFactory. It is public and non-final, so a
@@ -23,12 +25,12 @@ public final class OnboardingFragmentMembersInjector3
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public OnboardingFragmentMembersInjector3(ApplicationComponent component, ConferenceSubcomponent dependency) {
+    public OnboardingFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -36,15 +38,15 @@ public final class OnboardingFragmentMembersInjector3
         // Throws ClassCastException on any other type, and nothing is assigned then.
         PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment) obj;
 
-        ConferenceSubcomponent dependency = this.dependency;
-        // ConferenceSubcomponent supplies its injector through createDispatchingInjector() and
+        AppInjectorComponent dependency = this.dependency;
+        // AppInjectorComponent supplies its injector through createDispatchingInjector() and
         // messageService through its messageServiceProvider.
-        dagger.android.support.g_2.a(phoneSearchFragment, dependency.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, dependency.createDispatchingInjector());
         phoneSearchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
-        phoneSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
         phoneSearchFragment.callService = component.callServiceProvider.get();
         phoneSearchFragment.accountManager = component.accountManagerProvider.get();

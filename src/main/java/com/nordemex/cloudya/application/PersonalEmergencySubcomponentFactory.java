@@ -3,18 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import di.PersonalEmergencyInjectorFactory;
 
 /**
- * Injector factory for an EmergencyFragment whose parent is a MainInjectorComponent.
+ * Injector factory for an EmergencyFragment whose parent is a DialogSubcomponent.
  */
-public final class PersonalEmergencySubcomponentFactory implements PersonalEmergencyInjectorFactory {
+public final class PersonalEmergencySubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent parentComponent;
+  public final DialogSubcomponent parentComponent;
 
   public PersonalEmergencySubcomponentFactory(ApplicationComponent appComponent,
-      MainInjectorComponent parentComponent) {
+      DialogSubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -25,6 +24,6 @@ public final class PersonalEmergencySubcomponentFactory implements PersonalEmerg
     ((EmergencyFragment) module).getClass();
     // Only the type is checked and the fragment is not handed on. Each call returns a new
     // subcomponent.
-    return new PersonalEmergencySubcomponentImpl(appComponent, parentComponent);
+    return new EmergencySettingsFragmentInjector(appComponent, parentComponent);
   }
 }

@@ -8,10 +8,10 @@ import forwardingtab.CallForwardingDefaultTabFragment;
  */
 public final class ProfileInjectorFactory implements PreferenceInjectorFactory {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public ProfileInjectorFactory(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}
@@ -20,7 +20,7 @@ public final class ProfileInjectorFactory implements PreferenceInjectorFactory {
 	 * Rejects null and other types; the fragment is not passed to the new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((CallForwardingDefaultTabFragment) object)
 				.getClass();
 		return new CallViewMembersInjector(component, dependency);

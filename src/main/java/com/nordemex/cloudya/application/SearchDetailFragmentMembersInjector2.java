@@ -7,34 +7,36 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SearchDetailFragment, using the app component and a ViewModelComponent.
+ * Injects SearchDetailFragment, using the app component and a AppComponentImpl.
  */
 public final class SearchDetailFragmentMembersInjector2 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SearchDetailFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public SearchDetailFragmentMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One CallHelper provider per injector instance. Its arguments are positional and must
         // follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
-        dagger.android.support.g_2.a(searchDetailFragment, module.buildDispatchingInjector());
-        // Taken from serviceProvider, which is how ViewModelComponent supplies messageService.
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, module.buildDispatchingInjector());
+        // Taken from serviceProvider, which is how AppComponentImpl supplies messageService.
         searchDetailFragment.messageService = module.serviceProvider.get();
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
-        searchDetailFragment.sipCommand = SingletonProvider.get();
+        searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
         searchDetailFragment.config = component.configProvider.get();
         searchDetailFragment.uiSettings = component.settingsProvider.get();

@@ -6,17 +6,19 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SearchFragment, which gets the widest set of fields among the search injectors here,
- * from a DialogComponent and the ApplicationComponent.
+ * from a AppInjectorComponent2 and the ApplicationComponent.
  */
 public final class SearchFragmentMembersInjector6
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
     /**
      * Set in the constructor from CallHelperFactory. Replacing it later affects only injections
@@ -24,12 +26,12 @@ public final class SearchFragmentMembersInjector6
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchFragmentMembersInjector6(ApplicationComponent component, DialogComponent dependency) {
+    public SearchFragmentMembersInjector6(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -37,13 +39,13 @@ public final class SearchFragmentMembersInjector6
         // Throws ClassCastException on any other type, and no field is written then.
         SearchFragment searchFragment = (SearchFragment) obj;
 
-        DialogComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(searchFragment, dependency.buildDispatchingInjector());
+        AppInjectorComponent2 dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, dependency.buildDispatchingInjector());
         searchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;
         searchFragment.sharedPreferences = component.sharedPreferences();
-        searchFragment.sipCommand = SingletonProvider.sipCommand();
+        searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
         searchFragment.callService = component.callServiceProvider.get();
         searchFragment.accountManager = component.accountManagerProvider.get();

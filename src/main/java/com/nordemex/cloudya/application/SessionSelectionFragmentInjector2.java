@@ -3,18 +3,19 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SessionSelectionFragment through the same StartActivitySubcomponent bindings as the
+ * Injects SessionSelectionFragment through the same DetailSubcomponent bindings as the
  * support screen injector.
  */
 public final class SessionSelectionFragmentInjector2 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SessionSelectionFragmentInjector2(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }
@@ -29,11 +30,11 @@ public final class SessionSelectionFragmentInjector2 implements AndroidInjector 
 
   private BaseMessageFragment injectSessionSelectionFragment(
       BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     return instance;
   }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SessionSelectionFragment with a ConferenceDialogSubcomponent. Only the four base fields
+ * Injects SessionSelectionFragment with a DispatchingInjectorComponent. Only the four base fields
  * are set.
  */
 public final class SessionSelectionFragmentMembersInjector4 implements AndroidInjector {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SessionSelectionFragmentMembersInjector4(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public SessionSelectionFragmentMembersInjector4(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         component = appComponent;
         module = conferenceDialogSubcomponent;
     }
@@ -23,10 +24,10 @@ public final class SessionSelectionFragmentMembersInjector4 implements AndroidIn
         // Any other type throws ClassCastException; null passes the cast.
         SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) obj;
         // The dispatching injector is requested before the fields are written.
-        dagger.android.support.g_2.a(sessionSelectionFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, module.buildDispatchingInjector());
         sessionSelectionFragment.messageService = module.presenterProvider.get();
         sessionSelectionFragment.sharedPreferences = component.sharedPreferences();
-        sessionSelectionFragment.sipCommand = SingletonProvider.get();
+        sessionSelectionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         sessionSelectionFragment.dataRepository = component.dataRepository();
     }
 }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects VideoOptionsDialogFragment from a ConferenceSubcomponent with just the message service
+ * Injects VideoOptionsDialogFragment from a AppInjectorComponent with just the message service
  * and view model factory.
  */
 public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
-  public VideoOptionsDialogFragmentInjector4(AppComponent component, ConferenceSubcomponent module) {
+  public VideoOptionsDialogFragmentInjector4(ApplicationComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,8 +22,8 @@ public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
-    // Uses e_2.a, as the other dialog fragments here do.
-    dagger.android.support.e_2.a(fragment, module.createDispatchingInjector());
+    // Uses DaggerDialogFragment_MembersInjector, as the other dialog fragments here do.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }

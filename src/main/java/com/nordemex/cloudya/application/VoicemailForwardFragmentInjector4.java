@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a VoicemailForwardFragment with the base fields plus a view model factory.
  */
 public final class VoicemailForwardFragmentInjector4 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
     public VoicemailForwardFragmentInjector4(ApplicationComponent component,
-                                             CallSubcomponent module) {
+                                             MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }
@@ -21,11 +22,11 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
-        // androidInjector is read from the CallSubcomponent's callHelperProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
+        // androidInjector is read from the MainActivityComponentBuilder's callHelperProvider.
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }
