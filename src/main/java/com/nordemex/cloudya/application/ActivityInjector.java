@@ -1,19 +1,19 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a DestinationSearchFragment; unlike the call-related injectors, it builds no
  * CallHelper provider.
  */
 public final class ActivityInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
     public final DetailSubcomponent subcomponent;
 
-    public ActivityInjector(AppComponent component, DetailSubcomponent subcomponent) {
+    public ActivityInjector(ApplicationComponent component, DetailSubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -25,12 +25,12 @@ public final class ActivityInjector implements AndroidInjector {
     }
 
     private DestinationSearchFragment injectDestinationSearchFragment(DestinationSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent; every other field comes from the app
         // component or SingletonProvider.
         instance.presenter = this.subcomponent.activityInjectorProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.networkRepository = this.component.networkRepository();

@@ -99,10 +99,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects IncomingCallDialogActivity. It also owns one injector-factory provider per fragment
- * class and merges them with AppComponent's activity, service and receiver providers into a single
+ * class and merges them with ApplicationComponent's activity, service and receiver providers into a single
  * dispatching injector.
  */
 public final class AppInjectorComponent implements AndroidInjector<Object> {
@@ -116,7 +119,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * The parent for every provider and field injection below; providers reach it through
    * self.appComponent only when their get() runs.
    */
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   /**
    * Each provider field is assigned once in initialize() and afterwards only read, by
@@ -127,19 +130,19 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorRingtoneFragmentFactoryProvider ringtoneFragmentFactoryProvider;
 
-  public AppInjectorCallFragmentFactoryProvider callFragmentFactoryProvider;
+  public CallFragmentInjectorFactory5Provider callFragmentFactoryProvider;
 
-  public AppInjectorHomeFragmentFactoryProvider homeFragmentFactoryProvider;
+  public HomeFragmentInjectorFactoryProvider homeFragmentFactoryProvider;
 
   public AppInjectorVideoOptionsDialogFragmentFactoryProvider videoOptionsDialogFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallFragment2FactoryProvider conferenceVideoCallFragment2FactoryProvider;
+  public VideoCallDialogInjectorFactory2Provider conferenceVideoCallFragment2FactoryProvider;
 
-  public AppInjectorVideoCallFragmentFactoryProvider videoCallFragmentFactoryProvider;
+  public VideoCallFragmentInjectorFactoryProvider videoCallFragmentFactoryProvider;
 
   public AppInjectorConferenceDetailFragmentFactoryProvider conferenceDetailFragmentFactoryProvider;
 
-  public AppInjectorConferenceDetailDialogFragmentFactoryProvider conferenceDetailDialogFragmentFactoryProvider;
+  public ConferenceDetailInjectorFactory2Provider conferenceDetailDialogFragmentFactoryProvider;
 
   public AppInjectorConferenceSearchFragmentFactoryProvider conferenceSearchFragmentFactoryProvider;
 
@@ -149,27 +152,27 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorFavoritesFragmentFactoryProvider favoritesFragmentFactoryProvider;
 
-  public AppInjectorDialPadFragmentFactoryProvider dialPadFragmentFactoryProvider;
+  public DialPadPresenterProvider dialPadFragmentFactoryProvider;
 
-  public AppInjectorHistoryFragmentFactoryProvider historyFragmentFactoryProvider;
+  public HistoryInjectorFactoryProvider_IncomingCallDialog historyFragmentFactoryProvider;
 
   public AppInjectorCallRecordsDetailFragmentFactoryProvider callRecordsDetailFragmentFactoryProvider;
 
-  public AppInjectorCallRecordsFragmentFactoryProvider callRecordsFragmentFactoryProvider;
+  public CallRecordsInjectorFactory5Provider callRecordsFragmentFactoryProvider;
 
   public AppInjectorVoicemailForwardFragmentFactoryProvider voicemailForwardFragmentFactoryProvider;
 
-  public AppInjectorVoicemailFragmentFactoryProvider voicemailFragmentFactoryProvider;
+  public VoicemailInjectorFactoryProvider voicemailFragmentFactoryProvider;
 
   public AppInjectorLoginFragmentFactoryProvider loginFragmentFactoryProvider;
 
-  public AppInjectorSearchFragmentFactoryProvider searchFragmentFactoryProvider;
+  public SearchInjectorFactoryProvider_IncomingCallDialog searchFragmentFactoryProvider;
 
-  public AppInjectorSearchDetailFragmentFactoryProvider searchDetailFragmentFactoryProvider;
+  public SearchDetailInjectorFactoryProvider_IncomingCallDialog searchDetailFragmentFactoryProvider;
 
   public AppInjectorSearchDialogFragmentFactoryProvider searchDialogFragmentFactoryProvider;
 
-  public AppInjectorSearchDetailDialogFragmentFactoryProvider searchDetailDialogFragmentFactoryProvider;
+  public SearchDetailDialogInjectorFactoryProvider_IncomingCallDialog searchDetailDialogFragmentFactoryProvider;
 
   public AppInjectorCallForwardingProfilesFragmentFactoryProvider callForwardingProfilesFragmentFactoryProvider;
 
@@ -187,7 +190,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorEmergencyFragmentFactoryProvider emergencyFragmentFactoryProvider;
 
-  public AppInjectorSettingsPermissionFragmentFactoryProvider settingsPermissionFragmentFactoryProvider;
+  public ProviderFactory settingsPermissionFragmentFactoryProvider;
 
   public AppInjectorImprintWebViewFragmentFactoryProvider imprintWebViewFragmentFactoryProvider;
 
@@ -195,9 +198,9 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorRegisterGsmFragmentFactoryProvider registerGsmFragmentFactoryProvider;
 
-  public AppInjectorGsmFragmentFactoryProvider gsmFragmentFactoryProvider;
+  public GsmInjectorFactory2Provider gsmFragmentFactoryProvider;
 
-  public AppInjectorVideoSettingsFragmentFactoryProvider videoSettingsFragmentFactoryProvider;
+  public DoNotDisturbPresenterProvider videoSettingsFragmentFactoryProvider;
 
   public AppInjectorOnboardingFragmentFactoryProvider onboardingFragmentFactoryProvider;
 
@@ -213,45 +216,45 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorEmergencyDialogFragmentFactoryProvider emergencyDialogFragmentFactoryProvider;
 
-  public AppInjectorPhoneNumberDialogFragmentFactoryProvider phoneNumberDialogFragmentFactoryProvider;
+  public PhoneNumberDialogInjectorFactory4Provider phoneNumberDialogFragmentFactoryProvider;
 
-  public AppInjectorAutomaticVideoEnabledDialogFragmentFactoryProvider automaticVideoEnabledDialogFragmentFactoryProvider;
+  public VideoCallDialogInjectorFactoryProvider_IncomingCallDialog automaticVideoEnabledDialogFragmentFactoryProvider;
 
   public AppInjectorCallForwardingProfilesDialogFragmentFactoryProvider callForwardingProfilesDialogFragmentFactoryProvider;
 
   public AppInjectorDNDDialogFragmentFactoryProvider dndDialogFragmentFactoryProvider;
 
-  public AppInjectorSubscribeConferenceDialogFragmentFactoryProvider subscribeConferenceDialogFragmentFactoryProvider;
+  public ConferenceSubscriptionInjectorFactoryProvider_IncomingCallDialog subscribeConferenceDialogFragmentFactoryProvider;
 
-  public AppInjectorInAppRatingDialogFragmentFactoryProvider inAppRatingDialogFragmentFactoryProvider;
+  public InAppRatingInjectorFactoryProvider inAppRatingDialogFragmentFactoryProvider;
 
   public AppInjectorSubscriptionFragmentFactoryProvider subscriptionFragmentFactoryProvider;
 
   public AppInjectorLocalContactSearchFragmentFactoryProvider localContactSearchFragmentFactoryProvider;
 
-  public AppInjectorPhoneSearchFragmentFactoryProvider phoneSearchFragmentFactoryProvider;
+  public LicenseFragmentInjectorFactoryProvider phoneSearchFragmentFactoryProvider;
 
-  public AppInjectorGroupSearchFragmentFactoryProvider groupSearchFragmentFactoryProvider;
+  public PhoneSearchFactoryProvider groupSearchFragmentFactoryProvider;
 
   public AppInjectorCallForwardingSearchFragmentFactoryProvider callForwardingSearchFragmentFactoryProvider;
 
-  public AppInjectorDestinationSearchFragmentFactoryProvider destinationSearchFragmentFactoryProvider;
+  public SearchInjectorFactory5Provider destinationSearchFragmentFactoryProvider;
 
   public AppInjectorDestinationGroupSearchFragmentFactoryProvider destinationGroupSearchFragmentFactoryProvider;
 
-  public AppInjectorDestinationPhoneSearchFragmentFactoryProvider destinationPhoneSearchFragmentFactoryProvider;
+  public DestinationPhoneSearchFragmentSubcomponentFactoryProvider destinationPhoneSearchFragmentFactoryProvider;
 
   public AppInjectorVoiceMailDestinationSearchFragmentFactoryProvider voiceMailDestinationSearchFragmentFactoryProvider;
 
   public AppInjectorSupportFragmentFactoryProvider supportFragmentFactoryProvider;
 
-  public AppInjectorLoggingFragmentFactoryProvider loggingFragmentFactoryProvider;
+  public LoggingInjectorFactoryProvider_IncomingCallDialog loggingFragmentFactoryProvider;
 
   public AppInjectorUserInfoFragmentFactoryProvider userInfoFragmentFactoryProvider;
 
-  public AppInjectorConferenceCallFragmentFactoryProvider conferenceCallFragmentFactoryProvider;
+  public ConferenceCallFragmentSubcomponentFactoryProvider conferenceCallFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallFragmentFactoryProvider conferenceVideoCallFragmentFactoryProvider;
+  public ConferenceVideoCallFragmentInjectorFactoryProvider conferenceVideoCallFragmentFactoryProvider;
 
   public AppInjectorConferencesParticipantOptionsDialogFragmentFactoryProvider conferencesParticipantOptionsDialogFragmentFactoryProvider;
 
@@ -259,7 +262,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorCallSubmenuFragmentFactoryProvider callSubmenuFragmentFactoryProvider;
 
-  public AppInjectorMeetingListFragmentFactoryProvider meetingListFragmentFactoryProvider;
+  public MeetingListFragmentInjectorFactoryProvider meetingListFragmentFactoryProvider;
 
   public AppInjectorMeetingListBottomSheetDialogFactoryProvider meetingListBottomSheetDialogFactoryProvider;
 
@@ -267,15 +270,15 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public AppInjectorJoinMeetingFragmentFactoryProvider joinMeetingFragmentFactoryProvider;
 
-  public AppInjectorCreateEditMeetingDialogFragmentFactoryProvider createEditMeetingDialogFragmentFactoryProvider;
+  public MeetingEditInjectorFactoryProvider createEditMeetingDialogFragmentFactoryProvider;
 
   public AppInjectorSelectTimeZoneDialogFragmentFactoryProvider selectTimeZoneDialogFragmentFactoryProvider;
 
-  public AppInjectorScreenShareFragmentFactoryProvider screenShareFragmentFactoryProvider;
+  public VideoCallFragmentSubcomponentFactoryProvider screenShareFragmentFactoryProvider;
 
-  public AppInjectorConferenceVideoCallPipFragmentFactoryProvider conferenceVideoCallPipFragmentFactoryProvider;
+  public ConferenceVideoCallPipProvider conferenceVideoCallPipFragmentFactoryProvider;
 
-  public AppInjectorPresenceFragmentFactoryProvider presenceFragmentFactoryProvider;
+  public PresenceBuilderFactoryProvider presenceFragmentFactoryProvider;
 
   /**
    * Built once in initialize(); every activity injected by this component reads its messenger
@@ -287,7 +290,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * appComponent is assigned before initialize() runs, so a provider whose get() reads
    * component.appComponent never sees an unset field.
    */
-  public AppInjectorComponent(AppComponent appComponent) {
+  public AppInjectorComponent(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
     initialize(appComponent);
   }
@@ -296,32 +299,32 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * The order of the provider constructions does not matter. Each one only stores self and reads
    * nothing from it until get() is called.
    */
-  private void initialize(final AppComponent appComponent) {
+  private void initialize(final ApplicationComponent appComponent) {
     // Passes self rather than this; the two are the same object.
     this.quataNorDialogFragmentFactoryProvider = new AppInjectorQuataNorDialogFragmentFactoryProvider(self);
     this.ringtoneFragmentFactoryProvider = new AppInjectorRingtoneFragmentFactoryProvider(self);
-    this.callFragmentFactoryProvider = new AppInjectorCallFragmentFactoryProvider(self);
-    this.homeFragmentFactoryProvider = new AppInjectorHomeFragmentFactoryProvider(self);
+    this.callFragmentFactoryProvider = new CallFragmentInjectorFactory5Provider(self);
+    this.homeFragmentFactoryProvider = new HomeFragmentInjectorFactoryProvider(self);
     this.videoOptionsDialogFragmentFactoryProvider = new AppInjectorVideoOptionsDialogFragmentFactoryProvider(self);
-    this.conferenceVideoCallFragment2FactoryProvider = new AppInjectorConferenceVideoCallFragment2FactoryProvider(self);
-    this.videoCallFragmentFactoryProvider = new AppInjectorVideoCallFragmentFactoryProvider(self);
+    this.conferenceVideoCallFragment2FactoryProvider = new VideoCallDialogInjectorFactory2Provider(self);
+    this.videoCallFragmentFactoryProvider = new VideoCallFragmentInjectorFactoryProvider(self);
     this.conferenceDetailFragmentFactoryProvider = new AppInjectorConferenceDetailFragmentFactoryProvider(self);
-    this.conferenceDetailDialogFragmentFactoryProvider = new AppInjectorConferenceDetailDialogFragmentFactoryProvider(self);
+    this.conferenceDetailDialogFragmentFactoryProvider = new ConferenceDetailInjectorFactory2Provider(self);
     this.conferenceSearchFragmentFactoryProvider = new AppInjectorConferenceSearchFragmentFactoryProvider(self);
     this.subscriptionSearchFragmentFactoryProvider = new AppInjectorSubscriptionSearchFragmentFactoryProvider(self);
     this.conferencesFragmentFactoryProvider = new AppInjectorConferencesFragmentFactoryProvider(self);
     this.favoritesFragmentFactoryProvider = new AppInjectorFavoritesFragmentFactoryProvider(self);
-    this.dialPadFragmentFactoryProvider = new AppInjectorDialPadFragmentFactoryProvider(self);
-    this.historyFragmentFactoryProvider = new AppInjectorHistoryFragmentFactoryProvider(self);
+    this.dialPadFragmentFactoryProvider = new DialPadPresenterProvider(self);
+    this.historyFragmentFactoryProvider = new HistoryInjectorFactoryProvider_IncomingCallDialog(self);
     this.callRecordsDetailFragmentFactoryProvider = new AppInjectorCallRecordsDetailFragmentFactoryProvider(self);
-    this.callRecordsFragmentFactoryProvider = new AppInjectorCallRecordsFragmentFactoryProvider(self);
+    this.callRecordsFragmentFactoryProvider = new CallRecordsInjectorFactory5Provider(self);
     this.voicemailForwardFragmentFactoryProvider = new AppInjectorVoicemailForwardFragmentFactoryProvider(self);
-    this.voicemailFragmentFactoryProvider = new AppInjectorVoicemailFragmentFactoryProvider(self);
+    this.voicemailFragmentFactoryProvider = new VoicemailInjectorFactoryProvider(self);
     this.loginFragmentFactoryProvider = new AppInjectorLoginFragmentFactoryProvider(self);
-    this.searchFragmentFactoryProvider = new AppInjectorSearchFragmentFactoryProvider(self);
-    this.searchDetailFragmentFactoryProvider = new AppInjectorSearchDetailFragmentFactoryProvider(self);
+    this.searchFragmentFactoryProvider = new SearchInjectorFactoryProvider_IncomingCallDialog(self);
+    this.searchDetailFragmentFactoryProvider = new SearchDetailInjectorFactoryProvider_IncomingCallDialog(self);
     this.searchDialogFragmentFactoryProvider = new AppInjectorSearchDialogFragmentFactoryProvider(self);
-    this.searchDetailDialogFragmentFactoryProvider = new AppInjectorSearchDetailDialogFragmentFactoryProvider(self);
+    this.searchDetailDialogFragmentFactoryProvider = new SearchDetailDialogInjectorFactoryProvider_IncomingCallDialog(self);
     this.callForwardingProfilesFragmentFactoryProvider = new AppInjectorCallForwardingProfilesFragmentFactoryProvider(self);
     this.callForwardingFragmentFactoryProvider = new AppInjectorCallForwardingFragmentFactoryProvider(self);
     this.teldaVioFragmentFactoryProvider = new AppInjectorTeldaVioFragmentFactoryProvider(self);
@@ -330,12 +333,12 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.languageFragmentFactoryProvider = new AppInjectorLanguageFragmentFactoryProvider(self);
     this.personalFragmentFactoryProvider = new AppInjectorPersonalFragmentFactoryProvider(self);
     this.emergencyFragmentFactoryProvider = new AppInjectorEmergencyFragmentFactoryProvider(self);
-    this.settingsPermissionFragmentFactoryProvider = new AppInjectorSettingsPermissionFragmentFactoryProvider(self);
+    this.settingsPermissionFragmentFactoryProvider = new ProviderFactory(self);
     this.imprintWebViewFragmentFactoryProvider = new AppInjectorImprintWebViewFragmentFactoryProvider(self);
     this.appPermissionsFragmentFactoryProvider = new AppInjectorAppPermissionsFragmentFactoryProvider(self);
     this.registerGsmFragmentFactoryProvider = new AppInjectorRegisterGsmFragmentFactoryProvider(self);
-    this.gsmFragmentFactoryProvider = new AppInjectorGsmFragmentFactoryProvider(self);
-    this.videoSettingsFragmentFactoryProvider = new AppInjectorVideoSettingsFragmentFactoryProvider(self);
+    this.gsmFragmentFactoryProvider = new GsmInjectorFactory2Provider(self);
+    this.videoSettingsFragmentFactoryProvider = new DoNotDisturbPresenterProvider(self);
     this.onboardingFragmentFactoryProvider = new AppInjectorOnboardingFragmentFactoryProvider(self);
     this.sessionSelectionFragmentFactoryProvider = new AppInjectorSessionSelectionFragmentFactoryProvider(self);
     this.saveUserInfoFragmentFactoryProvider = new AppInjectorSaveUserInfoFragmentFactoryProvider(self);
@@ -343,41 +346,41 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.busyCallForwardingFragmentFactoryProvider = new AppInjectorBusyCallForwardingFragmentFactoryProvider(self);
     this.noAnswerFragmentFactoryProvider = new AppInjectorNoAnswerFragmentFactoryProvider(self);
     this.emergencyDialogFragmentFactoryProvider = new AppInjectorEmergencyDialogFragmentFactoryProvider(self);
-    this.phoneNumberDialogFragmentFactoryProvider = new AppInjectorPhoneNumberDialogFragmentFactoryProvider(self);
-    this.automaticVideoEnabledDialogFragmentFactoryProvider = new AppInjectorAutomaticVideoEnabledDialogFragmentFactoryProvider(self);
+    this.phoneNumberDialogFragmentFactoryProvider = new PhoneNumberDialogInjectorFactory4Provider(self);
+    this.automaticVideoEnabledDialogFragmentFactoryProvider = new VideoCallDialogInjectorFactoryProvider_IncomingCallDialog(self);
     this.callForwardingProfilesDialogFragmentFactoryProvider = new AppInjectorCallForwardingProfilesDialogFragmentFactoryProvider(self);
     this.dndDialogFragmentFactoryProvider = new AppInjectorDNDDialogFragmentFactoryProvider(self);
-    this.subscribeConferenceDialogFragmentFactoryProvider = new AppInjectorSubscribeConferenceDialogFragmentFactoryProvider(self);
-    this.inAppRatingDialogFragmentFactoryProvider = new AppInjectorInAppRatingDialogFragmentFactoryProvider(self);
+    this.subscribeConferenceDialogFragmentFactoryProvider = new ConferenceSubscriptionInjectorFactoryProvider_IncomingCallDialog(self);
+    this.inAppRatingDialogFragmentFactoryProvider = new InAppRatingInjectorFactoryProvider(self);
     this.subscriptionFragmentFactoryProvider = new AppInjectorSubscriptionFragmentFactoryProvider(self);
     this.localContactSearchFragmentFactoryProvider = new AppInjectorLocalContactSearchFragmentFactoryProvider(self);
-    this.phoneSearchFragmentFactoryProvider = new AppInjectorPhoneSearchFragmentFactoryProvider(self);
-    this.groupSearchFragmentFactoryProvider = new AppInjectorGroupSearchFragmentFactoryProvider(self);
+    this.phoneSearchFragmentFactoryProvider = new LicenseFragmentInjectorFactoryProvider(self);
+    this.groupSearchFragmentFactoryProvider = new PhoneSearchFactoryProvider(self);
     this.callForwardingSearchFragmentFactoryProvider = new AppInjectorCallForwardingSearchFragmentFactoryProvider(self);
-    this.destinationSearchFragmentFactoryProvider = new AppInjectorDestinationSearchFragmentFactoryProvider(self);
+    this.destinationSearchFragmentFactoryProvider = new SearchInjectorFactory5Provider(self);
     this.destinationGroupSearchFragmentFactoryProvider = new AppInjectorDestinationGroupSearchFragmentFactoryProvider(self);
-    this.destinationPhoneSearchFragmentFactoryProvider = new AppInjectorDestinationPhoneSearchFragmentFactoryProvider(self);
+    this.destinationPhoneSearchFragmentFactoryProvider = new DestinationPhoneSearchFragmentSubcomponentFactoryProvider(self);
     this.voiceMailDestinationSearchFragmentFactoryProvider = new AppInjectorVoiceMailDestinationSearchFragmentFactoryProvider(self);
     this.supportFragmentFactoryProvider = new AppInjectorSupportFragmentFactoryProvider(self);
-    this.loggingFragmentFactoryProvider = new AppInjectorLoggingFragmentFactoryProvider(self);
+    this.loggingFragmentFactoryProvider = new LoggingInjectorFactoryProvider_IncomingCallDialog(self);
     this.userInfoFragmentFactoryProvider = new AppInjectorUserInfoFragmentFactoryProvider(self);
-    this.conferenceCallFragmentFactoryProvider = new AppInjectorConferenceCallFragmentFactoryProvider(self);
-    this.conferenceVideoCallFragmentFactoryProvider = new AppInjectorConferenceVideoCallFragmentFactoryProvider(self);
+    this.conferenceCallFragmentFactoryProvider = new ConferenceCallFragmentSubcomponentFactoryProvider(self);
+    this.conferenceVideoCallFragmentFactoryProvider = new ConferenceVideoCallFragmentInjectorFactoryProvider(self);
     this.conferencesParticipantOptionsDialogFragmentFactoryProvider = new AppInjectorConferencesParticipantOptionsDialogFragmentFactoryProvider(self);
     this.callBottomSheetFragmentFactoryProvider = new AppInjectorCallBottomSheetFragmentFactoryProvider(self);
     this.callSubmenuFragmentFactoryProvider = new AppInjectorCallSubmenuFragmentFactoryProvider(self);
-    this.meetingListFragmentFactoryProvider = new AppInjectorMeetingListFragmentFactoryProvider(self);
+    this.meetingListFragmentFactoryProvider = new MeetingListFragmentInjectorFactoryProvider(self);
     this.meetingListBottomSheetDialogFactoryProvider = new AppInjectorMeetingListBottomSheetDialogFactoryProvider(self);
     this.recurringMeetingListFragmentFactoryProvider = new AppInjectorRecurringMeetingListFragmentFactoryProvider(self);
     this.joinMeetingFragmentFactoryProvider = new AppInjectorJoinMeetingFragmentFactoryProvider(self);
-    this.createEditMeetingDialogFragmentFactoryProvider = new AppInjectorCreateEditMeetingDialogFragmentFactoryProvider(self);
+    this.createEditMeetingDialogFragmentFactoryProvider = new MeetingEditInjectorFactoryProvider(self);
     this.selectTimeZoneDialogFragmentFactoryProvider = new AppInjectorSelectTimeZoneDialogFragmentFactoryProvider(self);
-    this.screenShareFragmentFactoryProvider = new AppInjectorScreenShareFragmentFactoryProvider(self);
-    this.conferenceVideoCallPipFragmentFactoryProvider = new AppInjectorConferenceVideoCallPipFragmentFactoryProvider(self);
-    this.presenceFragmentFactoryProvider = new AppInjectorPresenceFragmentFactoryProvider(self);
-    // Uses the parameter, not the field, though both hold the same AppComponent. A null
+    this.screenShareFragmentFactoryProvider = new VideoCallFragmentSubcomponentFactoryProvider(self);
+    this.conferenceVideoCallPipFragmentFactoryProvider = new ConferenceVideoCallPipProvider(self);
+    this.presenceFragmentFactoryProvider = new PresenceBuilderFactoryProvider(self);
+    // Uses the parameter, not the field, though both hold the same ApplicationComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
-    this.feedbackMessengerProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
   }
 
   /**
@@ -398,7 +401,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
   private IncomingCallDialogActivity injectIncomingCallDialogActivity(
       IncomingCallDialogActivity instance) {
     // Every injected activity gets its own dispatching injector, built on a newly assembled map.
-    dagger.android.support.c_2.a(instance, createDispatchingInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     injectDataRepository(instance);
     injectFeedbackMessenger(instance);
     injectCallHelper(instance);
@@ -412,11 +415,11 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   // Maps every injectable class to the provider of its injector factory.
   public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-    // Sized for the 92 entries below: 15 activity, service and receiver entries from AppComponent
+    // Sized for the 92 entries below: 15 activity, service and receiver entries from ApplicationComponent
     // plus 77 fragment providers held by this component. The size is only a hint, so more entries
     // still fit. A class put twice makes build() throw IllegalArgumentException.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(92);
-    // Activity, service and receiver entries point at provider fields of AppComponent, not at
+    // Activity, service and receiver entries point at provider fields of ApplicationComponent, not at
     // providers owned by this component.
     builder.put(C2DActivity.class, appComponent.c2dActivityFactoryProvider);
     builder.put(StartActivity.class, appComponent.startActivityFactoryProvider);
@@ -526,11 +529,11 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     // Nothing is registered in the second map, so lookups can only hit the class-keyed entries
     // above.
     ImmutableMap emptyMap = ImmutableMap.of();
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   /**
-   * A fresh repository lookup on AppComponent for each injected activity.
+   * A fresh repository lookup on ApplicationComponent for each injected activity.
    */
   private void injectDataRepository(IncomingCallDialogActivity instance) {
     instance.dataRepository = appComponent.dataRepository();
@@ -538,37 +541,37 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   private void injectFeedbackMessenger(IncomingCallDialogActivity instance) {
     // Reads through the provider built once in initialize(), rather than calling into
-    // AppComponent.
+    // ApplicationComponent.
     instance.feedbackMessenger = feedbackMessengerProvider.get();
   }
 
   private void injectCallHelper(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at the moment of injection.
+    // Fetched from an ApplicationComponent provider field at the moment of injection.
     instance.callHelper = appComponent.callHelperProvider.get();
   }
 
   private void injectPreferencesService(IncomingCallDialogActivity instance) {
-    // Obtained by calling AppComponent's method, not from a provider field.
+    // Obtained by calling ApplicationComponent's method, not from a provider field.
     instance.preferencesService = appComponent.providePreferencesService();
   }
 
   private void injectSingleton(IncomingCallDialogActivity instance) {
     // Comes from a static factory, independent of either component.
-    instance.singleton = SingletonProvider.create();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectAccountManager(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at injection time.
+    // Fetched from an ApplicationComponent provider field at injection time.
     instance.accountManager = appComponent.accountManagerProvider.get();
   }
 
   private void injectCallService(IncomingCallDialogActivity instance) {
-    // Fetched from an AppComponent provider field at injection time.
+    // Fetched from an ApplicationComponent provider field at injection time.
     instance.callService = appComponent.callServiceProvider.get();
   }
 
   private void injectCoreServiceHelper(IncomingCallDialogActivity instance) {
-    // Built by a static AppComponent helper that takes the component as its argument.
-    instance.coreServiceHelper = AppComponent.createCoreServiceHelper(appComponent);
+    // Built by a static ApplicationComponent helper that takes the component as its argument.
+    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

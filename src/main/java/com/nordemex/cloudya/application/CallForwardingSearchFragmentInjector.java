@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a CallForwardingSearchFragment through a MainInjectorComponent. It needs
+ * Injects a CallForwardingSearchFragment through a DialogSubcomponent. It needs
  * networkRepository but no CallHelper.
  */
 public final class CallForwardingSearchFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
-    public CallForwardingSearchFragmentInjector(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public CallForwardingSearchFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -22,10 +23,10 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         CallForwardingSearchFragment fragment = (CallForwardingSearchFragment) o;
         // This call runs before the field writes. None of those writes reads a fragment field, so
         // their order among themselves is free.
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.networkRepository = this.appComponent.networkRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -6,16 +6,18 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallRecordsDetailFragment from a RegistrationSubcomponent and the ApplicationComponent.
+ * Injects CallRecordsDetailFragment from a AppSubcomponentInjector and the ApplicationComponent.
  */
 public final class CallRecordDetailFragmentMembersInjector2
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
     /**
      * Created once in the constructor and read on every inject call. It is public and non-final,
@@ -23,12 +25,12 @@ public final class CallRecordDetailFragmentMembersInjector2
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordDetailFragmentMembersInjector2(ApplicationComponent component, RegistrationSubcomponent dependency) {
+    public CallRecordDetailFragmentMembersInjector2(ApplicationComponent component, AppSubcomponentInjector dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -36,14 +38,14 @@ public final class CallRecordDetailFragmentMembersInjector2
         // Throws ClassCastException for any other type, and no field is set then.
         CallRecordsDetailFragment callRecordsDetailFragment = (CallRecordsDetailFragment) obj;
 
-        RegistrationSubcomponent dependency = this.dependency;
-        dagger.android.support.g_2.a(callRecordsDetailFragment, dependency.buildInjectorMap());
+        AppSubcomponentInjector dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsDetailFragment, dependency.buildInjectorMap());
         // For this subcomponent, messageService is taken from contextProvider.
         callRecordsDetailFragment.messageService = dependency.contextProvider.get();
 
         ApplicationComponent component = this.component;
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
         callRecordsDetailFragment.callService = component.callServiceProvider.get();
         callRecordsDetailFragment.accountManager = component.accountManagerProvider.get();

@@ -5,6 +5,9 @@ import dagger.android.AndroidInjector;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injector for PhoneSearchFragment. Its field set matches the subscription search injector, except
@@ -20,10 +23,10 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
     public final void inject(final Object inject) {
         // A wrong type throws ClassCastException here.
         final PhoneSearchFragment phoneSearchFragment = (PhoneSearchFragment)inject;
-        dagger.android.support.g_2.a(phoneSearchFragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, module.createInjector());
         phoneSearchFragment.messageService = module.teldaVioProvider.get();
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
-        phoneSearchFragment.sipCommand = SingletonProvider.createSipCommand();
+        phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
         phoneSearchFragment.callService = component.callServiceProvider.get();
         phoneSearchFragment.settings = component.settingsProvider.get();
@@ -38,6 +41,6 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
         this.module = module;
         // Provider created once per injector from the component's providers. Those fields are read
         // here rather than at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 }

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_CallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -8,12 +7,15 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceCallFragment. It owns a CallHelper provider built once in the constructor.
  */
 public final class ConferenceCallFragmentInjector4 implements AndroidInjector<ConferenceCallFragment> {
-  public final ViewModelComponent parentComponent;
+  public final AppComponentImpl parentComponent;
 
   public final ApplicationComponent appComponent;
 
@@ -23,21 +25,21 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceCallFragmentInjector4(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+  public ConferenceCallFragmentInjector4(ApplicationComponent appComponent, AppComponentImpl parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
     // Provider fields are passed in, not resolved values, so nothing here calls get() on them
     // directly.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(ConferenceCallFragment instance) {
     // Runs before any field below is assigned.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

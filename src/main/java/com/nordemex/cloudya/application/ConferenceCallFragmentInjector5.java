@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -9,17 +8,19 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceCallFragment. It keeps its own CallHelper provider, built once in the
  * constructor and separate from the subcomponent's valueProvider that supplies messageService.
  */
 public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceDialogSubcomponent subcomponent;
+   public final DispatchingInjectorComponent subcomponent;
 
-   public ConferenceCallFragmentInjector5(AppComponent appComponent, ConferenceDialogSubcomponent subcomponent) {
+   public ConferenceCallFragmentInjector5(ApplicationComponent appComponent, DispatchingInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Must follow both assignments. initialize() dereferences appComponent and would throw
@@ -28,7 +29,7 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
    }
 
    private void initialize() {
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
    }
 
    @Override
@@ -37,7 +38,7 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
       fragment.messageService = this.subcomponent.valueProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
       fragment.historyService = this.appComponent.historyService.get();

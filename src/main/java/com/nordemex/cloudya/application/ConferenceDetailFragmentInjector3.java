@@ -8,15 +8,17 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ConferenceDetailFragment with the help of a StartActivitySubcomponent. It keeps a
+ * Injects ConferenceDetailFragment with the help of a DetailSubcomponent. It keeps a
  * CallHelper provider of its own and fills callSession in addition to the common call fields.
  */
 public final class ConferenceDetailFragmentInjector3 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent detailSubcomponent;
+  public final DetailSubcomponent detailSubcomponent;
 
   /**
    * Built once per injector instance, so each injector holds a separate CallHelper provider rather
@@ -25,13 +27,13 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceDetailFragmentInjector3(ApplicationComponent applicationComponentParam,
-      StartActivitySubcomponent detailSubcomponentParam) {
+      DetailSubcomponent detailSubcomponentParam) {
     this.appComponent = applicationComponentParam;
     this.detailSubcomponent = detailSubcomponentParam;
 
     // The eight arguments are positional and must follow CallHelperFactory.create's parameter
     // order. This is the same order the other two CallHelper-building injectors use.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountManagerProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.repositoryProvider, applicationComponentParam.networkProvider, applicationComponentParam.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponentParam.contextProvider, applicationComponentParam.preferencesModule, applicationComponentParam.accountStoreProvider, applicationComponentParam.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponentParam.telecomAccountManagerProvider, applicationComponentParam.accountContextSwitch, applicationComponentParam.callViewProvider));
   }
 
   @Override
@@ -42,10 +44,10 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
 
   private ConferenceDetailFragment injectSupportFragmentInjector(
       ConferenceDetailFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -3,41 +3,42 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceDetailDialogFragment. Holds its own CallHelper provider, created once per
  * injector instance.
  */
 public final class ConferenceDetailSubInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DetailSubcomponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailSubInjector(AppComponent appComponent, DetailSubcomponent childComponent) {
+    public ConferenceDetailSubInjector(ApplicationComponent appComponent, DetailSubcomponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // The eight arguments are positional and must follow Factory.create's parameter order.
         // Every inject call through this injector draws from this one provider.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent
-                                .sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 
     @Override
     public final void inject(Object o) {
         ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();

@@ -7,33 +7,35 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ConferenceSearchFragment only, drawing from the app component and a FeatureComponent.
+ * Injects ConferenceSearchFragment only, drawing from the app component and a ActivityInjectorComponent.
  */
 public final class ConferenceSubscriptionFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ConferenceSubscriptionFragmentMembersInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+    public ConferenceSubscriptionFragmentMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         component = appComponent;
         module = featureComponent;
         // Built once per injector, and inject reuses it. The eight create arguments are
         // positional, so their order must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         ConferenceSearchFragment conferenceSearchFragment = (ConferenceSearchFragment) obj;
-        dagger.android.support.g_2.a(conferenceSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceSearchFragment, module.buildDispatchingInjector());
         conferenceSearchFragment.messageService = module.presenterProvider.get();
         conferenceSearchFragment.sharedPreferences = component.sharedPreferences();
-        conferenceSearchFragment.sipCommand = SingletonProvider.get();
+        conferenceSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceSearchFragment.dataRepository = component.dataRepository();
         conferenceSearchFragment.config = component.configProvider.get();
         conferenceSearchFragment.uiSettings = component.settingsProvider.get();
@@ -43,6 +45,6 @@ public final class ConferenceSubscriptionFragmentMembersInjector implements Andr
         // networkRepository and coreServiceHelper are read from the component again on every
         // inject, so injecting the same fragment twice overwrites both.
         conferenceSearchFragment.networkRepository = component.networkRepository();
-        conferenceSearchFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        conferenceSearchFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -6,6 +6,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a ConferenceVideoCallFragment2, including its conference-specific fields,
@@ -14,11 +16,11 @@ import javax.inject.Provider;
 public final class ConferenceVideoCallFragment2Injector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final StartActivitySubcomponent parent;
+  public final DetailSubcomponent parent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceVideoCallFragment2Injector(ApplicationComponent applicationComponent, StartActivitySubcomponent parent) {
+  public ConferenceVideoCallFragment2Injector(ApplicationComponent applicationComponent, DetailSubcomponent parent) {
     this.applicationComponent = applicationComponent;
     this.parent = parent;
     // Must run here so callHelperProvider exists before inject is first called.
@@ -29,17 +31,17 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
   private void initialize() {
     // One CallHelper provider per injector instance, built from application-wide dependencies and
     // shared by every inject call.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManagerProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.callRepositoryProvider, applicationComponent.telephonyServiceProvider, applicationComponent.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) instance;
     // Runs first, with the parent's dispatching injector, before the fields below are set.
-    dagger.android.support.g_2.a(fragment, parent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.getInstance();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();
@@ -50,7 +52,7 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     // depends on that method.
     fragment.conferenceDataRepository = applicationComponent.dataRepository();
     // Taken from the same singleton holder as sipCommand.
-    fragment.conferenceSipCommand = SingletonProvider.getInstance();
+    fragment.conferenceSipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.callRepository = applicationComponent.callRepositoryProvider.get();
   }
 }

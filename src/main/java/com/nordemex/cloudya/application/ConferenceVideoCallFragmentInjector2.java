@@ -8,6 +8,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ConferenceVideoCallFragment. The wiring matches VideoCallFragmentInjector but omits
@@ -33,16 +35,16 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.accountManagerProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.callStateManagerProvider,
-                component.callLogProvider,
-                component.callServiceProvider));
+                component.telecomAccountManagerProvider,
+                component.accountContextSwitch,
+                component.callViewProvider));
   }
 
   @Override
@@ -54,10 +56,10 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
 
   private ConferenceVideoCallFragment injectFragment(
       ConferenceVideoCallFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

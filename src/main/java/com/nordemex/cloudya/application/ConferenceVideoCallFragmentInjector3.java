@@ -7,30 +7,33 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceVideoCallFragment's fields from the app-wide component and the
- * ConferenceDialogSubcomponent it was created with.
+ * DispatchingInjectorComponent it was created with.
  */
 public final class ConferenceVideoCallFragmentInjector3 implements AndroidInjector<ConferenceVideoCallFragment> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentInjector3(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public ConferenceVideoCallFragmentInjector3(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
         // Built once per injector, so every inject call through this instance reads the same
         // provider. The eight arguments are positional and must follow CallHelperFactory.create's
         // parameter order.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -40,10 +43,10 @@ public final class ConferenceVideoCallFragmentInjector3 implements AndroidInject
 
     private ConferenceVideoCallFragment injectConferenceVideoCallFragment(ConferenceVideoCallFragment instance) {
         // Runs first, before any field below is assigned.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.valueProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

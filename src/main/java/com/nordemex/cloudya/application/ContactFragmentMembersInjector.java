@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ContactFragment with a DialogSubcomponent, including a CallHelper and a network
@@ -17,24 +19,24 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ContactFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public ContactFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // Built once per injector, and every inject reuses it. The arguments are positional and
         // must follow CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         ContactFragment contactFragment = (ContactFragment) obj;
-        dagger.android.support.g_2.a(contactFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, module.buildDispatchingInjector());
         contactFragment.messageService = module.presenterProvider.get();
         contactFragment.sharedPreferences = component.sharedPreferences();
-        contactFragment.sipCommand = SingletonProvider.get();
+        contactFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         contactFragment.dataRepository = component.dataRepository();
         contactFragment.config = component.configProvider.get();
         contactFragment.uiSettings = component.settingsProvider.get();

@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import app.settings.TeldaVioFragment;
 
 import dagger.android.AndroidInjector;
-import di.TeldaVioInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class ContentInjectorFactory implements TeldaVioInjectorFactoryType {
-    public final AppComponent component;
-    public final DialogComponent module;
+public final class ContentInjectorFactory implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public ContentInjectorFactory(final AppComponent component, final DialogComponent module) {
+    public ContentInjectorFactory(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

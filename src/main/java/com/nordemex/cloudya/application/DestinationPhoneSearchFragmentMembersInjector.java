@@ -3,18 +3,19 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a DestinationPhoneSearchFragment's fields from the app and feature components. It keeps no
  * per-fragment state, so one injector can serve repeated inject calls.
  */
 public final class DestinationPhoneSearchFragmentMembersInjector implements AndroidInjector<Object> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public DestinationPhoneSearchFragmentMembersInjector(
-      AppComponent appComponent, FeatureComponent featureComponent) {
+      ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }
@@ -30,7 +31,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
       DestinationPhoneSearchFragment instance) {
     // Runs before every field assignment below, and builds a new dispatching injector from the
     // feature component on each call.
-    dagger.android.support.g_2.a(instance, featureComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createDispatchingInjector());
     injectTeldaVioHelper(instance);
     injectSharedPreferences(instance);
     injectSingleton(instance);
@@ -53,7 +54,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectSingleton(
       DestinationPhoneSearchFragment instance) {
-    instance.singleton = SingletonProvider.create();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectDataRepository(
@@ -73,8 +74,8 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectLocalContactService(
       DestinationPhoneSearchFragment instance) {
-    // Built on every injection by a static helper on AppComponent; the field receives the core
+    // Built on every injection by a static helper on ApplicationComponent; the field receives the core
     // service helper despite its name.
-    instance.localContactService = AppComponent.createCoreServiceHelper(appComponent);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment with the message service, view model factory, repositories,
  * preferences and a call service.
  */
 public final class DndFragmentInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public DndFragmentInjector(AppComponent component, ViewModelComponent module) {
+  public DndFragmentInjector(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -21,7 +22,7 @@ public final class DndFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     DNDDialogFragment fragment = (DNDDialogFragment) instance;
-    dagger.android.support.e_2.a(fragment, module.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.dataRepository = component.dataRepository();

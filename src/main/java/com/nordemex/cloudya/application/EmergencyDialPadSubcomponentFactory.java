@@ -3,18 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.EmergencyDialPadInjectorFactory;
 
 /**
- * Builds the injector for an EmergencyDialogFragment whose parent is a StartActivitySubcomponent.
+ * Builds the injector for an EmergencyDialogFragment whose parent is a DetailSubcomponent.
  */
-public final class EmergencyDialPadSubcomponentFactory implements EmergencyDialPadInjectorFactory {
+public final class EmergencyDialPadSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent parentComponent;
+  public final DetailSubcomponent parentComponent;
 
   public EmergencyDialPadSubcomponentFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent parentComponent) {
+      DetailSubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -25,6 +24,6 @@ public final class EmergencyDialPadSubcomponentFactory implements EmergencyDialP
     ((EmergencyDialogFragment) module).getClass();
     // The fragment is only type-checked and is not passed on. Each call returns a new subcomponent
     // built from the two components.
-    return new EmergencyDialPadSubcomponentImpl(appComponent, parentComponent);
+    return new EmergencyDialFragmentInjector(appComponent, parentComponent);
   }
 }

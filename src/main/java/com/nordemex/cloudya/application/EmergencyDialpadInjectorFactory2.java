@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.EmergencyDialogInjectorFactory;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for EmergencyDialogFragment; every one is built from the same component and
  * holder stored here.
  */
-public final class EmergencyDialpadInjectorFactory2 implements EmergencyDialogInjectorFactory {
+public final class EmergencyDialpadInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent2 holder;
@@ -23,6 +22,6 @@ public final class EmergencyDialpadInjectorFactory2 implements EmergencyDialogIn
         // throws on null or a key of another type
         ((EmergencyDialogFragment) key).getClass();
         // The key is only checked, not passed on; each call returns a new injector.
-        return new EmergencyDialogMembersInjector(this.component, this.holder);
+        return new EmergencyDialogFragmentInjector_BaseActivity(this.component, this.holder);
     }
 }

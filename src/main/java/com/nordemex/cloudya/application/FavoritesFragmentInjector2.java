@@ -6,29 +6,32 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects FavoritesFragment: the shared call fields plus flowDbRepository, networkRepository and
  * viewModelFactory.
  */
 public final class FavoritesFragmentInjector2 implements AndroidInjector<FavoritesFragment> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public FavoritesFragmentInjector2(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public FavoritesFragmentInjector2(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
         // Created once when the injector is built, so all FavoritesFragment injections through it
         // share one provider. Argument order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -38,10 +41,10 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
         // Runs before any field assignment.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.valueProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

@@ -2,15 +2,16 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an AppPermissionsFragment from the registration subcomponent and the app component.
  */
 public final class FragmentBaseMembersInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector childComponent;
 
-    public FragmentBaseMembersInjector(AppComponent appComponent, RegistrationSubcomponent childComponent) {
+    public FragmentBaseMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,14 +22,14 @@ public final class FragmentBaseMembersInjector implements AndroidInjector {
         AppPermissionsFragment fragment = (AppPermissionsFragment) o;
         // Runs before any field is assigned; if it throws, this method leaves the fragment
         // untouched.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();
         fragment.accountManager = this.appComponent.sessionProvider.get();
-        fragment.sipService = SingletonProvider.createRepository();
+        fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

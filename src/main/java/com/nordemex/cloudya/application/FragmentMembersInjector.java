@@ -10,16 +10,17 @@ import app.di.CallHelperFactory;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects GroupSearchFragment from the application component and the FeatureComponent.
+ * Injects GroupSearchFragment from the application component and the ActivityInjectorComponent.
  */
 public final class FragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final FeatureComponent module;
+    public final ActivityInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public FragmentMembersInjector(ApplicationComponent component, FeatureComponent module) {
+    public FragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
         // CallHelper is memoized per injector instance, not per application. It reads the
@@ -31,10 +32,10 @@ public final class FragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
         GroupSearchFragment fragment = (GroupSearchFragment) o;
-        dagger.android.support.g_2.a(fragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.teldaVioProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.create();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
         fragment.callService = this.component.callViewProvider.get();
         fragment.accountManager = this.component.accountStoreProvider.get();

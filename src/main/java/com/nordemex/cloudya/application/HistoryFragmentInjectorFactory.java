@@ -2,13 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
-import di.HistoryInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a HistoryFragment from the two held components.
  */
 public final class HistoryFragmentInjectorFactory
-        implements HistoryInjectorFactory {
+        implements app.di.HistoryInjectorFactory {
     public final ApplicationComponent appComponent;
 
     public final ActivityInjectorComponent component;
@@ -20,10 +20,10 @@ public final class HistoryFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((HistoryFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a fresh injector.
-        return new HistoryMembersInjector(appComponent, component);
+        return new HistoryFragmentInjector_Call(appComponent, component);
     }
 }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects InAppRatingDialogFragment. Only messageService comes from the view-model subcomponent;
  * every other field comes from the app component.
  */
 public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public InAppRatingDialogFragmentInjector4(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public InAppRatingDialogFragmentInjector4(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -22,10 +23,10 @@ public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector
       // The raw AndroidInjector accepts any Object, so this cast is the only type check. Any other
       // type throws here before a field is written.
       InAppRatingDialogFragment fragment = (InAppRatingDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
       fragment.dataRepositoryImpl = this.appComponent.dataRepository();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
    }

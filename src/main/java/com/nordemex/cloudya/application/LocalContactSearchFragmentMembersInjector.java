@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills every injectable field of a LocalContactSearchFragment from the feature component, the
@@ -15,12 +17,12 @@ import javax.inject.Provider;
 public final class LocalContactSearchFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public LocalContactSearchFragmentMembersInjector(ApplicationComponent applicationComponent,
-      FeatureComponent featureComponent) {
+      ActivityInjectorComponent featureComponent) {
     this.applicationComponent = applicationComponent;
     this.featureComponent = featureComponent;
     initialize();
@@ -31,7 +33,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
    * same eight dependencies, in the same order, as the other call helper injectors.
    */
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.callManagerProvider, applicationComponent.adapterProvider, applicationComponent.contactRepositoryProvider, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.presenceRepositoryProvider, applicationComponent.audioManagerProvider, applicationComponent.analyticsTrackerProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
   }
 
   @Override
@@ -51,7 +53,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectAndroidInjector(LocalContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.androidInjector());
     return instance;
   }
 
@@ -66,7 +68,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectSipCommand(LocalContactSearchFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

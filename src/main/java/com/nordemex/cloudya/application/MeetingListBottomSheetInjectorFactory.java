@@ -6,11 +6,11 @@ import app.meetinglist.MeetingListBottomSheetDialog;
 
 public final class MeetingListBottomSheetInjectorFactory implements PopupInjectorFactory {
     public final ApplicationComponent component;
-    public final ViewModelComponent dependency;
+    public final AppComponentImpl dependency;
 
-    public MeetingListBottomSheetInjectorFactory(ApplicationComponent applicationComponent, ViewModelComponent ViewModelComponent) {
+    public MeetingListBottomSheetInjectorFactory(ApplicationComponent applicationComponent, AppComponentImpl AppComponentImpl) {
         this.component = applicationComponent;
-        this.dependency = ViewModelComponent;
+        this.dependency = AppComponentImpl;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class MeetingListBottomSheetInjectorFactory implements PopupInjecto
     public final AndroidInjector create(Object instance) {
         ((MeetingListBottomSheetDialog) instance).getClass();
         // Built from the two stored components only, so each create call returns a new injector.
-        return new ViewHolderBinding(component, dependency);
+        return new ConferenceDetailMembersInjector(component, dependency);
     }
 }

@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a MeetingListFragment. Unlike most injectors here, it also owns a CallHelper provider
@@ -13,35 +15,35 @@ import javax.inject.Provider;
  */
 public final class MeetingListFragmentMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final DialogComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingListFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+    public MeetingListFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Built once per injector instance, so every inject call through this injector draws from
         // the same provider object. Factory.create takes its eight arguments by position;
         // reordering them would feed CallHelper the wrong dependencies.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent.sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 
     @Override
     public final void inject(Object o) {
         MeetingListFragment fragment = (MeetingListFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.config = this.appComponent.configurationProvider.get();
         fragment.session = this.appComponent.sessionProvider.get();

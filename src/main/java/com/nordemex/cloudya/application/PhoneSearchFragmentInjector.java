@@ -2,24 +2,26 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.CallHelper_Factory;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects PhoneSearchFragment. It uses the StartActivitySubcomponent like the onboarding screens,
+ * Injects PhoneSearchFragment. It uses the DetailSubcomponent like the onboarding screens,
  * but adds call, contact and view-model bindings.
  */
 public final class PhoneSearchFragmentInjector implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public PhoneSearchFragmentInjector(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
 
@@ -29,7 +31,7 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountManagerProvider, componentImpl.dataRepositoryFactory, SingletonSipCommand_Factory.InstanceHolder.INSTANCE, componentImpl.nfonConnectionManagerProvider, componentImpl.configModule, componentImpl.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(componentImpl.contextProvider, componentImpl.preferencesModule, componentImpl.accountStoreProvider, componentImpl.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, componentImpl.telecomAccountManagerProvider, componentImpl.accountContextSwitch, componentImpl.callViewProvider));
   }
 
   @Override
@@ -40,11 +42,11 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
 
   private PhoneSearchFragment injectPhoneSearchFragment(
       PhoneSearchFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();

@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets only the four common fields on SaveUserInfoFragment; teldaVio comes from the
- * CallSubcomponent passed in, not from the app component.
+ * MainActivityComponentBuilder passed in, not from the app component.
  */
 public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveUserInfoFragment> {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public SaveUserInfoFragmentInjector(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -24,10 +25,10 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveU
   @Override
   public final void inject(SaveUserInfoFragment fragment) {
     // Called first, so its work on the fragment precedes the field assignments below.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
   }
 }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SaveUserInfoFragment with a RegistrationSubcomponent. Only the four base fields are set.
+ * Injects SaveUserInfoFragment with a AppSubcomponentInjector. Only the four base fields are set.
  */
 public final class SaveUserInfoFragmentMembersInjector implements AndroidInjector {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SaveUserInfoFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public SaveUserInfoFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         component = appComponent;
         module = registrationSubcomponent;
     }
@@ -21,11 +22,11 @@ public final class SaveUserInfoFragmentMembersInjector implements AndroidInjecto
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
-        dagger.android.support.g_2.a(saveUserInfoFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, module.buildDispatchingInjector());
         // This is the only value drawn from the subcomponent.
         saveUserInfoFragment.messageService = module.presenterProvider.get();
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
-        saveUserInfoFragment.sipCommand = SingletonProvider.get();
+        saveUserInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
 }

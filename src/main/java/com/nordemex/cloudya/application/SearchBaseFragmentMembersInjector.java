@@ -6,16 +6,18 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects SearchDialogFragment from a ConferenceDialogSubcomponent and the ApplicationComponent.
+ * Injects SearchDialogFragment from a DispatchingInjectorComponent and the ApplicationComponent.
  */
 public final class SearchBaseFragmentMembersInjector
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
     /**
      * Built once in the constructor and read on every inject call, so it must be set before the
@@ -23,22 +25,22 @@ public final class SearchBaseFragmentMembersInjector
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchBaseFragmentMembersInjector(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SearchBaseFragmentMembersInjector(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         SearchDialogFragment searchDialogFragment = (SearchDialogFragment) obj;
 
-        ConferenceDialogSubcomponent dependency = this.dependency;
+        DispatchingInjectorComponent dependency = this.dependency;
         // The subcomponent's injector is passed in before any other field is set.
-        dagger.android.support.e_2.a(searchDialogFragment, dependency.createInjector());
-        // Read from valueProvider, which is the ConferenceDialogSubcomponent's source for
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, dependency.createInjector());
+        // Read from valueProvider, which is the DispatchingInjectorComponent's source for
         // messageService.
         searchDialogFragment.messageService = dependency.valueProvider.get();
 

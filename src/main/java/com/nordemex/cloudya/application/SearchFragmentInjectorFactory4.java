@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchFragmentInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchFragmentInjectorFactory4 implements SearchFragmentInjectorFactoryType {
-    public final AppComponent component;
+public final class SearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public SearchFragmentInjectorFactory4(final AppComponent component, final DialogSubcomponent module) {
+    public SearchFragmentInjectorFactory4(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

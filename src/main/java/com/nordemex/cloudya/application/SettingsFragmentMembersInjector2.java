@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects TeldaVioFragment with a ViewModelComponent.
+ * Injects TeldaVioFragment with a AppComponentImpl.
  */
 public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SettingsFragmentMembersInjector2(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public SettingsFragmentMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
     }
@@ -19,15 +20,15 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         TeldaVioFragment teldaVioFragment = (TeldaVioFragment) obj;
-        dagger.android.support.g_2.a(teldaVioFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(teldaVioFragment, module.buildDispatchingInjector());
         // serviceProvider is this subcomponent's source for messageService.
         teldaVioFragment.messageService = module.serviceProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
-        teldaVioFragment.sipCommand = SingletonProvider.get();
+        teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
         teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // teldaVioNumberHelper is built by createUiPreferencesHelper, which is called with the
         // app component on each inject.
-        teldaVioFragment.teldaVioNumberHelper = AppComponent.createUiPreferencesHelper(component);
+        teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     }
 }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects UserInfoFragment with a ViewModelComponent. Only the four base fields are set.
+ * Injects UserInfoFragment with a AppComponentImpl. Only the four base fields are set.
  */
 public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public UserInfoFragmentMembersInjector3(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public UserInfoFragmentMembersInjector3(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
     }
@@ -21,11 +22,11 @@ public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         UserInfoFragment userInfoFragment = (UserInfoFragment) obj;
-        dagger.android.support.g_2.a(userInfoFragment, module.buildDispatchingInjector());
-        // ViewModelComponent supplies messageService through serviceProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, module.buildDispatchingInjector());
+        // AppComponentImpl supplies messageService through serviceProvider.
         userInfoFragment.messageService = module.serviceProvider.get();
         userInfoFragment.sharedPreferences = component.sharedPreferences();
-        userInfoFragment.sipCommand = SingletonProvider.get();
+        userInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         userInfoFragment.dataRepository = component.dataRepository();
     }
 }

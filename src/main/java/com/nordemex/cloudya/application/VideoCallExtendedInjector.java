@@ -4,37 +4,37 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the usual fragment fields plus three more: dataRepository4, viewModelFactory2 and
  * callRepository.
  */
 public final class VideoCallExtendedInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallExtendedInjector(final AppComponent component, final ConferenceDialogSubcomponent module) {
+    public VideoCallExtendedInjector(final ApplicationComponent component, final DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
-        // Built once per injector from eight component providers and wrapped by b_2.a; each inject
+        // Built once per injector from eight component providers and wrapped by DoubleCheck.provider; each inject
         // calls get() on it.
-        this.callHelperProvider = b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.appConfigProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callRepositoryProvider, component.callLogProvider, component.callStateManagerProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(final ConferenceVideoCallFragment2 conferenceVideoCallFragment4) {
         // Runs before any field is set, using module.createInjector(), which is called on every
         // inject.
-        g_2.a(conferenceVideoCallFragment4, this.module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment4, this.module.createInjector());
         conferenceVideoCallFragment4.childInjector = this.module.valueProvider.get();
         conferenceVideoCallFragment4.sharedPreferences = this.component.sharedPreferences();
-        conferenceVideoCallFragment4.instance = SingletonProvider.getInstance();
+        conferenceVideoCallFragment4.instance = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallFragment4.dataRepository = this.component.dataRepository();
         conferenceVideoCallFragment4.callStateManager = this.component.callStateManagerProvider.get();
         conferenceVideoCallFragment4.appConfig = this.component.appConfigProvider.get();
@@ -44,7 +44,7 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         // Set by a second call to component.dataRepository(), not copied from the dataRepository
         // field set above.
         conferenceVideoCallFragment4.dataRepository4 = this.component.dataRepository();
-        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.getInstance();
+        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.
         conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();

@@ -2,13 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class VideoDialogMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder childComponent;
 
-    public VideoDialogMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+    public VideoDialogMembersInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,7 +22,7 @@ public final class VideoDialogMembersInjector2
     @Override
     public final void inject(Object o) {
         AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
     }
 

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailFragment. The CallHelper provider is built once in the constructor and reused
@@ -15,13 +17,13 @@ import app.di.CallHelperFactory;
 public final class VoicemailFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceSubcomponent module;
+  public final AppInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VoicemailFragmentInjector(
       ApplicationComponent component,
-      ConferenceSubcomponent module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Must follow the component assignment, since every CallHelperFactory argument comes from
@@ -32,16 +34,16 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.accountManagerProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.callStateManagerProvider,
-                component.callLogProvider,
-                component.callServiceProvider));
+                component.telecomAccountManagerProvider,
+                component.accountContextSwitch,
+                component.callViewProvider));
   }
 
   @Override
@@ -54,10 +56,10 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
   private VoicemailFragment injectFragment(VoicemailFragment instance) {
     // Takes the module's dispatching injector. messageHandler below also comes from this module;
     // the other values come from component.
-    dagger.android.support.g_2.a(instance, module.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
     instance.messageHandler = module.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

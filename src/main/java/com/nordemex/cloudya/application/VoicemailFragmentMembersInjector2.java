@@ -6,9 +6,11 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment from a FeatureComponent, the ApplicationComponent and its own
+ * Injects VoicemailFragment from a ActivityInjectorComponent, the ApplicationComponent and its own
  * CallHelper provider.
  */
 public final class VoicemailFragmentMembersInjector2
@@ -16,7 +18,7 @@ public final class VoicemailFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
     /**
      * Built in the constructor and read by every inject call, so reassigning it changes the
@@ -24,12 +26,12 @@ public final class VoicemailFragmentMembersInjector2
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public VoicemailFragmentMembersInjector2(ApplicationComponent component, FeatureComponent dependency) {
+    public VoicemailFragmentMembersInjector2(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -37,14 +39,14 @@ public final class VoicemailFragmentMembersInjector2
         // Throws ClassCastException on any other type, and no field is written then.
         VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(voicemailFragment, dependency.createInjector());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        ActivityInjectorComponent dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, dependency.createInjector());
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         voicemailFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;
         voicemailFragment.sharedPreferences = component.sharedPreferences();
-        voicemailFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailFragment.dataRepository = component.dataRepository();
         voicemailFragment.callService = component.callServiceProvider.get();
         voicemailFragment.accountManager = component.accountManagerProvider.get();
