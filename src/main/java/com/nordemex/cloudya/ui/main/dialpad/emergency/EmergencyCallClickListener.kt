@@ -8,7 +8,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.ConferencesAdapter
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesItem
 import java.io.Serializable
 import ui.feedback.DialogParams
-import messages.MessageDialogListener
+import ui.feedback.MessageDialogButton
 
 /**
  * Kind 0 expects the fragment, the number and the extension name. Any other kind expects a
@@ -41,7 +41,7 @@ class EmergencyCallClickListener(
                         params.positiveButtonText = getString(R.string.emergency_call_dialog_alert_next)
                         params.title = getString(R.string.emergency_call_dialog_alert_title)
                         params.negativeButtonText = getString(R.string.emergency_call_dialog_alert_back)
-                        params.negativeButtonListener = MessageDialogListener(1)
+                        params.negativeButtonListener = MessageDialogButton(1)
                         // The positive button carries the same number and extension name, so
                         // confirming dials what was clicked.
                         params.positiveButtonListener =
