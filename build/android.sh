@@ -52,6 +52,10 @@ if [ $fresh = 0 ]; then
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $t/generated-sources/r -F $t/resources.ap_
+  # androidx.core reads ColorStateListItem_android_lStar, whose line went above: point it at the
+  # styleable's app-namespace lStar, which no color state list sets either
+  find $t/generated-sources/r -name R.java -exec sed -i \
+    's/^\( *public static final int ColorStateListItem_\)lStar\( = [0-9]*;\)$/&\n\1android_lStar\2/' {} +
   # R classes are compiled here once, not with the app sources on every build
   javac -nowarn -encoding UTF-8 -d $t/lib-classes $(find $t/generated-sources/r -name R.java)
   cat > $t/test-classes/com/android/tools/test_config.properties <<P
