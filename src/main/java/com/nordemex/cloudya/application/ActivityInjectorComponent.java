@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import app.ui.callforward.BusyCallForwardingFragment;
 import callforwardingdefault.CallForwardingDefaultTabFragment;
 import ui.callforward.NoAnswerFragment;
-import callhistorytab.CallHistorySearchTabFragment;
 import app.settings.TeldaVioFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
@@ -83,14 +82,11 @@ import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragm
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import contactsearch.ContactSearchFragment;
-import contactstab.ContactsSearchTabFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
-import forwardingoptions.CallForwardingOptionsFragment;
 import ui.search.DestinationGroupSearchFragment;
 import app.search.LocalContactSearchFragment;
 import app.meetinglist.MeetingListBottomSheetDialog;
-import numberselection.NumberSelectionFragment;
 import app.permission.AppPermissionsFragment;
 import quatanor.QuataNorDialogFragment;
 import app.subscription.search.SubscriptionSearchFragment;
@@ -101,6 +97,10 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import search.phone.PhoneSearchFragment;
+import search.group.GroupSearchFragment;
 
 /**
  * Injector for CallActivity. It fills the activity's fields from the shared ApplicationComponent.
@@ -132,9 +132,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
      */
     public CallActivityQuataNorDialogFragmentProvider quataNorDialogFragmentProvider;
     public CallActivityRingtoneFragmentProvider ringtoneFragmentProvider;
-    public CallActivityCallFragmentProvider callFragmentProvider;
-    public CallActivityHomeFragmentProvider homeFragmentProvider;
-    public CallActivityVideoOptionsDialogFragmentProvider videoOptionsDialogFragmentProvider;
+    public CallFragmentInjectorFactory2Provider callFragmentProvider;
+    public HomeSubcomponentFactoryProvider homeFragmentProvider;
+    public VideoOptionsInjectorFactory2Provider videoOptionsDialogFragmentProvider;
     public CallActivityVideoSettingsFragmentProvider videoSettingsFragmentProvider;
     public CallActivityVideoCallFragmentProvider videoCallFragmentProvider;
     public CallActivityConferenceDetailFragmentProvider conferenceDetailFragmentProvider;
@@ -142,70 +142,70 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public CallActivityConferenceSearchFragmentProvider conferenceSearchFragmentProvider;
     public CallActivitySubscriptionSearchFragmentProvider subscriptionSearchFragmentProvider;
     public CallActivityConferencesFragmentProvider conferencesFragmentProvider;
-    public CallActivityFavoritesFragmentProvider favoritesFragmentProvider;
+    public FavoritesFactoryProvider favoritesFragmentProvider;
     public CallActivityDialPadFragmentProvider dialPadFragmentProvider;
     public CallActivityHistoryFragmentProvider historyFragmentProvider;
     public CallActivityCallRecordsDetailFragmentProvider callRecordsDetailFragmentProvider;
     public CallActivityCallRecordsFragmentProvider callRecordsFragmentProvider;
-    public CallActivityVoicemailForwardFragmentProvider voicemailForwardFragmentProvider;
-    public CallActivityVoicemailFragmentProvider voicemailFragmentProvider;
+    public VoicemailForwardInjectorFactoryProvider_Call voicemailForwardFragmentProvider;
+    public VoicemailFragmentInjectorFactoryProvider voicemailFragmentProvider;
     public CallActivityLoginFragmentProvider loginFragmentProvider;
-    public CallActivitySearchFragmentProvider searchFragmentProvider;
+    public SearchFragmentInjectorFactory2Provider searchFragmentProvider;
     public CallActivitySearchDetailFragmentProvider searchDetailFragmentProvider;
     public CallActivitySearchDialogFragmentProvider searchDialogFragmentProvider;
     public CallActivitySearchDetailDialogFragmentProvider searchDetailDialogFragmentProvider;
     public CallActivityCallForwardingProfilesFragmentProvider callForwardingProfilesFragmentProvider;
-    public CallActivityCallForwardingFragmentProvider callForwardingFragmentProvider;
-    public CallActivityCallForwardingOptionsFragmentProvider callForwardingOptionsFragmentProvider;
-    public CallActivityClickToDialDialogFragmentProvider clickToDialDialogFragmentProvider;
-    public CallActivityCallWithFragmentProvider callWithFragmentProvider;
+    public CallForwardingFragmentInjectorFactory3Provider callForwardingFragmentProvider;
+    public VideoInjectorFactoryProvider callForwardingOptionsFragmentProvider;
+    public CallWithInjectorFactoryProvider_Call clickToDialDialogFragmentProvider;
+    public CallWithFragmentInjectorFactoryProvider callWithFragmentProvider;
     public CallActivityTeldaVioFragmentProvider teldaVioFragmentProvider;
     public CallActivityPersonalFragmentProvider personalFragmentProvider;
-    public CallActivityEmergencyFragmentProvider emergencyFragmentProvider;
+    public EmergencySubcomponentFactoryProvider emergencyFragmentProvider;
     public CallActivitySettingsPermissionFragmentProvider settingsPermissionFragmentProvider;
-    public CallActivityImprintWebViewFragmentProvider imprintWebViewFragmentProvider;
+    public SharedViewInjectorFactoryProvider imprintWebViewFragmentProvider;
     public CallActivityAppPermissionsFragmentProvider appPermissionsFragmentProvider;
-    public CallActivityRegisterGsmFragmentProvider registerGsmFragmentProvider;
-    public CallActivityGsmFragmentProvider gsmFragmentProvider;
+    public GsmRegistrationInjectorFactory3Provider registerGsmFragmentProvider;
+    public GsmInjectorFactoryProvider gsmFragmentProvider;
     public CallActivityNumberSelectionFragmentProvider numberSelectionFragmentProvider;
     public CallActivityOnboardingFragmentProvider onboardingFragmentProvider;
-    public CallActivitySessionSelectionFragmentProvider sessionSelectionFragmentProvider;
-    public CallActivitySaveUserInfoFragmentProvider saveUserInfoFragmentProvider;
+    public SessionSelectionFragmentInjectorFactoryProvider sessionSelectionFragmentProvider;
+    public SaveUserInfoInjectorFactoryProvider_Call saveUserInfoFragmentProvider;
     public CallActivityCallForwardingDefaultTabFragmentProvider callForwardingDefaultTabFragmentProvider;
     public CallActivityBusyCallForwardingFragmentProvider busyCallForwardingFragmentProvider;
     public CallActivityNoAnswerFragmentProvider noAnswerFragmentProvider;
-    public CallActivityEmergencyDialogFragmentProvider emergencyDialogFragmentProvider;
+    public EmergencyDialogFragmentSubcomponentFactoryProvider emergencyDialogFragmentProvider;
     public CallActivityPhoneNumberDialogFragmentProvider phoneNumberDialogFragmentProvider;
     public CallActivityAutomaticVideoEnabledDialogFragmentProvider automaticVideoEnabledDialogFragmentProvider;
     public CallActivityCallForwardingProfilesDialogFragmentProvider callForwardingProfilesDialogFragmentProvider;
-    public CallActivityDndDialogFragmentProvider dndDialogFragmentProvider;
+    public DndInjectorFactoryProvider dndDialogFragmentProvider;
     public CallActivitySubscribeConferenceDialogFragmentProvider subscribeConferenceDialogFragmentProvider;
-    public CallActivityInAppRatingDialogFragmentProvider inAppRatingDialogFragmentProvider;
+    public InAppRatingDialogFactoryProvider inAppRatingDialogFragmentProvider;
     public CallActivityContactSearchFragmentProvider contactSearchFragmentProvider;
     public CallActivityLocalContactSearchFragmentProvider localContactSearchFragmentProvider;
     public CallActivityContactsSearchTabFragmentProvider contactsSearchTabFragmentProvider;
     public CallActivityCallHistorySearchTabFragmentProvider callHistorySearchTabFragmentProvider;
-    public CallActivityCallForwardingSearchFragmentProvider callForwardingSearchFragmentProvider;
+    public CallForwardingSearchInjectorFactory3Provider callForwardingSearchFragmentProvider;
     public CallActivityDestinationSearchFragmentProvider destinationSearchFragmentProvider;
-    public CallActivityDestinationGroupSearchFragmentProvider destinationGroupSearchFragmentProvider;
-    public CallActivityDestinationPhoneSearchFragmentProvider destinationPhoneSearchFragmentProvider;
+    public ContactInjectorFactoryProvider destinationGroupSearchFragmentProvider;
+    public DestinationPhoneSearchInjectorFactoryProvider_Call destinationPhoneSearchFragmentProvider;
     public CallActivityVoiceMailDestinationSearchFragmentProvider voiceMailDestinationSearchFragmentProvider;
-    public CallActivitySupportFragmentProvider supportFragmentProvider;
+    public SupportInjectorFactoryProvider supportFragmentProvider;
     public CallActivityLoggingFragmentProvider loggingFragmentProvider;
-    public CallActivityUserInfoFragmentProvider userInfoFragmentProvider;
+    public UserInfoFragmentInjectorFactory2Provider userInfoFragmentProvider;
     public CallActivityConferenceCallFragmentProvider conferenceCallFragmentProvider;
     public CallActivityConferenceVideoCallFragmentProvider conferenceVideoCallFragmentProvider;
     public CallActivityConferencesParticipantOptionsDialogFragmentProvider conferencesParticipantOptionsDialogFragmentProvider;
     public CallActivityCallBottomSheetFragmentProvider callBottomSheetFragmentProvider;
     public CallActivityCallSubmenuFragmentProvider callSubmenuFragmentProvider;
-    public CallActivityMeetingListFragmentProvider meetingListFragmentProvider;
+    public MeetingListFragmentSubcomponentFactoryProvider meetingListFragmentProvider;
     public CallActivityMeetingListBottomSheetDialogProvider meetingListBottomSheetDialogProvider;
     public CallActivityRecurringMeetingListFragmentProvider recurringMeetingListFragmentProvider;
     public CallActivityJoinMeetingFragmentProvider joinMeetingFragmentProvider;
     public CallActivityCreateEditMeetingDialogFragmentProvider createEditMeetingDialogFragmentProvider;
-    public CallActivitySelectTimeZoneDialogFragmentProvider selectTimeZoneDialogFragmentProvider;
+    public SelectTimeZoneDialogInjectorFactory2Provider selectTimeZoneDialogFragmentProvider;
     public CallActivityScreenShareFragmentProvider screenShareFragmentProvider;
-    public CallActivityConferenceVideoCallPipFragmentProvider conferenceVideoCallPipFragmentProvider;
+    public ConferenceVideoCallPipFragmentInjectorFactoryProvider conferenceVideoCallPipFragmentProvider;
     public CallActivityPresenceFragmentProvider presenceFragmentProvider;
 
     /**
@@ -218,9 +218,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // other providers through it.
         this.quataNorDialogFragmentProvider = new CallActivityQuataNorDialogFragmentProvider(this);
         this.ringtoneFragmentProvider = new CallActivityRingtoneFragmentProvider(this);
-        this.callFragmentProvider = new CallActivityCallFragmentProvider(this);
-        this.homeFragmentProvider = new CallActivityHomeFragmentProvider(this);
-        this.videoOptionsDialogFragmentProvider = new CallActivityVideoOptionsDialogFragmentProvider(this);
+        this.callFragmentProvider = new CallFragmentInjectorFactory2Provider(this);
+        this.homeFragmentProvider = new HomeSubcomponentFactoryProvider(this);
+        this.videoOptionsDialogFragmentProvider = new VideoOptionsInjectorFactory2Provider(this);
         this.videoSettingsFragmentProvider = new CallActivityVideoSettingsFragmentProvider(this);
         this.videoCallFragmentProvider = new CallActivityVideoCallFragmentProvider(this);
         this.conferenceDetailFragmentProvider = new CallActivityConferenceDetailFragmentProvider(this);
@@ -228,76 +228,76 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         this.conferenceSearchFragmentProvider = new CallActivityConferenceSearchFragmentProvider(this);
         this.subscriptionSearchFragmentProvider = new CallActivitySubscriptionSearchFragmentProvider(this);
         this.conferencesFragmentProvider = new CallActivityConferencesFragmentProvider(this);
-        this.favoritesFragmentProvider = new CallActivityFavoritesFragmentProvider(this);
+        this.favoritesFragmentProvider = new FavoritesFactoryProvider(this);
         this.dialPadFragmentProvider = new CallActivityDialPadFragmentProvider(this);
         this.historyFragmentProvider = new CallActivityHistoryFragmentProvider(this);
         this.callRecordsDetailFragmentProvider = new CallActivityCallRecordsDetailFragmentProvider(this);
         this.callRecordsFragmentProvider = new CallActivityCallRecordsFragmentProvider(this);
-        this.voicemailForwardFragmentProvider = new CallActivityVoicemailForwardFragmentProvider(this);
-        this.voicemailFragmentProvider = new CallActivityVoicemailFragmentProvider(this);
+        this.voicemailForwardFragmentProvider = new VoicemailForwardInjectorFactoryProvider_Call(this);
+        this.voicemailFragmentProvider = new VoicemailFragmentInjectorFactoryProvider(this);
         this.loginFragmentProvider = new CallActivityLoginFragmentProvider(this);
-        this.searchFragmentProvider = new CallActivitySearchFragmentProvider(this);
+        this.searchFragmentProvider = new SearchFragmentInjectorFactory2Provider(this);
         this.searchDetailFragmentProvider = new CallActivitySearchDetailFragmentProvider(this);
         this.searchDialogFragmentProvider = new CallActivitySearchDialogFragmentProvider(this);
         this.searchDetailDialogFragmentProvider = new CallActivitySearchDetailDialogFragmentProvider(this);
         this.callForwardingProfilesFragmentProvider = new CallActivityCallForwardingProfilesFragmentProvider(this);
-        this.callForwardingFragmentProvider = new CallActivityCallForwardingFragmentProvider(this);
-        this.callForwardingOptionsFragmentProvider = new CallActivityCallForwardingOptionsFragmentProvider(this);
-        this.clickToDialDialogFragmentProvider = new CallActivityClickToDialDialogFragmentProvider(this);
-        this.callWithFragmentProvider = new CallActivityCallWithFragmentProvider(this);
+        this.callForwardingFragmentProvider = new CallForwardingFragmentInjectorFactory3Provider(this);
+        this.callForwardingOptionsFragmentProvider = new VideoInjectorFactoryProvider(this);
+        this.clickToDialDialogFragmentProvider = new CallWithInjectorFactoryProvider_Call(this);
+        this.callWithFragmentProvider = new CallWithFragmentInjectorFactoryProvider(this);
         this.teldaVioFragmentProvider = new CallActivityTeldaVioFragmentProvider(this);
         this.personalFragmentProvider = new CallActivityPersonalFragmentProvider(this);
-        this.emergencyFragmentProvider = new CallActivityEmergencyFragmentProvider(this);
+        this.emergencyFragmentProvider = new EmergencySubcomponentFactoryProvider(this);
         this.settingsPermissionFragmentProvider = new CallActivitySettingsPermissionFragmentProvider(this);
-        this.imprintWebViewFragmentProvider = new CallActivityImprintWebViewFragmentProvider(this);
+        this.imprintWebViewFragmentProvider = new SharedViewInjectorFactoryProvider(this);
         this.appPermissionsFragmentProvider = new CallActivityAppPermissionsFragmentProvider(this);
-        this.registerGsmFragmentProvider = new CallActivityRegisterGsmFragmentProvider(this);
-        this.gsmFragmentProvider = new CallActivityGsmFragmentProvider(this);
+        this.registerGsmFragmentProvider = new GsmRegistrationInjectorFactory3Provider(this);
+        this.gsmFragmentProvider = new GsmInjectorFactoryProvider(this);
         this.numberSelectionFragmentProvider = new CallActivityNumberSelectionFragmentProvider(this);
         this.onboardingFragmentProvider = new CallActivityOnboardingFragmentProvider(this);
-        this.sessionSelectionFragmentProvider = new CallActivitySessionSelectionFragmentProvider(this);
-        this.saveUserInfoFragmentProvider = new CallActivitySaveUserInfoFragmentProvider(this);
+        this.sessionSelectionFragmentProvider = new SessionSelectionFragmentInjectorFactoryProvider(this);
+        this.saveUserInfoFragmentProvider = new SaveUserInfoInjectorFactoryProvider_Call(this);
         this.callForwardingDefaultTabFragmentProvider = new CallActivityCallForwardingDefaultTabFragmentProvider(this);
         this.busyCallForwardingFragmentProvider = new CallActivityBusyCallForwardingFragmentProvider(this);
         this.noAnswerFragmentProvider = new CallActivityNoAnswerFragmentProvider(this);
-        this.emergencyDialogFragmentProvider = new CallActivityEmergencyDialogFragmentProvider(this);
+        this.emergencyDialogFragmentProvider = new EmergencyDialogFragmentSubcomponentFactoryProvider(this);
         this.phoneNumberDialogFragmentProvider = new CallActivityPhoneNumberDialogFragmentProvider(this);
         this.automaticVideoEnabledDialogFragmentProvider = new CallActivityAutomaticVideoEnabledDialogFragmentProvider(this);
         this.callForwardingProfilesDialogFragmentProvider = new CallActivityCallForwardingProfilesDialogFragmentProvider(this);
-        this.dndDialogFragmentProvider = new CallActivityDndDialogFragmentProvider(this);
+        this.dndDialogFragmentProvider = new DndInjectorFactoryProvider(this);
         this.subscribeConferenceDialogFragmentProvider = new CallActivitySubscribeConferenceDialogFragmentProvider(this);
-        this.inAppRatingDialogFragmentProvider = new CallActivityInAppRatingDialogFragmentProvider(this);
+        this.inAppRatingDialogFragmentProvider = new InAppRatingDialogFactoryProvider(this);
         this.contactSearchFragmentProvider = new CallActivityContactSearchFragmentProvider(this);
         this.localContactSearchFragmentProvider = new CallActivityLocalContactSearchFragmentProvider(this);
         this.contactsSearchTabFragmentProvider = new CallActivityContactsSearchTabFragmentProvider(this);
         this.callHistorySearchTabFragmentProvider = new CallActivityCallHistorySearchTabFragmentProvider(this);
-        this.callForwardingSearchFragmentProvider = new CallActivityCallForwardingSearchFragmentProvider(this);
+        this.callForwardingSearchFragmentProvider = new CallForwardingSearchInjectorFactory3Provider(this);
         this.destinationSearchFragmentProvider = new CallActivityDestinationSearchFragmentProvider(this);
-        this.destinationGroupSearchFragmentProvider = new CallActivityDestinationGroupSearchFragmentProvider(this);
-        this.destinationPhoneSearchFragmentProvider = new CallActivityDestinationPhoneSearchFragmentProvider(this);
+        this.destinationGroupSearchFragmentProvider = new ContactInjectorFactoryProvider(this);
+        this.destinationPhoneSearchFragmentProvider = new DestinationPhoneSearchInjectorFactoryProvider_Call(this);
         this.voiceMailDestinationSearchFragmentProvider = new CallActivityVoiceMailDestinationSearchFragmentProvider(this);
-        this.supportFragmentProvider = new CallActivitySupportFragmentProvider(this);
+        this.supportFragmentProvider = new SupportInjectorFactoryProvider(this);
         this.loggingFragmentProvider = new CallActivityLoggingFragmentProvider(this);
-        this.userInfoFragmentProvider = new CallActivityUserInfoFragmentProvider(this);
+        this.userInfoFragmentProvider = new UserInfoFragmentInjectorFactory2Provider(this);
         this.conferenceCallFragmentProvider = new CallActivityConferenceCallFragmentProvider(this);
         this.conferenceVideoCallFragmentProvider = new CallActivityConferenceVideoCallFragmentProvider(this);
         this.conferencesParticipantOptionsDialogFragmentProvider = new CallActivityConferencesParticipantOptionsDialogFragmentProvider(this);
         this.callBottomSheetFragmentProvider = new CallActivityCallBottomSheetFragmentProvider(this);
         this.callSubmenuFragmentProvider = new CallActivityCallSubmenuFragmentProvider(this);
-        this.meetingListFragmentProvider = new CallActivityMeetingListFragmentProvider(this);
+        this.meetingListFragmentProvider = new MeetingListFragmentSubcomponentFactoryProvider(this);
         this.meetingListBottomSheetDialogProvider = new CallActivityMeetingListBottomSheetDialogProvider(this);
         this.recurringMeetingListFragmentProvider = new CallActivityRecurringMeetingListFragmentProvider(this);
         this.joinMeetingFragmentProvider = new CallActivityJoinMeetingFragmentProvider(this);
         this.createEditMeetingDialogFragmentProvider = new CallActivityCreateEditMeetingDialogFragmentProvider(this);
-        this.selectTimeZoneDialogFragmentProvider = new CallActivitySelectTimeZoneDialogFragmentProvider(this);
+        this.selectTimeZoneDialogFragmentProvider = new SelectTimeZoneDialogInjectorFactory2Provider(this);
         this.screenShareFragmentProvider = new CallActivityScreenShareFragmentProvider(this);
-        this.conferenceVideoCallPipFragmentProvider = new CallActivityConferenceVideoCallPipFragmentProvider(this);
+        this.conferenceVideoCallPipFragmentProvider = new ConferenceVideoCallPipFragmentInjectorFactoryProvider(this);
         this.presenceFragmentProvider = new CallActivityPresenceFragmentProvider(this);
 
         // Built last, from the application's context provider, through ViewModelProviderSwitch.of.
         // That always selects case 3, which asks ContextModule for the messenger using the Context
         // the delegate supplies.
-        this.teldaVioProvider = dagger.internal.b_2.a(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
+        this.teldaVioProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
     }
 
     /**
@@ -323,14 +323,14 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         injectedInstance.feedbackMessenger = teldaVioProvider.get();
         injectedInstance.connectionManager = applicationComponent.connectionManagerProvider.get();
         injectedInstance.preferencesService = applicationComponent.providePreferencesService();
-        // sipService and sipService2 are each filled by a separate SingletonProvider.create()
+        // sipService and sipService2 are each filled by a separate SingletonProvider.provideCallNotificationHandler()
         // call.
-        injectedInstance.sipService = SingletonProvider.create();
+        injectedInstance.sipService = SingletonProvider.provideCallNotificationHandler();
 
         // The call service read here is read again below for CallHelper. These are two get() calls
         // on the same provider.
         injectedInstance.callService = applicationComponent.callServiceProvider.get();
-        injectedInstance.sipService2 = SingletonProvider.create();
+        injectedInstance.sipService2 = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.accountManager = applicationComponent.accountManagerProvider.get();
         injectedInstance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
         injectedInstance.telephonyService = applicationComponent.telephonyService();
@@ -342,13 +342,13 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // CallHelper is constructed here on every injection rather than taken from a provider, so
         // each CallActivity gets its own instance. Its arguments are positional and must follow
         // the constructor's order: context, shared preferences, account manager, data repository,
-        // the SingletonProvider.create() result, connection manager, telephony service, call
+        // the SingletonProvider.provideCallNotificationHandler() result, connection manager, telephony service, call
         // service. Swapping two arguments of the same type would compile and still wire the wrong
         // value.
         injectedInstance.callHelper = new CallHelper(applicationComponent.contextProviderProvider.get(),
                 applicationComponent.sharedPreferences(),
                 applicationComponent.accountManagerProvider.get(),
-                applicationComponent.dataRepository(), SingletonProvider.create(),
+                applicationComponent.dataRepository(), SingletonProvider.provideCallNotificationHandler(),
                 applicationComponent.connectionManagerProvider.get(),
                 applicationComponent.telephonyService(), applicationComponent.callServiceProvider.get());
     }
@@ -408,7 +408,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(SearchDetailDialogFragment.class, this.searchDetailDialogFragmentProvider);
         builder.put(CallForwardingProfilesFragment.class, this.callForwardingProfilesFragmentProvider);
         builder.put(CallForwardingFragment.class, this.callForwardingFragmentProvider);
-        builder.put(CallForwardingOptionsFragment.class, this.callForwardingOptionsFragmentProvider);
+        builder.put(TeldaVioFragment.class, this.callForwardingOptionsFragmentProvider);
         builder.put(ClickToDialDialogFragment.class, this.clickToDialDialogFragmentProvider);
         builder.put(CallWithFragment.class, this.callWithFragmentProvider);
         builder.put(TeldaVioFragment.class, this.teldaVioFragmentProvider);
@@ -419,7 +419,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(AppPermissionsFragment.class, this.appPermissionsFragmentProvider);
         builder.put(RegisterGsmFragment.class, this.registerGsmFragmentProvider);
         builder.put(GsmFragment.class, this.gsmFragmentProvider);
-        builder.put(NumberSelectionFragment.class, this.numberSelectionFragmentProvider);
+        builder.put(VideoSettingsFragment.class, this.numberSelectionFragmentProvider);
         builder.put(OnboardingFragment.class, this.onboardingFragmentProvider);
         builder.put(SessionSelectionFragment.class, this.sessionSelectionFragmentProvider);
         builder.put(SaveUserInfoFragment.class, this.saveUserInfoFragmentProvider);
@@ -435,8 +435,8 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(InAppRatingDialogFragment.class, this.inAppRatingDialogFragmentProvider);
         builder.put(ContactSearchFragment.class, this.contactSearchFragmentProvider);
         builder.put(LocalContactSearchFragment.class, this.localContactSearchFragmentProvider);
-        builder.put(ContactsSearchTabFragment.class, this.contactsSearchTabFragmentProvider);
-        builder.put(CallHistorySearchTabFragment.class, this.callHistorySearchTabFragmentProvider);
+        builder.put(PhoneSearchFragment.class, this.contactsSearchTabFragmentProvider);
+        builder.put(GroupSearchFragment.class, this.callHistorySearchTabFragmentProvider);
         builder.put(CallForwardingSearchFragment.class, this.callForwardingSearchFragmentProvider);
         builder.put(DestinationSearchFragment.class, this.destinationSearchFragmentProvider);
         builder.put(DestinationGroupSearchFragment.class, this.destinationGroupSearchFragmentProvider);
@@ -465,6 +465,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         ImmutableMap emptyFactoriesByName = ImmutableMap.of();
         // An object whose class is in neither map cannot be injected by the returned injector;
         // DispatchingAndroidInjector rejects it instead of skipping it.
-        return new DispatchingAndroidInjector<>(injectorFactoriesByClass, emptyFactoriesByName);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass, emptyFactoriesByName);
     }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment with networkRepository and a view model factory, but no
@@ -26,10 +27,10 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
 
   private CallForwardingSearchFragment injectCallForwardingSearchFragment(
       CallForwardingSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.androidInjector());
     instance.messageService = builder.callHelperProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.networkRepository = component.networkRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -1,9 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingSearchFragment. The DialogComponent supplies the injector and
+ * Injects CallForwardingSearchFragment. The AppInjectorComponent2 supplies the injector and
  * messageService, and the ApplicationComponent supplies the rest.
  */
 public final class CallForwardingSearchFragmentMembersInjector3
@@ -11,9 +12,9 @@ public final class CallForwardingSearchFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public CallForwardingSearchFragmentMembersInjector3(ApplicationComponent component, DialogComponent dependency) {
+    public CallForwardingSearchFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,15 +24,15 @@ public final class CallForwardingSearchFragmentMembersInjector3
         // Any other type throws ClassCastException before a field changes.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
 
-        DialogComponent dependency = this.dependency;
-        // DialogComponent exposes this step as buildDispatchingInjector(), while the other
+        AppInjectorComponent2 dependency = this.dependency;
+        // AppInjectorComponent2 exposes this step as buildDispatchingInjector(), while the other
         // components use different method names.
-        dagger.android.support.g_2.a(callForwardingSearchFragment, dependency.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, dependency.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         callForwardingSearchFragment.networkRepository = component.networkRepository();
         callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -3,20 +3,19 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallRecordsDetailInjectorFactoryType;
 
 /**
  * Produces CallRecordsDetailFragment injectors from the application component and the start
  * activity subcomponent captured at construction.
  */
 public final class CallRecordsDetailInjectorFactory implements
-        CallRecordsDetailInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public CallRecordsDetailInjectorFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

@@ -5,32 +5,35 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Second injector for ConferencesFragment, fed by a ConferenceDialogSubcomponent. It must set the
+ * Second injector for ConferencesFragment, fed by a DispatchingInjectorComponent. It must set the
  * same fields as ConferencesFragmentMembersInjector, or a fragment injected through one path lacks
  * fields the other path fills.
  */
 public final class ConferencesFragmentAltMembersInjector implements AndroidInjector<ConferencesFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent component;
 
-    public ConferencesFragmentAltMembersInjector(AppComponent appComponent, ConferenceDialogSubcomponent component) {
+    public ConferencesFragmentAltMembersInjector(ApplicationComponent appComponent, DispatchingInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
     public void inject(ConferencesFragment instance) {
-        dagger.android.support.g_2.a(instance, component.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createInjector());
         // messageService comes from the component's valueProvider. Besides the component's
         // injector, this is the only source that differs from the other ConferencesFragment
         // injector.
         instance.messageService = component.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a TeldaVioFragment. It adds a view model factory and a teldaVioNumberHelper to the
@@ -27,10 +28,10 @@ public final class ContactsFragmentInjector implements AndroidInjector {
   }
 
   private TeldaVioFragment injectFragment(TeldaVioFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a static helper on each injection, not taken from a provider.

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CreateEditMeetingDialogFragment, with messageService from the view-model subcomponent
  * and dataRepository from the app component.
  */
 public final class CreateEditMeetingInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ViewModelComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppComponentImpl subcomponent;
 
-   public CreateEditMeetingInjector2(AppComponent appComponent, ViewModelComponent subcomponent) {
+   public CreateEditMeetingInjector2(ApplicationComponent appComponent, AppComponentImpl subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -21,7 +22,7 @@ public final class CreateEditMeetingInjector2 implements AndroidInjector {
    public final void inject(Object instance) {
       // A mismatched instance throws here before any assignment.
       CreateEditMeetingDialogFragment fragment = (CreateEditMeetingDialogFragment)instance;
-      dagger.android.support.e_2.a(fragment, this.subcomponent.buildInjectorMap());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
    }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a DestinationPhoneSearchFragment from two components: the injector map and the presenter
@@ -11,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class DestinationPhoneSearchFragmentMembersInjector2 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent activityComponent;
+  public final DialogSubcomponent activityComponent;
 
   public DestinationPhoneSearchFragmentMembersInjector2(ApplicationComponent appComponent,
-      MainInjectorComponent activityComponent) {
+      DialogSubcomponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
@@ -23,10 +24,10 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
   public void inject(Object o) {
     // Any other type throws ClassCastException here, before a single field is set.
     DestinationPhoneSearchFragment instance = (DestinationPhoneSearchFragment) o;
-    dagger.android.support.g_2.a(instance, activityComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.buildInjectorMap());
     instance.presenter = activityComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.singleton = SingletonProvider.instance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -6,29 +6,32 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects DialPadFragment from the app component and a DialogComponent, including telephonyService
+ * Injects DialPadFragment from the app component and a AppInjectorComponent2, including telephonyService
  * and a CallHelper.
  */
 public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFragment> {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
-    public DialPadFragmentInjector2(AppComponent appComponent, DialogComponent dialogComponent) {
+    public DialPadFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
         this.component = appComponent;
         this.module = dialogComponent;
         // Created once in the constructor, and each inject call reads this same provider. Keep the
         // argument order aligned with CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -37,10 +40,10 @@ public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFr
     }
 
     private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
-        // Uses e_2.a rather than the g_2.a call most fragment injectors here make.
-        dagger.android.support.e_2.a(instance, module.androidInjector());
+        // Uses DaggerDialogFragment_MembersInjector rather than the DaggerFragment_MembersInjector call most fragment injectors here make.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.presenterProvider.get();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.userSession = component.userSession.get();
         instance.appConfig = component.appConfig.get();
         instance.sharedPreferences = component.sharedPreferences();

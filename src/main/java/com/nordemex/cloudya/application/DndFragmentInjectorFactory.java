@@ -6,22 +6,22 @@ import app.di.ChatInjectorFactory;
 import java.util.Objects;
 
 /**
- * Produces a CallDndMembersInjector for DNDDialogFragment, bound to a StartActivitySubcomponent.
+ * Produces a CallDndMembersInjector for DNDDialogFragment, bound to a DetailSubcomponent.
  */
 public final class DndFragmentInjectorFactory
   implements ChatInjectorFactory {
   public final ApplicationComponent component;
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
   public DndFragmentInjectorFactory(
       ApplicationComponent component,
-      StartActivitySubcomponent module
+      DetailSubcomponent module
   ) {
     this.component = component;
     this.module = module;
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Null throws NullPointerException and other types throw ClassCastException; the instance is
     // only checked.
     Objects.requireNonNull((DNDDialogFragment) instance);

@@ -6,29 +6,32 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects EmergencyDialogFragment from the app component and a DetailSubcomponent. Its field names
  * differ from the other fragments (preferences, dialerSettings).
  */
 public final class EmergencyDialFragmentInjector implements AndroidInjector<EmergencyDialogFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public EmergencyDialFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+    public EmergencyDialFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
         this.component = appComponent;
         this.module = detailSubcomponent;
         // The provider is built once per injector and reused across inject calls. The arguments
         // are positional for CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -37,8 +40,8 @@ public final class EmergencyDialFragmentInjector implements AndroidInjector<Emer
     }
 
     private EmergencyDialogFragment injectEmergencyDialogFragment(EmergencyDialogFragment instance) {
-        // Uses e_2.a and runs before any of the fields are set.
-        dagger.android.support.e_2.a(instance, module.androidInjector());
+        // Uses DaggerDialogFragment_MembersInjector and runs before any of the fields are set.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.preferences = component.sharedPreferences();
         instance.telephonyService = component.telephonyService();

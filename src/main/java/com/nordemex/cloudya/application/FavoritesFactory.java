@@ -3,19 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import di.FavoritesInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the FavoritesFragment injector.
  */
-public final class FavoritesFactory implements FavoritesInjectorFactory {
-  public final AppComponent component;
+public final class FavoritesFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
-  public FavoritesFactory(AppComponent component, FeatureComponent module) {
+  public FavoritesFactory(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

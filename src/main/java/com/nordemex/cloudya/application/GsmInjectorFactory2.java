@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import di.GsmFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes GsmFragment injectors, each built from the same stored component and holder.
  */
-public final class GsmInjectorFactory2 implements GsmFragmentInjectorFactory {
+public final class GsmInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent holder;
@@ -22,6 +21,6 @@ public final class GsmInjectorFactory2 implements GsmFragmentInjectorFactory {
         // throws on null or a key of another type
         ((GsmFragment) key).getClass();
         // The key is only cast-checked; a new injector is returned each time.
-        return new GsmFragmentMembersInjector(this.component, this.holder);
+        return new GsmFragmentInjector_IncomingCallDialog(this.component, this.holder);
     }
 }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a RegisterGsmFragment from a ConferenceSubcomponent parent and the application component.
+ * Fills a RegisterGsmFragment from a AppInjectorComponent parent and the application component.
  */
 public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<RegisterGsmFragment> {
-  public final ConferenceSubcomponent parentComponent;
+  public final AppInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public GsmRegistrationFragmentInjector2(ApplicationComponent appComponent, ConferenceSubcomponent parentComponent) {
+  public GsmRegistrationFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -20,10 +21,10 @@ public final class GsmRegistrationFragmentInjector2 implements AndroidInjector<R
   @Override
   public final void inject(RegisterGsmFragment instance) {
     // Runs first. createDispatchingInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createDispatchingInjector());
     instance.messageService = parentComponent.injectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // telephonyService gets what provideUserManager() returns, called directly on the application
     // component.

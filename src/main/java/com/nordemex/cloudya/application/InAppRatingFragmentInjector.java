@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class InAppRatingFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector fragmentModule;
 
-    public InAppRatingFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public InAppRatingFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = registrationSubcomponent;
     }
@@ -16,11 +17,11 @@ public final class InAppRatingFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) obj;
-        dagger.android.support.e_2.a(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
         inAppRatingDialogFragment.messageService = this.fragmentModule.contextProvider.get();
         inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // The tracker comes from a static helper that is called on every inject.
-        inAppRatingDialogFragment.tracker = AppComponent.createCoreServiceHelper(this.appComponent);
+        inAppRatingDialogFragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
         inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();
         inAppRatingDialogFragment.sharedPreferences = this.appComponent.sharedPreferences();
     }

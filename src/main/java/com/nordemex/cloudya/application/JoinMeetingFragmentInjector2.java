@@ -5,37 +5,39 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects JoinMeetingFragment. The child injector and feedback messenger come from the
- * DialogComponent parent, and everything else comes from appComponent.
+ * AppInjectorComponent2 parent, and everything else comes from appComponent.
  */
 public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final DialogComponent parentModule;
+  public final AppInjectorComponent2 parentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public JoinMeetingFragmentInjector2(ApplicationComponent appComponent, DialogComponent parentModule) {
+  public JoinMeetingFragmentInjector2(ApplicationComponent appComponent, AppInjectorComponent2 parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
     // Built once per injector instance, not once per inject call. Fragments injected through this
     // instance all draw their CallHelper from this same provider.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            CallHelperModule.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
-                appComponent.callManagerProvider,
-                appComponent.accountRepositoryProvider,
-                appComponent.audioManagerProvider,
+                appComponent.preferencesModule,
+                appComponent.accountStoreProvider,
+                appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.connectionServiceProvider,
-                appComponent.permissionHelperProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
@@ -43,11 +45,11 @@ public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
     // Anything other than a JoinMeetingFragment fails here with ClassCastException.
     JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) inst;
     // Runs before any field is set, using the parent's dispatching injector.
-    dagger.android.support.g_2.a(joinMeetingFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, parentModule.createInjector());
 
     joinMeetingFragment.feedbackMessenger = parentModule.valueProvider.get();
     joinMeetingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    joinMeetingFragment.singleton = SingletonProvider.provide();
+    joinMeetingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     joinMeetingFragment.dataRepository = appComponent.dataRepository();
     joinMeetingFragment.callService = appComponent.callServiceProvider.get();
     joinMeetingFragment.accountRepository = appComponent.accountRepositoryProvider.get();

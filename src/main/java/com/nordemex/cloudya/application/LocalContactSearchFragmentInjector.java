@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects LocalContactSearchFragment. It holds a call-helper provider of its own besides
@@ -14,17 +16,17 @@ import javax.inject.Provider;
 public final class LocalContactSearchFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final CallSubcomponent callComponent;
+   public final MainActivityComponentBuilder callComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public LocalContactSearchFragmentInjector(ApplicationComponent appComponent,
-       CallSubcomponent callComponent) {
+       MainActivityComponentBuilder callComponent) {
      this.appComponent = appComponent;
      this.callComponent = callComponent;
      // Created once per injector from appComponent bindings and the SingletonProvider instance, so
      // every inject call here reads the same provider object.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
@@ -32,12 +34,12 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      // Any argument that is not a LocalContactSearchFragment throws ClassCastException. A null
      // argument passes the cast.
      LocalContactSearchFragment object = (LocalContactSearchFragment) arg;
-     dagger.android.support.g_2.a(object, callComponent.androidInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, callComponent.androidInjector());
      // messageService comes from callComponent.callHelperProvider. callHelper below uses this
      // injector's own provider, a separate object.
      object.messageService = callComponent.callHelperProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.PanelInjectorFactory;
 
-public final class LoggingInjectorFactory implements PanelInjectorFactory {
+public final class LoggingInjectorFactory implements app.di.PanelInjectorFactory {
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public LoggingInjectorFactory(ApplicationComponent component, MainInjectorComponent mainInjectorComponent) {
+    public LoggingInjectorFactory(ApplicationComponent component, DialogSubcomponent mainInjectorComponent) {
         this.component = component;
         this.module = mainInjectorComponent;
     }
@@ -22,6 +21,6 @@ public final class LoggingInjectorFactory implements PanelInjectorFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((LoggingFragment) instance).getClass();
-        return new LoggingFragmentMembersInjector(this.component, this.module);
+        return new LoggingFragmentMembersInjector_IncomingCall(this.component, this.module);
     }
 }

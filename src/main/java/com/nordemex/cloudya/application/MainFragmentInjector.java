@@ -2,19 +2,20 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects TeldaVioFragment; besides the four common fields it also sets callController and
  * teldaVioRepository.
  */
 public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragment> {
-  public final AppComponent component;
-  public final ConferenceSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent fragmentModule;
 
 
   public MainFragmentInjector(
-      AppComponent appComponent,
-      ConferenceSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -22,15 +23,15 @@ public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragm
 
   @Override
   public final void inject(TeldaVioFragment fragment) {
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
-    // Comes from a static AppComponent accessor that takes the component, not from a provider
+    // Comes from a static ApplicationComponent accessor that takes the component, not from a provider
     // field, so it is invoked again on every inject call.
-    fragment.teldaVioRepository = AppComponent.teldaVioRepository(component);
+    fragment.teldaVioRepository = ApplicationComponent.teldaVioRepository(component);
   }
 
 }

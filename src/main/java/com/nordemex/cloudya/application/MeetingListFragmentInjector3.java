@@ -6,6 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a MeetingListFragment. It owns its CallHelper provider, and the parent supplies
@@ -14,15 +17,15 @@ import javax.inject.Provider;
 public final class MeetingListFragmentInjector3 implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final FeatureComponent parentComponent;
+    public final ActivityInjectorComponent parentComponent;
     public Provider<CallHelper> callHelperProvider;
     
-    public MeetingListFragmentInjector3(final ApplicationComponent appComponent, final FeatureComponent parentComponent) {
+    public MeetingListFragmentInjector3(final ApplicationComponent appComponent, final ActivityInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         // Built once in the constructor, so every inject call on this injector shares the
         // provider. Other injectors create their own from the same inputs.
-        this.callHelperProvider = dagger.internal.b_2.a(app.di.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
     
     @Override
@@ -30,10 +33,10 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         // A non-MeetingListFragment argument throws ClassCastException. Null passes the cast and
         // fails at a later field assignment.
         final MeetingListFragment meetingFragment = (MeetingListFragment)meetingListFragment;
-        dagger.android.support.g_2.a(meetingFragment, this.parentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(meetingFragment, this.parentComponent.createInjector());
         meetingFragment.messageService = this.parentComponent.teldaVioProvider.get();
         meetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        meetingFragment.sipCommand = SingletonProvider.getInstance();
+        meetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         meetingFragment.dataRepository = this.appComponent.dataRepository();
         meetingFragment.callLog = this.appComponent.callLogProvider.get();
         meetingFragment.settings = this.appComponent.settingsProvider.get();

@@ -7,13 +7,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OnboardingFragment from the detail subcomponent and the app component. Both sipCommand
- * and tracker take SingletonProvider.getInstance().
+ * and tracker take SingletonProvider.provideCallNotificationHandler().
  */
 public final class OnboardingFragmentInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DetailSubcomponent subcomponent;
 
-   public OnboardingFragmentInjector2(AppComponent appComponent, DetailSubcomponent subcomponent) {
+   public OnboardingFragmentInjector2(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -26,10 +26,10 @@ public final class OnboardingFragmentInjector2 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.messageService = this.subcomponent.activityInjectorProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();
       fragment.historyService = this.appComponent.historyService.get();
-      fragment.tracker = SingletonProvider.getInstance();
+      fragment.tracker = SingletonProvider.provideCallNotificationHandler();
    }
 }

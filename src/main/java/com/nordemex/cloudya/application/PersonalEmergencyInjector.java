@@ -3,16 +3,16 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets five fields of an EmergencyFragment; no CallHelper or view-model factory is injected here.
  */
 public final class PersonalEmergencyInjector implements AndroidInjector<EmergencyFragment> {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public PersonalEmergencyInjector(final AppComponent component, final ConferenceSubcomponent module) {
+    public PersonalEmergencyInjector(final ApplicationComponent component, final AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -21,10 +21,10 @@ public final class PersonalEmergencyInjector implements AndroidInjector<Emergenc
     public void inject(final EmergencyFragment emergencyFragment) {
         // Runs before the field assignments, using module.createDispatchingInjector(), which is
         // called on every inject.
-        g_2.a(emergencyFragment, this.module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createDispatchingInjector());
         emergencyFragment.childInjector = this.module.injectorProvider.get();
         emergencyFragment.sharedPreferences = this.component.sharedPreferences();
-        emergencyFragment.instance = SingletonProvider.getInstance();
+        emergencyFragment.instance = SingletonProvider.provideCallNotificationHandler();
         emergencyFragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Works on CallBottomSheetFragment only; any other argument fails the cast in inject with
  * ClassCastException.
  */
 public final class PersonalSettingsInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public PersonalSettingsInjector(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public PersonalSettingsInjector(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -22,10 +23,10 @@ public final class PersonalSettingsInjector implements AndroidInjector {
         CallBottomSheetFragment fragment = (CallBottomSheetFragment) o;
         // Called before the three service fields are set, so an exception here leaves all of them
         // unassigned.
-        dagger.android.support.e_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.callService = this.appComponent.configurationProvider.get();
-        fragment.dataService = SingletonProvider.createRepository();
+        fragment.dataService = SingletonProvider.provideCallNotificationHandler();
         fragment.historyService = this.appComponent.sessionProvider.get();
     }
 

@@ -3,15 +3,16 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RingtoneFragment from the registration subcomponent and the app component.
  */
 public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector childComponent;
 
-    public RingtoneFragmentMembersInjector5(AppComponent appComponent,RegistrationSubcomponent childComponent) {
+    public RingtoneFragmentMembersInjector5(ApplicationComponent appComponent,AppSubcomponentInjector childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -22,10 +23,10 @@ public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
         // Checked as RingtoneFragment but held as BaseMessageFragment, so only the base-type
         // fields are assigned. A RingtoneFragment's own fields get nothing from this method.
         BaseMessageFragment fragment = (RingtoneFragment) o;
-        dagger.android.support.g_2.a(fragment,this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDetailDialogInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the SearchDetailDialogFragment injector. Only the MainInjectorComponent is kept and
+ * Creates the SearchDetailDialogFragment injector. Only the DialogSubcomponent is kept and
  * passed to the subcomponent.
  */
-public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogInjectorFactoryType {
-    public final MainInjectorComponent module;
+public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory {
+    public final DialogSubcomponent module;
 
-    public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public SearchDetailDialogFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.module = mainInjectorComponent;
     }
 
@@ -23,6 +22,6 @@ public final class SearchDetailDialogFragmentInjectorFactory implements SearchDe
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchDetailDialogFragment) o).getClass();
-        return new SearchDetailDialogSubcomponent(this.module);
+        return new SearchDetailDialogFragmentMembersInjector_IncomingCall(this.module);
     }
 }

@@ -3,14 +3,15 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds no ApplicationComponent, so every binding for this dialog comes from module.
  */
 public final class SelectTimeZoneDialogFragmentInjector4 implements AndroidInjector {
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
-  public SelectTimeZoneDialogFragmentInjector4(MainInjectorComponent module) {
+  public SelectTimeZoneDialogFragmentInjector4(DialogSubcomponent module) {
     this.module = module;
   }
 
@@ -22,7 +23,7 @@ public final class SelectTimeZoneDialogFragmentInjector4 implements AndroidInjec
 
   private StyledDialogFragment injectSelectTimeZoneDialogFragment(
       StyledDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     // messageService, taken from the module's presenterProvider, is the only member set on the
     // dialog.

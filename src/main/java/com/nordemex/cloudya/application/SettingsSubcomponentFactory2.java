@@ -11,9 +11,9 @@ public final class SettingsSubcomponentFactory2
         implements LoginInjectorFactory {
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public SettingsSubcomponentFactory2(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SettingsSubcomponentFactory2(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -25,6 +25,6 @@ public final class SettingsSubcomponentFactory2
         // Returns a new SettingsSubcomponentImpl on every call, built from the two stored
         // components.
         return 
-      new SettingsSubcomponentImpl(this.component, this.dependency);
+      new DestinationSearchFragmentInjector(this.component, this.dependency);
     }
 }

@@ -1,23 +1,24 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceSearchFragment. It holds its own CallHelper provider, created once in the
  * constructor and separate from the subcomponent's callHelperProvider.
  */
 public final class SubscriptionFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceSubcomponent subcomponent;
+   public final AppInjectorComponent subcomponent;
 
-   public SubscriptionFragmentInjector(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public SubscriptionFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Keep this after both assignments. initialize() reads appComponent and would throw
@@ -26,7 +27,7 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
    }
 
    private void initialize() {
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
    }
 
    @Override
@@ -35,7 +36,7 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
       fragment.historyService = this.appComponent.historyService.get();
@@ -46,6 +47,6 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
       fragment.networkRepository = this.appComponent.networkRepository();
       // Static helper called per inject(), taking the app component as its argument.
-      fragment.stringResolver = AppComponent.createCoreServiceHelper(this.appComponent);
+      fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
    }
 }

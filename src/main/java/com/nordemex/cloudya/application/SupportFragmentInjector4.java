@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SupportFragment using application-wide bindings from componentImpl and activity-level
@@ -11,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class SupportFragmentInjector4 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SupportFragmentInjector4(
-      ApplicationComponent componentImpl, StartActivitySubcomponent module) {
+      ApplicationComponent componentImpl, DetailSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }
@@ -28,11 +29,11 @@ public final class SupportFragmentInjector4 implements AndroidInjector {
   }
 
   private BaseMessageFragment injectSupportFragment(BaseMessageFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     return instance;
   }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.callview.CallSubmenuFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallSubmenuFragment. Only the injector, messageService and callService are set.
@@ -10,9 +11,9 @@ public final class SupportFragmentMembersInjector6
 
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent dependency;
+    public final DispatchingInjectorComponent dependency;
 
-    public SupportFragmentMembersInjector6(ApplicationComponent component, ConferenceDialogSubcomponent dependency) {
+    public SupportFragmentMembersInjector6(ApplicationComponent component, DispatchingInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -22,8 +23,8 @@ public final class SupportFragmentMembersInjector6
         // A wrong type throws ClassCastException before anything is assigned.
         CallSubmenuFragment callSubmenuFragment = (CallSubmenuFragment) obj;
 
-        ConferenceDialogSubcomponent dependency = this.dependency;
-        dagger.android.support.e_2.a(callSubmenuFragment, dependency.createInjector());
+        DispatchingInjectorComponent dependency = this.dependency;
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, dependency.createInjector());
         callSubmenuFragment.messageService = dependency.valueProvider.get();
 
         ApplicationComponent component = this.component;

@@ -8,33 +8,35 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoCallFragment. The view model factory and call state manager are set through
  * CallViewSetters instead of direct field writes.
  */
 public final class VideoCallFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public VideoCallFragmentInjector4(AppComponent component, FeatureComponent module) {
+  public VideoCallFragmentInjector4(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
 
     // Built once per injector instance and reused on each inject call.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     VideoCallFragment fragment = (VideoCallFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();

@@ -7,46 +7,49 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Fills a VideoCallFragment from a MainInjectorComponent. It shares the call-view steps of
+ * Fills a VideoCallFragment from a DialogSubcomponent. It shares the call-view steps of
  * CallFragment but adds videoDataRepository in place of tooltipHelper.
  */
 public final class VideoCallFragmentMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent fragmentComponent;
+  public final DialogSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VideoCallFragmentMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent fragmentComponent) {
+      ApplicationComponent appComponent, DialogSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 
     // Built once in the constructor and reused by every inject call on this injector.
     // CallHelperFactory.create takes its eight inputs by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object o) {
     VideoCallFragment instance = (VideoCallFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -4,23 +4,24 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a ConferenceVideoCallFragment2 from the app component and the conference
  * subcomponent.
  */
 public final class VideoCallViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public VideoCallViewInjector(AppComponent component, ConferenceSubcomponent subcomponent) {
+    public VideoCallViewInjector(ApplicationComponent component, AppInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Must run here so callHelper is set before inject can read it; otherwise injection would
@@ -31,7 +32,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
     private void initialize() {
         // The CallHelper provider is built once per injector instance and is not shared with other
         // injectors.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
@@ -41,10 +42,10 @@ public final class VideoCallViewInjector implements AndroidInjector {
     }
 
     private ConferenceVideoCallFragment2 injectConferenceVideoCallFragment2(ConferenceVideoCallFragment2 instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.callStateManager = this.component.callStateManagerProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();
@@ -53,7 +54,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Filled by a second call to the same method as dataRepository.
         instance.dataRepository2 = this.component.dataRepository();
-        instance.viewModelFactory2 = SingletonProvider.instance();
+        instance.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = this.component.callRepositoryProvider.get();
         return instance;
     }

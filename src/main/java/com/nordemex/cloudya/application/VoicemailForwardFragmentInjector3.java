@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailForwardFragment with the base fields plus the view model factory. No
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
  */
 public final class VoicemailForwardFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
-    public VoicemailForwardFragmentInjector3(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+    public VoicemailForwardFragmentInjector3(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -21,10 +22,10 @@ public final class VoicemailForwardFragmentInjector3 implements AndroidInjector 
     public final void inject(Object o) {
         // Any other type throws ClassCastException. A null fails at a field write at the latest.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }

@@ -6,36 +6,38 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Second VoicemailFragment injector, fed by a ConferenceDialogSubcomponent; it sets the same ten
+ * Second VoicemailFragment injector, fed by a DispatchingInjectorComponent; it sets the same ten
  * fields as VoicemailFragmentInjector2.
  */
 public final class VoicemailFragmentAltInjector implements AndroidInjector<VoicemailFragment> {
-  public final AppComponent component;
-  public final ConferenceDialogSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final DispatchingInjectorComponent fragmentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VoicemailFragmentAltInjector(
-      AppComponent appComponent,
-      ConferenceDialogSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      DispatchingInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
     // Built once per injector instance, so every inject call through this instance reads from the
     // same provider object.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
 
   @Override
   public final void inject(VoicemailFragment fragment) {
     // Runs first, so a failure here leaves every field of the fragment unset.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();
