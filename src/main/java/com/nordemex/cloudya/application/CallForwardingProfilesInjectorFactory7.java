@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for CallForwardingProfilesFragment; every injector is built from the component
  * and holder stored at construction.
  */
-public final class AndroidInjector.Factory7 implements AndroidInjector.Factory {
+public final class CallForwardingProfilesInjectorFactory7 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppSubcomponentInjector holder;

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Makes SearchFragment injectors, each built from the component and holder stored here.
  */
-public final class app.di.SearchInjectorFactory7 implements app.di.SearchInjectorFactory {
+public final class SearchInjectorFactory7 implements app.di.SearchInjectorFactory {
 
     public final ApplicationComponent component;
 
