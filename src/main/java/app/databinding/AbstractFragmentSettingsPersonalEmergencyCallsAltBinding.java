@@ -23,12 +23,12 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 	public final SelectableTextView extensionTitle;
 	public final View dividerTop;
 	public final View dividerBottom;
-	public final ConstraintLayout alwaysContainer;
+	public final ConstraintLayout fragmentSettingsSupportLoggingViewLayout;
 	public final SelectableTextView alwaysTitle;
 	public final TextView emergencyNumberSubtitle;
 	public final TextView extensionSubtitle;
 	public final ConstraintLayout emergencyNumberContainer;
-	public final ConstraintLayout extensionContainer;
+	public final ConstraintLayout fragmentSettingsSupportUserInfo;
 	public final TextView infoText;
 
 	/**
@@ -43,15 +43,15 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 	                                                                final SelectableTextView extensionTitle,
 	                                                                final View dividerTop,
 	                                                                final View dividerBottom,
-	                                                                final ConstraintLayout alwaysContainer,
+	                                                                final ConstraintLayout fragmentSettingsSupportLoggingViewLayout,
 	                                                                final SelectableTextView alwaysTitle,
 	                                                                final TextView emergencyNumberSubtitle,
 	                                                                final TextView extensionSubtitle,
 	                                                                final ConstraintLayout emergencyNumberContainer,
-	                                                                final ConstraintLayout extensionContainer,
+	                                                                final ConstraintLayout fragmentSettingsSupportUserInfo,
 	                                                                final TextView infoText
 	) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 
 		this.emergencyCallsSwitch = emergencyCallsSwitch;
@@ -59,13 +59,22 @@ public abstract class AbstractFragmentSettingsPersonalEmergencyCallsAltBinding e
 		this.extensionTitle = extensionTitle;
 		this.dividerTop = dividerTop;
 		this.dividerBottom = dividerBottom;
-		this.alwaysContainer = alwaysContainer;
+		this.fragmentSettingsSupportLoggingViewLayout = fragmentSettingsSupportLoggingViewLayout;
 		this.alwaysTitle = alwaysTitle;
 		this.emergencyNumberSubtitle = emergencyNumberSubtitle;
 		this.extensionSubtitle = extensionSubtitle;
 		this.emergencyNumberContainer = emergencyNumberContainer;
-		this.extensionContainer = extensionContainer;
+		this.fragmentSettingsSupportUserInfo = fragmentSettingsSupportUserInfo;
 		this.infoText = infoText;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

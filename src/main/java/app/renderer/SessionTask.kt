@@ -2,11 +2,11 @@ package app.renderer
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.analytics.AnalyticsLogger
+import timber.log.Timber
 import app.log.Logger
 import app.log.PackageUtils
 import app.peerconnection.MemberConnection
-import app.peerconnection.PeerConnectionEventHandler
+import app.peerconnection.ConferenceConnectionManager
 import app.prefs.PreferenceStore
 import com.nordemex.videoroom.externalaccess.RendererType
 import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
@@ -120,7 +120,7 @@ internal class SessionTask : Runnable {
         connection.videoTrack = track as VideoTrack
 
         val rendererContext = owner.sessionState!!
-        val states = rendererContext.rendererStates
+        val states = rendererContext.renderers
 
         // The track goes to the member's first renderer whose screenshare type matches the connection.
         var memberRenderer: IdentifiableRenderer? = null
@@ -149,7 +149,7 @@ internal class SessionTask : Runnable {
 
         val states2 = rendererContext.connections
         // The connection is recorded even when no renderer matched, with a null renderer.
-        states2.add(PeerConnectionEventHandler.IdentifiableConnection(connection, memberRenderer))
+        states2.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
 
     }
 
@@ -162,7 +162,7 @@ internal class SessionTask : Runnable {
 
         // apply() writes asynchronously, so finish() below does not wait for the write.
         PreferenceStore.getInstance(context.applicationContext).preferences.edit().putString("referrer.extras", referrerString).apply()
-        AnalyticsLogger.tag(InstallReferrerReceiver.a).log("Stored Google Play referrer extras: %s", referrerString)
+        Timber.tag(InstallReferrerReceiver.a).d("Stored Google Play referrer extras: %s", referrerString)
         // Ends the asynchronous broadcast. A PendingResult may be finished only once, so this task
         // must not run twice for the same receiver call.
         receiver.finish()

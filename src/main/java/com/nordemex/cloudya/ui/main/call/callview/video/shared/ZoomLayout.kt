@@ -2,12 +2,13 @@ package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import com.nordemex.cloudya.R
-import logging.AppLogger
-import logging.LogTags
+import app.log.Logger
+import app.log.PackageUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -69,7 +70,7 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         get() = getChildAt(0)
 
     override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
-        AppLogger.log(LogTags.tagOf(this), "onScaleBegin")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScaleBegin")
         // Returning true lets the detector deliver onScale for this gesture.
         return true
     }
@@ -94,7 +95,7 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         val scaleFactor = detector.scaleFactor
 
-        AppLogger.log(LogTags.tagOf(this), "onScale(), scaleFactor = $scaleFactor")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScale(), scaleFactor = $scaleFactor")
 
         // pairs are registered if ongoing zoom direction match
         // if current and previous don't match, ignore that pinch event...
@@ -122,17 +123,17 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         // translation stays put. For example, going from 3.5 to 4 gives 8/7.
         val adjustedScaleFactor = scale / prevScale
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, adjustedScaleFactor = $adjustedScaleFactor")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, adjustedScaleFactor = $adjustedScaleFactor")
 
         // END preparation
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, BEFORE dx/dy = $translationX/$translationY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, BEFORE dx/dy = $translationX/$translationY")
 
         // Estimate the focus point that is about to move
         val pivotX = detector.focusX
         val pivotY = detector.focusY
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, focusX/focusY = $pivotX/$pivotY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, focusX/focusY = $pivotX/$pivotY")
 
         // adjustedScaleFactor = 1 means no zoom
         // -> this means subtracting 1 results in effectively moving the view point in the center by 0
@@ -147,13 +148,45 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         translationX = dx
         translationY = dy
 
-        AppLogger.logWithPriority(3, LogTags.tagOf(this), "onScale, dx/dy = $translationX/$translationY")
+        Logger.log(3, PackageUtils.getSimpleClassTag(this), "onScale, dx/dy = $translationX/$translationY")
 
         return true
     }
 
     override fun onScaleEnd(detector: ScaleGestureDetector) {
-        AppLogger.log(LogTags.tagOf(this), "onScaleEnd")
+        Logger.log(PackageUtils.getSimpleClassTag(this), "onScaleEnd")
+    }
+
+    /**
+     * Hands every touch to the scale detector and pans the zoomed content with one finger, while
+     * zooming is enabled.
+     */
+    private class ZoomTouchListener(
+        private val layout: ZoomLayout,
+        private val scaleGestureDetector: ScaleGestureDetector
+    ) : OnTouchListener {
+        override fun onTouch(view: View, event: MotionEvent): Boolean = with(layout) {
+            if (!zoomEnabled) return false
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> if (scale > minScale) {
+                    mode = Mode.DRAG
+                    touchStartX = event.x - translationX
+                    touchStartY = event.y - translationY
+                }
+                MotionEvent.ACTION_MOVE -> if (mode == Mode.DRAG) {
+                    translationX = event.x - touchStartX
+                    translationY = event.y - touchStartY
+                }
+                MotionEvent.ACTION_POINTER_DOWN -> mode = Mode.ZOOM
+                MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mode = Mode.NONE
+            }
+            scaleGestureDetector.onTouchEvent(event)
+            if (mode != Mode.NONE) {
+                parent?.requestDisallowInterceptTouchEvent(true)
+                applyTransform()
+            }
+            true
+        }
     }
 
     companion object {
