@@ -1,0 +1,200 @@
+package com.nordemex.cloudya.application;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+
+import com.nordemex.cloudya.R;
+import com.nordemex.cloudya.core.datamodel.DatabaseRepository;
+import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
+import com.nordemex.cloudya.core.service.LocaleManager;
+import com.nordemex.cloudya.core.service.extension.BlfServiceImpl;
+import com.nordemex.cloudya.core.service.extension.ExtensionServiceImpl;
+import com.nordemex.cloudya.shared.CallNotificationHelper;
+import com.nordemex.cloudya.ui.main.shared.ExtensionListener;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.core.database.entity.LogEntry;
+import com.nordemex.videoroom.internal.shared.VRAction;
+
+import java.util.ArrayList;
+
+import account.AccountStore;
+import app.call.CallView;
+import app.call.state.ConnectionRegistry;
+import app.call.state.TelecomAccountManager;
+import app.camera.ActionNames;
+import app.feature.SessionState;
+import app.prefs.AppPreferences;
+import app.sip.intent.CallNotificationHandler;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * The application and the root of the object graph: ApplicationComponent injects it on start,
+ * then serves every activity, service and receiver through the dispatching injector it installs.
+ * It is also the graph's CallEventListener, LogListener and ExtensionListener.
+ */
+public class CloudyaApplication extends DaggerApplication
+        implements CallEventListener, LogListener, ExtensionListener {
+
+    /** No activity of the app is started. */
+    public static boolean inBackground = true;
+    /** An activity of the app is on screen. */
+    public static boolean appVisible;
+    public static boolean SipInitialized;
+    public static boolean isScheduledMeetingPending;
+    public static CloudyaApplication instance;
+    public static DatabaseRepository databaseRepositoryInstance;
+
+    // Written by ApplicationComponent.inject.
+    public DatabaseRepository databaseRepository;
+    public SharedPreferences sharedPreferences;
+    public AccountStore accountManager;
+    public LocaleManager localeService;
+    public ConnectionRegistry sipConfigService;
+    public CallNotificationHandler sipServiceCommand;
+    public CallView callService;
+    public CallNotificationHelper callNotificationManager;
+    public AppPreferences shortcutService;
+    public DataRepositoryImpl dataRepositoryImpl;
+    public TelecomAccountManager nfonConnectionManager;
+    public ExtensionServiceImpl presenceService;
+    public BlfServiceImpl blfService;
+
+    private int startedActivities;
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        registerActivityLifecycleCallbacks(new VisibilityCallbacks());
+        // DaggerApplication.onCreate injects this application before it returns.
+        super.onCreate();
+        databaseRepositoryInstance = databaseRepository;
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return new CloudyaApplicationInjectorFactory(0).create(this);
+    }
+
+    public LocaleManager getLocaleService() {
+        return localeService;
+    }
+
+    /**
+     * CallBridge forwards the video room actions to the backend; it listens for them from here on.
+     */
+    public void registerReceivers() {
+        IntentFilter filter = new IntentFilter();
+        VRAction[] actions = {VRAction.START_VIDEO, VRAction.CONTINUE_SUB, VRAction.INITIATE_SUB,
+                VRAction.DELETE_VIDEO_FEED, VRAction.SEND_ICE_CANDIDATE};
+        for (VRAction action : actions) {
+            filter.addAction(ActionNames.factory.qualifiedName(action, this));
+        }
+        ContextCompat.registerReceiver(this, new CallBridge(this), filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    /**
+     * The session is over: the backend refused the token (HTTP 401) or the user logged out. The
+     * account is signed out and the start screen opens in a fresh task.
+     */
+    @Override
+    public void onCallStarted() {
+        accountManager.signOut();
+        Intent intent = new Intent(this, StartActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Hands the login response's captcha flag to the session.
+     */
+    @Override
+    public void setVideoEnabled(boolean enabled) {
+        SessionState.INSTANCE.setVideoEnabled(enabled);
+    }
+
+    @Override
+    public void onCallEnded() {
+    }
+
+    /**
+     * Failed requests are kept in the log while logging is switched on in the settings.
+     */
+    @Override
+    public void onLogEntry(LogEntry logEntry) {
+        if (sharedPreferences.getBoolean(getString(R.string.sharedpreference_logging_enabled), false)) {
+            databaseRepository.insertLogEntry(logEntry);
+        }
+    }
+
+    @Override
+    public LiveData<ArrayList<PresenceAndBlfState>> getExtensionStates() {
+        return presenceService.getExtensionList();
+    }
+
+    @Override
+    public LiveData<ArrayList<PresenceAndBlfState>> getExtensionList() {
+        return presenceService.getExtensionList();
+    }
+
+    @Override
+    public LiveData<ArrayList<PresenceAndBlfState>> extensions() {
+        return presenceService.getExtensionList();
+    }
+
+    @Override
+    public LiveData<ArrayList<PresenceAndBlfState>> getExtensionStatus() {
+        return presenceService.getExtensionList();
+    }
+
+    @Override
+    public LiveData<ArrayList<PresenceAndBlfState>> getExtensionLiveData() {
+        return presenceService.getExtensionList();
+    }
+
+    private final class VisibilityCallbacks implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedActivities++;
+            inBackground = false;
+            appVisible = true;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            startedActivities--;
+            if (startedActivities <= 0) {
+                startedActivities = 0;
+                inBackground = true;
+                appVisible = false;
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
