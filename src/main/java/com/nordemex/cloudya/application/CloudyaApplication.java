@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.nordemex.cloudya.R;
@@ -97,7 +96,7 @@ public class CloudyaApplication extends DaggerApplication
         for (VRAction action : actions) {
             filter.addAction(ActionNames.factory.qualifiedName(action, this));
         }
-        ContextCompat.registerReceiver(this, new CallBridge(this), filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(new CallBridge(this), filter, RECEIVER_NOT_EXPORTED);
     }
 
     /**
