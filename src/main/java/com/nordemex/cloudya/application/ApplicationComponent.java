@@ -137,20 +137,20 @@ public final class ApplicationComponent implements AndroidInjector {
      */
     public final ApplicationComponent self = this;
     public C2DActivityInjectorFactoryProvider c2DActivityFactory;
-    public StartActivityInjectorFactoryProvider startActivityFactory;
+    public StartActivitySubcomponentFactoryProvider startActivityFactory;
     public MainActivityInjectorFactoryProvider mainActivityFactory;
-    public CallActivityInjectorFactoryProvider callActivityFactory;
-    public VideoCallActivityInjectorFactoryProvider videoCallActivityFactory;
+    public CallActivitySubcomponentFactoryProvider callActivityFactory;
+    public VideoCallActivityInjectorProvider videoCallActivityFactory;
     public IncomingCallActivityInjectorFactoryProvider incomingCallActivityFactory;
-    public IncomingCallDialogActivityInjectorFactoryProvider incomingCallDialogActivityFactory;
-    public BaseActivityInjectorFactoryProvider sharedActivityFactory;
-    public ConferenceNamesHandlerActivityInjectorFactoryProvider conferenceNamesHandlerFactory;
+    public IncomingCallDialogActivitySubcomponentFactoryProvider incomingCallDialogActivityFactory;
+    public SharedActivitySubcomponentFactoryProvider sharedActivityFactory;
+    public ConferenceNamesHandlerInjectorFactoryProvider conferenceNamesHandlerFactory;
     public AccountServiceInjectorFactoryProvider accountServiceFactory;
-    public NfonConnectionServiceInjectorFactoryProvider nfonConnectionServiceFactory;
+    public ConnectionServiceBuilderProvider nfonConnectionServiceFactory;
     public ComponentProvider cloudyaMessagingServiceFactory;
     public DirectCallFavoritesWidgetServiceInjectorFactoryProvider directCallFavoritesWidgetFactory;
     public DirectCallConferencesWidgetServiceInjectorFactoryProvider directCallConferencesWidgetFactory;
-    public NotificationActionReceiverFactory notificationActionReceiverFactory;
+    public NotificationActionReceiverSubcomponentFactoryProvider notificationActionReceiverFactory;
     public Provider<CloudyaApplication> applicationModule;
     public Provider<Context> contextProvider;
     public Provider<SharedPreferences> preferencesModule;
@@ -189,20 +189,20 @@ public final class ApplicationComponent implements AndroidInjector {
         // These fifteen factory providers only hold the component, so they are created before the
         // null check and before any module provider exists.
         this.c2DActivityFactory = new C2DActivityInjectorFactoryProvider(this.self);
-        this.startActivityFactory = new StartActivityInjectorFactoryProvider(this.self);
+        this.startActivityFactory = new StartActivitySubcomponentFactoryProvider(this.self);
         this.mainActivityFactory = new MainActivityInjectorFactoryProvider(this.self);
-        this.callActivityFactory = new CallActivityInjectorFactoryProvider(this.self);
-        this.videoCallActivityFactory = new VideoCallActivityInjectorFactoryProvider(this.self);
+        this.callActivityFactory = new CallActivitySubcomponentFactoryProvider(this.self);
+        this.videoCallActivityFactory = new VideoCallActivityInjectorProvider(this.self);
         this.incomingCallActivityFactory = new IncomingCallActivityInjectorFactoryProvider(this.self);
-        this.incomingCallDialogActivityFactory = new IncomingCallDialogActivityInjectorFactoryProvider(this.self);
-        this.sharedActivityFactory = new BaseActivityInjectorFactoryProvider(this.self);
-        this.conferenceNamesHandlerFactory = new ConferenceNamesHandlerActivityInjectorFactoryProvider(this.self);
+        this.incomingCallDialogActivityFactory = new IncomingCallDialogActivitySubcomponentFactoryProvider(this.self);
+        this.sharedActivityFactory = new SharedActivitySubcomponentFactoryProvider(this.self);
+        this.conferenceNamesHandlerFactory = new ConferenceNamesHandlerInjectorFactoryProvider(this.self);
         this.accountServiceFactory = new AccountServiceInjectorFactoryProvider(this.self);
-        this.nfonConnectionServiceFactory = new NfonConnectionServiceInjectorFactoryProvider(this.self);
+        this.nfonConnectionServiceFactory = new ConnectionServiceBuilderProvider(this.self);
         this.cloudyaMessagingServiceFactory = new ComponentProvider(this.self);
         this.directCallFavoritesWidgetFactory = new DirectCallFavoritesWidgetServiceInjectorFactoryProvider(this.self);
         this.directCallConferencesWidgetFactory = new DirectCallConferencesWidgetServiceInjectorFactoryProvider(this.self);
-        this.notificationActionReceiverFactory = new NotificationActionReceiverFactory(this.self);
+        this.notificationActionReceiverFactory = new NotificationActionReceiverSubcomponentFactoryProvider(this.self);
         // A null application is rejected before any provider depends on it, so no half-wired
         // component escapes with null fields.
         if (application == null) {

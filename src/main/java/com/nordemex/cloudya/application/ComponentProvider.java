@@ -13,6 +13,6 @@ public final class ComponentProvider implements Provider {
     public final Object get() {
         // Only the component's self field is passed; a new factory is built on every get.
         ApplicationComponent component = this.component;
-        return new MessagingServiceInjectorFactory(component.self);
+        return new CloudyaMessagingServiceInjectorFactory(component.self);
     }
 }

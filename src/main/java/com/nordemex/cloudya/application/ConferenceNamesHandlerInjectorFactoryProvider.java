@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get creates a new factory from the component's appComponent field, read at call time.
+ * Each get creates a new factory from the component's self field, read at call time.
  */
 public final class ConferenceNamesHandlerInjectorFactoryProvider implements Provider {
   public final ApplicationComponent component;
@@ -14,6 +14,6 @@ public final class ConferenceNamesHandlerInjectorFactoryProvider implements Prov
 
   @Override
   public final Object get() {
-    return new ConferenceNamesHandlerInjectorFactory(component.appComponent);
+    return new ConferenceNamesHandlerInjectorFactory(component.self);
   }
 }

@@ -21,6 +21,6 @@ public final class NotificationActionReceiverSubcomponentFactory implements Imag
     // Fails on a null or mistyped instance.
     ((NotificationActionReceiver) module).getClass();
     // The receiver is only type-checked and not passed on. Each call returns a new subcomponent.
-    return new NotificationActionReceiverSubcomponentImpl(appComponent);
+    return new NotificationActionReceiverInjector(appComponent);
   }
 }

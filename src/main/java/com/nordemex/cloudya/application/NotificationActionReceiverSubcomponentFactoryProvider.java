@@ -18,6 +18,6 @@ public final class NotificationActionReceiverSubcomponentFactoryProvider impleme
      */
     @Override
     public Object get() {
-        return new NotificationActionReceiverSubcomponentFactory(applicationComponent.applicationComponent);
+        return new NotificationActionReceiverSubcomponentFactory(applicationComponent.self);
     }
 }

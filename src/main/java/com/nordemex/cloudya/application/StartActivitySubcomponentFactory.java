@@ -21,7 +21,7 @@ public final class StartActivitySubcomponentFactory implements ListInjectorFacto
   @Override
   public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((StartActivity) instance);
-    // Each StartActivity passed in gets a new ActivityInjectorComponent built from the app component alone.
-    return new ActivityInjectorComponent(component);
+    // Each StartActivity passed in gets a new DetailSubcomponent built from the app component alone.
+    return new DetailSubcomponent(component);
   }
 }
