@@ -234,7 +234,7 @@ public final class ApplicationComponent implements AndroidInjector {
             SwitchingProvider authenticationErrorInterceptorProvider = new SwitchingProvider(this.callEventListenerProvider, 1);
             ViewModelProviderSwitch responseErrorInterceptorProvider = new ViewModelProviderSwitch(this.logListenerProvider, 1);
             // Holder instances shared by every API factory below.
-            HttpClientFactory httpClientFactory = HttpClientFactory.InstanceHolder.INSTANCE;
+            HttpClientFactory httpClientFactory = HttpClientFactory.HttpClientFactoryHolder.INSTANCE;
             CloudyaBackendApiFactory backendApiFactory = new CloudyaBackendApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, authenticationErrorInterceptorProvider, responseErrorInterceptorProvider);
             CloudyaBackendCryptApiFactory backendCryptApiFactory = new CloudyaBackendCryptApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, responseErrorInterceptorProvider);
             RetrofitFactory retrofitFactory = RetrofitFactory.RetrofitFactoryHolder.INSTANCE;
@@ -382,7 +382,7 @@ public final class ApplicationComponent implements AndroidInjector {
      * built here.
      */
     public final DataRepositoryImpl dataRepository() {
-        DataRepositoryImpl repository = DataRepositoryModule.instance.provideDataRepository(this.contextProvider.get(), this.databaseRepositoryProvider.get(), this.networkRepository());
+        DataRepositoryImpl repository = DataRepositoryModule.INSTANCE.provideDataRepository(this.contextProvider.get(), this.databaseRepositoryProvider.get(), this.networkRepository());
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }

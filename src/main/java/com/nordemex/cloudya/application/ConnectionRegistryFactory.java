@@ -13,7 +13,7 @@ public final class ConnectionRegistryFactory implements Factory {
 
     @Override
     public final Object get() {
-        ConnectionRegistry instance = CoreModule.INSTANCE.provideConnectionRegistry();
+        ConnectionRegistry instance = CoreModule.INSTANCE.provideNfonConnectionHelper();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
