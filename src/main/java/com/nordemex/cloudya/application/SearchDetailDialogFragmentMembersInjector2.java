@@ -5,13 +5,13 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Takes no application component. The single field it fills comes from the
- * DialogFragmentComponent.
+ * AppInjectorComponent.
  */
 public final class SearchDetailDialogFragmentMembersInjector2 implements dagger.android.AndroidInjector {
 
-    public final DialogFragmentComponent component;
+    public final AppInjectorComponent component;
 
-    public SearchDetailDialogFragmentMembersInjector2(DialogFragmentComponent component) {
+    public SearchDetailDialogFragmentMembersInjector2(AppInjectorComponent component) {
         this.component = component;
     }
 

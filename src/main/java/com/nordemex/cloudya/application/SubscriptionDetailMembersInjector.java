@@ -15,12 +15,12 @@ import app.di.CallHelperFactory;
 public final class SubscriptionDetailMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final SubscriptionInjectorComponent builder;
+  public final MainActivityComponentBuilder builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public SubscriptionDetailMembersInjector(
-      ApplicationComponent appComponent, SubscriptionInjectorComponent builder) {
+      ApplicationComponent appComponent, MainActivityComponentBuilder builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Made once in the constructor, so every inject() on this instance reads the same provider.
