@@ -92,7 +92,7 @@ import search.phone.PhoneSearchFragment;
 import quatanor.QuataNorDialogFragment;
 import app.subscription.search.SubscriptionSearchFragment;
 import app.ui.settings2.VideoSettingsFragment;
-import viewmodel.ViewModelFactory;
+import ui.feedback.FeedbackMessenger;
 import destinationsearch.VoiceMailDestinationSearchFragment;
 
 import dagger.android.AndroidInjector;
@@ -286,7 +286,7 @@ public final class AppComponentImpl implements AndroidInjector {
    * Assigned last in the constructor, so it is still null while the injector providers above are
    * being constructed with self.
    */
-  public Provider<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<FeedbackMessenger> viewModelFactoryProvider;
 
   /**
    * Builds all 77 injector providers eagerly, then the view-model factory provider. Each provider
@@ -455,7 +455,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     // The only provider built from applicationComponentParam directly rather than from self. It
     // depends on the context provider alone.
-    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(applicationComponentParam.contextProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponentParam.contextProvider));
   }
 
   /**

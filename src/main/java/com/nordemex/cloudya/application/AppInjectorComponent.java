@@ -380,7 +380,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.presenceFragmentFactoryProvider = new PresenceBuilderFactoryProvider(self);
     // Uses the parameter, not the field, though both hold the same ApplicationComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
-    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   /**

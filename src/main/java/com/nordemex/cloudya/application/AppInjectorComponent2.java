@@ -392,7 +392,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.presenceSubcomponentFactoryProvider = new PresenceSubcomponentFactory(this);
     // Reads only the application component's contextProvider, so none of the factory providers
     // above must exist before it.
-    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   /**

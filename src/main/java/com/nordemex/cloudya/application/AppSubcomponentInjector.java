@@ -297,7 +297,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         // Derived from the application component's contextProvider and therefore created last. It
         // is built once per instance, unlike the CallHelper, which injectMembers constructs anew
         // on every call.
-        this.contextProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
+        this.contextProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
     }
 
     @Override

@@ -93,7 +93,7 @@ import com.nordemex.cloudya.ui.shared.BaseActivity;
 public final class DetailSubcomponent implements AndroidInjector {
   /**
    * Set first in the constructor, so it is already assigned when this instance is handed to the
-   * providers and to FeedbackMessenger_Factory.
+   * providers and to ViewModelProviderSwitch.of.
    */
   public final ApplicationComponent appComponent;
 
@@ -364,7 +364,7 @@ public final class DetailSubcomponent implements AndroidInjector {
     // across threads. The line needs appComponent, which is why that field is assigned at the top
     // of the constructor.
     this.feedbackMessengerProvider =
-        DoubleCheck.provider(FeedbackMessenger_Factory.create(appComponent.contextProvider));
+        DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   /**

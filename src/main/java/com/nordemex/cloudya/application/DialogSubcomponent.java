@@ -387,7 +387,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     presenceInjector = new PresenceInjectorFactoryProvider(this);
     // This line is last, but it depends only on appComponent, so its position among these
     // assignments does not matter.
-    presenterProvider = DoubleCheck.provider(FeedbackMessengerFactory.create(appComponent.contextProvider));
+    presenterProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   /**

@@ -358,7 +358,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // Built from the application context provider once per component. Every inject call then asks
     // this same wrapped provider for its value.
     this.valueProvider =
-        DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
+        DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   @Override

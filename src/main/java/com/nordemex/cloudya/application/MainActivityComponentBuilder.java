@@ -386,7 +386,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         // Depends on component already being set. The context provider is passed on as a provider
         // rather than resolved here.
         this.feedbackMessengerProvider =
-                DoubleCheck.provider(FeedbackMessengerFactory.create(component.contextProvider));
+                DoubleCheck.provider(ViewModelProviderSwitch.of(component.contextProvider));
     }
 
     /**
