@@ -70,7 +70,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectConfigTypeCapabilities(AppPermissionsFragment instance) {
-    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

@@ -27,7 +27,7 @@ public final class BaseActivityInjector implements AndroidInjector<VoiceMailDest
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
   }
 }

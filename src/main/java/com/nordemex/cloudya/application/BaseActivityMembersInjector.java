@@ -30,7 +30,7 @@ public final class BaseActivityMembersInjector implements AndroidInjector {
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
     instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
   }
 }

@@ -26,8 +26,8 @@ public final class BusyCallForwardingFragmentMembersInjector implements AndroidI
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         // Made by a static ApplicationComponent call on each inject, not drawn from a provider.
-        instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     }
 }

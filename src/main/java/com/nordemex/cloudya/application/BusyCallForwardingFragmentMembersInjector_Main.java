@@ -29,7 +29,7 @@ public final class BusyCallForwardingFragmentMembersInjector_Main implements And
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
     // A static call on ApplicationComponent that is handed the component instance, and it runs on
     // every inject.
     target.coreServiceHelper = ApplicationComponent.coreServiceHelper(applicationComponent);

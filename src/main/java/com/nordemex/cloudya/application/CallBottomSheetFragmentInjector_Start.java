@@ -28,7 +28,7 @@ public final class CallBottomSheetFragmentInjector_Start implements AndroidInjec
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.feedbackMessenger = this.module.contextProvider.get();
         arg3.callService = this.appComponent.callServiceProvider.get();
-        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        arg3.dataService = SingletonProvider.provideCallNotificationHandler();
         arg3.callManager = this.appComponent.callManagerProvider.get();
     }
 

@@ -45,7 +45,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectConfigTypeCapabilities(CallBottomSheetFragment instance) {
-    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
+    instance.dataService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -24,7 +24,7 @@ public final class CallDialogInjector implements AndroidInjector<CallBottomSheet
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     // Comes from the parent. The other three fields come from the application component or a
     // static factory.
-    instance.injector = parentComponent.contextProvider.get();
+    instance.messageService = parentComponent.contextProvider.get();
     instance.callService = appComponent.callService.get();
     instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.historyService.get();

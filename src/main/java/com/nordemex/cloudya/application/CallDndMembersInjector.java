@@ -19,10 +19,10 @@ public final class CallDndMembersInjector implements AndroidInjector
         final DNDDialogFragment dndDialogFragment = (DNDDialogFragment)inject;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dndDialogFragment, module.buildDispatchingInjector());
         dndDialogFragment.messageService = module.activityInjectorProvider.get();
-        dndDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        dndDialogFragment.factory = component.viewModelFactoryProvider.get();
         dndDialogFragment.dataRepository = component.dataRepository();
         dndDialogFragment.sharedPreferences = component.sharedPreferences();
-        dndDialogFragment.callService = component.createCallService();
+        dndDialogFragment.appPreferences = component.createCallService();
         dndDialogFragment.networkRepository = component.networkRepository();
     }
     

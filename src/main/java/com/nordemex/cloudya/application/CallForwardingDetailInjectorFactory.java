@@ -27,9 +27,9 @@ public final class CallForwardingDetailInjectorFactory implements AndroidInjecto
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
     instance2.childInjector = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
-    instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance2.factory = appComponent.viewModelFactoryProvider.get();
     instance2.networkRepository = appComponent.networkRepository();
   }
 }

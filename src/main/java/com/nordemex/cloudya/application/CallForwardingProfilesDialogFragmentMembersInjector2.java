@@ -30,7 +30,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector2 implemen
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogInjected, module.buildInjectorMap());
 
         //Presenter
-        callForwardingProfilesDialogInjected.presenter = module.contextProvider.get();
+        callForwardingProfilesDialogInjected.messageService = module.contextProvider.get();
 
         //ViewModelFactory
         callForwardingProfilesDialogInjected.viewModelFactory = component.viewModelFactory.get();

@@ -26,7 +26,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector4 implemen
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
         callForwardingProfilesDialogFragment.messageService = module.presenterProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        callForwardingProfilesDialogFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        callForwardingProfilesDialogFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         callForwardingProfilesDialogFragment.dataRepository = component.dataRepository();
         callForwardingProfilesDialogFragment.sharedPreferences = component.sharedPreferences();
         // createCallService() is called on each inject; whether it returns a shared instance

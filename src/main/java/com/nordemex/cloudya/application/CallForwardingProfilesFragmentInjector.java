@@ -26,7 +26,7 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
         // shortcutService is filled from createCallService, which is called on every inject.
         fragment.shortcutService = this.appComponent.createCallService();
     }

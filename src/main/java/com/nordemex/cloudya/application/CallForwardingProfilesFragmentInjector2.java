@@ -25,9 +25,9 @@ public final class CallForwardingProfilesFragmentInjector2 implements AndroidInj
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         // shortcutService is filled by calling createCallService() on each inject, not from the
         // callService provider used elsewhere.
         injectedInstance.shortcutService = component.createCallService();

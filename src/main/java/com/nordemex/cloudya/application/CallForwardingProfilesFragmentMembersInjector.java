@@ -30,7 +30,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // createCallService runs on each inject, and this injector keeps no copy of its result.
     instance.shortcutService = appComponent.createCallService();
   }

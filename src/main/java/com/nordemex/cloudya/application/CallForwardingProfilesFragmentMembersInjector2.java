@@ -40,7 +40,7 @@ public final class CallForwardingProfilesFragmentMembersInjector2 implements dag
         callForwardingProfilesFragmentInjected.dataRepository = component.dataRepository();
 
         //ViewModelFactory
-        callForwardingProfilesFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+        callForwardingProfilesFragmentInjected.factory = component.viewModelFactory.get();
 
         //ShortcutService
         callForwardingProfilesFragmentInjected.shortcutService = component.createCallService();

@@ -32,7 +32,7 @@ public final class CallForwardingProfilesFragmentMembersInjector3
         callForwardingProfilesFragment.sharedPreferences = component.sharedPreferences();
         callForwardingProfilesFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingProfilesFragment.dataRepository = component.dataRepository();
-        callForwardingProfilesFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callForwardingProfilesFragment.factory = component.viewModelFactoryProvider.get();
         // shortcutService comes from createCallService(), not from callServiceProvider.
         callForwardingProfilesFragment.shortcutService = component.createCallService();
     }

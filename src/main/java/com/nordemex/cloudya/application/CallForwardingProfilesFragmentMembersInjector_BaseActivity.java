@@ -26,7 +26,7 @@ public final class CallForwardingProfilesFragmentMembersInjector_BaseActivity im
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         // Same appComponent.createCallService() source as shortcutService in
         // CallForwardingProfilesDialogFragmentMembersInjector.
         instance.shortcutService = appComponent.createCallService();

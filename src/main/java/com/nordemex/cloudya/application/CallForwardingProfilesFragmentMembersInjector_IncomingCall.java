@@ -29,7 +29,7 @@ public final class CallForwardingProfilesFragmentMembersInjector_IncomingCall im
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
     // createCallService is called anew on every inject.
     target.shortcutService = applicationComponent.createCallService();
   }

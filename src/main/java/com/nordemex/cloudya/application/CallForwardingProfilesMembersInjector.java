@@ -25,7 +25,7 @@ public final class CallForwardingProfilesMembersInjector implements AndroidInjec
         callForwardingProfilesFragment.sharedPreferences = this.component.sharedPreferences();
         callForwardingProfilesFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingProfilesFragment.dataRepository = this.component.getDataRepository();
-        callForwardingProfilesFragment.viewModelFactory = this.component.viewModelFactory.get();
+        callForwardingProfilesFragment.factory = this.component.viewModelFactory.get();
         // shortcutService is filled from createCallService on each injection, not from the
         // callService provider.
         callForwardingProfilesFragment.shortcutService = this.component.createCallService();

@@ -29,7 +29,7 @@ public final class CallForwardingProfilesMembersInjector3
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
         fragment.shortcutService = this.appComponent.createCallService();
     }
 

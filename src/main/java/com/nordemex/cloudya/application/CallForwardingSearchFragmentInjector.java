@@ -29,6 +29,6 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.networkRepository = this.appComponent.networkRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
     }
 }

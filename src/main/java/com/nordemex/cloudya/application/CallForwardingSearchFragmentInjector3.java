@@ -29,6 +29,6 @@ public final class CallForwardingSearchFragmentInjector3 implements AndroidInjec
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.networkRepository = component.networkRepository();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

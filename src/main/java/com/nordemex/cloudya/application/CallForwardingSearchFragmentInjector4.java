@@ -39,7 +39,7 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
     instance.networkRepository = componentImpl.networkRepository();
     // The view-model factory is read from its provider on every injection, so each fragment
     // instance asks for it anew.
-    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.factory = componentImpl.viewModelFactoryProvider.get();
     return instance;
   }
 }

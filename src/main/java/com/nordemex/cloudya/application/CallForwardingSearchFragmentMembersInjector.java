@@ -33,7 +33,7 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.networkRepository = component.networkRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

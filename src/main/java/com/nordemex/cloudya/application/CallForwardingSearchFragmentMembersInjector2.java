@@ -30,6 +30,6 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         // networkRepository and viewModelFactory are read again on each inject.
         callForwardingSearchFragment.networkRepository = component.networkRepository();
-        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callForwardingSearchFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -35,6 +35,6 @@ public final class CallForwardingSearchFragmentMembersInjector3
         callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         callForwardingSearchFragment.networkRepository = component.networkRepository();
-        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callForwardingSearchFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

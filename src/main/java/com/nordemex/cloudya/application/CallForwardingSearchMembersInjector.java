@@ -24,7 +24,7 @@ public final class CallForwardingSearchMembersInjector implements AndroidInjecto
         callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         callForwardingSearchFragment.networkRepository = component.networkRepository();
-        callForwardingSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callForwardingSearchFragment.factory = component.viewModelFactoryProvider.get();
     }
     
     public CallForwardingSearchMembersInjector(final ApplicationComponent component, final DetailSubcomponent module) {

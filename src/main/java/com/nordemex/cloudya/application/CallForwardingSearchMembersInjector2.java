@@ -23,12 +23,12 @@ public final class CallForwardingSearchMembersInjector2 implements dagger.androi
     // Other types throw ClassCastException before any field is written.
     CallForwardingSearchFragment instance = (CallForwardingSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // networkRepository() is called fresh on each inject.
     instance.networkRepository = appComponent.networkRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class CallViewDialogFragmentInjector implements AndroidInjector<Des
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();
         return instance;
     }

@@ -29,9 +29,9 @@ public final class CallViewDialogMembersInjector implements AndroidInjector {
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // This static factory takes the whole component and is called anew on each inject. Its result
     // is not kept in a field here.
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

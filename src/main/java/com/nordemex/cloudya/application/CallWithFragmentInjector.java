@@ -28,6 +28,6 @@ public final class CallWithFragmentInjector implements AndroidInjector {
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
     // The view model factory is read from its provider on every inject call.
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class CallWithFragmentMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.module.buildInjectorMap());
         callWithFragment.presenter = this.module.serviceProvider.get();
         callWithFragment.sharedPreferences = this.component.sharedPreferences();
-        callWithFragment.instance = SingletonProvider.provideCallNotificationHandler();
+        callWithFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callWithFragment.dataRepository = this.component.dataRepository();
         // The view model factory goes into the field named factory.
         callWithFragment.factory = this.component.viewModelFactory.get();

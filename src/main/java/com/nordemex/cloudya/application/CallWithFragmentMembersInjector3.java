@@ -32,7 +32,7 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

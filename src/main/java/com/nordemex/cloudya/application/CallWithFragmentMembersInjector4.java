@@ -27,15 +27,15 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
 
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainInjectorComponent.buildInjectorMap());
 
-    instance.fragmentInjector = this.mainInjectorComponent.presenterProvider.get();
+    instance.messageService = this.mainInjectorComponent.presenterProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 
-    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+    instance.factory = this.appComponent.viewModelFactory.get();
 
     instance.networkRepository = this.appComponent.networkRepository();
   }

@@ -24,7 +24,7 @@ public final class CallWithFragmentMembersInjector8 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         // The view-model factory goes into the field named factory, not viewModelFactory.
         fragment.factory = component.viewModelFactory.get();

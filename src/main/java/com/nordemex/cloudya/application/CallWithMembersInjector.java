@@ -23,9 +23,9 @@ public final class CallWithMembersInjector implements dagger.android.AndroidInje
 		// dependency.createInjector() is called anew on every inject call, before the fields are
 		// set.
 		DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, dependency.createInjector());
-		callWithFragment.value = dependency.valueProvider.get();
+		callWithFragment.messageService = dependency.valueProvider.get();
 		callWithFragment.sharedPreferences = component.sharedPreferences();
-		callWithFragment.tracker =
+		callWithFragment.sipCommand =
 				SingletonProvider.provideCallNotificationHandler();
 		callWithFragment.dataRepository = component.dataRepository();
 		callWithFragment.factory = component.factory.get();

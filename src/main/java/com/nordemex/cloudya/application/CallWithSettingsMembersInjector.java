@@ -21,8 +21,8 @@ public final class CallWithSettingsMembersInjector implements dagger.android.And
   public final void inject(Object object) {
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.messageService = builder.teldaVioProvider.get();
     // numberAdapter receives the dataRepository() result.
-    instance.numberAdapter = appComponent.dataRepository();
+    instance.dataRepository = appComponent.dataRepository();
   }
 }

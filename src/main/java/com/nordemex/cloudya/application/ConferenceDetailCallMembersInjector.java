@@ -39,7 +39,7 @@ public final class ConferenceDetailCallMembersInjector implements dagger.android
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceDetailDialogFragmentInjected, module.buildInjectorMap());
 
         //Presenter
-        conferenceDetailDialogFragmentInjected.presenter = module.presenterProvider.get();
+        conferenceDetailDialogFragmentInjected.messageService = module.presenterProvider.get();
 
         //DataRepository
         conferenceDetailDialogFragmentInjected.dataRepository = component.dataRepository();

@@ -27,7 +27,7 @@ public final class ConferenceParticipantsMembersInjector implements AndroidInjec
     ConferencesParticipantOptionsDialogFragment instance =
         (ConferencesParticipantOptionsDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.injector = fragmentComponent.teldaVioProvider.get();
+    instance.messageService = fragmentComponent.teldaVioProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }
 }

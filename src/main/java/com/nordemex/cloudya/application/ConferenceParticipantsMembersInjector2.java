@@ -28,7 +28,7 @@ public final class ConferenceParticipantsMembersInjector2 implements dagger.andr
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceParticipantsDialogInjected, module.buildInjectorMap());
 
         //Presenter
-        conferenceParticipantsDialogInjected.presenter = module.presenterProvider.get();
+        conferenceParticipantsDialogInjected.messageService = module.presenterProvider.get();
 
         //ViewModelFactory
         conferenceParticipantsDialogInjected.viewModelFactory = component.viewModelFactory.get();

@@ -23,7 +23,7 @@ public final class ConferenceParticipantsMembersInjector3 implements dagger.andr
     // Other types throw ClassCastException before any assignment.
     ConferencesParticipantOptionsDialogFragment instance = (ConferencesParticipantOptionsDialogFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.valueProvider.get();
+    instance.messageService = builder.valueProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

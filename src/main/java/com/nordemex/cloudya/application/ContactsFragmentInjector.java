@@ -29,11 +29,11 @@ public final class ContactsFragmentInjector implements AndroidInjector {
 
   private TeldaVioFragment injectFragment(TeldaVioFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.contextProvider.get();
+    instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Built by a static helper on each injection, not taken from a provider.
     instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     return instance;

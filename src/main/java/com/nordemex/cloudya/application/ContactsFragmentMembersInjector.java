@@ -26,7 +26,7 @@ public final class ContactsFragmentMembersInjector implements AndroidInjector {
         // The presenter is read from the parent's injectorProvider.
         fragment.presenter = this.module.injectorProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.instance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
         fragment.factory = this.component.viewModelFactory.get();
         fragment.networkRepository = this.component.networkRepository();

@@ -24,11 +24,11 @@ public final class ContentFragmentInjectorFactory implements AndroidInjector {
   public final void inject(Object instance) {
     TeldaVioFragment instance2 = (TeldaVioFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, dialogComponent.createInjector());
-    instance2.childInjector = dialogComponent.teldaVioProvider.get();
+    instance2.messageService = dialogComponent.teldaVioProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
-    instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance2.factory = appComponent.viewModelFactoryProvider.get();
     // This comes from a static helper on ApplicationComponent rather than a provider, so the
     // helper is called again on every injection.
     instance2.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);

@@ -22,7 +22,7 @@ public final class CreateEditMembersInjector implements dagger.android.AndroidIn
     // A non-matching object throws ClassCastException here, before any field is written.
     CreateEditMeetingDialogFragment instance = (CreateEditMeetingDialogFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

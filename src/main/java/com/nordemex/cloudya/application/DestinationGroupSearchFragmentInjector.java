@@ -27,7 +27,7 @@ public final class DestinationGroupSearchFragmentInjector implements AndroidInje
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // The only field beyond the shared set, read from the application component.
     fragment.networkRepository = applicationComponent.networkRepository();
   }

@@ -29,7 +29,7 @@ public final class DestinationGroupSearchMembersInjector
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
-        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.factory = appComponent.viewModelFactory.get();
         castedInstance.networkRepository = appComponent.networkRepository();
     }
 }

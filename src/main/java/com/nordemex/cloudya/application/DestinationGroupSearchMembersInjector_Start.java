@@ -33,7 +33,7 @@ public final class DestinationGroupSearchMembersInjector_Start
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();
   }
 }

@@ -26,9 +26,9 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();
         // Comes from a static method on ApplicationComponent rather than a provider field.
         instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -30,11 +30,11 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
 
   private DestinationPhoneSearchFragment injectFragment(DestinationPhoneSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.contextProvider.get();
+    instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     instance.networkRepository = component.networkRepository();
     // Built by a static helper on each injection rather than taken from a provider.
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -28,7 +28,7 @@ public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInj
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
     fragment.phoneSettings = component.phoneSettings();

@@ -54,7 +54,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectSingleton(
       DestinationPhoneSearchFragment instance) {
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectDataRepository(
@@ -64,7 +64,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectViewModelFactory(
       DestinationPhoneSearchFragment instance) {
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 
   private void injectNetworkRepository(

@@ -25,11 +25,11 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
     // Any other type throws ClassCastException here, before a single field is set.
     DestinationPhoneSearchFragment instance = (DestinationPhoneSearchFragment) o;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.buildInjectorMap());
-    instance.presenter = activityComponent.presenterProvider.get();
+    instance.messageService = activityComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }

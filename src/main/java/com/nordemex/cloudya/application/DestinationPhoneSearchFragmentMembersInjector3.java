@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
     instance.networkRepository = component.networkRepository();
     // localContactService comes from the static createCoreServiceHelper, given the component,
     // rather than from an instance method or provider.

@@ -23,11 +23,11 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
         DaggerFragment_MembersInjector.injectAndroidInjector(phoneSearchFragment, this.module.androidInjector());
         // valueProvider comes from module. singleton comes from the static SingletonProvider, not
         // from either component.
-        phoneSearchFragment.valueProvider = this.module.valueProvider.get();
+        phoneSearchFragment.messageService = this.module.valueProvider.get();
         phoneSearchFragment.sharedPreferences = this.component.sharedPreferences();
-        phoneSearchFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+        phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = this.component.dataRepository();
-        phoneSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        phoneSearchFragment.factory = this.component.viewModelFactoryProvider.get();
         phoneSearchFragment.networkRepository = this.component.networkRepository();
         // Static accessor on ApplicationComponent that is handed this component explicitly, rather
         // than an instance method like the others.

@@ -27,9 +27,9 @@ public final class DestinationPhoneSearchMembersInjector_ConferenceNamesHandler 
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
         instance.service = this.module.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.singleton = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
-        instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.factory = this.component.viewModelFactory.get();
         instance.networkRepository = this.component.networkRepository();
         instance.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
     }

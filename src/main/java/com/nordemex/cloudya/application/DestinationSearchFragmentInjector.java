@@ -26,7 +26,7 @@ public final class DestinationSearchFragmentInjector implements AndroidInjector 
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // The only field beyond the shared set, read straight from the application component.
     fragment.networkRepository = applicationComponent.networkRepository();
   }

@@ -31,8 +31,8 @@ public final class DetailDialogMembersInjector implements AndroidInjector {
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+    instance.factory = component.viewModelFactoryProvider.get();
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     return instance;
   }
 }

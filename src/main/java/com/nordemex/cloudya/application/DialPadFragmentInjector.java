@@ -41,7 +41,7 @@ public final class DialPadFragmentInjector implements AndroidInjector {
 
     private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
-        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.messageService = this.subcomponent.presenterProvider.get();
         instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.userSession = this.component.userSessionProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();

@@ -43,7 +43,7 @@ public final class DialPadFragmentInjector2 implements AndroidInjector<DialPadFr
         // Uses DaggerDialogFragment_MembersInjector rather than the DaggerFragment_MembersInjector call most fragment injectors here make.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.presenterProvider.get();
-        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.userSession = component.userSession.get();
         instance.appConfig = component.appConfig.get();
         instance.sharedPreferences = component.sharedPreferences();

@@ -34,7 +34,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         DialPadFragment dialPadFragment = (DialPadFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, this.module.createInjector());
         // The presenter is read from the parent's teldaVioProvider.
-        dialPadFragment.presenter = this.module.teldaVioProvider.get();
+        dialPadFragment.messageService = this.module.teldaVioProvider.get();
         // The tracker field receives the SingletonProvider instance.
         dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
         dialPadFragment.userSession = this.component.userSession.get();

@@ -37,7 +37,7 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
 
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dispatchingInjectorComponent.createInjector());
 
-    instance.fragmentInjector = this.dispatchingInjectorComponent.valueProvider.get();
+    instance.messageService = this.dispatchingInjectorComponent.valueProvider.get();
 
     // Here the SingletonProvider value is stored in tracker, not in singletonInstance as the
     // call-view injectors do.

@@ -34,7 +34,7 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
         // set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         fragment.presenter = builder.callHelperProvider.get();
-        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.tracker = SingletonProvider.provideCallNotificationHandler();
         fragment.userSession = component.userSession.get();
         fragment.appConfig = component.appConfig.get();
         fragment.sharedPreferences = component.sharedPreferences();

@@ -39,7 +39,7 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		DialPadFragment dialPadFragment = (DialPadFragment) object;
 		// This runs before any field below is assigned.
 		DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, dependency.buildInjectorMap());
-		dialPadFragment.context = dependency.contextProvider.get();
+		dialPadFragment.messageService = dependency.contextProvider.get();
 		dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
 		dialPadFragment.userSession = component.userSession.get();
 		dialPadFragment.appConfig = component.appConfig.get();

@@ -24,8 +24,8 @@ public final class DndDialogMembersInjector implements AndroidInjector<DNDDialog
     @Override
     public final void inject(DNDDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
-        instance.context = this.module.contextProvider.get();
-        instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.messageService = this.module.contextProvider.get();
+        instance.factory = this.component.viewModelFactory.get();
         instance.dataRepository = this.component.dataRepository();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.callService = this.component.callService();

@@ -24,12 +24,12 @@ public final class DndFragmentInjector implements AndroidInjector {
     DNDDialogFragment fragment = (DNDDialogFragment) instance;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.dataRepository = component.dataRepository();
     fragment.sharedPreferences = component.sharedPreferences();
     // callService comes from component.createCallService(), not from callServiceProvider as in the
     // other injectors here.
-    fragment.callService = component.createCallService();
+    fragment.appPreferences = component.createCallService();
     fragment.networkRepository = component.networkRepository();
   }
 }

@@ -28,12 +28,12 @@ public final class DndFragmentInjector2 implements AndroidInjector {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.createInjector());
     instance.messageService = module.valueProvider.get();
-    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.factory = componentImpl.viewModelFactoryProvider.get();
     instance.dataRepository = componentImpl.dataRepository();
     instance.sharedPreferences = componentImpl.sharedPreferences();
     // callService comes from createCallService() here, while the other injectors read
     // callServiceProvider.
-    instance.callService = componentImpl.createCallService();
+    instance.appPreferences = componentImpl.createCallService();
     instance.networkRepository = componentImpl.networkRepository();
     return instance;
   }

@@ -23,13 +23,13 @@ public final class DndFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     DNDDialogFragment instance = (DNDDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
-    instance.teldaVioHelper = subcomponent.teldaVioProvider.get();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.messageService = subcomponent.teldaVioProvider.get();
+    instance.factory = component.viewModelFactory.get();
     instance.dataRepository = component.dataRepository();
     instance.sharedPreferences = component.sharedPreferences();
     // callService comes from createCallService(), not from callServiceProvider as in the
     // messaging-service injector.
-    instance.callService = component.createCallService();
+    instance.appPreferences = component.createCallService();
     instance.networkRepository = component.networkRepository();
   }
 }

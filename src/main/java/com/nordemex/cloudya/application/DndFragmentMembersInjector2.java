@@ -24,8 +24,8 @@ public final class DndFragmentMembersInjector2 implements AndroidInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFragment, this.module.dispatchingInjector());
         // Only the presenter comes from module; every other field comes from the application
         // component. Both get() calls run again on each injection.
-        dialogFragment.presenter = this.module.presenterProvider.get();
-        dialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        dialogFragment.messageService = this.module.presenterProvider.get();
+        dialogFragment.factory = this.component.viewModelFactoryProvider.get();
         dialogFragment.dataRepository = this.component.dataRepository();
         dialogFragment.sharedPreferences = this.component.sharedPreferences();
         dialogFragment.callService = this.component.callService();

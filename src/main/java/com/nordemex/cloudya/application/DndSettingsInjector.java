@@ -25,10 +25,10 @@ public final class DndSettingsInjector implements AndroidInjector {
         DNDDialogFragment injectedInstance = (DNDDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.callService = component.createCallService();
+        injectedInstance.appPreferences = component.createCallService();
         injectedInstance.networkRepository = component.networkRepository();
     }
 

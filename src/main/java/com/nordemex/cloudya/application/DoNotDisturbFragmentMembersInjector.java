@@ -28,12 +28,12 @@ public final class DoNotDisturbFragmentMembersInjector
         DNDDialogFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;
-        DNDDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        DNDDialogFragment.factory = component.viewModelFactoryProvider.get();
         DNDDialogFragment.dataRepository = component.dataRepository();
         DNDDialogFragment.sharedPreferences = component.sharedPreferences();
         // callService comes from createCallService(), not from callServiceProvider as in the
         // search injectors.
-        DNDDialogFragment.callService = component.createCallService();
+        DNDDialogFragment.appPreferences = component.createCallService();
         DNDDialogFragment.networkRepository = component.networkRepository();
     }
 }

@@ -40,7 +40,7 @@ public final class EmergencyDialogFragmentInjector_BaseActivity implements Andro
     // Runs before the fields are set, with the injector built by the parent.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    fragment.sharedPreferences = applicationComponent.sharedPreferences();
+    fragment.preferences = applicationComponent.sharedPreferences();
     // Read through telephonyService(), not from a provider field.
     fragment.telephonyService = applicationComponent.telephonyService();
     fragment.messageService = parent.messageServiceProvider.get();

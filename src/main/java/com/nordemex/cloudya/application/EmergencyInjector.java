@@ -26,9 +26,9 @@ public final class EmergencyInjector implements AndroidInjector {
     private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's teldaVioProvider.
-        instance.presenter = this.subcomponent.teldaVioProvider.get();
+        instance.messageService = this.subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         return instance;
     }

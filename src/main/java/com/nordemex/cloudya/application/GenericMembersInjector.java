@@ -24,9 +24,9 @@ public final class GenericMembersInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
         fragment.networkRepository = component.networkRepository();
     }
 }

@@ -27,7 +27,7 @@ public final class GsmFragmentInjector_IncomingCallDialog implements AndroidInje
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // Taken from the same singleton holder as sipCommand above.
     fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     fragment.telephonyService = applicationComponent.telephonyService();

@@ -40,7 +40,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectViewModelFactory(GsmFragment instance) {
-    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.factory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -67,7 +67,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   private GsmFragment injectConfigTypeCapabilities(GsmFragment instance) {
     // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, rather than from
     // either component.
-    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class GsmMembersInjector
   public void inject(GsmFragment instance)
   {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
+    instance.messageService = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -29,11 +29,11 @@ public final class GsmMembersInjector2 implements AndroidInjector {
     obj.sharedPreferences = appComponent.sharedPreferences();
     obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
     // This repeats the call used for tracker above.
     obj.gsmTracker = SingletonProvider.provideCallNotificationHandler();
     obj.telephonyService = appComponent.telephonyService();
     // This is built through a static call on ApplicationComponent each time inject runs.
-    obj.uiPreferencesHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
+    obj.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);
   }
 }

@@ -23,7 +23,7 @@ public final class GsmRegistrationMembersInjector2 implements dagger.android.And
     RegisterGsmFragment instance = (RegisterGsmFragment) object;
     // createInjector() is called anew on every inject.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -22,7 +22,7 @@ public final class HistoryFragmentInjector_Call implements AndroidInjector<Histo
   public final void inject(HistoryFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createInjector());
     // The child injector is read from featureComponent.teldaVioProvider.
-    instance.childInjector = featureComponent.teldaVioProvider.get();
+    instance.messageService = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -24,7 +24,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
         InAppRatingDialogFragment instance = (InAppRatingDialogFragment) target;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // tracker comes through a static helper that takes the component, not through one of the
         // component's providers.
         instance.tracker = ApplicationComponent.coreServiceHelper(component);

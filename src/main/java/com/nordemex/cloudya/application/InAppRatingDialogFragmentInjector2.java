@@ -24,7 +24,7 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
     private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // tracker comes from a static ApplicationComponent helper given the whole component, not from a
         // provider lookup like the other fields.
         instance.tracker = ApplicationComponent.createCoreServiceHelper(component);

@@ -25,7 +25,7 @@ public final class InAppRatingDialogFragmentInjector3 implements AndroidInjector
     // inject call, not once per injector.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     instance.injector = parentComponent.injectorProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // A static helper on ApplicationComponent is called on every injection. No provider field is
     // used for it.
     instance.tracker = ApplicationComponent.createCoreServiceHelper(appComponent);

@@ -25,7 +25,7 @@ public final class InAppRatingDialogFragmentInjector4 implements AndroidInjector
       InAppRatingDialogFragment fragment = (InAppRatingDialogFragment)instance;
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildInjectorMap());
       fragment.messageService = this.subcomponent.serviceProvider.get();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
       fragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
       fragment.dataRepositoryImpl = this.appComponent.dataRepository();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();

@@ -24,10 +24,10 @@ public final class InAppRatingDialogFragmentInjector_C2D implements AndroidInjec
     // Runs before the fields are set, with an injector created by the parent.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.createInjector());
     fragment.messageService = parent.messageServiceProvider.get();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // Built by a static helper on ApplicationComponent, with the component passed in.
     fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(applicationComponent);
-    fragment.dataRepository = applicationComponent.dataRepository();
+    fragment.dataRepositoryImpl = applicationComponent.dataRepository();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
   }
 }

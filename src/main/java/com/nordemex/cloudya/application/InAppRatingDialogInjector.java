@@ -26,7 +26,7 @@ public final class InAppRatingDialogInjector implements AndroidInjector
         final InAppRatingDialogFragment dialogFrag = (InAppRatingDialogFragment)dialogFragment;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFrag, this.parentComponent.createDispatchingInjector());
         dialogFrag.messageService = this.parentComponent.presenterProvider.get();
-        dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+        dialogFrag.factory = this.appComponent.viewModelFactoryProvider.get();
         // The tracker comes from a static helper that takes the app component, not from a provider
         // field.
         dialogFrag.tracker = ApplicationComponent.provideTracker(this.appComponent);

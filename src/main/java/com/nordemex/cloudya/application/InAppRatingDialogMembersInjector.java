@@ -29,7 +29,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, subcomponent.buildDispatchingInjector());
         inAppRatingDialogFragment.activityInjector =
                 subcomponent.activityInjectorProvider.get();
-        inAppRatingDialogFragment.viewModelFactory =
+        inAppRatingDialogFragment.factory =
                 component.viewModelFactoryProvider.get();
         // tracker comes from a static ApplicationComponent helper that receives the component, not
         // from a provider.

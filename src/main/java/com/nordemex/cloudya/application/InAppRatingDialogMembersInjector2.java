@@ -23,7 +23,7 @@ public final class InAppRatingDialogMembersInjector2 implements AndroidInjector 
         InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // The tracker comes from a static helper built on the component, not from
         // component.tracker as LoggingFragment's does.
         instance.tracker = ApplicationComponent.createCoreServiceHelper(component);

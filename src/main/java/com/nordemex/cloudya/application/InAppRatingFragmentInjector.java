@@ -19,7 +19,7 @@ public final class InAppRatingFragmentInjector implements AndroidInjector {
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, this.fragmentModule.buildInjectorMap());
         inAppRatingDialogFragment.messageService = this.fragmentModule.contextProvider.get();
-        inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        inAppRatingDialogFragment.factory = this.appComponent.viewModelFactory.get();
         // The tracker comes from a static helper that is called on every inject.
         inAppRatingDialogFragment.tracker = ApplicationComponent.createCoreServiceHelper(this.appComponent);
         inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();

@@ -22,7 +22,7 @@ public final class ListFragmentMembersInjector implements AndroidInjector
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
         teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
-        teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        teldaVioFragment.factory = component.viewModelFactoryProvider.get();
         teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     }
     

@@ -22,11 +22,11 @@ public final class LoggingFragmentInjector implements AndroidInjector<LoggingFra
   public final void inject(LoggingFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createInjector());
     // The child injector is read from featureComponent.teldaVioProvider.
-    instance.childInjector = featureComponent.teldaVioProvider.get();
+    instance.messageService = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
     instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
   }
 }

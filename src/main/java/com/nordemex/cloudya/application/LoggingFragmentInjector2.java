@@ -27,8 +27,8 @@ public final class LoggingFragmentInjector2 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(loggingFragment, parentModule.createInjector());
 
     loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
-    loggingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    loggingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    loggingFragment.factory = appComponent.provideViewModelFactory();
+    loggingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     loggingFragment.dataRepository = appComponent.dataRepository();
     loggingFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
     loggingFragment.logManager = appComponent.logManagerProvider.get();

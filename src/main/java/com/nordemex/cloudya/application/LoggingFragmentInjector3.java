@@ -29,7 +29,7 @@ public final class LoggingFragmentInjector3 implements AndroidInjector
         loggingFrag.sharedPreferences = this.appComponent.sharedPreferences();
         loggingFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loggingFrag.dataRepository = this.appComponent.dataRepository();
-        loggingFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+        loggingFrag.factory = this.appComponent.viewModelFactoryProvider.get();
         // loggingHelper is read from the app component's loggingProvider on every inject call.
         loggingFrag.loggingHelper = this.appComponent.loggingProvider.get();
     }

@@ -29,7 +29,7 @@ public final class LoggingFragmentInjector4 implements AndroidInjector<LoggingFr
     // parent builds this injector.
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     instance.analyticsTracker = appComponent.analyticsTracker.get();
   }
 }

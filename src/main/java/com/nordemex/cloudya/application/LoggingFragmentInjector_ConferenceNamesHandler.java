@@ -29,7 +29,7 @@ public final class LoggingFragmentInjector_ConferenceNamesHandler implements And
         instance.dataRepository = component.dataRepository();
         // viewModelFactory and extraFactory are fetched from their providers again on every
         // inject() call.
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         instance.extraFactory = component.extraFactory.get();
     }
 

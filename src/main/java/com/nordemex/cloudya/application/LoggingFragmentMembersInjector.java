@@ -38,7 +38,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectViewModelFactory(LoggingFragment instance) {
-    instance.viewModelFactory = dialogComponent.viewModelFactoryProvider.get();
+    instance.factory = dialogComponent.viewModelFactoryProvider.get();
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class LoggingFragmentMembersInjector_IncomingCall implements Androi
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // The tracker comes straight from component.tracker. InAppRating and Settings use
         // createCoreServiceHelper instead.
         instance.tracker = component.tracker.get();

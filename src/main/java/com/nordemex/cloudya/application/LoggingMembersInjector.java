@@ -28,9 +28,9 @@ public final class LoggingMembersInjector implements AndroidInjector {
     // component or a static call.
     obj.messageService = callSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
     obj.flowDbRepository = appComponent.flowDbRepository.get();
   }
 }

@@ -32,6 +32,6 @@ public final class LoginFragmentInjector implements AndroidInjector {
      object.loginService = appComponent.loginServiceProvider.get();
      // preferencesService is filled by a direct method call on appComponent, not through a
      // provider field.
-     object.preferencesService = appComponent.providePreferencesService();
+     object.localeService = appComponent.providePreferencesService();
    }
 }

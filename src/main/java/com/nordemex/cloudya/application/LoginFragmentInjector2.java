@@ -23,10 +23,10 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
         loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loginFragment.dataRepository = this.appComponent.dataRepository();
         loginFragment.accountManager = this.appComponent.settingsProvider.get();
-        loginFragment.onlineRepository = this.appComponent.networkRepository();
-        loginFragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
+        loginFragment.networkRepository = this.appComponent.networkRepository();
+        loginFragment.dbRepository = this.appComponent.databaseRepositoryProvider.get();
         // This is filled by a method call rather than a provider field, so that call runs on every
         // inject.
-        loginFragment.preferencesService = this.appComponent.providePreferencesService();
+        loginFragment.localeService = this.appComponent.providePreferencesService();
     }
 }

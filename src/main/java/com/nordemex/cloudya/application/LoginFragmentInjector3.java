@@ -33,7 +33,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector<LoginFragme
     instance.networkRepository = appComponent.networkRepository();
     // The field stores what this provider returns, not the provider itself, despite the field's
     // name.
-    instance.databaseRepositoryProvider = appComponent.databaseRepositoryProvider.get();
-    instance.providePreferencesService = appComponent.providePreferencesService();
+    instance.dbRepository = appComponent.databaseRepositoryProvider.get();
+    instance.localeService = appComponent.providePreferencesService();
   }
 }

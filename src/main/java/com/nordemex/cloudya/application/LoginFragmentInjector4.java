@@ -30,7 +30,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.historyService = this.appComponent.historyService.get();
       fragment.networkRepository = this.appComponent.networkRepository();
-      fragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
-      fragment.preferencesService = this.appComponent.providePreferencesService();
+      fragment.dbRepository = this.appComponent.databaseRepositoryProvider.get();
+      fragment.localeService = this.appComponent.providePreferencesService();
    }
 }

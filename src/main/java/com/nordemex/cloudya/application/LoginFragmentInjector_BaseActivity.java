@@ -27,9 +27,9 @@ public final class LoginFragmentInjector_BaseActivity implements AndroidInjector
     instance.dataRepository = appComponent.dataRepository();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
-    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    instance.dbRepository = appComponent.databaseRepositoryProvider.get();
     // The preferences service is obtained by calling appComponent.providePreferencesService(), not
     // from a provider field.
-    instance.preferencesService = appComponent.providePreferencesService();
+    instance.localeService = appComponent.providePreferencesService();
   }
 }

@@ -29,11 +29,11 @@ public final class LoginFragmentInjector_ConferenceNamesHandler implements Andro
 
     loginFragment.feedbackMessenger = parentModule.valueProvider.get();
     loginFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    loginFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     loginFragment.dataRepository = appComponent.dataRepository();
     loginFragment.accountRepository = appComponent.accountRepositoryProvider.get();
     loginFragment.loginHelper = appComponent.provideLoginHelper();
     loginFragment.loginRepository = appComponent.loginRepositoryProvider.get();
-    loginFragment.preferencesService = appComponent.providePreferencesService();
+    loginFragment.localeService = appComponent.providePreferencesService();
   }
 }

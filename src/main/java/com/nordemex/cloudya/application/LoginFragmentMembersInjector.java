@@ -34,6 +34,6 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
         loginFragment.accountManager = component.accountManagerProvider.get();
         loginFragment.networkRepository = component.networkRepository();
         loginFragment.databaseRepository = component.databaseRepositoryProvider.get();
-        loginFragment.preferencesService = component.providePreferencesService();
+        loginFragment.localeService = component.providePreferencesService();
     }
 }

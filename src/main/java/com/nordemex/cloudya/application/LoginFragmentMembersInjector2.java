@@ -30,7 +30,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
         instance.networkRepository = component.networkRepository();
         // Every value is fetched at inject time, so injecting the same fragment again replaces all
         // eight fields.
-        instance.databaseRepository = component.databaseRepositoryProvider.get();
-        instance.preferencesService = component.providePreferencesService();
+        instance.dbRepository = component.databaseRepositoryProvider.get();
+        instance.localeService = component.providePreferencesService();
     }
 }

@@ -28,13 +28,13 @@ public final class LoginMembersInjector implements AndroidInjector {
     // messageService is the only field taken from the conference subcomponent.
     obj.messageService = conferenceSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.appConfig = appComponent.appConfig.get();
     obj.networkRepository = appComponent.networkRepository();
     // databaseRepository is read through a provider on each inject. preferencesService comes from
     // a direct method on the application component.
-    obj.databaseRepository = appComponent.databaseRepositoryProvider.get();
-    obj.preferencesService = appComponent.providePreferencesService();
+    obj.dbRepository = appComponent.databaseRepositoryProvider.get();
+    obj.localeService = appComponent.providePreferencesService();
   }
 }

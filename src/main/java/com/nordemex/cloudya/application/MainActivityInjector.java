@@ -27,9 +27,9 @@ public final class MainActivityInjector implements AndroidInjector<TeldaVioFragm
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // Comes from a static method on ApplicationComponent, not from a provider field like the
         // others.
         instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);

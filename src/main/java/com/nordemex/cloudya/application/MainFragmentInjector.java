@@ -26,7 +26,7 @@ public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragm
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.callController = component.callControllerProvider.get();
     // Comes from a static ApplicationComponent accessor that takes the component, not from a provider

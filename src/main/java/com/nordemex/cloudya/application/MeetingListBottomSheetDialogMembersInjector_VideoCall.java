@@ -26,7 +26,7 @@ public final class MeetingListBottomSheetDialogMembersInjector_VideoCall impleme
     // buildInjectorMap is called on every inject, not cached here, and this call runs before any
     // field below is set.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
-    target.context = appSubcomponentInjector.contextProvider.get();
+    target.messageService = appSubcomponentInjector.contextProvider.get();
     target.viewModelFactory = applicationComponent.callServiceProvider.get();
     target.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
     target.meetingRepository = applicationComponent.accountManagerProvider.get();

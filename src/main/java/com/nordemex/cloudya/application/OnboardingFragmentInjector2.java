@@ -30,6 +30,6 @@ public final class OnboardingFragmentInjector2 implements AndroidInjector {
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();
       fragment.historyService = this.appComponent.historyService.get();
-      fragment.tracker = SingletonProvider.provideCallNotificationHandler();
+      fragment.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

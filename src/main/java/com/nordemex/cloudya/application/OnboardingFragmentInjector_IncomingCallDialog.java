@@ -31,6 +31,6 @@ public final class OnboardingFragmentInjector_IncomingCallDialog implements Andr
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     // sipCommandAlt is filled by a second SingletonProvider.provideCallNotificationHandler() call, separate from the
     // one for sipCommand.
-    instance.sipCommandAlt = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
   }
 }

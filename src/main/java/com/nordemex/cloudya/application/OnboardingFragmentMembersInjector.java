@@ -71,7 +71,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   private OnboardingFragment injectConfigTypeCapabilities(OnboardingFragment instance) {
     // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, not from a
     // component.
-    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

@@ -35,7 +35,7 @@ public final class OnboardingFragmentMembersInjector2 implements AndroidInjector
     instance.accountManager = component.accountManagerProvider.get();
     // Uses the same accessor as sipCommand, so both fields get whatever
     // SingletonProvider.provideCallNotificationHandler() returns.
-    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 }

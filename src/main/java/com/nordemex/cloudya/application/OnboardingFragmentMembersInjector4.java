@@ -31,7 +31,7 @@ public final class OnboardingFragmentMembersInjector4
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.telephonyService = this.appComponent.telephonyService();
         fragment.session = this.appComponent.sessionProvider.get();
-        fragment.repository = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

@@ -30,7 +30,7 @@ public final class OnboardingFragmentMembersInjector_BaseActivity implements And
         onboardingFragment.accountManager = this.component.accountManager.get();
         // This uses its own newInstance call, separate from sipCommand; whether both fields hold
         // one object rests on SingletonProvider.
-        onboardingFragment.onboardingSipCommand = SingletonProvider.provideCallNotificationHandler();
+        onboardingFragment.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 
 }

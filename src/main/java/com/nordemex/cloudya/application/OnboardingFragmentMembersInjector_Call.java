@@ -33,6 +33,6 @@ public final class OnboardingFragmentMembersInjector_Call implements AndroidInje
     target.accountManager = applicationComponent.accountManagerProvider.get();
     // As with sipCommand above, this makes a separate SingletonProvider.provideCallNotificationHandler() call for this
     // field.
-    target.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
+    target.sipService = SingletonProvider.provideCallNotificationHandler();
   }
 }

@@ -22,7 +22,7 @@ public final class PersonalFragmentInjector implements AndroidInjector<PersonalF
   public final void inject(PersonalFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
     // The child injector is read from dialogSubcomponent.presenterProvider.
-    instance.childInjector = dialogSubcomponent.presenterProvider.get();
+    instance.messageService = dialogSubcomponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

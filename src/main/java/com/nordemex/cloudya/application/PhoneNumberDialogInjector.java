@@ -24,7 +24,7 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
         // dispatcher map. FeedbackMessenger comes from that module's provider, and preferences
         // from the application component.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.feedbackMessenger = this.module.contextProvider.get();
+        arg3.messageService = this.module.contextProvider.get();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
     }
 

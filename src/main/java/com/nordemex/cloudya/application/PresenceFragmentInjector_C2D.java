@@ -23,7 +23,7 @@ public final class PresenceFragmentInjector_C2D implements AndroidInjector<Prese
   public final void inject(PresenceFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.createInjector());
     // The child injector is read from conferenceDialogSubcomponent.valueProvider.
-    instance.childInjector = conferenceDialogSubcomponent.valueProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -28,7 +28,7 @@ public final class QuaternarySubcomponent implements AndroidInjector {
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
-     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+     object.factory = appComponent.viewModelFactoryProvider.get();
      object.networkRepository = appComponent.networkRepository();
    }
 }

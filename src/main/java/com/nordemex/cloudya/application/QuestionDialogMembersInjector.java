@@ -29,9 +29,9 @@ public final class QuestionDialogMembersInjector implements AndroidInjector {
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Obtained through the static createCoreServiceHelper on each inject call.
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     return instance;
   }
 }

@@ -27,8 +27,8 @@ public final class QueueMembersInjector implements AndroidInjector {
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.factory = this.appComponent.viewModelFactory.get();
+        fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

@@ -26,9 +26,9 @@ public final class ReceiverFragmentMembersInjector implements AndroidInjector {
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
         noAnswerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         noAnswerFragment.dataRepository = component.dataRepository();
-        noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        noAnswerFragment.factory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is invoked with the app component on each inject, after the
         // other fields are written.
-        noAnswerFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        noAnswerFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

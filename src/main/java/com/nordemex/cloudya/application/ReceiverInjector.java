@@ -26,7 +26,7 @@ public final class ReceiverInjector implements AndroidInjector {
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.factory = this.appComponent.viewModelFactory.get();
+        fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 }

@@ -26,9 +26,9 @@ public final class RecordingMembersInjector2 implements AndroidInjector {
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
         // Obtained through a static ApplicationComponent call, not a provider field.
-        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

@@ -28,7 +28,7 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveU
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
   }
 }

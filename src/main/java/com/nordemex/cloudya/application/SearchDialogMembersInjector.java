@@ -47,7 +47,7 @@ public final class SearchDialogMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException here.
     SearchDialogFragment instance = (SearchDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
-    instance.injector = fragmentComponent.contextProvider.get();
+    instance.messageService = fragmentComponent.contextProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();

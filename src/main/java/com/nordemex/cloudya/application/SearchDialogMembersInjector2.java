@@ -40,7 +40,7 @@ public final class SearchDialogMembersInjector2 implements dagger.android.Androi
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragmentInjected, module.buildInjectorMap());
 
         //Presenter
-        searchDialogFragmentInjected.presenter = module.presenterProvider.get();
+        searchDialogFragmentInjected.messageService = module.presenterProvider.get();
 
         //ViewModelFactory
         searchDialogFragmentInjected.viewModelFactory = component.viewModelFactory.get();

@@ -22,7 +22,7 @@ public final class SecondActivityMembersInjector implements AndroidInjector
         busyCallForwardingFragment.sharedPreferences = component.sharedPreferences();
         busyCallForwardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         busyCallForwardingFragment.dataRepository = component.dataRepository();
-        busyCallForwardingFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        busyCallForwardingFragment.factory = component.viewModelFactoryProvider.get();
         busyCallForwardingFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
     

@@ -27,7 +27,7 @@ public final class SecondaryScreenInjector implements AndroidInjector {
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();
   }
 }

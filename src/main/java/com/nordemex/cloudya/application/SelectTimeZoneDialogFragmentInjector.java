@@ -26,7 +26,7 @@ public final class SelectTimeZoneDialogFragmentInjector implements AndroidInject
 
   private SelectTimeZoneDialogFragment injectFragment(SelectTimeZoneDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-    instance.messageHandler = subcomponent.valueProvider.get();
+    instance.messageService = subcomponent.valueProvider.get();
     return instance;
   }
 }

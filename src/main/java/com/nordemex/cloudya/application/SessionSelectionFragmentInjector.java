@@ -30,9 +30,9 @@ public final class SessionSelectionFragmentInjector implements AndroidInjector {
 
   private SessionSelectionFragment injectFragment(SessionSelectionFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.presenterProvider.get();
+    instance.messageService = module.presenterProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

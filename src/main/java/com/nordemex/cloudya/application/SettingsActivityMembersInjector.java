@@ -22,7 +22,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
         noAnswerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         noAnswerFragment.dataRepository = component.dataRepository();
-        noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        noAnswerFragment.factory = component.viewModelFactoryProvider.get();
         noAnswerFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
     

@@ -28,6 +28,6 @@ public final class SettingsFragmentInjector implements AndroidInjector<AppPermis
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     // sipCommandAlt gets its own SingletonProvider.provideCallNotificationHandler() call, in addition to sipCommand.
-    instance.sipCommandAlt = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
   }
 }

@@ -26,7 +26,7 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
         teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
-        teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        teldaVioFragment.factory = component.viewModelFactoryProvider.get();
         // teldaVioNumberHelper is built by createUiPreferencesHelper, which is called with the
         // app component on each inject.
         teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);

@@ -28,7 +28,7 @@ public final class SettingsFragmentMembersInjector3 implements AndroidInjector {
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
         instance.networkRepository = appComponent.networkRepository();
     }
 }

@@ -30,9 +30,9 @@ public final class SettingsInjector implements AndroidInjector {
         // from the app component or SingletonProvider.
         instance.presenter = this.subcomponent.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
-        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.factory = this.component.viewModelFactoryProvider.get();
         instance.networkRepository = this.component.networkRepository();
         return instance;
     }

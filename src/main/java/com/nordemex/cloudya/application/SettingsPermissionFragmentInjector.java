@@ -33,7 +33,7 @@ public final class SettingsPermissionFragmentInjector implements AndroidInjector
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     instance.messageHandler = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

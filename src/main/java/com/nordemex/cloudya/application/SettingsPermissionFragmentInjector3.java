@@ -29,7 +29,7 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         injectedInstance.sharedPreferences = component.sharedPreferences();
         // sharedSingleton comes from newInstance() on every call, not from the InstanceHolder
         // given to call helper providers.
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
     }
 

@@ -33,7 +33,7 @@ public final class SettingsSecondaryFragmentMembersInjector
         voiceMailDestinationSearchFragment.sharedPreferences = component.sharedPreferences();
         voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voiceMailDestinationSearchFragment.dataRepository = component.dataRepository();
-        voiceMailDestinationSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        voiceMailDestinationSearchFragment.factory = component.viewModelFactoryProvider.get();
         voiceMailDestinationSearchFragment.networkRepository = component.networkRepository();
     }
 }

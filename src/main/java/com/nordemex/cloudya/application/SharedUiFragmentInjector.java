@@ -25,9 +25,9 @@ public final class SharedUiFragmentInjector implements AndroidInjector<VideoSett
   public final void inject(VideoSettingsFragment fragment) {
     // Called first, so its effects precede every field assignment.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
+    fragment.messageService = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
   }
 }

@@ -25,9 +25,9 @@ public final class SimpleActivityInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         // localContactService is made through a static helper on ApplicationComponent that takes
         // the component itself.
         injectedInstance.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -26,7 +26,7 @@ public final class SupportFragmentInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
     }
 }

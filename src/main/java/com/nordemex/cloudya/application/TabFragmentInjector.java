@@ -27,7 +27,7 @@ public final class TabFragmentInjector implements AndroidInjector {
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+      fragment.factory = this.appComponent.viewModelFactory.get();
+      fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
    }
 }

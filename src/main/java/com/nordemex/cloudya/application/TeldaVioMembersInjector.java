@@ -28,7 +28,7 @@ public final class TeldaVioMembersInjector
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
-        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.factory = appComponent.viewModelFactory.get();
         // teldaVioNumberHelper is built by a static ApplicationComponent helper on every
         // injection rather than taken from a provider.
         castedInstance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);

@@ -30,9 +30,9 @@ public final class UserInfoFragmentInjector implements AndroidInjector {
 
   private UserInfoFragment injectFragment(UserInfoFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.contextProvider.get();
+    instance.messageService = module.contextProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

@@ -25,6 +25,6 @@ public final class VideoOptionsDialogFragmentInjector implements AndroidInjector
         // Calls DaggerDialogFragment_MembersInjector here, where the other injectors call DaggerFragment_MembersInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.service = module.serviceProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

@@ -23,6 +23,6 @@ public final class VideoOptionsDialogFragmentInjector2 implements AndroidInjecto
         // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, rather than DaggerFragment_MembersInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
     }
 }

@@ -24,7 +24,7 @@ public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjecto
         VideoOptionsDialogFragment injectedInstance = (VideoOptionsDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildInjectorMap());
         // androidInjector comes from the subcomponent's contextProvider.
-        injectedInstance.androidInjector = module.contextProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.messageService = module.contextProvider.get();
+        injectedInstance.factory = component.viewModelFactory.get();
     }
 }

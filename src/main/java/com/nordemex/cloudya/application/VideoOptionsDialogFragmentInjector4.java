@@ -25,6 +25,6 @@ public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjecto
     // Uses DaggerDialogFragment_MembersInjector, as the other dialog fragments here do.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

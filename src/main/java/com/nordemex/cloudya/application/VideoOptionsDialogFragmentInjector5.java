@@ -26,7 +26,7 @@ public final class VideoOptionsDialogFragmentInjector5 implements AndroidInjecto
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.messageServiceProvider.get();
-    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.factory = componentImpl.viewModelFactoryProvider.get();
     return instance;
   }
 }

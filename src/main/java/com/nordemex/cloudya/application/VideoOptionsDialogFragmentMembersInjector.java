@@ -26,6 +26,6 @@ public final class VideoOptionsDialogFragmentMembersInjector implements AndroidI
     // are set.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
     instance.activityInjector = subcomponent.activityInjectorProvider.get();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
   }
 }

@@ -25,6 +25,6 @@ public final class VideoOptionsDialogFragmentMembersInjector2 implements Android
         // Uses DaggerDialogFragment_MembersInjector, as in the other dialog injectors here, not DaggerFragment_MembersInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, module.buildDispatchingInjector());
         videoOptionsDialogFragment.messageService = module.presenterProvider.get();
-        videoOptionsDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        videoOptionsDialogFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

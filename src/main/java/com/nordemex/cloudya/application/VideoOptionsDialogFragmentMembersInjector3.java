@@ -30,6 +30,6 @@ public final class VideoOptionsDialogFragmentMembersInjector3
         videoOptionsDialogFragment.messageService = dependency.presenterProvider.get();
 
         ApplicationComponent component = this.component;
-        videoOptionsDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        videoOptionsDialogFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class VideoOptionsDialogMembersInjector
         // This goes through DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector used by the other injectors
         // here.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(castedInstance, component.createInjector());
-        castedInstance.value = component.valueProvider.get();
-        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.messageService = component.valueProvider.get();
+        castedInstance.factory = appComponent.viewModelFactory.get();
     }
 }

@@ -34,7 +34,7 @@ public final class VoiceMailDestinationSearchFragmentInjector implements Android
     instance.sharedPreferences = componentImpl.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
-    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.factory = componentImpl.viewModelFactoryProvider.get();
     instance.networkRepository = componentImpl.networkRepository();
     return instance;
   }

@@ -28,7 +28,7 @@ public final class VoiceMailDestinationSearchFragmentMembersInjector implements 
     // Taken from SingletonProvider, not from either component.
     voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     voiceMailDestinationSearchFragment.dataRepository = applicationComponent.dataRepository();
-    voiceMailDestinationSearchFragment.viewModelFactory = applicationComponent.viewModelFactory.get();
+    voiceMailDestinationSearchFragment.factory = applicationComponent.viewModelFactory.get();
     voiceMailDestinationSearchFragment.networkRepository = applicationComponent.networkRepository();
   }
 }

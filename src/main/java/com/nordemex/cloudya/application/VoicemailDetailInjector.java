@@ -23,9 +23,9 @@ public final class VoicemailDetailInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException.
         VideoSettingsFragment injectedInstance = (VideoSettingsFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.androidInjector = module.teldaVioProvider.get();
+        injectedInstance.messageService = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
     }
 

@@ -27,8 +27,8 @@ public final class VoicemailForwardFragmentInjector implements AndroidInjector<V
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
         instance.childInjector = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

@@ -30,11 +30,11 @@ public final class VoicemailForwardFragmentInjector2 implements AndroidInjector 
 
   private VoicemailForwardFragment injectFragment(VoicemailForwardFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.messageHandler = module.valueProvider.get();
+    instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

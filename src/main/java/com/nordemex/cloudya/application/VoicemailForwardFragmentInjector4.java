@@ -26,8 +26,8 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
         // androidInjector is read from the MainActivityComponentBuilder's callHelperProvider.
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
     }
 }

@@ -28,6 +28,6 @@ public final class VoicemailForwardFragmentInjector5 implements AndroidInjector 
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,8 +27,8 @@ public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidIn
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
     instance2.childInjector = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
-    instance2.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance2.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

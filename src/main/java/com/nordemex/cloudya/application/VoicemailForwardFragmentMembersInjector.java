@@ -33,6 +33,6 @@ public final class VoicemailForwardFragmentMembersInjector
         voicemailForwardFragment.sharedPreferences = component.sharedPreferences();
         voicemailForwardFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailForwardFragment.dataRepository = component.dataRepository();
-        voicemailForwardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        voicemailForwardFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -28,6 +28,6 @@ public final class VoicemailForwardMembersInjector
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
-        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.factory = appComponent.viewModelFactory.get();
     }
 }

@@ -26,7 +26,7 @@ public final class VoicemailInjector implements AndroidInjector {
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
         fragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(this.appComponent);
     }
 }
