@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callactivity.CallActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
 import dagger.android.AndroidInjector;
 import app.di.LabelInjectorFactory;
 

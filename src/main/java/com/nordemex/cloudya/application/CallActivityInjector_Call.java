@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
 
-import call.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import dagger.internal.DoubleCheck;

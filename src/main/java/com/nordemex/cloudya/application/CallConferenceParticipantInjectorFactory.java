@@ -2,12 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.di.CardInjectorFactory;
 
-import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the ConferencesParticipantOptionsFragment injector from the application component and an
+ * Creates the ConferencesParticipantOptionsDialogFragment injector from the application component and an
  * AppSubcomponentInjector parent.
  */
 public final class CallConferenceParticipantInjectorFactory implements CardInjectorFactory {
@@ -25,7 +25,7 @@ public final class CallConferenceParticipantInjectorFactory implements CardInjec
      */
     @Override
     public final AndroidInjector create(Object o) {
-        ((ConferencesParticipantOptionsFragment) o).getClass();
+        ((ConferencesParticipantOptionsDialogFragment) o).getClass();
         return new ConferencesParticipantOptionsSubcomponent(this.component, this.module);
     }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates members injectors for CallRecordDetailFragment, passing along the viewModelModule given
+ * Creates members injectors for CallRecordsDetailFragment, passing along the viewModelModule given
  * at construction.
  */
 public final class CallRecordDetailFragmentInjectorFactory implements AndroidInjector.Factory {
@@ -22,7 +22,7 @@ public final class CallRecordDetailFragmentInjectorFactory implements AndroidInj
      */
     @Override
     public final AndroidInjector create(Object arg0) {
-        ((CallRecordDetailFragment) arg0).getClass(); // throws on null
+        ((CallRecordsDetailFragment) arg0).getClass(); // throws on null
         return new CallRecordDetailFragmentMembersInjector2(appComponent, viewModelModule);
     }
 }

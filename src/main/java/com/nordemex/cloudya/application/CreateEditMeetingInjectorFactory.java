@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 import app.di.ContactInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class CreateEditMeetingInjectorFactory implements ContactInjectorFa
   }
 
   /**
-   * Validates that instance is a non-null CreateEditMeetingFragment, then builds a fresh injector
+   * Validates that instance is a non-null CreateEditMeetingDialogFragment, then builds a fresh injector
    * from the components; instance is not kept.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((CreateEditMeetingFragment) instance);
+    Objects.requireNonNull((CreateEditMeetingDialogFragment) instance);
     return new CreateEditMeetingInjector2(applicationComponent, subcomponent);
   }
 }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.shared.dnd.DndFragment;
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 import dagger.android.AndroidInjector;
 import app.di.ChatInjectorFactory;
 
 /**
- * Creates members injectors for DndFragment, returning DoNotDisturbFragmentMembersInjector bound
+ * Creates members injectors for DNDDialogFragment, returning DoNotDisturbFragmentMembersInjector bound
  * to these components.
  */
 public final class DndFragmentInjectorFactory2 implements ChatInjectorFactory {
@@ -22,7 +22,7 @@ public final class DndFragmentInjectorFactory2 implements ChatInjectorFactory {
      */
     @Override
     public final AndroidInjector create(Object arg0) {
-        ((DndFragment) arg0).getClass(); // throws on null
+        ((DNDDialogFragment) arg0).getClass(); // throws on null
         return new DoNotDisturbFragmentMembersInjector(appComponent, activityModule);
     }
 }

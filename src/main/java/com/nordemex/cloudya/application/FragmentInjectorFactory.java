@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import app.di.GridInjectorFactory;
 import java.util.Objects;
-import videosettings.VideoSettingsFragment3;
+import app.ui.settings2.VideoSettingsFragment;
 
 /**
- * Builds a member injector for VideoSettingsFragment3 on every call, sharing the component and
+ * Builds a member injector for VideoSettingsFragment on every call, sharing the component and
  * module given at construction.
  */
 public final class FragmentInjectorFactory
@@ -25,7 +25,7 @@ public final class FragmentInjectorFactory
   public AndroidInjector<?> create(Object instance) {
     // Only checks the argument. Null throws NullPointerException and any other type throws
     // ClassCastException; the instance is not used after that.
-    Objects.requireNonNull((VideoSettingsFragment3) instance);
+    Objects.requireNonNull((VideoSettingsFragment) instance);
     return new ConfigFragmentMembersInjector(component, module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.GsmRegistrationFragment;
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import app.di.ExportInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class RegisterGsmInjectorFactory implements ExportInjectorFactory {
   }
 
   /**
-   * The accepted type is GsmRegistrationFragment; null or any other type throws. The new injector
+   * The accepted type is RegisterGsmFragment; null or any other type throws. The new injector
    * is built from the components alone.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((GsmRegistrationFragment) instance);
+    Objects.requireNonNull((RegisterGsmFragment) instance);
     return new GsmRegistrationFragmentInjector3(applicationComponent, subcomponent);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import app.di.GridInjectorFactory;
 import java.util.Objects;
-import videosettings.VideoSettingsFragment3;
+import app.ui.settings2.VideoSettingsFragment;
 
 /**
  * Handles the same fragment type as FragmentInjectorFactory, but is bound to a
@@ -24,7 +24,7 @@ public final class SecondFragmentInjectorFactory
   @Override
   public AndroidInjector<?> create(Object instance) {
     // Null or a wrong type throws here; the instance is only checked, not passed on.
-    Objects.requireNonNull((VideoSettingsFragment3) instance);
+    Objects.requireNonNull((VideoSettingsFragment) instance);
     return new SettingsFragmentMembersInjector(component, module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injects a ConferenceSubscriptionFragment with the full call-related set plus viewModelFactory,
+ * Injects a ConferenceSearchFragment with the full call-related set plus viewModelFactory,
  * networkRepository and localContactService.
  */
 public final class SubscriptionDetailMembersInjector implements dagger.android.AndroidInjector {
@@ -31,7 +31,7 @@ public final class SubscriptionDetailMembersInjector implements dagger.android.A
   @Override
   public final void inject(Object object) {
     // Other types fail with ClassCastException before any assignment.
-    ConferenceSubscriptionFragment instance = (ConferenceSubscriptionFragment) object;
+    ConferenceSearchFragment instance = (ConferenceSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.androidInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();

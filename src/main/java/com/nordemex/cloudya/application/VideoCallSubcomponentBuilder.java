@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 import dagger.android.AndroidInjector;
 import app.di.RadioInjectorFactory;
 
 /**
- * Creates the injector for VideoCallViewFragment. The checked instance is not passed on, and each
+ * Creates the injector for ConferenceVideoCallFragment2. The checked instance is not passed on, and each
  * create call returns a new injector.
  */
 public final class VideoCallSubcomponentBuilder implements RadioInjectorFactory {
@@ -24,7 +24,7 @@ public final class VideoCallSubcomponentBuilder implements RadioInjectorFactory 
   @Override
   public final AndroidInjector create(Object instance) {
     // fails on null or on an instance of the wrong type
-    ((VideoCallViewFragment) instance).getClass();
+    ((ConferenceVideoCallFragment2) instance).getClass();
     return new VideoCallFragmentMembersInjector3(component, module);
   }
 }

@@ -4,13 +4,13 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
-import videocall.VideoCallViewFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Fills a VideoCallViewFragment, including a call helper from a provider this injector owns.
+ * Fills a ConferenceVideoCallFragment2, including a call helper from a provider this injector owns.
  */
 public final class VideoCallViewInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
@@ -28,7 +28,7 @@ public final class VideoCallViewInjector2 implements AndroidInjector {
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
-        VideoCallViewFragment injectedInstance = (VideoCallViewFragment) arg;
+        ConferenceVideoCallFragment2 injectedInstance = (ConferenceVideoCallFragment2) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
