@@ -460,7 +460,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(ConferenceVideoCallPipFragment.class, this.conferenceVideoCallPipFragmentProvider);
         builder.put(PresenceFragment.class, this.presenceFragmentProvider);
         // ImmutableMap holds each key once, so no class may be registered twice in this builder.
-        ImmutableMap injectorFactoriesByClass = builder.a();
+        ImmutableMap injectorFactoriesByClass = builder.build();
         // Nothing is keyed by class name. Every binding in this component is class-keyed.
         ImmutableMap emptyFactoriesByName = ImmutableMap.of();
         // An object whose class is in neither map cannot be injected by the returned injector;

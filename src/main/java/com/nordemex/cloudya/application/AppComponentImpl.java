@@ -608,7 +608,7 @@ public final class AppComponentImpl implements AndroidInjector {
     builder.put(PresenceFragment.class, presenceInjector);
     // injectorFactories is fixed once built. Later changes to the provider fields do not reach an
     // injector already handed out.
-    ImmutableMap injectorFactories = builder.a();
+    ImmutableMap injectorFactories = builder.build();
     // Nothing is registered by class name, so every lookup goes through the Class keys above.
     ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
     // The class-keyed map is the first constructor argument and the string-keyed map is the

@@ -532,7 +532,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     builder.put(ScreenShareFragment.class, screenShareSubcomponentFactoryProvider);
     builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipSubcomponentFactoryProvider);
     builder.put(PresenceFragment.class, presenceSubcomponentFactoryProvider);
-    ImmutableMap injectorFactoryMap = builder.a();
+    ImmutableMap injectorFactoryMap = builder.build();
 
     // No string-keyed bindings; every entry above is keyed by Class.
     ImmutableMap injectorFactoryStringMap = ImmutableMap.of();

@@ -521,7 +521,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     builder.put(ScreenShareFragment.class, videoCallOptionsInjector);
     builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipInjector);
     builder.put(PresenceFragment.class, presenceInjector);
-    ImmutableMap injectorMap = builder.a();
+    ImmutableMap injectorMap = builder.build();
     // There are no string-keyed bindings, so dispatch relies solely on the class keys above.
     ImmutableMap emptyMap = ImmutableMap.of();
     // For a class with no entry in either map, DispatchingAndroidInjector.inject throws

@@ -564,7 +564,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
         // Only the class-keyed map is populated. The second map is empty, so no string-keyed
         // injector is registered, and a type missing from the puts above has no injector.
-        ImmutableMap map = builder.a();
+        ImmutableMap map = builder.build();
         ImmutableMap emptyMap = ImmutableMap.of();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
