@@ -22,11 +22,13 @@ import ui.feedback.FeedbackMessenger
  * Call list state per instance; the published list state lives in the companion, so every instance
  * shares activeCalls.
  */
-class CallManager(private val context: Context) : CallView {
+class CallManager(val context: Context) : CallView {
 
     private val callRepository: LocalContactService = LocalContactService(context)
     private val messenger: FeedbackMessenger = FeedbackMessenger(context)
     private val labelCache: HashMap<String, String> = hashMapOf()
+    val incomingCalls: HashMap<String, String>
+        get() = labelCache
     private val history: ArrayList<CallItem> = arrayListOf()
     private var missedCalls: List<MissedCallItem> = emptyList()
     private var calls: List<CallItem> = emptyList()
@@ -128,7 +130,7 @@ class CallManager(private val context: Context) : CallView {
         }
     }
 
-    override fun getCallIntent(): Intent {
+    override fun createCallIntent(): Intent {
         val intent = Intent(context, CallActivity::class.java)
         intent.action = Intent.ACTION_MAIN
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -284,7 +286,7 @@ class CallManager(private val context: Context) : CallView {
     }
 
     override val callObserver: CallObserver
-        get() = CallObserver(this)
+        get() = CallObserver(0, this)
 
     /**
      * Marks the call muted without republishing the list; heldCallState is raised only when the
@@ -308,7 +310,7 @@ class CallManager(private val context: Context) : CallView {
             val itemName = callItem.name
             val number = callItem.number
             // Waits for the contact lookup and keeps the original name when it yields null.
-            val lookupName: String? = ContactLookupTask(callRepository, number).execute().get()
+            val lookupName: String? = ContactLookupTask(callRepository, number ?: "").execute().get()
             callItem.name = lookupName ?: itemName
         }
         incomingCall.value = callItem
@@ -341,7 +343,7 @@ class CallManager(private val context: Context) : CallView {
      */
     override fun saveCallRecord(callerName: String?, callNumber: String?, callId: String, callLabel: String, invitationLinkID: String?) {
         val item = CallItem(
-            callId, callLabel, callerName, callNumber, CallState.DIALING, null, false, null, null
+            callId, callLabel, callerName, callNumber, CallState.DIALING, CallErrorType.NONE, false, null, null
         ).apply {
             invitationLinkId = invitationLinkID
         }
@@ -359,7 +361,7 @@ class CallManager(private val context: Context) : CallView {
         messageLiveData.value = value
     }
 
-    override fun isOnHold(): Boolean = enabled
+    override fun isVideoEnabled(): Boolean = enabled
 
 
     override fun showError(error: CallErrorType) {
@@ -436,9 +438,9 @@ class CallManager(private val context: Context) : CallView {
     }
 
     /**
-     * isOnHold returns this same flag, and muteLiveData mirrors it.
+     * isVideoEnabled returns this same flag, and muteLiveData mirrors it.
      */
-    override fun setEnabled(enabled: Boolean) {
+    override fun setVideoEnabled(enabled: Boolean) {
         this.enabled = enabled
         muteLiveData.value = enabled
     }

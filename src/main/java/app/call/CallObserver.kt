@@ -18,7 +18,7 @@ import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
 
 /**
- * Type picks the branch, and target must be the class that branch casts to: 0 DefaultCallView, 1
+ * Type picks the branch, and target must be the class that branch casts to: 0 CallManager, 1
  * MenuOptions, 2 BaseCallActivity, 3 BaseVideoCallFragment, 4 CallRecordsFragment, any other
  * DestinationSearchViewPagerFragment. A mismatch throws ClassCastException on the first change.
  */
@@ -27,7 +27,7 @@ class CallObserver(val type: Int, val target: Any) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         when (type) {
             0 -> {
-                val callView = target as DefaultCallView
+                val callView = target as CallManager
                 // A null item means no call, and nothing is shown.
                 val callItem = data as CallItem?
 
@@ -76,9 +76,9 @@ class CallObserver(val type: Int, val target: Any) : Observer<Any?> {
                 val callItem = data as CallItem?
 
                 if (callItem != null) {
-                    baseCallActivity.findCachedView(R.id.incoming_call_appbar).visibility = View.VISIBLE
+                    baseCallActivity.findCachedView(R.id.incoming_call_appbar)?.visibility = View.VISIBLE
                 } else {
-                    baseCallActivity.findCachedView(R.id.incoming_call_appbar).visibility = View.GONE
+                    baseCallActivity.findCachedView(R.id.incoming_call_appbar)?.visibility = View.GONE
                 }
             }
 

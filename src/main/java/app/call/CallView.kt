@@ -1,7 +1,7 @@
 package app.call
 
 import android.content.Intent
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LiveData as b0_2
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
@@ -20,29 +20,29 @@ interface CallView {
 
     val statusLiveData: b0_2<*>
 
-    val connectionLiveData: b0_2<*>
+    val connectionLiveData2: b0_2<*>
 
-    val muteLiveData: b0_2<*>
+    val registrationErrorLiveData: b0_2<*>
 
     val videoLiveData: b0_2<*>
 
     val audioLiveData: b0_2<*>
 
-    val holdLiveData: b0_2<*>
+    val heldCallLiveData: b0_2<*>
 
     val ringingLiveData: b0_2<*>
 
-    val callItems: ArrayList<*>
+    val callItems: List<CallItem>
 
-    val calls: List<CallItem>
+    fun getPendingCalls(): ArrayList<CallItem>
 
     val activeCall: CallItem?
 
     fun findCall(callId: String): CallItem?
 
-    val selectedCall: CallItem?
+    fun getSelectedCall(): CallItem?
 
-    val errorLiveData: b0_2<*>
+    val errorLiveData2: b0_2<*>
 
     fun showError(error: CallErrorType)
 
@@ -57,7 +57,7 @@ interface CallView {
 
     fun clearCalls()
 
-    fun startOutgoingCall(sip: String, number: String, id: String)
+    fun startOutgoingCall(data: String, callerName: String, phoneNumber: String)
 
     fun dialNumber(number: String)
 
@@ -72,25 +72,25 @@ interface CallView {
      */
     fun isBlocked(callId: String): Boolean
 
-    fun release()
+    fun releaseCalls()
 
     fun removeParticipant(callerLiveDataId: String)
 
     fun refresh()
 
-    fun isOnHold(): Boolean
+    fun isVideoEnabled(): Boolean
 
-    fun setOnHold(hold: Boolean)
+    fun setVideoEnabled(on: Boolean)
 
     fun resetTimer()
 
-    fun saveCallRecord(sip: String, sipId: String, destination: String, destinationId: String, callerName: String)
+    fun saveCallRecord(remoteAddress: String?, formattedUrl: String?, callId: String, callLabel: String, invitationLinkId: String?)
 
     fun rejectCall()
 
     fun acceptCall()
 
-    fun endCall()
+    fun finishBusy()
 
     fun dismissDialog()
 
@@ -99,22 +99,22 @@ interface CallView {
      *
      * @param statistics The statistics object.
      */
-    fun publishStatistics(statistics: LogEntryCallStatistics)
+    fun publishStatistics(statistics: LogEntryCallStatistics?)
 
-    fun reportException(exception: Exception)
+    fun reportException(ex: Exception)
 
     fun stopRinging()
 
     /**
-     * The type is passed through unchanged; its meaning is not defined here.
+     * Records a missed call: its time, the remote party and the local number.
      */
-    fun logCallEvent(type: Long, sipId: String, callerLiveDataId: String)
+    fun logCallEvent(timestamp: Long, remoteInfo: String?, localNumber: String?)
 
     fun logSipCall(logEntry: LogEntrySipCall)
 
     fun setCallerName(callerName: String)
 
-    fun sendDtmf(dtmf: String)
+    fun sendDtmf(dtmfSignal: String)
 
-    fun getParticipants(): List<CallClientFactory>
+    val participants: List<MissedCallItem>
 }

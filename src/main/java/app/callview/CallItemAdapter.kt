@@ -39,7 +39,7 @@ class CallItemAdapter private constructor(
                     val room = items.get(position) as CallItem
                     val bottomSheetCallItemClickListener = userContext as StringResultCallback
                     // A blank name falls back to the number as the row title.
-                    val title = room.name.isBlank().let {
+                    val title = room.name.isNullOrBlank().let {
                         if (it) {
                             room.number
                         } else room.name
@@ -55,7 +55,7 @@ class CallItemAdapter private constructor(
                     }
                 }
                 else -> {
-                    val item = items.get(position) as Pair<*, *>
+                    val item = items.get(position) as Pair<Int, String>
                     (holder as ConferenceDetailViewHolder).bind(item)
                 }
             }

@@ -19,7 +19,7 @@ import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment
 import javax.inject.Inject
 import ui.listeners.ClickDispatcher
 
-class CallSubmenuFragment : StyledDialogFragment(0, 15) {
+class CallSubmenuFragment : StyledDialogFragment() {
 
     companion object
 
@@ -29,6 +29,10 @@ class CallSubmenuFragment : StyledDialogFragment(0, 15) {
     lateinit var callItemId: String
 
     var dialogListener: CallTextSink? = null
+
+    /** The host's menu actions; the host is set when this menu attaches. */
+    val callMenuClickListener: CallTextSink
+        get() = dialogListener!!
 
     /**
      * Updates only while resumed, because updateAttendedTransfer reads requireView().
@@ -72,7 +76,7 @@ class CallSubmenuFragment : StyledDialogFragment(0, 15) {
         } else {
             requireView().findViewById<TextView>(
                 R.id.call_item_dialog_title
-                ).text = item.name.isBlank().let {
+                ).text = item.name.isNullOrBlank().let {
                     // A blank name falls back to the number as the title.
                     if(it) { item.number } else { item.name }
                 }

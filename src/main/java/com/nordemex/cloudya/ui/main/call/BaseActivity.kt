@@ -68,7 +68,7 @@ abstract class BaseActivity : ServiceBoundFragment() {
             ProximitySensorController().apply {
                 initServices(this@BaseActivity)
             }
-        showCallItem(callService.getActiveCall())
+        showCallItem(callService.activeCall)
 
         // Only buttons a subclass assigned before this point get listeners; null ones are skipped.
         acceptButton?.setOnClickListener(SwitchingClickListener(2, this))
@@ -78,8 +78,8 @@ abstract class BaseActivity : ServiceBoundFragment() {
     }
 
     final override fun onDestroy() {
-        if (callService.getDestinationLiveData().hasObservers()) {
-            callService.getDestinationLiveData().removeObservers(this)
+        if (callService.destinationLiveData.hasObservers()) {
+            callService.destinationLiveData.removeObservers(this)
         }
         super.onDestroy()
     }
@@ -91,7 +91,7 @@ abstract class BaseActivity : ServiceBoundFragment() {
         // pending call. On a locked device with no active call, MainActivity is brought up first.
         if (!callActive && (resumeToCall || intent.getBooleanExtra("resumeToCall", false))) {
             if ((application.getSystemService(KEYGUARD_SERVICE) as KeyguardManager)
-                    .isKeyguardLocked && callService.getActiveCall() == null) {
+                    .isKeyguardLocked && callService.activeCall == null) {
                 val intent =
                     Intent(this, MainActivity::class.java).apply {
                         addFlags(
@@ -118,7 +118,7 @@ abstract class BaseActivity : ServiceBoundFragment() {
     final override fun onStart() {
         // Bound to this lifecycle owner, so the observer receives destinations only while started.
         incomingCallObserver = MainActivityObserver(2, this)
-        callService.getDestinationLiveData().observe(this, incomingCallObserver)
+        callService.destinationLiveData.observe(this, incomingCallObserver)
         super.onStart()
     }
 }

@@ -23,7 +23,7 @@ class CallActivity : BaseCallActivity() {
     override fun initContentView() {
         // Null when there is no current call or its label belongs to no conference; either case
         // loads the plain CallFragment.
-        val conferenceRegistry = callService.currentCallItem()?.let {
+        val conferenceRegistry = callService.getSelectedCall()?.let {
             ConferenceRegistry.findConferenceDataOf(it.callLabel)
         }
         subFragment = if (conferenceRegistry == null) {
@@ -73,7 +73,7 @@ class CallActivity : BaseCallActivity() {
         routeFragment(fragment)
     }
 
-    override fun dismissDialog(baseMessageFragment: BaseMessageFragment?) {
+    override fun dismissDialog(baseMessageFragment: BaseMessageFragment) {
         routeFragment(baseMessageFragment)
     }
 }

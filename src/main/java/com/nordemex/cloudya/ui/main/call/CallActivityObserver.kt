@@ -34,28 +34,28 @@ class CallActivityObserver(
                 if (active == null && activity.isInPictureInPictureMode) {
                     activity.finish()
                 } else {
-                    val currentLiveData = activity.callViewModel.callLiveData
+                    val currentLiveData = activity.callViewModel.mutableActiveCallItem
                     val old = currentLiveData.value
                     // A different call id means the foreground call switched. A video view is then
                     // swapped for its audio counterpart, and other fragments stay as they are.
                     if (old != null && active != null && old.callId != active.callId) {
-                        when (activity.getCurrentFragment()) {
+                        when (activity.currentFragment) {
                             is VideoCallFragment -> activity.showFragment(CallFragment())
                             is ConferenceVideoCallFragment -> activity.showFragment(ConferenceCallFragment())
                             else -> {}
                         }
                     }
-                    activity.callViewModel.callLiveData.let { ref ->
+                    activity.callViewModel.mutableActiveCallItem.let { ref ->
                         ref.value = active
                         ref.postValue(active)
                     }
                     // The muted notice always refers to the current unheld call, by its id.
-                    if (active != null && active.isMuted) {
+                    if (active != null && active.muted) {
                         PackageUtils.getSimpleClassTag(activity)
                         active.toString()
-                        activity.callNotificationHandler.showCallMutedNotice(
+                        activity.sipService.showCallMutedNotice(
                             activity,
-                            activity.userService.getCurrentUser(),
+                            activity.accountManager.getAccountId(),
                             active.callId
                         )
                     }

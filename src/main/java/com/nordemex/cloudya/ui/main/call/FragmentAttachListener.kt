@@ -47,7 +47,7 @@ class FragmentAttachListener(private val attachKind: Int, private val attachTarg
                         f.callToolbarHost = activity
                         activity.findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
                     }
-                    is CallBottomSheetFragment -> f.callItemClickListener = activity
+                    is CallBottomSheetFragment -> f.bottomSheetCallItemClickListener = activity
                     is CallSubmenuFragment -> f.dialogListener = activity
                 }
             }

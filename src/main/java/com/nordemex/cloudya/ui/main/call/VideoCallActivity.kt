@@ -360,7 +360,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         toolbar?.visibility = View.VISIBLE
     }
 
-    override fun dismissDialog(dialogFragment: BaseMessageFragment?) {
+    override fun dismissDialog(dialogFragment: BaseMessageFragment) {
         if (dialogFragment is BaseCallFragment) {
             navigateTo(CallActivity::class.java, null)
         }

@@ -12,25 +12,31 @@ import com.nordemex.sip.externalaccess.SipCallDiversion
  */
 class CallItem(
 
-    val id: String,
+    val callId: String,
 
     val callLabel: String,
 
-    name: String?,
+    phoneNumber: String?,
 
-    number: String?,
+    callerName: String?,
 
-    var state: CallState?,
+    callState: CallState?,
 
     var errorType: CallErrorType = CallErrorType.NONE,
 
-    val allowVideo: Boolean = true,
+    variant: Boolean = true,
 
-    val diversionNumber: String? = null,
+    originalCallee: String? = null,
 
     val diversion: SipCallDiversion? = null
 
-) : BasicCallItem(name, number) {
+) : BasicCallItem(phoneNumber, callerName) {
+
+    var state: CallState? = callState
+
+    val allowVideo: Boolean = variant
+
+    val diversionNumber: String? = originalCallee
 
     var startTime: Long = 0
 
@@ -59,7 +65,7 @@ class CallItem(
      * callLabel is printed under the key uuid.
      */
     override fun toString(): String {
-        return "CallItem(id='$id', uuid='$callLabel', name='${name}', " +
+        return "CallItem(id='$callId', uuid='$callLabel', name='${name}', " +
                 "number='${number}', status=${state}, videoCall=${videoCall}, " +
                 "invitationLinkId='$invitationLinkId',  starttime=$startTime)"
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.ui.main.call.callview
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.u_2
-import com.google.firebase.crashlytics.internal.common.q_2
+import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.LifecycleOwner as u_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.service.TelephonyService
@@ -20,6 +20,8 @@ import app.log.PackageUtils
 import org.webrtc.EglBase
 import app.renderer.PeerConnectionManager
 import app.feature.SessionState
+import app.call.CallManager
+import com.nordemex.cloudya.core.service.call.CallState
 
 /**
  * Holds the call screen's state: the active call, the low-bandwidth flag, the video client and the
@@ -27,7 +29,7 @@ import app.feature.SessionState
  */
 class CallViewModel @Inject constructor(
     private val dataRepository: DataRepositoryImpl,
-    private val telephonyService: TelephonyService
+    val telephonyService: TelephonyService
 ) : BaseViewModel() {
     companion object {
         /**
@@ -105,14 +107,30 @@ class CallViewModel @Inject constructor(
                 PackageUtils.getSimpleClassTag(this)
                 // Write the message to the crash log, then record the exception
                 val crashReporter = CrashReporter.getInstance()
-                val crashlyticsCore = crashReporter.core
-                val timestamp = System.currentTimeMillis() - crashlyticsCore.d
-                val controller = crashlyticsCore.g
-                controller.d.a(q_2(controller, timestamp, message))
+                FirebaseCrashlytics.getInstance().log(message)
                 crashReporter.recordException(e)
             }
         }
     }
+
+    /** Creates the EGL context the video renderers share, once per view model. */
+    fun initRootEglBase() {
+        if (!::rootEglBase.isInitialized) {
+            rootEglBase = EglBase.create()
+        }
+    }
+
+    /** The shown call under the name the call views read. */
+    val currentCall: b0_2<CallItem>
+        get() = mutableActiveCallItem
+
+    /** The calls of the call service, in the order it holds them. */
+    fun activeCalls(): List<CallItem> = CallManager.activeCalls.value?.activeCalls ?: emptyList()
+
+    fun currentCall(): CallItem? = mutableActiveCallItem.value
+
+    /** The first call that is not on hold. */
+    fun selectedCall(): CallItem? = activeCalls().firstOrNull { it.state != CallState.HOLD }
 
     override fun toString(): String {
         return "CallViewModel(dataRepository=$dataRepository, telephonyService=$telephonyService, " +

@@ -62,7 +62,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
     private var videoReadyOnResume: Boolean = false
 
 
-    protected abstract fun onCameraStateChanged(isOn: Boolean)
+    abstract fun onCameraStateChanged(isOn: Boolean)
 
     protected abstract fun onVideoRoomClientReady()
 
@@ -457,7 +457,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      * The main video button is required and the cast throws if it is absent. The extended button
      * is optional.
      */
-    private fun updateVideoButtonIcons(isVideoEnabled: Boolean) {
+    fun updateVideoButtonIcons(isVideoEnabled: Boolean) {
 
         if (isVideoEnabled) {
 
@@ -489,7 +489,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
     /**
      * Disabling leaves the click listener attached; clearMenuClickListeners is what removes it.
      */
-    private fun updateCameraButtons(isVideoEnabled: Boolean) {
+    fun updateCameraButtons(isVideoEnabled: Boolean) {
 
         if (isVideoEnabled) {
 

@@ -8,4 +8,7 @@ interface CallTextSink {
     fun setSubtitle(subtitle: String)
     fun setStatus(status: String)
     fun setNumber(number: String)
+
+    /** The menu's end-call entry under the name its button uses. */
+    fun onMenuItemClicked(label: String) = setStatus(label)
 }

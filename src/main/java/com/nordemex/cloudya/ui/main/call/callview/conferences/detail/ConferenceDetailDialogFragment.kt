@@ -45,7 +45,7 @@ import javax.inject.Inject
  * data or link id). The conference case wins when both are given. It also implements
  * MeetingAccessListener so access changes for the shown meeting reach meetingListener.
  */
-class ConferenceDetailDialogFragment: StyledDialogFragment(119, 13), MeetingAccessListener {
+class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), MeetingAccessListener {
 
     companion object {
         /**
