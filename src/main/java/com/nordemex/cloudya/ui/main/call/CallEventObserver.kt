@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main.call
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import app.audio.AudioRouteState
+import app.audio.BluetoothHeadsetSelectionState as AudioRouteState
 import app.log.PackageUtils
 import app.presence.ui.PresenceIconUpdater
 import com.nordemex.cloudya.R

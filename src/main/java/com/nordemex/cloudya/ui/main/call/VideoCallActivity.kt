@@ -315,7 +315,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         super.onStart()
         // Listens only for the stop-picture-in-picture action, and only while started.
         registerReceiver(pipExitReceiver, IntentFilter().apply {
-            addAction(PictureInPictureActions.getStopPictureInPictureAction())
+            addAction(PictureInPictureActions.stopPictureInPictureAction)
         })
 
         val toolbar = findCachedView(R.id.toolbar) as Toolbar?

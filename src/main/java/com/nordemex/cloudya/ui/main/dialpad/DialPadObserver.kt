@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main.dialpad
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import callservice.CallStateStore
+import app.call.CallManager
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.extension.LineExtensionState
 import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
@@ -51,7 +51,7 @@ class DialPadObserver(
                 val callHelper = second as CallHelper
                 // Only the first call in HOLD state is compared. With no held call the number is
                 // null and never equals the given one.
-                val heldCall = (it as CallStateStore.State).calls.firstOrNull { call -> call.callState == CallState.HOLD }
+                val heldCall = (it as CallManager.CallsState).activeCalls.firstOrNull { call -> call.state == CallState.HOLD }
 
                 if (heldCall?.number == number) {
                     callHelper.handleHeldCall()

@@ -32,7 +32,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantControlClickListener
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsAdapter
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsMemberItem
-import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsOptionsDialogFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment as ConferencesParticipantsOptionsDialogFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
@@ -101,7 +101,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     override fun onAttach(context: Context) {
         super.onAttach(context)
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is ConferencesParticipantsOptionsDialogFragment) fragment.listener = this
+            if (fragment is ConferencesParticipantsOptionsDialogFragment) fragment.conferencesParticipantControlClickListener = this
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.audio.AudioRouteManager
 import app.audio.AudioRouteReceiver
-import audio.AudioRouteState
+import app.audio.BluetoothHeadsetSelectionState as AudioRouteState
 import app.ui.click.ClickHandler
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.ViewClickListener
@@ -107,7 +107,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         // Pairs with the registration in onResume; audioRouteController is set in onViewCreated,
         // before the first onResume.
         audioRouteController?.let { controller ->
-            controller.context.unregisterReceiver(controller.routeReceiver)
+            controller.context.unregisterReceiver(controller.receiver)
         }
     }
 
@@ -121,11 +121,11 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
             val filter = IntentFilter()
             filter.addAction("audioRouteChanged")
             val receiver = AudioRouteReceiver(controller)
-            controller.routeReceiver = receiver
+            controller.receiver = receiver
             controller.context.registerReceiver(receiver, filter)
             // Refresh after registering, so the route state that changed while paused is picked
             // up.
-            controller.refresh()
+            controller.updateRoute()
         }
     }
 

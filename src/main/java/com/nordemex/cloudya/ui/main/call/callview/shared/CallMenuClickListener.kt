@@ -50,7 +50,7 @@ class CallMenuClickListener(
                     emptyMap()
                 }
                 // Falls back to -1 when no route state is known.
-                val checkedItem = fragment.audioRouteController?.routeState?.value?.route?.ordinal ?: -1
+                val checkedItem = fragment.audioRouteController?.routeLiveData?.value?.route?.ordinal ?: -1
 
                 val params = DialogParams()
                 params.itemsListener = AudioRouteDialogListener(fragment, selectionList)

@@ -33,7 +33,7 @@ import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 
 import app.databinding.VideoCallFragmentBinding
 
-import kotlinx.coroutines.a0_2
+import app.emoji.EmojiLookup
 
 import org.webrtc.RendererCommon
 
@@ -727,7 +727,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                                 "handleShowEmojiForVisibleMember: found mapping: ${it} with number: ${it.rendererNumber}"
                             )
 
-                            val emoji = a0_2.h(reaction)
+                            val emoji = EmojiLookup.find(reaction)
 
                             when (it.rendererNumber) {
                                 1 -> {
@@ -758,7 +758,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                         )
                         val context = requireContext()
                         val containerLayout = binding.fragmentVideoOuter
-                        showEmoji(context, containerLayout, a0_2.h(reaction))
+                        showEmoji(context, containerLayout, EmojiLookup.find(reaction))
                     }
                 }
         }

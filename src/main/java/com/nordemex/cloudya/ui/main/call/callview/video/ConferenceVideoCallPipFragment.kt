@@ -24,7 +24,7 @@ import com.nordemex.cloudya.ui.main.shared.setDrawableWithColor
 import com.nordemex.videoroom.externalaccess.RendererType
 import internalutils.setInitialsOrIcon
 import javax.inject.Inject
-import kotlinx.coroutines.a0_2
+import app.emoji.EmojiLookup
 
 /**
  * Picture-in-picture tile for a single conference member. It receives conference stream events
@@ -82,7 +82,7 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
                 // Reactions from any member other than the one in the tile are ignored. Events for
                 // members the view model does not know are dropped before this check.
                 if (memberUuid == pipMember?.uuid) {
-                    val emoji = a0_2.h(reaction)
+                    val emoji = EmojiLookup.find(reaction)
                     binding.fragmentVideoVideoPipEmoji.text = getString(emoji.emojiResId)
                     TextFadeAnimator.fadeIn(binding.fragmentVideoVideoPipEmoji, true)
                 }

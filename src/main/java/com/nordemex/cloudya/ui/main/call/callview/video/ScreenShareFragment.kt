@@ -17,7 +17,7 @@ import com.nordemex.videoroom.externalaccess.RendererType
 import app.renderer.IdentifiableRenderer
 import app.databinding.AbstractVideoRendererBinding
 
-import kotlinx.coroutines.a0_2
+import app.emoji.EmojiLookup
 
 import org.webrtc.RendererCommon
 
@@ -52,7 +52,7 @@ class ScreenShareFragment : BaseConferenceVideoCallViewPagerFragment() {
             // Reactions from members unknown to this conference are dropped before an emoji is
             // shown.
             videoConferenceViewModel.getConferenceMember(conferenceId, memberUri) ?: return
-            showEmoji(requireContext(), binding.fragmentScreenshareOuter, a0_2.h(emoji))
+            showEmoji(requireContext(), binding.fragmentScreenshareOuter, EmojiLookup.find(emoji))
         }
 
         override fun onHandRaise(conferenceId: String, memberUri: String) {

@@ -165,7 +165,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
                 // serviceNumber must parse as an Int, because toInt throws NumberFormatException
                 // otherwise. Observing on viewLifecycleOwner stops updates when the view is
                 // destroyed.
-                dataRepository.getAudioConferenceService(viewLifecycleOwner, audioConference.serviceNumber.toInt()).observe(viewLifecycleOwner, ExternalNumbersCallback(this))
+                dataRepository.getAudioConferenceService(viewLifecycleOwner, audioConference.serviceNumber.toInt()).observe(viewLifecycleOwner, ExternalNumbersHandler(this))
 
                 // The loading view is hidden at once, and external numbers arrive later through
                 // the callback.
@@ -209,7 +209,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
 
             view
                 .findViewById<TextView>(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all)
-                .setSafeOnClickListener(AllDialInNumbersClick(this))
+                .setSafeOnClickListener(DialInNumbersExpandHandler(this))
 
             // With access data the header is filled right away. With only a link id, the data is
             // fetched and handed to MeetingDataCallback.
@@ -223,7 +223,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
                     dataRepository
                         .networkRepository
                         .getMeetingAccessLiveData(it)
-                        .observe(this, MeetingDataCallback(this))
+                        .observe(this, LoadMeetingDataResultHandler(this))
                 }
             }
 
@@ -235,7 +235,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
 
         // Video updates are observed only for meeting dialogs, not audio conferences.
         if (meetingAccessData != null || meetingLinkId != null) {
-            callService.getVideoLiveData().observe(this, callsObserver)
+            callService.videoLiveData.observe(this, callsObserver)
         }
     }
 

@@ -33,6 +33,13 @@ abstract class BaseConferenceVideoCallViewPagerFragment : ExtensionBaseFragment(
 
     var emojiAnimator: TabLayoutVisibilityController? = null
 
+    /** The conference view that hosts this page; it is set when the page attaches. */
+    val tabLayoutBehaviorListener: TabLayoutVisibilityController
+        get() = emojiAnimator!!
+
+    /** Called when an emoji animation of this page ended; pages with a page indicator redraw it. */
+    open fun setPageIndicatorTextValue() {}
+
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
     override fun onResume() {

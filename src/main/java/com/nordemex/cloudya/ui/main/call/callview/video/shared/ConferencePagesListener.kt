@@ -6,6 +6,9 @@ interface ConferencePagesListener {
 
     fun onPagesUpdated(
         pages: List<IdentifiableRenderer>,
-        immediatePage: Boolean
+        booted: Boolean
     )
+
+    /** Hands a page's renderers to the video room under the name the grid pages use. */
+    fun setVideoRenderers(renderers: List<IdentifiableRenderer>, booted: Boolean) = onPagesUpdated(renderers, booted)
 }
