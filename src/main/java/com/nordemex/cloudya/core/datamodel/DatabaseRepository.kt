@@ -962,7 +962,7 @@ class DatabaseRepository @Inject constructor(
   fun getUniqueDeviceId(): Flow<UserConfig> = database.userConfigDaoFlow().getUniqueDeviceId()
 }
 
-private fun <T> emitValue(result: MutableLiveData<Resource<T>>, value: T) {
+private fun <T> emitValue(result: MutableLiveData<Resource<T>>, value: T?) {
   result.value = Resource.success(value)
 }
 

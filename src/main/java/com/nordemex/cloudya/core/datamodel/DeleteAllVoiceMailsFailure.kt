@@ -10,6 +10,6 @@ class DeleteAllVoiceMailsFailure(
 ) {
     fun execute() {
         // Must run on the main thread, because LiveData.value is set synchronously.
-        result.value = Resource.error(e)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

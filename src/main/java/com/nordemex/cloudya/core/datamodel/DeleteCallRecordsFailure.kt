@@ -9,9 +9,9 @@ class DeleteCallRecordsFailure(
     private val e: Throwable?
 ) {
     /**
-     * e may be null and is handed to Resource.error unchanged.
+     * e may be null; its text becomes the error message.
      */
     fun execute() {
-        result.value = Resource.error(e)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

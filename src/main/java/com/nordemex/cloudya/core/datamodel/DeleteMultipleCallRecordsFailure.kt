@@ -9,9 +9,9 @@ class DeleteMultipleCallRecordsFailure(
     private val e: Throwable?
 ) {
     /**
-     * A nullable e is forwarded as is. Call on the main thread.
+     * A null e gives the message "null". Call on the main thread.
      */
     fun execute() {
-        result.value = Resource.error(e)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

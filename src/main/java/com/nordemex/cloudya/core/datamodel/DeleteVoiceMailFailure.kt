@@ -9,9 +9,9 @@ class DeleteVoiceMailFailure(
     private val e: Throwable?
 ) {
     /**
-     * Forwards a possibly null e. Setting LiveData.value requires the main thread.
+     * e may be null; its text becomes the error message. Setting LiveData.value requires the main thread.
      */
     fun execute() {
-        result.value = Resource.error(e)
+        result.value = Resource.errorFromMessage(e.toString())
     }
 }

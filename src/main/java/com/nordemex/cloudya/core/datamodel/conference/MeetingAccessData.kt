@@ -57,13 +57,13 @@ data class MeetingAccessData(
                 val endTime = DateTimeFormatter.ofPattern("HH:mm").format(endDate)
 
                 return when(repeatFrequency) {
-                    MeetingRepeatSetting.Daily -> context.getString(
+                    MeetingRepeatSetting.EveryDay -> context.getString(
                         R.string.meeting_item_recurring_daily_format,
                         startTime,
                         endTime,
                         context.getString(R.string.meeting_repeat_frequency_every_day)
                     )
-                    MeetingRepeatSetting.Weekly -> {
+                    MeetingRepeatSetting.EveryWeek -> {
                         // On a single calendar day only one weekday is shown. A meeting that spans
                         // days names both weekdays.
                         if(startDate?.toLocalDate() == endDate?.toLocalDate()) {
@@ -85,7 +85,7 @@ data class MeetingAccessData(
                             )
                         }
                     }
-                    MeetingRepeatSetting.Monthly -> {
+                    MeetingRepeatSetting.EveryMonth -> {
                         if(startDate?.toLocalDate() == endDate?.toLocalDate()) {
                             context.getString(
                                 R.string.meeting_item_recurring_monthly_format,
@@ -105,7 +105,7 @@ data class MeetingAccessData(
                             )
                         }
                     }
-                    MeetingRepeatSetting.Yearly -> {
+                    MeetingRepeatSetting.EveryYear -> {
                         if(startDate?.toLocalDate() == endDate?.toLocalDate()) {
                             context.getString(
                                 R.string.meeting_item_recurring_yearly_format,
@@ -125,7 +125,7 @@ data class MeetingAccessData(
                             )
                         }
                     }
-                    MeetingRepeatSetting.Weekday -> {
+                    MeetingRepeatSetting.EveryWeekDay -> {
                         context.getString(
                             R.string.meeting_item_recurring_weekday_format,
                             startTime,

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel.conference
 
-import com.google.firebase.crashlytics.internal.common.q_2
 import com.google.gson.annotations.SerializedName
 import com.nordemex.cloudya.Utils
 import crashreport.CrashReporter
@@ -41,12 +40,7 @@ data class MeetingsScheduleData(
         } catch (e: Throwable) {
             Logger.error(this)
             val crashReporter = CrashReporter.getInstance()
-            val message = "Couldn't parse timezone $timeZone"
-            val core = crashReporter.core
-            // Log entry timestamp is relative to the reporter's start time
-            val timestamp = System.currentTimeMillis() - core.d
-            val controller = core.g
-            controller.d.a(q_2(controller, timestamp, message))
+            crashReporter.log("Couldn't parse timezone $timeZone")
             crashReporter.recordException(e)
             // The fallback is returned only after the failure is logged and recorded, so callers
             // always get a usable zone.
