@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LanguageFragment from the app-wide component and the main-activity child component. Both
  * references are stored as given, with no null check, so a null only shows up when inject runs.
  */
 public final class ActivityMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder childComponent;
 
-    public ActivityMembersInjector2(AppComponent appComponent, MainActivityComponentBuilder childComponent) {
+    public ActivityMembersInjector2(ApplicationComponent appComponent, MainActivityComponentBuilder childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,10 +22,10 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         // Anything that is not a LanguageFragment throws ClassCastException here, before any field
         // is touched.
         LanguageFragment fragment = (LanguageFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
         fragment.androidInjector = this.childComponent.callHelper.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.localeService = this.appComponent.provideLocaleService();
     }

@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
 import app.search.LocalContactSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects LocalContactSearchFragment only. Any other type fails at the cast in inject.
@@ -30,7 +32,7 @@ public final class CallDialogMembersInjector implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
@@ -40,10 +42,10 @@ public final class CallDialogMembersInjector implements AndroidInjector {
 
   private LocalContactSearchFragment injectLocalContactSearchFragment(
       LocalContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a CallForwardingFragment from a FeatureComponent parent and the application component.
+ * Fills a CallForwardingFragment from a ActivityInjectorComponent parent and the application component.
  */
 public final class CallForwardingFragmentInjector2 implements AndroidInjector<CallForwardingFragment> {
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public CallForwardingFragmentInjector2(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+  public CallForwardingFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -20,12 +21,12 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ca
   @Override
   public final void inject(CallForwardingFragment instance) {
     // Runs before the assignments below. createInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     // Only messageService comes from the parent. The other fields come from the application
     // component or a static factory.
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects CallForwardingProfilesDialogFragment with a ConferenceDialogSubcomponent.
+ * Injects CallForwardingProfilesDialogFragment with a DispatchingInjectorComponent.
  */
 public final class CallForwardingProfilesDialogFragmentMembersInjector4 implements AndroidInjector {
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingProfilesDialogFragmentMembersInjector4(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public CallForwardingProfilesDialogFragmentMembersInjector4(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         component = appComponent;
         module = conferenceDialogSubcomponent;
     }
@@ -21,15 +22,15 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector4 implemen
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) obj;
-        // Uses e_2.a, matching the other dialog injectors, rather than g_2.a.
-        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
+        // Uses DaggerDialogFragment_MembersInjector, matching the other dialog injectors, rather than DaggerFragment_MembersInjector.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, module.buildDispatchingInjector());
         callForwardingProfilesDialogFragment.messageService = module.presenterProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        callForwardingProfilesDialogFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callForwardingProfilesDialogFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
         callForwardingProfilesDialogFragment.dataRepository = component.dataRepository();
         callForwardingProfilesDialogFragment.sharedPreferences = component.sharedPreferences();
         // createCallService() is called on each inject; whether it returns a shared instance
-        // depends on AppComponent.
+        // depends on ApplicationComponent.
         callForwardingProfilesDialogFragment.callService = component.createCallService();
     }
 }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a CallForwardingProfilesFragment through a StartActivitySubcomponent. No CallHelper is
+ * Injects a CallForwardingProfilesFragment through a DetailSubcomponent. No CallHelper is
  * involved.
  */
 public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent subcomponent;
+    public final DetailSubcomponent subcomponent;
 
-    public CallForwardingProfilesFragmentInjector(ApplicationComponent appComponent, StartActivitySubcomponent subcomponent) {
+    public CallForwardingProfilesFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -20,10 +21,10 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
     @Override
     public final void inject(Object o) {
         CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // shortcutService is filled from createCallService, which is called on every inject.

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a CallForwardingProfilesFragment from the application component and a CallSubcomponent.
+ * Fills a CallForwardingProfilesFragment from the application component and a MainActivityComponentBuilder.
  */
 public final class CallForwardingProfilesFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
     public CallForwardingProfilesFragmentInjector2(ApplicationComponent component,
-                                                   CallSubcomponent module) {
+                                                   MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }
@@ -21,10 +22,10 @@ public final class CallForwardingProfilesFragmentInjector2 implements AndroidInj
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         CallForwardingProfilesFragment injectedInstance = (CallForwardingProfilesFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         injectedInstance.androidInjector = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // shortcutService is filled by calling createCallService() on each inject, not from the

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingSearchFragment. It needs no CallHelper, so it keeps no provider of its
  * own.
  */
 public final class CallForwardingSearchFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public CallForwardingSearchFragmentInjector3(AppComponent component, ViewModelComponent module) {
+  public CallForwardingSearchFragmentInjector3(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -22,10 +23,10 @@ public final class CallForwardingSearchFragmentInjector3 implements AndroidInjec
   public final void inject(Object instance) {
     // A mismatched instance fails here with ClassCastException.
     CallForwardingSearchFragment fragment = (CallForwardingSearchFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
     fragment.messageService = module.serviceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.networkRepository = component.networkRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();

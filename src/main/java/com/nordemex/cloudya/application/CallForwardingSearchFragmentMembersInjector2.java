@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingSearchFragment with a RegistrationSubcomponent. No CallHelper is supplied.
+ * Injects CallForwardingSearchFragment with a AppSubcomponentInjector. No CallHelper is supplied.
  */
 public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector {
-    public final RegistrationSubcomponent module;
+    public final AppSubcomponentInjector module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallForwardingSearchFragmentMembersInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public CallForwardingSearchFragmentMembersInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         component = appComponent;
         module = registrationSubcomponent;
     }
@@ -22,10 +23,10 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
         // Any other type throws ClassCastException.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
         // The subcomponent's dispatching injector is requested before any field is written.
-        dagger.android.support.g_2.a(callForwardingSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, module.buildDispatchingInjector());
         callForwardingSearchFragment.messageService = module.presenterProvider.get();
         callForwardingSearchFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingSearchFragment.sipCommand = SingletonProvider.get();
+        callForwardingSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingSearchFragment.dataRepository = component.dataRepository();
         // networkRepository and viewModelFactory are read again on each inject.
         callForwardingSearchFragment.networkRepository = component.networkRepository();

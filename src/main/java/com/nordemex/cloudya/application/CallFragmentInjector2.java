@@ -6,37 +6,39 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallFragment, combining app-level providers with the RegistrationSubcomponent's
+ * Injects CallFragment, combining app-level providers with the AppSubcomponentInjector's
  * teldaVio provider.
  */
 public final class CallFragmentInjector2 implements AndroidInjector<CallFragment> {
-  public final AppComponent component;
-  public final RegistrationSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final AppSubcomponentInjector fragmentModule;
 
   public Provider<CallHelper> callHelperProvider;
 
 
   public CallFragmentInjector2(
-      AppComponent appComponent,
-      RegistrationSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      AppSubcomponentInjector fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
     // Built once per injector, so a second CallFragment injected through this same instance reuses
     // this provider object.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
 
   @Override
   public final void inject(CallFragment fragment) {
     // Must stay ahead of the assignments; if it throws, no field of the fragment is set.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();

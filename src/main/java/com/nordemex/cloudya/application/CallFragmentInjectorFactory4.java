@@ -3,20 +3,19 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.CallFragmentInjectorFactoryType;
 
 /**
  * Makes CallFragment injectors from the application component and main injector component given at
  * construction.
  */
 public final class CallFragmentInjectorFactory4 implements
-        CallFragmentInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public CallFragmentInjectorFactory4(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }

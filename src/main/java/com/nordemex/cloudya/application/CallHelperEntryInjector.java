@@ -3,10 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a PhoneSearchFragment. Its field set matches SettingsInjector2's; only the subcomponent
@@ -14,18 +16,18 @@ import javax.inject.Provider;
  */
 public final class CallHelperEntryInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The providers passed to CallHelperModule are read from appComponent once, here. Later
      * changes to those fields are not seen.
      */
-    public CallHelperEntryInjector(ApplicationComponent appComponent, MainInjectorComponent subcomponent) {
+    public CallHelperEntryInjector(ApplicationComponent appComponent, DialogSubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
@@ -34,10 +36,10 @@ public final class CallHelperEntryInjector implements AndroidInjector {
         // latest.
         PhoneSearchFragment fragment = (PhoneSearchFragment) o;
         // This call runs before the field writes, and none of those writes reads a fragment field.
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();

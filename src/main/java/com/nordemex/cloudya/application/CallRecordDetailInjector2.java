@@ -7,34 +7,36 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsDetailFragment, including the call-related services and a CallHelper.
  */
 public final class CallRecordDetailInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
   public final DialogSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallRecordDetailInjector2(AppComponent component, DialogSubcomponent module) {
+  public CallRecordDetailInjector2(ApplicationComponent component, DialogSubcomponent module) {
     this.component = component;
     this.module = module;
 
     // Built once per injector, so repeated inject calls reuse this provider. The factory inputs
     // match the other CallHelper injectors in this package.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     CallRecordsDetailFragment fragment = (CallRecordsDetailFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     // Here the message service comes from the module's presenterProvider.
     fragment.messageService = module.presenterProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();

@@ -7,34 +7,36 @@ import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsFragment with the widest set here: call services, CallHelper, view model
  * factory, local contacts, flow database and call notifications.
  */
 public final class CallRecordsFragmentInjector5 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallRecordsFragmentInjector5(AppComponent component, ConferenceDialogSubcomponent module) {
+  public CallRecordsFragmentInjector5(ApplicationComponent component, DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
 
     // Wrapped once per injector, so all fragments injected through this instance share one
     // provider.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     CallRecordsFragment fragment = (CallRecordsFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     fragment.messageService = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
@@ -42,8 +44,8 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // localContactService gets the same kind of helper that SearchFragment stores as
-    // settingsStore, made by the static AppComponent.createCoreServiceHelper.
-    fragment.localContactService = com.nordemex.cloudya.application.AppComponent.createCoreServiceHelper(component);
+    // settingsStore, made by the static ApplicationComponent.createCoreServiceHelper.
+    fragment.localContactService = com.nordemex.cloudya.application.ApplicationComponent.createCoreServiceHelper(component);
     fragment.flowDbRepository = component.flowDbRepositoryProvider.get();
     fragment.callNotificationManager = component.callNotificationManagerProvider.get();
   }

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallRecordsFragment with a DialogSubcomponent. It sets the base fields, the call
@@ -17,24 +19,24 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallRecordsFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public CallRecordsFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // One provider per injector instance. The argument order must match
         // CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
-        dagger.android.support.g_2.a(callRecordsFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.buildDispatchingInjector());
         callRecordsFragment.messageService = module.presenterProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.get();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.config = component.configProvider.get();
         callRecordsFragment.uiSettings = component.settingsProvider.get();
@@ -43,7 +45,7 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // Called on every inject. flowDbRepository and callNotificationManager are also read from
         // their providers each time.
-        callRecordsFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callRecordsFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
         callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
     }

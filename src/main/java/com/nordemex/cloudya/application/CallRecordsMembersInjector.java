@@ -5,6 +5,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injector for CallRecordsFragment. messageService draws from the module's callHelperProvider
@@ -13,17 +16,17 @@ import javax.inject.Provider;
 public final class CallRecordsMembersInjector implements AndroidInjector
 {
     public Provider<CallHelper> callHelperProvider;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public final ApplicationComponent component;
     
     @Override
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is written.
         final CallRecordsFragment callRecordsFragment = (CallRecordsFragment)inject;
-        dagger.android.support.g_2.a(callRecordsFragment, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, module.androidInjector());
         callRecordsFragment.messageService = module.callHelperProvider.get();
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
-        callRecordsFragment.sipCommand = SingletonProvider.createSipCommand();
+        callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
         callRecordsFragment.settings = component.settingsProvider.get();
@@ -35,11 +38,11 @@ public final class CallRecordsMembersInjector implements AndroidInjector
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
     }
     
-    public CallRecordsMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+    public CallRecordsMembersInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // Built once here from the component's providers, and every inject through this instance
         // uses it. Those provider fields are read at construction.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 }

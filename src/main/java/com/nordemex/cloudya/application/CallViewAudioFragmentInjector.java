@@ -7,29 +7,32 @@ import callscreen.CallFragment2;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects CallFragment2 from the app component and a RegistrationSubcomponent, with CallHelper,
+ * Injects CallFragment2 from the app component and a AppSubcomponentInjector, with CallHelper,
  * viewModelFactory and networkRepository.
  */
 public final class CallViewAudioFragmentInjector implements AndroidInjector<CallFragment2> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewAudioFragmentInjector(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public CallViewAudioFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
         // Built once per injector and shared by its inject calls. The eight providers are
         // positional and must follow CallHelperFactory.create's order.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -39,10 +42,10 @@ public final class CallViewAudioFragmentInjector implements AndroidInjector<Call
 
     private CallFragment2 injectCallFragment(CallFragment2 instance) {
         // Runs first, before any field is set.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

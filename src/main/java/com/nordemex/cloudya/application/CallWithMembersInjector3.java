@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.application.SettingsBinding;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsBinding through AppSubcomponentInjector.
@@ -20,10 +21,10 @@ public final class CallWithMembersInjector3 implements dagger.android.AndroidInj
   public final void inject(Object object) {
     // Other types throw ClassCastException before any assignment.
     SettingsBinding instance = (SettingsBinding) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This static helper is re-run on each inject rather than held in a field.

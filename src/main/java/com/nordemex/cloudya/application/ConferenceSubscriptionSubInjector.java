@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a SubscribeConferenceDialogFragment with only dataRepository after the child injector
- * call. The FeatureComponent supplies nothing else.
+ * call. The ActivityInjectorComponent supplies nothing else.
  */
 public final class ConferenceSubscriptionSubInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
 
-    public ConferenceSubscriptionSubInjector(AppComponent appComponent,FeatureComponent childComponent) {
+    public ConferenceSubscriptionSubInjector(ApplicationComponent appComponent,ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,7 +22,7 @@ public final class ConferenceSubscriptionSubInjector implements AndroidInjector 
     public final void inject(Object o) {
         // Wrong argument types throw ClassCastException here.
         SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

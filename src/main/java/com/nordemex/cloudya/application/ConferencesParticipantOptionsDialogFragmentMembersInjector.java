@@ -3,26 +3,27 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ConferencesParticipantOptionsDialogFragment with only messageService and
  * viewModelFactory.
  */
 public final class ConferencesParticipantOptionsDialogFragmentMembersInjector implements AndroidInjector<ConferencesParticipantOptionsDialogFragment> {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector component;
 
 
-    public ConferencesParticipantOptionsDialogFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent component) {
+    public ConferencesParticipantOptionsDialogFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector component) {
         this.appComponent = appComponent;
         this.component = component;
     }
 
     @Override
     public void inject(ConferencesParticipantOptionsDialogFragment instance) {
-        // Uses e_2.a, like the other dialog injectors. messageService below comes from the
+        // Uses DaggerDialogFragment_MembersInjector, like the other dialog injectors. messageService below comes from the
         // component's contextProvider.
-        dagger.android.support.e_2.a(instance, component.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         instance.messageService = component.contextProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }

@@ -12,17 +12,17 @@ import java.util.Objects;
 public final class DestinationPhoneSearchFragmentInjectorFactory2
   implements ReportInjectorFactory {
   public final ApplicationComponent component;
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
   public DestinationPhoneSearchFragmentInjectorFactory2(
       ApplicationComponent component,
-      MainInjectorComponent module
+      DialogSubcomponent module
   ) {
     this.component = component;
     this.module = module;
   }
 
   @Override
-  public AndroidInjector<?> createInjector(Object instance) {
+  public AndroidInjector<?> create(Object instance) {
     // Only validates the argument. Null throws NullPointerException and any other type throws
     // ClassCastException.
     Objects.requireNonNull((DestinationPhoneSearchFragment) instance);

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects EmergencyFragment with the four base fields only; no CallHelper, call state or session
  * fields are set.
  */
 public final class EmergencySettingsFragmentInjector implements AndroidInjector<EmergencyFragment> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public EmergencySettingsFragmentInjector(AppComponent appComponent, DialogSubcomponent conferenceDialogSubcomponent) {
+    public EmergencySettingsFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
     }
@@ -24,10 +25,10 @@ public final class EmergencySettingsFragmentInjector implements AndroidInjector<
     private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
         // Runs first, with the DialogSubcomponent's androidInjector, before messageService and the
         // rest.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         return instance;
     }

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.EmergencyInjectorFactory;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
@@ -11,13 +10,13 @@ import java.util.Objects;
 /**
  * Produces injectors for EmergencyFragment from the app and feature components.
  */
-public final class EmergencySubcomponentFactory implements EmergencyInjectorFactory {
-  public final AppComponent appComponent;
+public final class EmergencySubcomponentFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public EmergencySubcomponentFactory(AppComponent appComponent,
-      FeatureComponent featureComponent) {
+  public EmergencySubcomponentFactory(ApplicationComponent appComponent,
+      ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }

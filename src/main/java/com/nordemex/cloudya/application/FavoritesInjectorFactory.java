@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import di.FavoritesFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
 
@@ -8,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for FavoritesFragment; all are built from the component and holder stored once
  * here.
  */
-public final class FavoritesInjectorFactory implements FavoritesFragmentInjectorFactory {
+public final class FavoritesInjectorFactory implements AndroidInjector.Factory {
 
     public final ApplicationComponent component;
 
@@ -27,6 +26,6 @@ public final class FavoritesInjectorFactory implements FavoritesFragmentInjector
         // throws on null or a key of another type
         ((FavoritesFragment) key).getClass();
         // New injector per call; the key is not kept.
-        return new FavoritesFragmentMembersInjector(component, holder);
+        return new FavoritesFragmentInjector_Main(component, holder);
     }
 }

@@ -3,19 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
-import di.GsmInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the GsmFragment injector.
  */
-public final class GsmFactory implements GsmInjectorFactory {
-  public final AppComponent component;
+public final class GsmFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
-  public GsmFactory(AppComponent component, DialogComponent module) {
+  public GsmFactory(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
   }

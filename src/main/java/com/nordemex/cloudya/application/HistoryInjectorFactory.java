@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import injectorfactories.HistoryBindingFactory;
 
-public final class HistoryInjectorFactory implements HistoryBindingFactory {
+public final class HistoryInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
     public final AppInjectorComponent module;
@@ -22,6 +21,6 @@ public final class HistoryInjectorFactory implements HistoryBindingFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((HistoryFragment) instance).getClass();
-        return new HistoryFragmentMembersInjector(this.component, this.module);
+        return new HistoryFragmentMembersInjector_IncomingCallDialog(this.component, this.module);
     }
 }

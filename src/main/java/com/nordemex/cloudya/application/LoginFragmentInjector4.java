@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * activityInjectorProvider; all other fields come from the app component.
  */
 public final class LoginFragmentInjector4 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public final DetailSubcomponent subcomponent;
 
-   public LoginFragmentInjector4(AppComponent appComponent, DetailSubcomponent subcomponent) {
+   public LoginFragmentInjector4(ApplicationComponent appComponent, DetailSubcomponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -26,7 +26,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.buildDispatchingInjector());
       fragment.messageService = this.subcomponent.activityInjectorProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.historyService = this.appComponent.historyService.get();
       fragment.networkRepository = this.appComponent.networkRepository();

@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects MeetingListFragment. The injector and message service come from
@@ -15,27 +17,27 @@ import javax.inject.Provider;
 public final class MeetingListFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public MeetingListFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
      // Created once per injector, so every MeetingListFragment injected through this instance
      // reads the same provider object. It depends only on appComponent bindings and the
      // SingletonProvider instance.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      MeetingListFragment object = (MeetingListFragment) arg;
-     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

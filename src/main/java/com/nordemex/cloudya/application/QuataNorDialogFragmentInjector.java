@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects QuataNorDialogFragment. After the injector step it sets only viewModelFactory.
@@ -9,10 +10,10 @@ import quatanor.QuataNorDialogFragment;
 public final class QuataNorDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public QuataNorDialogFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }
@@ -21,7 +22,7 @@ public final class QuataNorDialogFragmentInjector implements AndroidInjector {
    public final void inject(Object arg) {
      // A non-matching argument throws ClassCastException. A null argument passes the cast.
      QuataNorDialogFragment object = (QuataNorDialogFragment) arg;
-     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
    }
 }

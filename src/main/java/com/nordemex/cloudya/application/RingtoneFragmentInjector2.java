@@ -10,10 +10,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Injects RingtoneFragment, but only fields declared on BaseMessageFragment are set here.
  */
 public final class RingtoneFragmentInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final FeatureComponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final ActivityInjectorComponent subcomponent;
 
-   public RingtoneFragmentInjector2(AppComponent appComponent, FeatureComponent subcomponent) {
+   public RingtoneFragmentInjector2(ApplicationComponent appComponent, ActivityInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -26,7 +26,7 @@ public final class RingtoneFragmentInjector2 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
       fragment.messageService = this.subcomponent.teldaVioProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
    }
 }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SaveUserInfoFragment with the base fields only, from the application component and a
- * ConferenceSubcomponent.
+ * AppInjectorComponent.
  */
 public final class SaveUserInfoFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public SaveUserInfoFragmentInjector3(ApplicationComponent component,
-                                         ConferenceSubcomponent module) {
+                                         AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -22,10 +23,10 @@ public final class SaveUserInfoFragmentInjector3 implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SaveUserInfoFragment injectedInstance = (SaveUserInfoFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
     }
 

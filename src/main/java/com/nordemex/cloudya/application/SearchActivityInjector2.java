@@ -4,8 +4,10 @@ import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDialogFragment. Unlike most injectors here it sets no shared preferences or data
@@ -13,21 +15,21 @@ import javax.inject.Provider;
  */
 public final class SearchActivityInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public Provider<CallHelper> callHelperProvider;
     public SearchActivityInjector2(ApplicationComponent component,
-                                   CallSubcomponent module) {
+                                   MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
         // Built once per injector instance; all inject calls on it share this provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDialogFragment injectedInstance = (SearchDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         // androidInjector comes from the subcomponent's callHelperProvider, while callHelper below
         // comes from this injector's own provider.
         injectedInstance.androidInjector = module.callHelperProvider.get();

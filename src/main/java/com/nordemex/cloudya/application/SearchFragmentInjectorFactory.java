@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchFragmentInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the SearchFragment injector from the application component and a
  * DispatchingInjectorComponent parent.
  */
-public final class SearchFragmentInjectorFactory implements SearchFragmentInjectorFactoryType {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final DispatchingInjectorComponent module;
 
@@ -26,6 +25,6 @@ public final class SearchFragmentInjectorFactory implements SearchFragmentInject
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchFragment) o).getClass();
-        return new SearchSubcomponent(this.component, this.module);
+        return new SearchFragmentMembersInjector_C2D(this.component, this.module);
     }
 }

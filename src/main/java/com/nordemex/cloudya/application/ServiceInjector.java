@@ -2,31 +2,32 @@ package com.nordemex.cloudya.application;
 
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills MeetingListBottomSheetDialog through dagger.android.support.e_2, not the g_2 that the
+ * Fills MeetingListBottomSheetDialog through DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector that the
  * fragment injectors here use.
  */
 public final class ServiceInjector implements AndroidInjector<MeetingListBottomSheetDialog> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public ServiceInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+  public ServiceInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }
 
   @Override
   public final void inject(MeetingListBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     // viewModelFactory gets the shared view-model factory, not
     // appComponent.viewModelFactoryProvider.
     instance.viewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    // analyticsTracker is filled from SingletonProvider.sipCommand(), the same source used
+    // analyticsTracker is filled from SingletonProvider.provideCallNotificationHandler(), the same source used
     // elsewhere for sipCommand.
-    instance.analyticsTracker = SingletonProvider.sipCommand();
+    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
   }
 }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a SettingsPermissionFragment with the base fields from the application component and a
- * DialogComponent.
+ * AppInjectorComponent2.
  */
 public final class SettingsPermissionFragmentInjector3 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
     public SettingsPermissionFragmentInjector3(ApplicationComponent component,
-                                               DialogComponent module) {
+                                               AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }
@@ -23,12 +24,12 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         // A non-null argument of any other type throws ClassCastException before the first field
         // is set.
         SettingsPermissionFragment injectedInstance = (SettingsPermissionFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         // sharedSingleton comes from newInstance() on every call, not from the InstanceHolder
         // given to call helper providers.
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
     }
 

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SettingsPermissionFragment with a DialogSubcomponent. Only the four base fields are set.
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SettingsPermissionFragmentMembersInjector2 implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SettingsPermissionFragmentMembersInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public SettingsPermissionFragmentMembersInjector2(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }
@@ -21,11 +22,11 @@ public final class SettingsPermissionFragmentMembersInjector2 implements Android
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
-        dagger.android.support.g_2.a(settingsPermissionFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, module.buildDispatchingInjector());
         // messageService is the only value taken from the subcomponent.
         settingsPermissionFragment.messageService = module.presenterProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
-        settingsPermissionFragment.sipCommand = SingletonProvider.get();
+        settingsPermissionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
 }

@@ -6,9 +6,9 @@ import app.di.AdapterInjectorFactory;
 
 public final class SubscribeConferenceDialogFragmentInjectorFactory implements AdapterInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public SubscribeConferenceDialogFragmentInjectorFactory(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public SubscribeConferenceDialogFragmentInjectorFactory(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -18,7 +18,7 @@ public final class SubscribeConferenceDialogFragmentInjectorFactory implements A
      * NullPointerException on null. A fresh injector is built from component and module per call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((SubscribeConferenceDialogFragment) instance).getClass();
         return new ConferenceSubscriptionFragmentInjector(this.component,this.module);
     }

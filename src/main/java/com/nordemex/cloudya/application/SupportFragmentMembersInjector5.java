@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SupportFragment with a DialogSubcomponent. Only the four base fields are set.
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SupportFragmentMembersInjector5 implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public SupportFragmentMembersInjector5(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public SupportFragmentMembersInjector5(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }
@@ -21,10 +22,10 @@ public final class SupportFragmentMembersInjector5 implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         SupportFragment supportFragment = (SupportFragment) obj;
-        dagger.android.support.g_2.a(supportFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, module.buildDispatchingInjector());
         supportFragment.messageService = module.presenterProvider.get();
         supportFragment.sharedPreferences = component.sharedPreferences();
-        supportFragment.sipCommand = SingletonProvider.get();
+        supportFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         supportFragment.dataRepository = component.dataRepository();
     }
 }

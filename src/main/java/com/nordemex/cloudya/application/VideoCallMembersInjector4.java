@@ -3,28 +3,30 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a ConferenceVideoCallFragment2 from the application component, the call
  * subcomponent and static calls.
  */
 public final class VideoCallMembersInjector4 implements AndroidInjector {
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public VideoCallMembersInjector4(ApplicationComponent appComponent, CallSubcomponent callSubcomponent) {
+  public VideoCallMembersInjector4(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
 
     // This is built once per injector, so all inject calls on this object share one CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
@@ -32,12 +34,12 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // An instance of another type throws ClassCastException before any field is set.
     ConferenceVideoCallFragment2 obj = (ConferenceVideoCallFragment2) instance;
 
-    dagger.android.support.g_2.a(obj, callSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, callSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the call subcomponent.
     obj.messageService = callSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.callStateManager = appComponent.callStateManager.get();
     obj.appConfig = appComponent.appConfig.get();
@@ -47,7 +49,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // This uses the same call as dataRepository above. Likewise callTracker repeats the call used
     // for tracker.
     obj.callDataRepository = appComponent.dataRepository();
-    obj.callTracker = SingletonProvider.sipCommand();
+    obj.callTracker = SingletonProvider.provideCallNotificationHandler();
     obj.callRepository = appComponent.callRepository.get();
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment. No call services or CallHelper are assigned here.
@@ -9,10 +10,10 @@ import dagger.android.AndroidInjector;
 public final class VoicemailForwardFragmentInjector6 implements AndroidInjector {
   public final ApplicationComponent componentImpl;
 
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
   public VoicemailForwardFragmentInjector6(
-      ApplicationComponent componentImpl, MainInjectorComponent module) {
+      ApplicationComponent componentImpl, DialogSubcomponent module) {
     this.componentImpl = componentImpl;
     this.module = module;
   }
@@ -25,13 +26,13 @@ public final class VoicemailForwardFragmentInjector6 implements AndroidInjector 
 
   private VoicemailForwardFragment injectVoicemailForwardFragment(
       VoicemailForwardFragment instance) {
-    dagger.android.support.g_2.a(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildInjectorMap());
     // messageService comes from the module's presenterProvider; the remaining members come from
     // componentImpl.
     instance.messageService = module.presenterProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
-    instance.sipCommand = SingletonSipCommand_Factory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     return instance;

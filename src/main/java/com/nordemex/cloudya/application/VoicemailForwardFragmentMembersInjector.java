@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoicemailForwardFragment. It keeps no CallHelper provider, so the constructor only
@@ -11,9 +12,9 @@ public final class VoicemailForwardFragmentMembersInjector
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public VoicemailForwardFragmentMembersInjector(ApplicationComponent component, FeatureComponent dependency) {
+    public VoicemailForwardFragmentMembersInjector(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,14 +24,14 @@ public final class VoicemailForwardFragmentMembersInjector
         // Throws ClassCastException on any other type before any field changes.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(voicemailForwardFragment, dependency.createInjector());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        ActivityInjectorComponent dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, dependency.createInjector());
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         voicemailForwardFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;
         voicemailForwardFragment.sharedPreferences = component.sharedPreferences();
-        voicemailForwardFragment.sipCommand = SingletonProvider.sipCommand();
+        voicemailForwardFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailForwardFragment.dataRepository = component.dataRepository();
         voicemailForwardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }

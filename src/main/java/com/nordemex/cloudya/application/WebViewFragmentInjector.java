@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import webview.WebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class WebViewFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent fragmentModule;
 
-    public WebViewFragmentInjector(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public WebViewFragmentInjector(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = conferenceDialogSubcomponent;
     }
@@ -16,10 +17,10 @@ public final class WebViewFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         WebViewFragment webViewFragment = (WebViewFragment) obj;
-        dagger.android.support.g_2.a(webViewFragment, this.fragmentModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.fragmentModule.createInjector());
         webViewFragment.messageService = this.fragmentModule.valueProvider.get();
         webViewFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        webViewFragment.sipCommand = SingletonProvider.getInstance();
+        webViewFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         webViewFragment.dataRepository = this.appComponent.dataRepository();
         // The localeService is filled from providePreferencesService(), the same call that fills
         // LoginFragment's preferencesService.
