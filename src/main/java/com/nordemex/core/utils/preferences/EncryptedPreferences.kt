@@ -13,7 +13,7 @@ import crash.CrashReporter
 import app.log.PackageUtils
 
 @SuppressLint("CommitPrefEdits")
-open class EncryptedPreferences (private val ctx: Context, private val fileName: String) {
+open class EncryptedPreferences (val ctx: Context, private val fileName: String) {
 
     private lateinit var mPrefs: SharedPreferences
 
@@ -85,5 +85,29 @@ open class EncryptedPreferences (private val ctx: Context, private val fileName:
             mPrefsEdit.apply()
             mOldPrefsEdit.apply()
         }
+    }
+
+    /**
+     * The other way round: moves every non-null entry of this store into the plain prefs file
+     * prefsName and removes it from this store. Throws when this store can't be opened.
+     */
+    fun migrateToUnencryptedFile(prefsName: String) {
+        val encryptedPrefs = getPrefs()
+        val plainPrefsEdit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
+        val encryptedPrefsEdit = encryptedPrefs.edit()
+        for ((key, value) in encryptedPrefs.all) {
+            when (value) {
+                null -> continue
+                is Int -> plainPrefsEdit.putInt(key, value)
+                is Boolean -> plainPrefsEdit.putBoolean(key, value)
+                is Long -> plainPrefsEdit.putLong(key, value)
+                is Float -> plainPrefsEdit.putFloat(key, value)
+                is Set<*> -> plainPrefsEdit.putStringSet(key, value.map { it as String }.toSet())
+                else -> plainPrefsEdit.putString(key, value as String)
+            }
+            encryptedPrefsEdit.remove(key)
+        }
+        plainPrefsEdit.apply()
+        encryptedPrefsEdit.apply()
     }
 }
