@@ -46,6 +46,7 @@ class AudioConferenceServiceResultHandler(private val resultLiveData: MutableLiv
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -2,10 +2,8 @@ package com.nordemex.cloudya.core.datarepository
 
 import android.content.Context
 
-import androidx.fragment.app.q0_2
-import androidx.fragment.app.s_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
@@ -17,6 +15,7 @@ import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.core.database.entity.CallForwardingProfile
+import com.nordemex.core.database.entity.AudioConferenceDetail
 import com.nordemex.core.database.entity.CallRecord
 import com.nordemex.core.database.entity.TeldaVioNumber
 import com.nordemex.core.database.entity.LogEntry
@@ -29,7 +28,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,13 +40,17 @@ import kotlinx.coroutines.withContext
  */
 class DataRepositoryImpl @Inject constructor(val context: Context, val online: NetworkRepository, val offline: DatabaseRepository) {
 
-    suspend fun getSessionAndUserData() = withContext(j0_2.b) {
+    val networkRepository get() = online
+
+    val databaseRepository get() = offline
+
+    suspend fun getSessionAndUserData() = withContext(Dispatchers.IO) {
         offline.getSessionAndUserData()
     }
 
-    fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner): b0_2<Resource<List<TeldaVioNumber>>> {
+    fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<TeldaVioNumber>>> {
 
-        val mediatorLiveData = b0_2<Resource<List<TeldaVioNumber>>>()
+        val mediatorLiveData = MutableLiveData<Resource<List<TeldaVioNumber>>>()
 
         // Connectivity is checked once, when the call is made. If the connection drops later, the
         // remote result is still forwarded and not replaced by local data.
@@ -57,34 +60,35 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     when (mRemoteTeldaVioNumbers.status) {
                         Status.LOADING -> {
                             // Dispatch a loading state for UI to respond
-                            mediatorLiveData.l(Resource.loading())
+                            mediatorLiveData.setValue(Resource.loading())
                         }
                         Status.ERROR -> {
                             // Dispatch an error state for UI to respond
-                            mediatorLiveData.l(Resource.error(mRemoteTeldaVioNumbers.message!!, null))
+                            mediatorLiveData.setValue(Resource.error(mRemoteTeldaVioNumbers.message!!, null))
                         }
                         Status.SUCCESS -> when {
                             // A SUCCESS without data is reported as an error with the api_error
                             // text, not as an empty success.
                             mRemoteTeldaVioNumbers.data == null -> {
-                                mediatorLiveData.l(Resource.error(context.getString(R.string.api_error), null))
+                                mediatorLiveData.setValue(Resource.error(context.getString(R.string.api_error), null))
                             }
                             // An empty remote list is passed on as a new empty list without
                             // writing to the cache, so entries cached earlier stay in the
                             // database.
                             mRemoteTeldaVioNumbers.data.isEmpty() -> {
                                 // remote list is empty
-                                mediatorLiveData.l(Resource.success(ArrayList()))
+                                mediatorLiveData.setValue(Resource.success(ArrayList()))
                             }
                             else -> {
                                 // Dispatch remote call-through-numbers to the UI for
                                 // observation
-                                online.insertTeldaVioNumbers(mRemoteTeldaVioNumbers.data)
+                                GlobalScope.launch { offline.insertTeldaVioNumbers(mRemoteTeldaVioNumbers.data) }
                                 // The list is cached before it is dispatched, and the same list
                                 // object goes to the UI.
-                                mRemoteTeldaVioNumbers.data.let { mediatorLiveData.l(Resource.success(it)) }
+                                mRemoteTeldaVioNumbers.data.let { mediatorLiveData.setValue(Resource.success(it)) }
                             }
                         }
+                        else -> {}
                     }
                 }
         } else {
@@ -101,16 +105,16 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      * ---------------------------------------------------------
      */
     fun createMeeting(
-        lifecycleOwner: q0_2,
+        lifecycleOwner: LifecycleOwner,
         meetingName: String,
-        startTime: ZonedDateTime,
-        endTime: ZonedDateTime,
-        description: String,
-        participants: java.util.ArrayList<String>,
-        organizer: String
-    ): b0_2<Resource<MeetingAccessData>> {
+        startTime: ZonedDateTime?,
+        endTime: ZonedDateTime?,
+        description: String?,
+        participants: java.util.ArrayList<String>?,
+        organizer: String?
+    ): MutableLiveData<Resource<MeetingAccessData>> {
 
-        val mediatorLiveData = b0_2<Resource<MeetingAccessData>>()
+        val mediatorLiveData = MutableLiveData<Resource<MeetingAccessData>>()
 
         if (isOnline()) {
             online.createMeeting(
@@ -127,11 +131,11 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     // including its message and any data.
                     Status.LOADING -> {
                         // Dispatch a loading state for UI to respond
-                        mediatorLiveData.l(mRemoteMeeting)
+                        mediatorLiveData.setValue(mRemoteMeeting)
                     }
                     Status.ERROR -> {
                         // Dispatch an error state for UI to respond
-                        mediatorLiveData.l(mRemoteMeeting)
+                        mediatorLiveData.setValue(mRemoteMeeting)
                     }
                     Status.SUCCESS -> {
                         // The local insert is launched and not awaited, so the UI sees SUCCESS
@@ -146,26 +150,27 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                         }
 
                         // Dispatch retrieved data to the UI for observation
-                        mediatorLiveData.l(mRemoteMeeting)
+                        mediatorLiveData.setValue(mRemoteMeeting)
                     }
+                    else -> {}
                 }
             }
         } else {
             // No local fallback: a meeting is only created on the server, so offline callers get
             // an error at once.
-            mediatorLiveData.l(Resource.error("Can't create a meeting when offline", null))
+            mediatorLiveData.setValue(Resource.error("Can't create a meeting when offline", null))
         }
         return mediatorLiveData
     }
 
     fun updateMeeting(
-        lifecycleOwner: q0_2,
+        lifecycleOwner: LifecycleOwner,
         uuid: String,
         name: String,
         meetingSchedule: MeetingsScheduleData
-    ): b0_2<Resource<MeetingAccessData>> {
+    ): MutableLiveData<Resource<MeetingAccessData>> {
 
-        val mediatorLiveData = b0_2<Resource<MeetingAccessData>>()
+        val mediatorLiveData = MutableLiveData<Resource<MeetingAccessData>>()
         // TODO update meeting in db if necessary
         if (isOnline()) {
             online.updateMeeting(lifecycleOwner, uuid, name, meetingSchedule)
@@ -173,43 +178,44 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     when (mRemoteMeeting.status) {
                         Status.LOADING -> {
                             // Dispatch a loading state for UI to respond
-                            mediatorLiveData.l(Resource.loading())
+                            mediatorLiveData.setValue(Resource.loading())
                         }
                         Status.ERROR -> {
                             // Dispatch an error state for UI to respond
-                            mediatorLiveData.l(Resource.error(mRemoteMeeting.message!!, null))
+                            mediatorLiveData.setValue(Resource.error(mRemoteMeeting.message!!, null))
                         }
                         // Only the remote meeting changes here; the cached copy keeps its old
                         // values until the next list fetch writes it again.
                         Status.SUCCESS -> {
                             // Dispatch retrieved data to the UI for observation
-                            mediatorLiveData.l(Resource.success(mRemoteMeeting.data!!))
+                            mediatorLiveData.setValue(Resource.success(mRemoteMeeting.data!!))
                         }
+                        else -> {}
                     }
                 }
         } else {
             // Offline updates are rejected rather than queued.
-            mediatorLiveData.l(Resource.error("Can't update a meeting when offline", null))
+            mediatorLiveData.setValue(Resource.error("Can't update a meeting when offline", null))
         }
         return mediatorLiveData
     }
 
     fun deleteMeeting(
-        lifecycleOwner: q0_2,
+        lifecycleOwner: LifecycleOwner,
         uuid: String
-    ): b0_2<Resource<Unit>> {
-        val mediatorLiveData = b0_2<Resource<Unit>>()
+    ): MutableLiveData<Resource<Unit>> {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         if (isOnline()) {
             online.deleteMeeting(lifecycleOwner, uuid)
                 .observe(lifecycleOwner) { mRemoteMeeting ->
                     when (mRemoteMeeting.status) {
                         Status.LOADING -> {
                             // Dispatch a loading state for UI to respond
-                            mediatorLiveData.l(Resource.loading())
+                            mediatorLiveData.setValue(Resource.loading())
                         }
                         Status.ERROR -> {
                             // Dispatch an error state for UI to respond
-                            mediatorLiveData.l(Resource.error(mRemoteMeeting.message!!, null))
+                            mediatorLiveData.setValue(Resource.error(mRemoteMeeting.message!!, null))
                         }
                         Status.SUCCESS -> {
                             // The cached meeting is removed only after the server confirms. On
@@ -218,21 +224,22 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                                 offline.deleteMeeting(uuid)
                             }
                             // Dispatch retrieved data to the UI for observation
-                            mediatorLiveData.l(Resource.success(mRemoteMeeting.data))
+                            mediatorLiveData.setValue(Resource.success(mRemoteMeeting.data))
                         }
+                        else -> {}
                     }
                 }
         } else {
             // Offline deletes are rejected, so the cache never drops a meeting the server still
             // has.
-            mediatorLiveData.l(Resource.error("Can't delete a meeting when offline", null))
+            mediatorLiveData.setValue(Resource.error("Can't delete a meeting when offline", null))
         }
         return mediatorLiveData
     }
 
-    fun getMeetingList(lifecycleOwner: q0_2): b0_2<Resource<List<MeetingAccessData>>> {
+    fun getMeetingList(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<List<MeetingAccessData>>> {
 
-        val mediatorLiveData = b0_2<Resource<List<MeetingAccessData>>>()
+        val mediatorLiveData = MutableLiveData<Resource<List<MeetingAccessData>>>()
 
         if (isOnline()) {
             online.getMeetingList(lifecycleOwner)
@@ -240,32 +247,33 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     when (mRemoteMeetings.status) {
                         Status.LOADING -> {
                             // Dispatch a loading state for UI to respond
-                            mediatorLiveData.l(Resource.loading())
+                            mediatorLiveData.setValue(Resource.loading())
 
                         }
                         Status.ERROR -> {
                             // Dispatch an error state for UI to respond
-                            mediatorLiveData.l(Resource.error(mRemoteMeetings.message!!, null))
+                            mediatorLiveData.setValue(Resource.error(mRemoteMeetings.message!!, null))
                         }
                         // Same rules as call-through numbers: null data becomes an error, an empty
                         // list is passed on without touching the cache, and a non-empty list is
                         // cached and then dispatched.
                         Status.SUCCESS -> when {
                             mRemoteMeetings.data == null -> {
-                                mediatorLiveData.l(Resource.error(context.getString(R.string.api_error), null))
+                                mediatorLiveData.setValue(Resource.error(context.getString(R.string.api_error), null))
                             }
                             mRemoteMeetings.data.isEmpty() -> {
                                 // remote list is empty
-                                mediatorLiveData.l(Resource.success(ArrayList()))
+                                mediatorLiveData.setValue(Resource.success(ArrayList()))
                             }
                             else -> {
                                 // Dispatch remote meeting to the UI for
                                 // observation
 
-                                online.insertMeetings(mRemoteMeetings.data)
-                                mRemoteMeetings.data.let { mediatorLiveData.l(Resource.success(it)) }
+                                GlobalScope.launch { offline.insertMeetings(mRemoteMeetings.data) }
+                                mRemoteMeetings.data.let { mediatorLiveData.setValue(Resource.success(it)) }
                             }
                         }
+                        else -> {}
                     }
                 }
         } else {
@@ -281,9 +289,9 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      * ---------------------------------------------------------
      */
 
-    fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, conferenceGroupId: Int): b0_2<Resource<AudioConferenceData>> {
+    fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, conferenceGroupId: Int): MutableLiveData<Resource<AudioConferenceData>> {
 
-        val mediatorLiveData = b0_2<Resource<AudioConferenceData>>()
+        val mediatorLiveData = MutableLiveData<Resource<AudioConferenceData>>()
 
         if (isOnline()) {
             online.getAudioConferenceService(lifecycleOwner, conferenceGroupId)
@@ -291,31 +299,35 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     when (mRemoteAudioConferenceSettings.status) {
                         Status.LOADING -> {
                             // Dispatch a loading state for UI to respond
-                            mediatorLiveData.l(Resource.loading())
+                            mediatorLiveData.setValue(Resource.loading())
                         }
                         Status.ERROR -> {
                             // Dispatch an error state for UI to respond
-                            mediatorLiveData.l(Resource.error(mRemoteAudioConferenceSettings.message!!, null))
+                            mediatorLiveData.setValue(Resource.error(mRemoteAudioConferenceSettings.message!!, null))
                         }
                         // A single object has no empty case; only null data is turned into an
                         // error.
                         Status.SUCCESS -> when {
                             mRemoteAudioConferenceSettings.data == null -> {
-                                mediatorLiveData.l(Resource.error(context.getString(R.string.api_error), null))
+                                mediatorLiveData.setValue(Resource.error(context.getString(R.string.api_error), null))
                             }
                             else -> {
                                 // Dispatch remote audio conference settings to the UI for
                                 // observation
-                                online.insertAudioConferenceService(
-                                    mRemoteAudioConferenceSettings.data
-                                )
                                 mRemoteAudioConferenceSettings.data.let {
-                                    mediatorLiveData.l(
+                                    GlobalScope.launch {
+                                        offline.insertConferenceAudioDetail(AudioConferenceDetail(0L, it.displayName, it.extensionNumber,
+                                            it.adminPIN, it.userPIN, it.externalPhoneNumbers, conferenceGroupId.toString()))
+                                    }
+                                }
+                                mRemoteAudioConferenceSettings.data.let {
+                                    mediatorLiveData.setValue(
                                         Resource.success(it)
                                     )
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
         } else {
@@ -332,18 +344,20 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      */
     fun retrieveCallRecordsAndStoreInDb(
         customerId: String?, limit: Int, older: String, newer: String
-    ): b0_2<Resource<ArrayList<CallRecord>>> {
-        val mediatorLiveData = b0_2<Resource<ArrayList<CallRecord>>>()
+    ): MutableLiveData<Resource<ArrayList<CallRecord>>> {
+        val mediatorLiveData = MutableLiveData<Resource<ArrayList<CallRecord>>>()
         // Results arrive through a plain callback rather than a lifecycle observer, so forwarding
         // continues whether or not a UI is watching. There is no connectivity check, so offline
         // the outcome is whatever the remote call reports.
-        val observer = { result: Resource<ArrayList<CallRecord>> ->
-            if (result.status == Status.SUCCESS) {
-                // Only a SUCCESS carrying data is stored, and it is stored before the result is
-                // forwarded. LOADING and ERROR are forwarded without touching the database.
-                result.data?.let { offline.insertCallRecords(it) }
+        val observer: (Resource<ArrayList<CallRecord>>) -> Unit = { result ->
+            GlobalScope.launch {
+                if (result.status == Status.SUCCESS) {
+                    // Only a SUCCESS carrying data is stored, and it is stored before the result is
+                    // forwarded. LOADING and ERROR are forwarded without touching the database.
+                    result.data?.let { offline.insertMultipleCallRecord(it) }
+                }
+                mediatorLiveData.postValue(result)
             }
-            mediatorLiveData.l(result)
         }
         // The callee takes limit before customerId, the reverse of this method's parameters. A
         // null customerId is passed through unchanged.
@@ -356,13 +370,13 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
         return offline.insertLogEntry(logEntry)
     }
 
-    fun deleteCallRecord(lifecycleOwner: s_2, timestamp: String): b0_2<Resource<Unit>> {
-        val mediatorLiveData = b0_2<Resource<Unit>>()
+    fun deleteCallRecord(lifecycleOwner: LifecycleOwner, timestamp: String): MutableLiveData<Resource<Unit>> {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         // A blank timestamp short-circuits: LOADING then SUCCESS are emitted with no network or
         // database call, so callers see the usual sequence.
         if (timestamp.isBlank()) {
-            mediatorLiveData.l(Resource.loading())
-            mediatorLiveData.l(Resource.success(null))
+            mediatorLiveData.setValue(Resource.loading())
+            mediatorLiveData.setValue(Resource.success(null))
             return mediatorLiveData
         } else {
             val remoteResult = online.deleteCallRecord(timestamp)
@@ -375,23 +389,24 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                         GlobalScope.launch {
                             offline.deleteCallRecord(timestamp)
                         }
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.ERROR -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.LOADING -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
 
+                    else -> {}
                 }
             }
         }
         return mediatorLiveData
     }
 
-    fun deleteCallRecords(lifecycleOwner: s_2): b0_2<Resource<Unit>> {
-        val mediatorLiveData = b0_2<Resource<Unit>>()
+    fun deleteCallRecords(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<Unit>> {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         // No connectivity check here; offline, the outcome depends on what the remote call emits.
         val remoteResult = online.deleteCallRecords(lifecycleOwner = lifecycleOwner)
         remoteResult.observe(lifecycleOwner) {
@@ -402,29 +417,30 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     GlobalScope.launch {
                         offline.deleteCallRecords()
                     }
-                    mediatorLiveData.l(it)
+                    mediatorLiveData.setValue(it)
                 }
                 Status.ERROR -> {
-                    mediatorLiveData.l(it)
+                    mediatorLiveData.setValue(it)
                 }
                 Status.LOADING -> {
-                    mediatorLiveData.l(it)
+                    mediatorLiveData.setValue(it)
                 }
 
+                else -> {}
             }
         }
         return mediatorLiveData
     }
 
     fun deleteMultipleCallRecords(
-        lifecycleOwner: s_2,
+        lifecycleOwner: LifecycleOwner,
         recordingIds: ArrayList<String>
-    ): b0_2<Resource<Unit>> {
-        val mediatorLiveData = b0_2<Resource<Unit>>()
+    ): MutableLiveData<Resource<Unit>> {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         // An empty id list is treated as done without any request: LOADING then SUCCESS.
         if (recordingIds.isEmpty()) {
-            mediatorLiveData.l(Resource.loading())
-            mediatorLiveData.l(Resource.success(null))
+            mediatorLiveData.setValue(Resource.loading())
+            mediatorLiveData.setValue(Resource.success(null))
             return mediatorLiveData
         } else {
             val remoteResult =
@@ -435,16 +451,17 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                         GlobalScope.launch {
                             // Only the listed ids are removed locally, and only after the server
                             // accepted the same list.
-                            offline.deleteCallRecordsFromList(recordingIds)
+                            offline.deleteMultipleCallRecords(recordingIds)
                         }
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.ERROR -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.LOADING -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
+                    else -> {}
                 }
             }
         }
@@ -458,9 +475,9 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      */
 
     fun getPrivatePhonebook(lifecycleOwner: LifecycleOwner) {
-        val mediatorLiveData = b0_2<Resource<ArrayList<PhonebookPrivate>>>()
+        val mediatorLiveData = MutableLiveData<Resource<ArrayList<PhonebookPrivate>>>()
         online.getPrivatePhonebook(lifecycleOwner).observe(lifecycleOwner) { mRemotePhonebook ->
-            mediatorLiveData.l(mRemotePhonebook)
+            mediatorLiveData.setValue(mRemotePhonebook)
         }
     }
 
@@ -471,23 +488,23 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      * ---------------------- Call Forwarding -----------------
      * ---------------------------------------------------------
      */
-    fun loadLocalCallForwardingProfiles(lifecycleOwner: LifecycleOwner): b0_2<Resource<ArrayList<CallForwardingProfile>>> {
-        val mediatorLiveData = b0_2<Resource<ArrayList<CallForwardingProfile>>>()
+    fun loadLocalCallForwardingProfiles(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<ArrayList<CallForwardingProfile>>> {
+        val mediatorLiveData = MutableLiveData<Resource<ArrayList<CallForwardingProfile>>>()
         offline.getCallForwardingProfiles().observe(lifecycleOwner) { response ->
             mediatorLiveData.apply {
                 // Each database emission is wrapped as SUCCESS in a new ArrayList copy. This path
                 // never emits LOADING or ERROR.
-                l(Resource.success(ArrayList(response!!)))
+                response.data?.let { setValue(Resource.success(ArrayList(it))) }
             }
         }
         return mediatorLiveData
     }
 
-    fun loadRemoteCallForwardingProfiles(lifecycleOwner: LifecycleOwner): b0_2<Resource<ArrayList<CallForwardingProfile>>> {
-        val mediatorLiveData = b0_2<Resource<ArrayList<CallForwardingProfile>>>()
+    fun loadRemoteCallForwardingProfiles(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<ArrayList<CallForwardingProfile>>> {
+        val mediatorLiveData = MutableLiveData<Resource<ArrayList<CallForwardingProfile>>>()
         // Remote profiles are passed on but never written to the database, so the local loader
         // keeps its own data.
-        online.getCallforwardingProfiles().observe(lifecycleOwner) { response ->
+        online.getCallForwardingProfiles().observe(lifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     response.data!!.let {
@@ -497,11 +514,12 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                     }
                 }
                 Status.LOADING -> {
-                    mediatorLiveData.l(Resource.loading())
+                    mediatorLiveData.setValue(Resource.loading())
                 }
                 Status.ERROR -> {
-                    mediatorLiveData.l(Resource.error(response.message!!, null))
+                    mediatorLiveData.setValue(Resource.error(response.message!!, null))
                 }
+                else -> {}
             }
         }
         return mediatorLiveData
@@ -515,20 +533,21 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
      *-----------------------------------------------------------------------------------
      */
 
-    fun getVoicemails(lifecycleOwner: LifecycleOwner, customer: String, extension: String): b0_2<Resource<ArrayList<Voicemail>>> {
-        val mediatorLiveData = b0_2<Resource<ArrayList<Voicemail>>>()
+    fun getVoicemails(lifecycleOwner: LifecycleOwner, customer: String, extension: String): MutableLiveData<Resource<ArrayList<Voicemail>>> {
+        val mediatorLiveData = MutableLiveData<Resource<ArrayList<Voicemail>>>()
         if (isOnline()) {
             // The fetch is capped at 50 voicemails, and the offline read below uses the same cap.
             online.getVoicemails(lifecycleOwner, customer, extension, 50)
                 .observe(lifecycleOwner) { mRemoteVoicemails ->
                     when (mRemoteVoicemails.status) {
-                        Status.LOADING -> mediatorLiveData.l(Resource.loading())
-                        Status.ERROR -> mediatorLiveData.l(Resource.error(mRemoteVoicemails.message!!, null))
+                        Status.LOADING -> mediatorLiveData.setValue(Resource.loading())
+                        Status.ERROR -> mediatorLiveData.setValue(Resource.error(mRemoteVoicemails.message!!, null))
                         Status.SUCCESS -> {
                             // Dispatch retrieved data to the UI for observation
-                            mRemoteVoicemails.data?.let { online.insertVoicemails(it) }
-                            mediatorLiveData.l(mRemoteVoicemails)
+                            mRemoteVoicemails.data?.let { GlobalScope.launch { offline.insertVoiceMails(it) } }
+                            mediatorLiveData.setValue(mRemoteVoicemails)
                         }
+                        else -> {}
                     }
                 }
         } else {
@@ -538,8 +557,8 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
     }
 
 
-    fun setVoiceMailSeen(lifecycleOwner: q0_2, customer: String, extension: String, voicemailId: String): b0_2<Resource<Unit?>> {
-        val mediatorLiveData = b0_2<Resource<Unit?>>()
+    fun setVoiceMailSeen(lifecycleOwner: LifecycleOwner, customer: String, extension: String, voicemailId: String): MutableLiveData<Resource<Unit>> {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         if (isOnline()) {
         val remoteResult = online.setVoiceMailSeen(lifecycleOwner, customer, extension, voicemailId)
             remoteResult.observe(lifecycleOwner) {
@@ -550,15 +569,16 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                             // it, and the launch is not awaited.
                             offline.setVoiceMailSeen(lifecycleOwner, customer, extension, voicemailId)
                         }
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.ERROR -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.LOADING -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
 
+                    else -> {}
                 }
             }
         } else {
@@ -570,12 +590,12 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
 
     }
 
-    fun deleteVoiceMail(lifecycleOwner: q0_2, customer: String, extension: String, voiceMailId: String): b0_2<Resource<Unit?>>  {
-        val mediatorLiveData = b0_2<Resource<Unit?>>()
+    fun deleteVoiceMail(lifecycleOwner: LifecycleOwner, customer: String, extension: String, voiceMailId: String): MutableLiveData<Resource<Unit>>  {
+        val mediatorLiveData = MutableLiveData<Resource<Unit>>()
         // A blank id short-circuits to LOADING then SUCCESS, with nothing deleted anywhere.
         if (voiceMailId.isBlank()) {
-            mediatorLiveData.l(Resource.loading())
-            mediatorLiveData.l(Resource.success(null))
+            mediatorLiveData.setValue(Resource.loading())
+            mediatorLiveData.setValue(Resource.success(null))
             return mediatorLiveData
         } else {
         if (isOnline()) {
@@ -592,15 +612,16 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                                 voiceMailId
                             )
                         }
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.ERROR -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
                     Status.LOADING -> {
-                        mediatorLiveData.l(it)
+                        mediatorLiveData.setValue(it)
                     }
 
+                    else -> {}
                 }
             }
 
@@ -625,26 +646,26 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
 
     fun updateConference(
         conferenceUuid: String,
-        audioMuted: Boolean? = null,
-        videoMuted: Boolean? = null
+        isMuted: Boolean? = null,
+        isLocked: Boolean? = null
     ) {
         // Nothing is returned or observed, so callers get no result or error from this patch. The
         // callee takes the flags before the uuid.
-        online.patchConference(audioMuted, videoMuted, conferenceUuid)
+        online.patchConference(isMuted, isLocked, conferenceUuid)
     }
 
     fun updateConferenceMember(
         conferenceUuid: String,
         memberUuid: String,
-        audioMuted: Boolean? = null,
-        videoMuted: Boolean? = null
+        isMuted: Boolean? = null,
+        hasRaisedHand: Boolean? = null
     ) {
         // The fifth argument is always null from this method.
         online.patchConferenceMember(
             conferenceUuid,
             memberUuid,
-            audioMuted,
-            videoMuted,
+            isMuted,
+            hasRaisedHand,
             null
         )
     }

@@ -30,6 +30,7 @@ class DeleteMeetingResultHandler(private val resultLiveData: MutableLiveData<Res
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -31,6 +31,7 @@ class DeleteMultipleCallRecordsResultHandler(private val resultLiveData: Mutable
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -33,6 +33,7 @@ class DeleteVoiceMailResultHandler(private val resultLiveData: MutableLiveData<R
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.Observer
 
 // Every index forwards the observed value unchanged to the callback.
-class FragmentObserver(val index: Int, val callback: (Any?) -> Unit) : c0_2<Any?> {
+class FragmentObserver(val index: Int, val callback: (Any?) -> Unit) : Observer<Any?> {
     /**
      * A null value is passed on as is, since the callback accepts Any?. Exceptions thrown by the
      * callback propagate out of this method.
      */
-    override fun a(it: Any?) {
+    override fun onChanged(it: Any?) {
         // Index only selects a branch, and all branches are identical. Any Int is accepted,
         // including negative values and values past 27, which fall to else. A new branch changes
         // behaviour only if its body differs.

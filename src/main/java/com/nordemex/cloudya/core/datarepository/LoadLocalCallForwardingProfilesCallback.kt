@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.CallForwardingProfile
 
@@ -8,7 +8,7 @@ import com.nordemex.core.database.entity.CallForwardingProfile
  * Accepts any List but publishes an ArrayList.
  */
 internal class LoadLocalCallForwardingProfilesCallback(
-    private val liveData: b0_2<Resource<ArrayList<CallForwardingProfile>>>
+    private val liveData: MutableLiveData<Resource<ArrayList<CallForwardingProfile>>>
 ) : (Resource<List<CallForwardingProfile>>) -> Unit {
 
     override fun invoke(resource: Resource<List<CallForwardingProfile>>) {
@@ -19,13 +19,14 @@ internal class LoadLocalCallForwardingProfilesCallback(
                     val temp = arrayListOf<CallForwardingProfile>()
                     // Throws if a success arrives without data.
                     data!!.forEach { temp.add(it) }
-                    liveData.k(Resource.success(temp))
+                    liveData.setValue(Resource.success(temp))
                 }
                 Resource.Status.ERROR -> {
                     // Only the error's string form is kept, not the error object itself.
-                    liveData.k(Resource.errorFromMessage(error.toString()))
+                    liveData.setValue(Resource.errorFromMessage(error.toString()))
                 }
-                Resource.Status.LOADING -> Resource.loading<Any>(liveData)
+                Resource.Status.LOADING -> liveData.setValue(Resource.loading())
+                else -> {}
             }
         }
     }

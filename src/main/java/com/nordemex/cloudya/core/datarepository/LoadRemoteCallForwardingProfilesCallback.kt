@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.CallForwardingProfile
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class LoadRemoteCallForwardingProfilesCallback(
-    private val liveData: b0_2<Resource<ArrayList<CallForwardingProfile>>>,
+    private val liveData: MutableLiveData<Resource<ArrayList<CallForwardingProfile>>>,
     private val repository: DataRepositoryImpl
 ) : (Resource<ArrayList<CallForwardingProfile>>) -> Unit {
 
@@ -28,13 +28,14 @@ internal class LoadRemoteCallForwardingProfilesCallback(
                         }
                         // Published only after the delete and insert finish, so observers get
                         // profiles once they are stored.
-                        liveData.l(Resource.success(temp))
+                        liveData.postValue(Resource.success(temp))
                     }
                 }
                 Resource.Status.ERROR -> {
-                    liveData.l(Resource.errorFromMessage(error.toString()))
+                    liveData.setValue(Resource.errorFromMessage(error.toString()))
                 }
-                Resource.Status.LOADING -> Resource.loading<Any>(liveData)
+                Resource.Status.LOADING -> liveData.setValue(Resource.loading())
+                else -> {}
             }
         }
     }

@@ -34,6 +34,7 @@ class MeetingListResultHandler (private val resultLiveData: MutableLiveData<Reso
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.PhonebookPrivate
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Refreshes the local private phonebook on success and passes every status on unchanged.
  */
 internal class PrivatePhonebookCallback(
-    private val liveData: b0_2<Resource<ArrayList<PhonebookPrivate>>>,
+    private val liveData: MutableLiveData<Resource<ArrayList<PhonebookPrivate>>>,
     private val repository: DataRepositoryImpl
 ) : (Resource<ArrayList<PhonebookPrivate>>) -> Unit {
 
@@ -28,12 +28,13 @@ internal class PrivatePhonebookCallback(
                     }
                     // Published without waiting for the cache replacement, so observers may see
                     // entries before they are stored.
-                    liveData.l(resource)
+                    liveData.setValue(resource)
                 }
                 Resource.Status.ERROR -> {
-                    liveData.l(resource)
+                    liveData.setValue(resource)
                 }
-                Resource.Status.LOADING -> liveData.l(resource)
+                Resource.Status.LOADING -> liveData.setValue(resource)
+                else -> {}
             }
         }
     }

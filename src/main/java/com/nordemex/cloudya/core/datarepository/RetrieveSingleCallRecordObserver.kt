@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.core.datarepository
 
 import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.ValueHolder
 import com.nordemex.core.database.entity.CallRecord
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -9,11 +10,11 @@ class RetrieveSingleCallRecordObserver(
     private val repository: DataRepositoryImpl
 ) : ValueHolder<Resource<CallRecord>>() {
 
-    override fun resultReceived() {
+    override fun reset() {
         GlobalScope.launch {
-            // Stores only and publishes nothing; _data is read when the coroutine runs, and a null
+            // Stores only and publishes nothing; value is read when the coroutine runs, and a null
             // record is skipped.
-            _data!!.data?.let { repository.databaseRepository.insertCallRecord(it) }
+            value!!.data?.let { repository.databaseRepository.insertCallRecord(it) }
         }
     }
 }

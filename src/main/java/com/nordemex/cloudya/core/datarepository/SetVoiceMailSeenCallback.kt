@@ -1,21 +1,20 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.fragment.app.q0_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SetVoiceMailSeenCallback(
-        val result: b0_2<Resource<Unit>>,
+        val result: MutableLiveData<Resource<Unit>>,
         val repository: DataRepositoryImpl,
-        fragment: q0_2,
+        fragment: LifecycleOwner,
         val first: String,
         val second: String,
         val third: String
 ) : (Any?) -> Unit {
-    val fragment: u_2 = fragment
+    val fragment: LifecycleOwner = fragment
 
     override fun invoke(it: Any?) {
         // A value that is not a Resource throws ClassCastException here. The Unit type argument is
@@ -31,10 +30,10 @@ class SetVoiceMailSeenCallback(
                 GlobalScope.launch {
                     repository.databaseRepository.setVoiceMailSeen(fragment, first, second, third)
                 }
-                result.l(it)
+                result.setValue(it)
             }
-            1 -> result.l(it)
-            2 -> result.l(it)
+            1 -> result.setValue(it)
+            2 -> result.setValue(it)
         }
     }
 }

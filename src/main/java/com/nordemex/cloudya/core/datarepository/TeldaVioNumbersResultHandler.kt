@@ -34,6 +34,7 @@ class TeldaVioNumbersResultHandler(private val resultLiveData: MutableLiveData<R
             Status.LOADING -> {
                 resultLiveData.value = resource
             }
+            else -> {}
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.Resource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class UpdateMeetingCallback(
-        val result: b0_2<Resource<MeetingAccessData>>,
+        val result: MutableLiveData<Resource<MeetingAccessData>>,
         val repository: DataRepositoryImpl
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
@@ -26,10 +26,10 @@ class UpdateMeetingCallback(
                     }
                 }
                 // This does not wait for the launched insert.
-                result.l(it)
+                result.setValue(it)
             }
-            1 -> result.l(it)
-            2 -> result.l(it)
+            1 -> result.setValue(it)
+            2 -> result.setValue(it)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.core.database.entity.Voicemail
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class VoicemailsCallback(
-    private val liveData: b0_2<Resource<ArrayList<Voicemail>>>,
+    private val liveData: MutableLiveData<Resource<ArrayList<Voicemail>>>,
     private val repository: DataRepositoryImpl,
     private val accountId: String,
     private val mailboxId: String
@@ -31,12 +31,13 @@ internal class VoicemailsCallback(
                         }
                     }
                     // Published without waiting for the cache replacement above.
-                    liveData.l(resource)
+                    liveData.setValue(resource)
                 }
                 Resource.Status.ERROR ->
-                    liveData.l(resource)
+                    liveData.setValue(resource)
                 Resource.Status.LOADING ->
-                    liveData.l(resource)
+                    liveData.setValue(resource)
+                else -> {}
             }
         }
     }

@@ -26,9 +26,10 @@ class ResponseErrorInterceptor(private val networkErrorHandler: LogListener): In
                 GlobalScope.launch {
                     networkErrorHandler.onLogEntry(
                         LogEntry(
+                            0L,
                             logEntryType = LogEntryType.NETWORK_CALL,
-                            time = LocalDateTime.now().toString(),
-                            data = LogEntryNetworkCall(request = request, response = response).toString()
+                            logEntryDateTime = LocalDateTime.now().toString(),
+                            logEntry = LogEntryNetworkCall(request = request, response = response).toString()
                         )
                     )
                 }

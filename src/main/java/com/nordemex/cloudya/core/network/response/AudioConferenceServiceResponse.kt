@@ -23,7 +23,7 @@ data class AudioConferenceServiceResponse (
             extensionNumber = extensionNumber,
             adminPIN = adminPIN,
             userPIN = userPIN,
-            externalPhoneNumbers = externalPhoneNumbers
+            externalPhoneNumbers = externalPhoneNumbers.toMutableList()
         )
     }
 }

@@ -20,7 +20,7 @@ data class AudioConferenceSubscriptionsResponse(
             // MEMBER_COUNT from the response is dropped here, so stored conferences always have a
             // null memberCount.
             val audioConference = AudioConference(
-                id = number.id,
+                uid = number.id,
                 displayName = number.displayName,
                 extensionNumber = number.extensionNumber,
                 userPin = number.userPin,

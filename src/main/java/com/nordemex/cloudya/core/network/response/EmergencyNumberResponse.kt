@@ -23,8 +23,8 @@ data class EmergencyNumberResponse(val data: List<EmergencyNumberData>) :
                 emergencyNumberList.add(
                     EmergencyNumber(
                         0L,
-                        phoneNumber = number.number,
-                        country = number.country
+                        emergencyNumber = number.number,
+                        countryCode = number.country
                     )
                 )
             }

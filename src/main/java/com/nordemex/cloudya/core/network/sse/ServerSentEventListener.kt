@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class ServerSentEventListener<T>(private val payloadType: Class<T>) : EventHandler {
     private val gson = Gson()
-    val liveData: MutableLiveData<T?> = MutableLiveData()
+    val liveData: MutableLiveData<T> = MutableLiveData()
 
     override fun onComment(comment: String) {
         Logger.d(PackageUtils.getTag(this), "onComment: $comment")

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.core.network.sse
 
 import androidx.lifecycle.MutableLiveData
+import app.voicecontrol.EventUrls
 import com.launchdarkly.eventsource.EventSource
 
 interface ServerSentEventService {
@@ -12,4 +13,11 @@ interface ServerSentEventService {
     val connected: MutableLiveData<Boolean?>
 
     suspend fun stop(sseBaseUrl: String)
+
+    /**
+     * The call records stream: its events go to the listener.
+     */
+    suspend fun startStream(listener: ServerSentEventListener<*>) = start(EventUrls.CALL_RECORDS_EVENTS_URL, null, listener)
+
+    suspend fun closeStream() = stop(EventUrls.CALL_RECORDS_EVENTS_URL)
 }

@@ -23,7 +23,7 @@ class ConferenceBroadcaster(
             Intent().apply {
                 // The action is always the identifiable-conference one; broadcastType only changes
                 // the permission.
-                action = IdentifiableConferenceUtils.utils.buildActionName(
+                action = IdentifiableConferenceUtils.buildActionName(
                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED,
                     this@ConferenceBroadcaster.context)
                 putExtra("videoRoomConfUuid", confUuid)

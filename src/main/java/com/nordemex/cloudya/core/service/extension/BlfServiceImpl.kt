@@ -3,7 +3,6 @@ package com.nordemex.cloudya.core.service.extension
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.f0_2
 
 import app.log.Logger
 import app.log.PackageUtils
@@ -34,7 +33,7 @@ class BlfServiceImpl @Inject constructor(private val sseService: ServerSentEvent
         extensionList.postValue(ArrayList())
     }
 
-    override fun activateStream(owner: f0_2) {
+    fun activateStream(owner: LifecycleOwner) {
         this.lifecycleOwner = owner
 
         // Stops any previous stream and detaches the previous listener's observers before a new
@@ -73,7 +72,7 @@ class BlfServiceImpl @Inject constructor(private val sseService: ServerSentEvent
         }
     }
 
-    override fun closeStream() {
+    fun closeStream() {
         lifecycleOwner?.lifecycle?.coroutineScope?.launch {
             sseService.stop(EventUrls.EXTENSIONS_EVENTS_URL)
         }

@@ -37,7 +37,7 @@ class ExtensionServiceImpl @Inject constructor(private val sseService: ServerSen
 
         closeStream()
 
-        getSimpleClassTag()
+        PackageUtils.getSimpleClassTag(this)
 
         extensionsEventListener = ServerSentEventListener(PresenceSSE::class.java)
 
@@ -58,17 +58,17 @@ class ExtensionServiceImpl @Inject constructor(private val sseService: ServerSen
                     }
                     lines.add(newLine)
 
-                    Logger.logVerbose(getSimpleClassTag(), "LIVEDATA extensionListLD - postValue before")
+                    Logger.logVerbose(PackageUtils.getSimpleClassTag(this), "LIVEDATA extensionListLD - postValue before")
                     GlobalScope.launch {
                         withContext(Dispatchers.Main) {
                             // Posts the same list instance that was changed in place.
                             extensionList.postValue(lines)
                         }
                     }
-                    Logger.logVerbose(getSimpleClassTag(), "LIVEDATA extensionListLD - postValue after")
+                    Logger.logVerbose(PackageUtils.getSimpleClassTag(this), "LIVEDATA extensionListLD - postValue after")
                 }
             } else {
-                getSimpleClassTag()
+                PackageUtils.getSimpleClassTag(this)
             }
         }
 
@@ -79,7 +79,7 @@ class ExtensionServiceImpl @Inject constructor(private val sseService: ServerSen
     }
 
     fun closeStream() {
-        getSimpleClassTag()
+        PackageUtils.getSimpleClassTag(this)
         if (lifecycleOwner != null) {
             lifecycleOwner?.lifecycle?.coroutineScope?.launch {
                 sseService.stop(PresenceApi.statesUrl)
