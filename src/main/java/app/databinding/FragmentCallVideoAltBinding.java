@@ -75,17 +75,16 @@ public final class FragmentCallVideoAltBinding extends VideoCallBinding {
 				(ConstraintLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11],
 				(TextView) bindings[12], (ZoomLayout) bindings[13], (SurfaceViewRenderer) bindings[20],
 				(ConstraintLayout) bindings[16], (ImageView) bindings[17], (TextView) bindings[18],
-				(TextView) bindings[19]);
+				(TextView) bindings[19], (ConstraintLayout) bindings[4]);
 
-		View callMenuExtended = (View) bindings[4];
 		View callMenuExtendedTopMargin = (View) bindings[22];
 		View toolbarmenu = (View) bindings[3];
 
 		// This runs after super because these fields only exist once the superclass has assigned
 		// them.
 		this.rootContainer.setTag(null);
-		buttonsLayout.setTag(null);
-		statusLayout.setTag(null);
+		fragmentCallVideoVideoSmallContainer.setTag(null);
+		fragmentCallVideoOuter.setTag(null);
 
 		// Lets the root view be mapped back to this binding before the first rebind is requested.
 		root.setTag(R.id.dataBinding, this);

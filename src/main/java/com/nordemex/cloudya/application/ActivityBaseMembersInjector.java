@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Works on MeetingListBottomSheetDialog instances only; any other argument fails the cast in
  * inject with ClassCastException.
  */
 public final class ActivityBaseMembersInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
 
-    public ActivityBaseMembersInjector(AppComponent appComponent, FeatureComponent childComponent) {
+    public ActivityBaseMembersInjector(ApplicationComponent appComponent, ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -20,11 +21,11 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
-        // Takes the FeatureComponent's createInjector() result and runs before any field is set.
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        // Takes the ActivityInjectorComponent's createInjector() result and runs before any field is set.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.configurationProvider.get();
-        fragment.analyticsTracker = SingletonProvider.createRepository();
+        fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
         fragment.meetingRepository = this.appComponent.sessionProvider.get();
     }
 

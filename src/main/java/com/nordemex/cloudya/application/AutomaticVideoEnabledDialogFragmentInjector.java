@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects AutomaticVideoEnabledDialogFragment. After the injector step it sets only
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class AutomaticVideoEnabledDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public AutomaticVideoEnabledDialogFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
    }
@@ -22,7 +23,7 @@ public final class AutomaticVideoEnabledDialogFragmentInjector implements Androi
    public final void inject(Object arg) {
      // Any other argument type throws ClassCastException. A null argument passes the cast.
      AutomaticVideoEnabledDialogFragment object = (AutomaticVideoEnabledDialogFragment) arg;
-     dagger.android.support.e_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.sharedPreferences = appComponent.sharedPreferences();
    }
 }

@@ -3,30 +3,31 @@ package com.nordemex.cloudya.application;
 import app.ui.callforward.BusyCallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects BusyCallForwardingFragment from appComponent and a RegistrationSubcomponent.
+ * Injects BusyCallForwardingFragment from appComponent and a AppSubcomponentInjector.
  */
 public final class BusyCallForwardingFragmentMembersInjector implements AndroidInjector<BusyCallForwardingFragment> {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector component;
     
 
-    public BusyCallForwardingFragmentMembersInjector(AppComponent appComponent, RegistrationSubcomponent component) {
+    public BusyCallForwardingFragmentMembersInjector(ApplicationComponent appComponent, AppSubcomponentInjector component) {
         this.appComponent = appComponent;
         this.component = component;
     }
 
     @Override
     public void inject(BusyCallForwardingFragment instance) {
-        dagger.android.support.g_2.a(instance, component.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
         // messageService is taken from the component's contextProvider.
         instance.messageService = component.contextProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        // Made by a static AppComponent call on each inject, not drawn from a provider.
-        instance.coreServiceHelper = AppComponent.createCoreServiceHelper(appComponent);
+        // Made by a static ApplicationComponent call on each inject, not drawn from a provider.
+        instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
     }
 }

@@ -3,19 +3,19 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
 
-public final class CallForwardSubcomponentFactory implements InjectorFactories.ProfileInjectorFactory {
-  public final AppComponent component;
+public final class CallForwardSubcomponentFactory implements app.di.ProfileInjectorFactory {
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent subcomponent;
+  public final DispatchingInjectorComponent subcomponent;
 
   public CallForwardSubcomponentFactory(
-      AppComponent component, ConferenceDialogSubcomponent subcomponent) {
+      ApplicationComponent component, DispatchingInjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
 
   @Override
-  public final AndroidInjector createInjector(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // type and null check of the instance
     ((DestinationGroupSearchFragment) instance).getClass();
     // The instance is not passed on; the returned injector is built only from the app component

@@ -8,6 +8,9 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Second injector for CallFragment, using a DispatchingInjectorComponent. It sets the same fields
@@ -30,25 +33,25 @@ public final class CallFragmentSecondaryMembersInjector implements AndroidInject
     // Built in the constructor, so each injector has its own provider serving all of its inject
     // calls.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object o) {
     CallFragment instance = (CallFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallRecordsFragment. The CallHelper provider is built once per injector instance and
@@ -15,13 +17,13 @@ import app.di.CallHelperFactory;
 public final class CallRecordsFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallRecordsFragmentInjector(
       ApplicationComponent component,
-      StartActivitySubcomponent module) {
+      DetailSubcomponent module) {
     this.component = component;
     this.module = module;
     // Must follow the component assignment, because initialize reads every CallHelperFactory
@@ -32,16 +34,16 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.accountManagerProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.callStateManagerProvider,
-                component.callLogProvider,
-                component.callServiceProvider));
+                component.telecomAccountManagerProvider,
+                component.accountContextSwitch,
+                component.callViewProvider));
   }
 
   @Override
@@ -52,10 +54,10 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
   }
 
   private CallRecordsFragment injectFragment(CallRecordsFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     instance.messageHandler = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

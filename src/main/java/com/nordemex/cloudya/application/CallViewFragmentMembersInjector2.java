@@ -6,32 +6,35 @@ import com.nordemex.cloudya.application.ActivityBinding;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills an ActivityBinding with the full call field set plus networkRepository. Only
  * messageService is module-scoped.
  */
-public final class CallViewFragmentMembersInjector2 implements dagger.android.b_2 {
+public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewFragmentMembersInjector2(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public CallViewFragmentMembersInjector2(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
         // Built once in the constructor and reused for every injection through this injector.
         // Dependencies are passed as providers and resolve only on get.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountManager, applicationComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, applicationComponent.nfonConnectionManager, applicationComponent.configModuleProvider, applicationComponent.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(applicationComponent.contextProvider, applicationComponent.preferencesModule, applicationComponent.accountStoreProvider, applicationComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch, applicationComponent.callViewProvider));
     }
 
-    @Override // dagger.android.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
         ActivityBinding activityBinding = (ActivityBinding) obj;
-        dagger.android.support.g_2.a(activityBinding, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(activityBinding, this.module.buildInjectorMap());
         activityBinding.messageService = this.module.messageServiceProvider.get();
         activityBinding.sharedPreferences = this.component.sharedPreferences();
-        activityBinding.sipCommand = SipCommandFactory.newInstance();
+        activityBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         activityBinding.dataRepository = this.component.getDataRepository();
         activityBinding.callService = this.component.callService.get();
         activityBinding.accountManager = this.component.accountManager.get();

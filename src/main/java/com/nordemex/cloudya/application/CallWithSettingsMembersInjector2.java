@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ClickToDialDialogFragment. Besides the injector and messageService, it sets only
@@ -11,9 +12,9 @@ public final class CallWithSettingsMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public CallWithSettingsMembersInjector2(ApplicationComponent component, DialogComponent dependency) {
+    public CallWithSettingsMembersInjector2(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,8 +24,8 @@ public final class CallWithSettingsMembersInjector2
         // Throws ClassCastException on any other type before any field is set.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
 
-        DialogComponent dependency = this.dependency;
-        dagger.android.support.e_2.a(clickToDialDialogFragment, dependency.buildDispatchingInjector());
+        AppInjectorComponent2 dependency = this.dependency;
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, dependency.buildDispatchingInjector());
         clickToDialDialogFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;

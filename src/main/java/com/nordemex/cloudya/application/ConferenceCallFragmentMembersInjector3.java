@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvidesCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembers;
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -8,21 +7,24 @@ import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceCallFragment's fields from the app component and the dialog component.
  */
 public final class ConferenceCallFragmentMembersInjector3 implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceCallFragmentMembersInjector3(AppComponent component, DialogComponent module) {
+    public ConferenceCallFragmentMembersInjector3(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call here takes its CallHelper from this one
         // provider. The factory is given providers, not their values.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvidesCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callLogProvider, component.repositoryProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -30,10 +32,10 @@ public final class ConferenceCallFragmentMembersInjector3 implements AndroidInje
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         ConferenceCallFragment instance = (ConferenceCallFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

@@ -9,10 +9,10 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceD
  */
 public final class ConferenceDetailCallInjectorFactory implements HandlerInjectorFactory {
 	public final ApplicationComponent component;
-	public final MainInjectorComponent dependency;
+	public final DialogSubcomponent dependency;
 
 	public ConferenceDetailCallInjectorFactory(ApplicationComponent applicationComponent,
-			MainInjectorComponent mainInjectorComponent) {
+			DialogSubcomponent mainInjectorComponent) {
 		this.component = applicationComponent;
 		this.dependency = mainInjectorComponent;
 	}
@@ -21,7 +21,7 @@ public final class ConferenceDetailCallInjectorFactory implements HandlerInjecto
 	 * Rejects null and other types; both stored components go unchanged into each new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceDetailDialogFragment) object)
 				.getClass();
 		return new ConferenceDetailCallMembersInjector(component, dependency);

@@ -6,16 +6,18 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class ConferenceDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final DialogComponent subcomponent;
+    public final AppInjectorComponent2 subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentInjector(ApplicationComponent component, DialogComponent subcomponent) {
+    public ConferenceDetailFragmentInjector(ApplicationComponent component, AppInjectorComponent2 subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -28,7 +30,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector {
     private void initialize() {
         // There is one provider chain per injector instance. All inject() calls on this injector
         // draw callHelper from here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector {
         // A target that is not a ConferenceDetailDialogFragment throws ClassCastException here,
         // before any field is set.
         ConferenceDetailDialogFragment instance = (ConferenceDetailDialogFragment) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();

@@ -1,17 +1,19 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_CallHelperFactory;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceDetailFragment. It owns a CallHelper provider built once per injector.
  */
 public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<ConferenceDetailFragment> {
-  public final FeatureComponent parentComponent;
+  public final ActivityInjectorComponent parentComponent;
 
   public final ApplicationComponent appComponent;
 
@@ -20,21 +22,21 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceDetailFragmentInjector4(ApplicationComponent appComponent, FeatureComponent parentComponent) {
+  public ConferenceDetailFragmentInjector4(ApplicationComponent appComponent, ActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
     // The application component's provider fields are passed in, rather than values resolved from
     // them.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(ConferenceDetailFragment instance) {
     // Runs before any field is assigned. createInjector is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.messageService = parentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

@@ -6,9 +6,9 @@ import app.di.ListenerInjectorFactory;
 
 public final class ConferenceSearchFragmentInjectorFactory implements ListenerInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public ConferenceSearchFragmentInjectorFactory(final ApplicationComponent component, final MainInjectorComponent module) {
+    public ConferenceSearchFragmentInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -18,7 +18,7 @@ public final class ConferenceSearchFragmentInjectorFactory implements ListenerIn
      * call returns a new injector built from component and module.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ConferenceSearchFragment) instance).getClass();
         return new ConferenceSubscriptionDetailInjector(this.component,this.module);
     }

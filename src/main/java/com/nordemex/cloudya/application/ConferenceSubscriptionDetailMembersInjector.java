@@ -6,6 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceSearchFragment. It adds networkRepository and stringResolver to the
@@ -27,25 +30,25 @@ public final class ConferenceSubscriptionDetailMembersInjector implements Androi
     // Built once in the constructor and reused by every inject call on this injector.
     // CallHelperFactory.create takes its eight inputs by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object o) {
     ConferenceSearchFragment instance = (ConferenceSearchFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.messageService = fragmentComponent.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -6,16 +6,18 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class ConferencesFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferencesFragmentInjector(ApplicationComponent component, FeatureComponent subcomponent) {
+    public ConferencesFragmentInjector(ApplicationComponent component, ActivityInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -28,7 +30,7 @@ public final class ConferencesFragmentInjector implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Built once per injector instance and reused by every inject() call on this injector.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -36,11 +38,11 @@ public final class ConferencesFragmentInjector implements AndroidInjector {
         // A target that is not a ConferencesFragment throws ClassCastException here, before any
         // field is set.
         ConferencesFragment instance = (ConferencesFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
-        // messageService comes from the FeatureComponent's teldaVioProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
+        // messageService comes from the ActivityInjectorComponent's teldaVioProvider.
         instance.messageService = subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

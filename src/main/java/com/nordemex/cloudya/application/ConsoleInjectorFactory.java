@@ -7,9 +7,9 @@ import app.ui.settings.LanguageFragment;
 public final class ConsoleInjectorFactory implements ScreenInjectorFactory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public ConsoleInjectorFactory(ApplicationComponent component, StartActivitySubcomponent startActivitySubcomponent) {
+    public ConsoleInjectorFactory(ApplicationComponent component, DetailSubcomponent startActivitySubcomponent) {
         this.component = component;
         this.module = startActivitySubcomponent;
     }
@@ -22,6 +22,6 @@ public final class ConsoleInjectorFactory implements ScreenInjectorFactory {
     public final AndroidInjector<? extends Object> create(Object instance) {
         // null check
         ((LanguageFragment) instance).getClass();
-        return new LanguageMembersInjector(this.component, this.module);
+        return new LanguageFragmentMembersInjector_Start(this.component, this.module);
     }
 }

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import callforward.CallForwardingDefaultTabFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Despite its name, this injects CallForwardingDefaultTabFragment, using a ViewModelComponent
+ * Despite its name, this injects CallForwardingDefaultTabFragment, using a AppComponentImpl
  * parent.
  */
 public final class ContactFragmentInjector implements AndroidInjector<CallForwardingDefaultTabFragment> {
-  public final ViewModelComponent parentComponent;
+  public final AppComponentImpl parentComponent;
 
   public final ApplicationComponent appComponent;
 
-  public ContactFragmentInjector(ApplicationComponent appComponent, ViewModelComponent parentComponent) {
+  public ContactFragmentInjector(ApplicationComponent appComponent, AppComponentImpl parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
@@ -21,10 +22,10 @@ public final class ContactFragmentInjector implements AndroidInjector<CallForwar
   @Override
   public final void inject(CallForwardingDefaultTabFragment instance) {
     // Runs before any field is set. buildInjectorMap is called on every injection.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // A static helper on ApplicationComponent is called on every injection. No provider field is

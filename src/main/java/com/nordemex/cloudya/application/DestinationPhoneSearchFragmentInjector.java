@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationPhoneSearchFragment. Besides the common fields, it also receives a network
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class DestinationPhoneSearchFragmentInjector implements AndroidInjector<DestinationPhoneSearchFragment>
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public DestinationPhoneSearchFragmentInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    public DestinationPhoneSearchFragmentInjector(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -22,10 +23,10 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
     public final void inject(DestinationPhoneSearchFragment instance)
     {
         // Runs before every direct field write below, so added fields go after it.
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();

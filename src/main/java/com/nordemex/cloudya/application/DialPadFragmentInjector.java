@@ -4,22 +4,23 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a DialPadFragment from the app component and the dialog subcomponent.
  */
 public final class DialPadFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
     public final DialogSubcomponent subcomponent;
 
     public Provider<CallHelper> callHelper;
 
-    public DialPadFragmentInjector(AppComponent component, DialogSubcomponent subcomponent) {
+    public DialPadFragmentInjector(ApplicationComponent component, DialogSubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Sets callHelper before any inject call, which reads it at the end of injection.
@@ -29,7 +30,7 @@ public final class DialPadFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector instance, so every fragment this injector fills gets its
         // CallHelper through this one provider.
-        this.callHelper = b_2.a(InjectorFactories.CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.appConfigProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.callRepositoryProvider, this.component.callServiceProvider, this.component.callStateManagerProvider));
+        this.callHelper = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
@@ -39,9 +40,9 @@ public final class DialPadFragmentInjector implements AndroidInjector {
     }
 
     private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
-        e_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.presenter = this.subcomponent.presenterProvider.get();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.userSession = this.component.userSessionProvider.get();
         instance.appConfig = this.component.appConfigProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();

@@ -3,28 +3,30 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of an EmergencyDialogFragment from the application component and the view-model
  * component.
  */
 public final class EmergencyDialogMembersInjector2 implements AndroidInjector {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public EmergencyDialogMembersInjector2(ApplicationComponent appComponent, ViewModelComponent viewModelComponent) {
+  public EmergencyDialogMembersInjector2(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
 
     // This is built once per injector, so every inject call through this object reads from the
     // same CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
@@ -33,7 +35,7 @@ public final class EmergencyDialogMembersInjector2 implements AndroidInjector {
     EmergencyDialogFragment obj = (EmergencyDialogFragment) instance;
 
     // This runs before any of the assignments below.
-    dagger.android.support.e_2.a(obj, viewModelComponent.buildDispatchingInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(obj, viewModelComponent.buildDispatchingInjector());
 
     obj.viewModelFactory = appComponent.viewModelFactory.get();
     obj.preferences = appComponent.sharedPreferences();

@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects FavoritesFragment. It carries its own call-helper provider, separate from any binding on
@@ -14,18 +16,18 @@ import javax.inject.Provider;
 public final class FavoritesFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public FavoritesFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
      // This is built once in the constructor, so all FavoritesFragment instances injected through
      // this injector share one provider object. The field is public and non-final, so it can be
      // replaced after construction.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
@@ -33,10 +35,10 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
      // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
      // at the first field write.
      FavoritesFragment object = (FavoritesFragment) arg;
-     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a HomeFragment. messageService comes from the parent's presenterProvider.
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class HomeFragmentInjector3 implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent parentComponent;
+    public final DialogSubcomponent parentComponent;
     
-    public HomeFragmentInjector3(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+    public HomeFragmentInjector3(final ApplicationComponent appComponent, final DialogSubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }
@@ -22,10 +23,10 @@ public final class HomeFragmentInjector3 implements AndroidInjector
         // A wrong type throws ClassCastException here. Null passes the cast and fails on a later
         // field write.
         final HomeFragment homeFrag = (HomeFragment)homeFragment;
-        dagger.android.support.g_2.a(homeFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(homeFrag, this.parentComponent.createDispatchingInjector());
         homeFrag.messageService = this.parentComponent.presenterProvider.get();
         homeFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        homeFrag.sipCommand = SingletonProvider.getInstance();
+        homeFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         homeFrag.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a LoggingFragment from the dialog component and the application
@@ -11,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class LoggingFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public LoggingFragmentMembersInjector(ApplicationComponent applicationComponent,
-      DialogComponent dialogComponent) {
+      AppInjectorComponent2 dialogComponent) {
     this.applicationComponent = applicationComponent;
     this.dialogComponent = dialogComponent;
   }
@@ -32,7 +33,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectAndroidInjector(LoggingFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogComponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.androidInjector());
     return instance;
   }
 
@@ -47,7 +48,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectSipCommand(LoggingFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

@@ -7,34 +7,36 @@ import app.di.CallHelperFactory;
 import modal.ModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ModalFragment with the base set plus call services, CallHelper, view model factory and
  * network repository.
  */
 public final class ModalFragmentInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ModalFragmentInjector(AppComponent component, DialogComponent module) {
+  public ModalFragmentInjector(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
 
     // Created once per injector. Each new ModalFragmentInjector gets its own provider wrapper.
-    callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.callStateManagerProvider, component.callLogProvider, component.callServiceProvider));
+    callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // The cast is the only type check. A wrong instance throws before injection starts.
     ModalFragment fragment = (ModalFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * no androidInjector step, only three field assignments.
  */
 public final class NotificationActionReceiverInjector implements AndroidInjector<NotificationActionReceiver> {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public NotificationActionReceiverInjector(AppComponent appComponent) {
+    public NotificationActionReceiverInjector(ApplicationComponent appComponent) {
         this.component = appComponent;
     }
 
@@ -22,7 +22,7 @@ public final class NotificationActionReceiverInjector implements AndroidInjector
     private NotificationActionReceiver injectNotificationActionReceiver(NotificationActionReceiver instance) {
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         return instance;
     }
 }

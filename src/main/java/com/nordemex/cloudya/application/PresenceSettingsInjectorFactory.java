@@ -4,7 +4,7 @@ import app.di.SignupInjectorFactory;
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment;
 
 /**
- * Builds PresenceFragmentInjector instances for PresenceFragment from the
+ * Builds PresenceFragmentInjector_C2D instances for PresenceFragment from the
  * DispatchingInjectorComponent.
  */
 public final class PresenceSettingsInjectorFactory implements SignupInjectorFactory {
@@ -22,9 +22,9 @@ public final class PresenceSettingsInjectorFactory implements SignupInjectorFact
 	 * a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((PresenceFragment) object)
 				.getClass();
-		return new PresenceFragmentInjector(component, dependency);
+		return new PresenceFragmentInjector_C2D(component, dependency);
 	}
 }

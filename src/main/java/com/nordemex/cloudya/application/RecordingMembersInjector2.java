@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.callforward.NoAnswerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a NoAnswerFragment from the conference-dialog subcomponent. Its createInjector() result is
  * passed where other fragment injectors pass a dispatching injector.
  */
 public final class RecordingMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent childComponent;
 
-    public RecordingMembersInjector2(AppComponent appComponent,ConferenceDialogSubcomponent childComponent) {
+    public RecordingMembersInjector2(ApplicationComponent appComponent,DispatchingInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -20,14 +21,14 @@ public final class RecordingMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         NoAnswerFragment fragment = (NoAnswerFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        // Obtained through a static AppComponent call, not a provider field.
-        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+        // Obtained through a static ApplicationComponent call, not a provider field.
+        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

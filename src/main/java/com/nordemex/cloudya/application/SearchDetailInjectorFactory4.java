@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SearchDetailInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchDetailInjectorFactory4 implements SearchDetailInjectorFactoryType {
-    public final AppComponent component;
+public final class SearchDetailInjectorFactory4 implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public SearchDetailInjectorFactory4(final AppComponent component, final DetailSubcomponent module) {
+    public SearchDetailInjectorFactory4(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,6 +5,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injector for SearchFragment, the widest field set in this group. It adds settingsStore and
@@ -20,10 +23,10 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
     @Override
     public final void inject(final Object inject) {
         final SearchFragment searchFragment = (SearchFragment)inject;
-        dagger.android.support.g_2.a(searchFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, module.buildInjectorMap());
         searchFragment.messageService = module.contextProvider.get();
         searchFragment.sharedPreferences = component.sharedPreferences();
-        searchFragment.sipCommand = SingletonProvider.createSipCommand();
+        searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
         searchFragment.callService = component.callServiceProvider.get();
         searchFragment.settings = component.settingsProvider.get();
@@ -42,6 +45,6 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
         this.module = module;
         // Created once per injector instance. The component's provider fields are read here, not
         // at inject time.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.callLogProvider, component.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 }

@@ -4,6 +4,9 @@ import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a SearchFragment with the full call-related set plus networkRepository, settingsStore
@@ -12,27 +15,27 @@ import javax.inject.Provider;
 public final class SearchFragmentMembersInjector4 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public SearchFragmentMembersInjector4(
-      ApplicationComponent appComponent, MainInjectorComponent builder) {
+      ApplicationComponent appComponent, DialogSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Created once in the constructor, and every inject() on this instance shares it. appComponent
     // must be non-null here.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Other types throw ClassCastException before any assignment.
     SearchFragment instance = (SearchFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();

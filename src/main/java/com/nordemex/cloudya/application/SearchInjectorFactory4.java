@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchDialogInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SearchInjectorFactory4 implements SearchDialogInjectorFactoryType {
-    public final AppComponent component;
-    public final DialogComponent module;
+public final class SearchInjectorFactory4 implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public SearchInjectorFactory4(final AppComponent component, final DialogComponent module) {
+    public SearchInjectorFactory4(final ApplicationComponent component, final AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -3,40 +3,41 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDialogFragment. Owns a CallHelper provider, created once per injector instance and
  * shared by all its inject calls.
  */
 public final class SearchMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final FeatureComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchMembersInjector2(AppComponent appComponent, FeatureComponent childComponent) {
+    public SearchMembersInjector2(ApplicationComponent appComponent, ActivityInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // The arguments are positional and must match Factory.create's parameter order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent
-                                .sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 
     @Override
     public final void inject(Object o) {
         SearchDialogFragment fragment = (SearchDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();

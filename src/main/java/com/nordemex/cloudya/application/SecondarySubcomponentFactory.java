@@ -10,9 +10,9 @@ import app.di.ProfileInjectorFactory;
 public final class SecondarySubcomponentFactory implements ProfileInjectorFactory {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent dependency;
+    public final AppSubcomponentInjector dependency;
 
-    public SecondarySubcomponentFactory(ApplicationComponent component, RegistrationSubcomponent dependency) {
+    public SecondarySubcomponentFactory(ApplicationComponent component, AppSubcomponentInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,6 +23,6 @@ public final class SecondarySubcomponentFactory implements ProfileInjectorFactor
         ((DestinationGroupSearchFragment) instance).getClass();
         // Returns a new SecondarySubcomponentImpl on every call, built from the two stored
         // components.
-        return new SecondarySubcomponentImpl(this.component, this.dependency);
+        return new DestinationGroupSearchFragmentInjector(this.component, this.dependency);
     }
 }

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VideoSettingsFragment despite the class name. A different fragment type fails at the
  * cast.
  */
 public final class SettingsFragmentInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final RegistrationSubcomponent module;
+  public final AppSubcomponentInjector module;
 
-  public SettingsFragmentInjector2(AppComponent component, RegistrationSubcomponent module) {
+  public SettingsFragmentInjector2(ApplicationComponent component, AppSubcomponentInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -20,11 +21,11 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     VideoSettingsFragment fragment = (VideoSettingsFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildInjectorMap());
-    // The message service is taken from the RegistrationSubcomponent's contextProvider.
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjectorMap());
+    // The message service is taken from the AppSubcomponentInjector's contextProvider.
     fragment.messageService = module.contextProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

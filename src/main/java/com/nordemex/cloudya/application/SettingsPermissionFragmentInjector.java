@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SettingsPermissionFragment. The first call and messageHandler use the
- * StartActivitySubcomponent; the other values come from the application component.
+ * DetailSubcomponent; the other values come from the application component.
  */
 public final class SettingsPermissionFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent module;
+  public final DetailSubcomponent module;
 
   public SettingsPermissionFragmentInjector(
       ApplicationComponent component,
-      StartActivitySubcomponent module) {
+      DetailSubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -29,10 +30,10 @@ public final class SettingsPermissionFragmentInjector implements AndroidInjector
 
   private SettingsPermissionFragment injectFragment(
       SettingsPermissionFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     instance.messageHandler = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SettingsPermissionFragment from the app component and a ConferenceDialogSubcomponent.
+ * Injects SettingsPermissionFragment from the app component and a DispatchingInjectorComponent.
  */
 public final class SettingsPermissionFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
-  public SettingsPermissionFragmentInjector4(AppComponent component, ConferenceDialogSubcomponent module) {
+  public SettingsPermissionFragmentInjector4(ApplicationComponent component, DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,12 +21,12 @@ public final class SettingsPermissionFragmentInjector4 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     SettingsPermissionFragment fragment = (SettingsPermissionFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // The message service is taken from the module. The remaining fields come from the app
     // component.
     fragment.messageService = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

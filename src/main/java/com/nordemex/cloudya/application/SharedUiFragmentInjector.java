@@ -2,19 +2,20 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoSettingsFragment; teldaVio comes from the FeatureComponent given at
+ * Injects VideoSettingsFragment; teldaVio comes from the ActivityInjectorComponent given at
  * construction, the rest from the app component and SingletonProvider.
  */
 public final class SharedUiFragmentInjector implements AndroidInjector<VideoSettingsFragment> {
-  public final AppComponent component;
-  public final FeatureComponent fragmentModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent fragmentModule;
 
 
   public SharedUiFragmentInjector(
-      AppComponent appComponent,
-      FeatureComponent fragmentModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -23,10 +24,10 @@ public final class SharedUiFragmentInjector implements AndroidInjector<VideoSett
   @Override
   public final void inject(VideoSettingsFragment fragment) {
     // Called first, so its effects precede every field assignment.
-    dagger.android.support.g_2.a(fragment, fragmentModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
   }
 }

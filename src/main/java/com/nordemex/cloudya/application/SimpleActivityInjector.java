@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import ui.callforward.NoAnswerFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a NoAnswerFragment; it holds no providers of its own and reads everything from the two
@@ -10,9 +11,9 @@ import dagger.android.AndroidInjector;
  */
 public final class SimpleActivityInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public SimpleActivityInjector(ApplicationComponent component, DialogComponent module) {
+    public SimpleActivityInjector(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }
@@ -21,10 +22,10 @@ public final class SimpleActivityInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         NoAnswerFragment injectedInstance = (NoAnswerFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // localContactService is made through a static helper on ApplicationComponent that takes

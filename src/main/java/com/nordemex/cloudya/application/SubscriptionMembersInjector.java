@@ -1,17 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import search.phone.PhoneSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a PhoneSearchFragment from MainInjectorComponent and appComponent.
+ * Injects a PhoneSearchFragment from DialogSubcomponent and appComponent.
  */
 public final class SubscriptionMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent builder;
+  public final DialogSubcomponent builder;
 
   public SubscriptionMembersInjector(
-      ApplicationComponent appComponent, MainInjectorComponent builder) {
+      ApplicationComponent appComponent, DialogSubcomponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
   }
@@ -20,10 +21,10 @@ public final class SubscriptionMembersInjector implements dagger.android.Android
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
     PhoneSearchFragment instance = (PhoneSearchFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
     instance.androidInjector = builder.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This static helper is called on every inject. Its result is not held in a field here.

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects a UserInfoFragment through DialogComponent.
+ * Injects a UserInfoFragment through AppInjectorComponent2.
  */
 public final class UserInfoMembersInjector2 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final DialogComponent builder;
+  public final AppInjectorComponent2 builder;
 
   public UserInfoMembersInjector2(
-      ApplicationComponent appComponent, DialogComponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent2 builder) {
     this.appComponent = appComponent;
     this.builder = builder;
   }
@@ -22,10 +23,10 @@ public final class UserInfoMembersInjector2 implements dagger.android.AndroidInj
     // The cast enforces UserInfoFragment, but the BaseMessageFragment variable means only
     // base-class fields are assigned.
     BaseMessageFragment instance = (UserInfoFragment) object;
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.androidInjector = builder.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceVideoCallFragment2. The CallHelper setup matches the screen-share injector,
@@ -29,25 +31,25 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.settingsProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.configProvider, component.callLogProvider,
-                component.telephonyProvider));
+                component.telecomAccountManagerProvider, component.accountContextSwitch,
+                component.callViewProvider));
     }
 
     @Override
     public void inject(ConferenceVideoCallFragment2 instance) {
         com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2 fragment;
         fragment = instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Taken from module.valueProvider, not from a teldaVioProvider.
         fragment.teldaVioValue = module.valueProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.get();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.telephony = component.telephonyProvider.get();
         fragment.settings = component.settingsProvider.get();
@@ -57,8 +59,8 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         // A second, separate call to component.dataRepository(); whether both fields hold the same
         // object depends on that method.
         fragment.dataRepository4 = component.dataRepository();
-        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.get().
-        fragment.viewModelFactory2= SingletonProvider.get();
+        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
+        fragment.viewModelFactory2= SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
         fragment.callRepository = component.configProvider.get();
     }

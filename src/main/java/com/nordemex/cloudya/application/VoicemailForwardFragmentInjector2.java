@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a VoicemailForwardFragment: the common five values plus a view model factory. The first
- * two values come from the ConferenceDialogSubcomponent.
+ * two values come from the DispatchingInjectorComponent.
  */
 public final class VoicemailForwardFragmentInjector2 implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public VoicemailForwardFragmentInjector2(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,10 +29,10 @@ public final class VoicemailForwardFragmentInjector2 implements AndroidInjector 
   }
 
   private VoicemailForwardFragment injectFragment(VoicemailForwardFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;

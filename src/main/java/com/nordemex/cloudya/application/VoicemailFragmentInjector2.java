@@ -6,36 +6,38 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment from a DialogComponent; VoicemailFragmentAltInjector fills the same
- * fields from a ConferenceDialogSubcomponent.
+ * Injects VoicemailFragment from a AppInjectorComponent2; VoicemailFragmentAltInjector fills the same
+ * fields from a DispatchingInjectorComponent.
  */
 public final class VoicemailFragmentInjector2 implements AndroidInjector<VoicemailFragment> {
-  public final AppComponent component;
-  public final DialogComponent activityModule;
+  public final ApplicationComponent component;
+  public final AppInjectorComponent2 activityModule;
   
   public Provider<CallHelper> callHelperProvider;
   
   public VoicemailFragmentInjector2(
-      AppComponent appComponent,
-      DialogComponent activityModule) {
+      ApplicationComponent appComponent,
+      AppInjectorComponent2 activityModule) {
     this.component = appComponent;
     this.activityModule = activityModule;
     // Created once in the constructor, so repeated inject calls through this instance share one
     // CallHelper provider; each injector instance has its own.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
   
   
   @Override
   public final void inject(VoicemailFragment fragment) {
     // Must precede the assignments below; a failure here leaves every field unset.
-    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
     fragment.teldaVio = activityModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();

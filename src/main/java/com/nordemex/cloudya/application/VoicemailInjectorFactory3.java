@@ -8,10 +8,10 @@ import app.di.FooterInjectorFactory;
 import java.util.Objects;
 
 public final class VoicemailInjectorFactory3 implements FooterInjectorFactory {
-    public final AppComponent component;
+    public final ApplicationComponent component;
     public final DetailSubcomponent module;
 
-    public VoicemailInjectorFactory3(final AppComponent component, final DetailSubcomponent module) {
+    public VoicemailInjectorFactory3(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -23,6 +23,6 @@ public final class VoicemailInjectorFactory3 implements FooterInjectorFactory {
         VoicemailFragment instance = (VoicemailFragment) o;
         Objects.requireNonNull(instance);
         // New injector per call, built from the stored components.
-        return new VoicemailMembersInjector(component, module);
+        return new VoicemailMembersInjector_Start(component, module);
     }
 }
