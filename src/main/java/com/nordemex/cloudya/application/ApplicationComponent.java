@@ -16,9 +16,8 @@ import com.nordemex.cloudya.core.datamodel.FlowDbRepository;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImplFactory;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryModule;
-import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
-import com.nordemex.cloudya.core.network.AuthorizationErrorInterceptor;
-import com.nordemex.cloudya.core.network.AuthorizationInterceptor;
+import com.nordemex.cloudya.core.network.AuthHeaderInterceptor;
+import com.nordemex.cloudya.core.network.CaptchaInterceptor;
 import com.nordemex.cloudya.core.network.CallHistoryApiFactory;
 import com.nordemex.cloudya.core.network.CallsApiFactory;
 import com.nordemex.cloudya.core.network.CloudyaBackendApiFactory;
@@ -35,7 +34,8 @@ import com.nordemex.cloudya.core.network.NetworkRepository;
 import com.nordemex.cloudya.core.network.NetworkRepositoryFactory;
 import com.nordemex.cloudya.core.network.PresenceApiFactory;
 import com.nordemex.cloudya.core.network.ResponseErrorInterceptor;
-import com.nordemex.cloudya.core.network.RetrofitClient;
+import com.nordemex.cloudya.core.network.TokenRefreshInterceptor;
+import com.nordemex.cloudya.core.network.UnauthorizedInterceptor;
 import com.nordemex.cloudya.core.network.RetrofitFactory;
 import com.nordemex.cloudya.core.network.VoiceMailApiFactory;
 import com.nordemex.cloudya.core.network.api.CallHistoryApi;
@@ -48,7 +48,7 @@ import com.nordemex.cloudya.core.network.api.FtpApi;
 import com.nordemex.cloudya.core.network.api.MeetingApi;
 import com.nordemex.cloudya.core.network.api.PresenceApi;
 import com.nordemex.cloudya.core.network.api.VoiceMailApi;
-import com.nordemex.cloudya.core.network.sse.SseClient;
+import com.nordemex.cloudya.core.network.sse.ServerSentEventService;
 import com.nordemex.cloudya.core.service.AccountService;
 import com.nordemex.cloudya.core.service.LocaleManager;
 import com.nordemex.cloudya.core.service.ServiceModule;
@@ -368,7 +368,7 @@ public final class ApplicationComponent implements AndroidInjector {
         application.dataRepositoryImpl = this.dataRepository();
         application.nfonConnectionManager = this.telecomAccountManagerProvider.get();
         // Presence and BLF services each receive the result of a separate createSseClient() call.
-        SseClient sseClient = SseClientFactory.createSseClient();
+        ServerSentEventService sseClient = SseClientFactory.createSseClient();
         ExtensionServiceImpl extensionService = AppModule.INSTANCE.provideExtensionService(sseClient);
         Preconditions.checkNotNullFromProvides(extensionService);
         application.presenceService = extensionService;
@@ -404,25 +404,25 @@ public final class ApplicationComponent implements AndroidInjector {
      */
     public final NetworkRepository networkRepository() {
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        AuthorizationInterceptor authorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        AuthHeaderInterceptor authorizationInterceptor = networkModule.provideAuthorizationInterceptor();
         Preconditions.checkNotNullFromProvides(authorizationInterceptor);
-        AuthorizationErrorInterceptor authorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        UnauthorizedInterceptor authorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(authorizationErrorInterceptor);
-        AuthenticationErrorInterceptor authenticationErrorInterceptor = networkModule.provideAuthenticationErrorInterceptor(this.callEventListenerProvider.get());
+        CaptchaInterceptor authenticationErrorInterceptor = networkModule.provideAuthenticationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(authenticationErrorInterceptor);
         CloudyaBackendApi.Service backendApi = networkModule.provideCloudyaBackendApiService(authorizationInterceptor, authorizationErrorInterceptor, authenticationErrorInterceptor, this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(backendApi);
-        AuthorizationInterceptor cryptAuthorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        AuthHeaderInterceptor cryptAuthorizationInterceptor = networkModule.provideAuthorizationInterceptor();
         Preconditions.checkNotNullFromProvides(cryptAuthorizationInterceptor);
-        AuthorizationErrorInterceptor cryptAuthorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        UnauthorizedInterceptor cryptAuthorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(cryptAuthorizationErrorInterceptor);
         CloudyaBackendCryptApi.Service backendCryptApi = networkModule.provideCloudyaBackendCryptApiService(cryptAuthorizationInterceptor, cryptAuthorizationErrorInterceptor, this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(backendCryptApi);
         VoiceMailApi.Service voiceMailApi = networkModule.provideVoiceMailApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(voiceMailApi);
-        // The conference and calls services each take their own RetrofitClient and
+        // The conference and calls services each take their own TokenRefreshInterceptor and
         // DeviceUuidInterceptor. The other Retrofit-based services get createRetrofit() inline.
-        RetrofitClient conferenceRetrofit = RetrofitFactory.createRetrofit();
+        TokenRefreshInterceptor conferenceRetrofit = RetrofitFactory.createRetrofit();
         DeviceUuidInterceptor conferenceDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
         Preconditions.checkNotNullFromProvides(conferenceDeviceUuidInterceptor);
         ConferenceAudioVideoManagerApi.Service conferenceApi = networkModule.provideConferenceAudioVideoManagerApiService(conferenceRetrofit, conferenceDeviceUuidInterceptor, this.responseErrorInterceptor());
@@ -433,7 +433,7 @@ public final class ApplicationComponent implements AndroidInjector {
         Preconditions.checkNotNullFromProvides(meetingApi);
         PresenceApi.Service presenceApi = networkModule.providePresenceApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(presenceApi);
-        RetrofitClient callsRetrofit = RetrofitFactory.createRetrofit();
+        TokenRefreshInterceptor callsRetrofit = RetrofitFactory.createRetrofit();
         DeviceUuidInterceptor callsDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
         Preconditions.checkNotNullFromProvides(callsDeviceUuidInterceptor);
         CallsApi.Service callsApi = networkModule.provideCallsApiService(callsRetrofit, callsDeviceUuidInterceptor, this.responseErrorInterceptor());

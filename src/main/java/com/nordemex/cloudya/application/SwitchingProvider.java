@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
+import com.nordemex.cloudya.core.network.CaptchaInterceptor;
 import com.nordemex.cloudya.core.network.NetworkModule;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 /**
  * providerId selects what get() builds: 0 yields the CallEventListener, and any other id yields
- * the AuthenticationErrorInterceptor.
+ * the CaptchaInterceptor.
  */
 public final class SwitchingProvider implements Factory {
     public final int providerId;
@@ -38,7 +38,7 @@ public final class SwitchingProvider implements Factory {
             }
             default: {
                 CallEventListener listener = (CallEventListener) delegate.get();
-                AuthenticationErrorInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(listener);
+                CaptchaInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(listener);
                 Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
