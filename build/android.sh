@@ -75,5 +75,6 @@ link() {  # link() <source root> <paths relative to it, on stdin>
 sources() { (cd "$1" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort); }
 touch build/pending.txt
 sources src/main/java | comm -23 - <(sort build/pending.txt) | link src/main/java
-for s in stubs/*/; do [ -d "$s" ] && sources "$s" | link "${s%/}"; done
+# stubs/backend is the stand-in backend server: a test source root (pom.xml), not part of the app
+for s in stubs/*/; do [ -d "$s" ] && [ "$s" != stubs/backend/ ] && sources "$s" | link "${s%/}"; done
 echo "android.sh: $(find $t/src -type l | wc -l) source files linked into $t/src"
