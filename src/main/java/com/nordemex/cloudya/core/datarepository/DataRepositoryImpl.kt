@@ -509,7 +509,7 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                 Status.SUCCESS -> {
                     response.data!!.let {
                         mediatorLiveData.apply {
-                            l(Resource.success(ArrayList(it)))
+                            setValue(Resource.success(ArrayList(it)))
                         }
                     }
                 }

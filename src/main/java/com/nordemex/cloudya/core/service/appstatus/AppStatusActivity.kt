@@ -76,6 +76,7 @@ abstract class AppStatusActivity : DeviceStatusBaseActivity() {
                 Resource.Status.LOADING -> {
                     PackageUtils.check(this)
                 }
+                else -> {}
             }
 
         })

@@ -5,6 +5,8 @@ import android.view.View
 
 import dialogs.DialogHelper
 
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource.DeviceStatusActions.applyStatus
+
 import com.nordemex.cloudya.Utils
 
 import java.lang.ref.WeakReference
@@ -13,7 +15,7 @@ import java.lang.ref.WeakReference
 	Dialog fragment that registers itself with its DeviceStatusBaseActivity
 	to receive device status changes while it is visible.
  */
-open class BaseDeviceStatusFragment : dagger.android.support.d_2(), DeviceStatusSource {
+open class BaseDeviceStatusFragment : dagger.android.support.DaggerDialogFragment(), DeviceStatusSource {
 	/**
 	 * Set on resume and cleared on pause or stop, except in picture-in-picture. A fragment shown
 	 * in PiP therefore keeps receiving status.

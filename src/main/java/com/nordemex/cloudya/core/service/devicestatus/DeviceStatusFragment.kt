@@ -3,6 +3,7 @@ package com.nordemex.cloudya.core.service.devicestatus
 import android.os.Bundle
 
 import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource.DeviceStatusActions.applyStatus
 
 import dagger.android.support.DaggerFragment
 
