@@ -35,8 +35,8 @@ class ActiveCall: Call {
     val callLabel: String = UUID.randomUUID().toString()
 
     // ── Mutable state ─────────────────────────────────────────────────────────
-    var onHold = false
-    var muted = false
+    @JvmField var onHold = false
+    @JvmField var muted = false
     var establishedTime: Long = 0
     private var ringbackTone: ToneGenerator? = null
     var answeredElsewhere = false
