@@ -244,7 +244,7 @@ class DispatchTask(val caseIndex: Int, val target: Any) : Runnable {
             }
             else -> {
                 // Any other caseIndex, including negatives, lands here.
-                SurfaceTextureHelper.d(target as SurfaceTextureHelper)
+                (target as SurfaceTextureHelper).dispose()
                 return
             }
         }

@@ -2,14 +2,15 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class AddDeviceDialogInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceDialogSubcomponent subcomponent;
+    public final DispatchingInjectorComponent subcomponent;
 
 
-    public AddDeviceDialogInjector(ApplicationComponent component, ConferenceDialogSubcomponent subcomponent) {
+    public AddDeviceDialogInjector(ApplicationComponent component, DispatchingInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -20,12 +21,12 @@ public final class AddDeviceDialogInjector implements AndroidInjector {
         // The target must be a MeetingListBottomSheetDialog. Any other type throws
         // ClassCastException before any field is set.
         MeetingListBottomSheetDialog instance = (MeetingListBottomSheetDialog) target;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the subcomponent's valueProvider. The other fields come from
         // the application component or from SingletonProvider.
         instance.messageService = subcomponent.valueProvider.get();
         instance.callService = component.callService.get();
-        instance.analyticsTracker = SingletonProvider.instance();
+        instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
         instance.meetingRepository = component.accountManager.get();
     }
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallBottomSheetFragment's fields. Unlike the message fragments, it gets no shared
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class CallBottomSheetFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public CallBottomSheetFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
@@ -29,7 +30,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectAndroidInjector(CallBottomSheetFragment instance) {
-    dagger.android.support.e_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 
@@ -44,7 +45,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectConfigTypeCapabilities(CallBottomSheetFragment instance) {
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

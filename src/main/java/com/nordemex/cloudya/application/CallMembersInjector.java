@@ -2,10 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects GroupSearchFragment instances. Any other argument type fails the cast in inject.
@@ -20,16 +22,16 @@ public final class CallMembersInjector implements AndroidInjector {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         // This is constructed once per injector, so repeated inject calls share this callHelper
-        // provider. CallHelperModule.create takes its eight providers by position.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        // provider. CallHelperFactory.create takes its eight providers by position.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override
@@ -37,11 +39,11 @@ public final class CallMembersInjector implements AndroidInjector {
         GroupSearchFragment instance = (GroupSearchFragment) arg0;
         // The dispatching injector is set first, then messageService comes from
         // fragmentModule.valueProvider. Everything else comes from appComponent,
-        // callHelperProvider or SipCommandFactory.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        // callHelperProvider or SingletonProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.messageService = fragmentModule.valueProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

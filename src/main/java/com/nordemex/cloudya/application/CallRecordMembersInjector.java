@@ -4,35 +4,38 @@ import com.nordemex.cloudya.application.CallRecordsBinding;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects a CallRecordsBinding through ConferenceSubcomponent. It is distinct from
+ * Injects a CallRecordsBinding through AppInjectorComponent. It is distinct from
  * CallRecordsMembersInjector2, which targets CallRecordsFragment.
  */
 public final class CallRecordMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final ConferenceSubcomponent builder;
+  public final AppInjectorComponent builder;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallRecordMembersInjector(
-      ApplicationComponent appComponent, ConferenceSubcomponent builder) {
+      ApplicationComponent appComponent, AppInjectorComponent builder) {
     this.appComponent = appComponent;
     this.builder = builder;
     // Built once per injector, and all injections through this instance share it. A null
     // appComponent fails here.
-    this.callHelperProvider = dagger.internal.b_2.a(com.nordemex.cloudya.application.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.callServiceProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telephonyProvider, appComponent.accountManagerProvider, appComponent.sipServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object object) {
     // Wrong types throw ClassCastException before any field is written.
     CallRecordsBinding instance = (CallRecordsBinding) object;
-    dagger.android.support.g_2.a(instance, builder.createDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
     instance.androidInjector = builder.conferenceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.get();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();

@@ -6,44 +6,46 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Sets the fields of a CallRecordsFragment from the app component and the CallActivitySubcomponent
+ * Sets the fields of a CallRecordsFragment from the app component and the ActivityInjectorComponent
  * this injector was built with.
  */
 public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallRecordsFragment> {
-  public final AppComponent component;
-  public final CallActivitySubcomponent activityModule;
+  public final ApplicationComponent component;
+  public final ActivityInjectorComponent activityModule;
 
   public Provider<CallHelper> callHelperProvider;
 
 
   public CallRecordsFragmentInjector2(
-      AppComponent appComponent,
-      CallActivitySubcomponent activityModule) {
+      ApplicationComponent appComponent,
+      ActivityInjectorComponent activityModule) {
     this.component = appComponent;
     this.activityModule = activityModule;
     // Assembled once here from app-component providers, so every inject call on this injector
     // draws from the same provider object; each injector instance gets its own.
     this.callHelperProvider =
-        dagger.internal.b_2.a(CallHelperFactory.create(appComponent.fccActionProvider, appComponent.teldaVioControllerProvider, appComponent.reporterProvider, appComponent.eventBusProvider, SingletonProvider.InstanceHolder.INSTANCE, appComponent.enterpriseServiceProvider, appComponent.tasksHandlerProvider, appComponent.applicationContextProvider));
+        DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
 
   @Override
   public final void inject(CallRecordsFragment fragment) {
     // Runs before any field is assigned, so if it throws, none of the fragment's fields are set.
-    dagger.android.support.g_2.a(fragment, activityModule.dispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
     fragment.teldaVio = activityModule.teldaVioProvider.get();
     fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provide();
+    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
     fragment.featureFlags = component.featureFlags();
     fragment.applicationContext = component.applicationContextProvider.get();
     fragment.reporter = component.reporterProvider.get();
     fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.callController = component.callControllerProvider.get();
-    fragment.contactRepository = AppComponent.contactRepository(component);
+    fragment.contactRepository = ApplicationComponent.contactRepository(component);
     fragment.connectionServiceLayer = component.connectionServiceLayerProvider.get();
     fragment.isEnterprise = component.isEnterpriseProvider.get();
   }

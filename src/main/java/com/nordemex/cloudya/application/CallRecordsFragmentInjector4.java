@@ -4,8 +4,10 @@ import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a CallRecordsFragment; it has the widest field set here, adding local contact service,
@@ -13,26 +15,26 @@ import javax.inject.Provider;
  */
 public final class CallRecordsFragmentInjector4 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
     public Provider<CallHelper> callHelperProvider;
 
     public CallRecordsFragmentInjector4(ApplicationComponent component,
-                                        DialogComponent module) {
+                                        AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
         // Built once per injector; every fragment this injector fills takes its call helper from
         // this one provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         CallRecordsFragment injectedInstance = (CallRecordsFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.TeldaVioInjectorFactoryType;
 
 import app.settings.TeldaVioFragment;
 
@@ -10,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Creates the TeldaVioFragment injector from the application component and a
  * MainActivityComponentBuilder parent.
  */
-public final class CallVideoInjectorFactory implements TeldaVioInjectorFactoryType {
+public final class CallVideoInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
     public final MainActivityComponentBuilder module;
 
@@ -26,6 +25,6 @@ public final class CallVideoInjectorFactory implements TeldaVioInjectorFactoryTy
     @Override
     public final AndroidInjector create(Object o) {
         ((TeldaVioFragment) o).getClass();
-        return new TeldaVioSubcomponent(this.component, this.module);
+        return new TeldaVioMembersInjector(this.component, this.module);
     }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a DestinationSearchFragment from the main injector component. Of the injectors here, it
@@ -10,10 +11,10 @@ import callforward.DestinationSearchFragment;
 public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
   public final ApplicationComponent appComponent;
 
-  public final MainInjectorComponent mainInjectorComponent;
+  public final DialogSubcomponent mainInjectorComponent;
 
   public CallWithFragmentMembersInjector4(ApplicationComponent appComponent,
-      MainInjectorComponent mainInjectorComponent) {
+      DialogSubcomponent mainInjectorComponent) {
     this.appComponent = appComponent;
     this.mainInjectorComponent = mainInjectorComponent;
   }
@@ -24,13 +25,13 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
     // set.
     DestinationSearchFragment instance = (DestinationSearchFragment) object;
 
-    dagger.android.support.g_2.a(instance, this.mainInjectorComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainInjectorComponent.buildInjectorMap());
 
     instance.fragmentInjector = this.mainInjectorComponent.presenterProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.get();
+    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 

@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import injection.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a ConferenceSearchFragment with the base fields, the call-related fields, its own
@@ -13,25 +15,24 @@ import javax.inject.Provider;
  */
 public final class ConferenceSubscriptionFragmentMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final DialogComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 childComponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceSubscriptionFragmentMembersInjector2(AppComponent appComponent, DialogComponent childComponent) {
+    public ConferenceSubscriptionFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
         // Built once in the constructor, so all inject calls through this injector share it. The
         // eight arguments are positional and must match Factory.create's parameter order.
         this.callHelperProvider =
-                dagger.internal.b_2.a(Factory.create(appComponent.contextProvider,
+                DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                         appComponent.preferencesModule,
-                        appComponent
-                                .sessionProvider,
+                        appComponent.accountStoreProvider,
                         appComponent.dataRepositoryFactory,
                         SingletonProvider.InstanceHolder.INSTANCE,
-                        appComponent.databaseRepositoryFactory,
-                        appComponent.callLogModule,
-                        appComponent.configurationProvider));
+                        appComponent.telecomAccountManagerProvider,
+                        appComponent.accountContextSwitch,
+                        appComponent.callViewProvider));
     }
 
 
@@ -40,10 +41,10 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
         // Called first. If any step throws, fields after it stay unassigned while earlier ones
         // keep their values.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.config = this.appComponent.configurationProvider.get();
         fragment.session = this.appComponent.sessionProvider.get();
@@ -51,7 +52,7 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();
-        fragment.coreServiceHelper = AppComponent.createCoreServiceHelper(this.appComponent);
+        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

@@ -3,28 +3,30 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a ConferenceVideoCallPipFragment from the application component, the dialog
  * component and static calls.
  */
 public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInjector {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceVideoCallPipMembersInjector2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public ConferenceVideoCallPipMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
 
     // This is set up once per injector, so every inject call through this object reads CallHelper
     // from the same provider.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.appConfig, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callRepository, appComponent.sipServiceProvider, appComponent.callStateManager));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
@@ -33,12 +35,12 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
     ConferenceVideoCallPipFragment obj = (ConferenceVideoCallPipFragment) instance;
 
     // This runs first. The fields below are assigned only after it returns.
-    dagger.android.support.g_2.a(obj, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogComponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the dialog component.
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.callStateManager = appComponent.callStateManager.get();
     obj.appConfig = appComponent.appConfig.get();

@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.ReportInjectorFactory;
 
-public final class DestinationPhoneSearchFragmentSubcomponentFactory implements InjectorFactories.ReportInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceSubcomponent module;
+public final class DestinationPhoneSearchFragmentSubcomponentFactory implements ReportInjectorFactory {
+    public final ApplicationComponent component;
+    public final AppInjectorComponent module;
 
-    public DestinationPhoneSearchFragmentSubcomponentFactory(AppComponent appComponent, ConferenceSubcomponent conferenceCallFeatureComponent) {
+    public DestinationPhoneSearchFragmentSubcomponentFactory(ApplicationComponent appComponent, AppInjectorComponent conferenceCallFeatureComponent) {
         this.component = appComponent;
         this.module = conferenceCallFeatureComponent;
     }

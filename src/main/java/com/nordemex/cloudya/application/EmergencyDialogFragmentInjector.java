@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_ProvideFactory;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects EmergencyDialogFragment. Most fields come from appComponent, while the injector and
@@ -14,24 +16,24 @@ import javax.inject.Provider;
 public final class EmergencyDialogFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public Provider<CallHelper> callHelperProvider;
 
    public EmergencyDialogFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
      // The call-helper provider is built once per injector, so every inject call through this
      // instance reads the same provider object. It uses only appComponent bindings plus the
      // SingletonProvider instance.
-     this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.callSettingsProvider, appComponent.callPermissionsProvider, appComponent.callServiceProvider));
+     this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
    }
 
    @Override
    public final void inject(Object arg) {
      EmergencyDialogFragment object = (EmergencyDialogFragment) arg;
-     dagger.android.support.e_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
      object.preferences = appComponent.sharedPreferences();
      object.telephonyService = appComponent.telephonyService();

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a GsmFragment from the dialog component, the application component and
  * static calls.
  */
 public final class GsmMembersInjector2 implements AndroidInjector {
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
   public final ApplicationComponent appComponent;
 
-  public GsmMembersInjector2(ApplicationComponent appComponent, DialogComponent dialogComponent) {
+  public GsmMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }
@@ -22,15 +23,15 @@ public final class GsmMembersInjector2 implements AndroidInjector {
     // An instance of another type throws ClassCastException before any assignment.
     GsmFragment obj = (GsmFragment) instance;
 
-    dagger.android.support.g_2.a(obj, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogComponent.buildDispatchingInjector());
 
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.viewModelFactory = appComponent.viewModelFactory.get();
     // This repeats the call used for tracker above.
-    obj.gsmTracker = SingletonProvider.sipCommand();
+    obj.gsmTracker = SingletonProvider.provideCallNotificationHandler();
     obj.telephonyService = appComponent.telephonyService();
     // This is built through a static call on ApplicationComponent each time inject runs.
     obj.uiPreferencesHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the BaseMessageFragment fields of a HistoryFragment from the view-model component and the
  * application component.
  */
 public final class HistoryMembersInjector implements AndroidInjector {
-  public final ViewModelComponent viewModelComponent;
+  public final AppComponentImpl viewModelComponent;
 
   public final ApplicationComponent appComponent;
 
-  public HistoryMembersInjector(ApplicationComponent appComponent, ViewModelComponent viewModelComponent) {
+  public HistoryMembersInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
   }
@@ -23,12 +24,12 @@ public final class HistoryMembersInjector implements AndroidInjector {
     // The cast rejects other BaseMessageFragment subtypes. Only base-type fields are set below.
     BaseMessageFragment obj = (HistoryFragment) instance;
 
-    dagger.android.support.g_2.a(obj, viewModelComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, viewModelComponent.buildDispatchingInjector());
 
     // messageService is the only field drawn from the view-model component.
     obj.messageService = viewModelComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
   }
 }

@@ -2,32 +2,34 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import injection.InjectorFactories_CallHelperFactory;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl fragmentModule;
     public Provider<CallHelper> callHelperProvider;
 
-    public JoinMeetingFragmentInjector3(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public JoinMeetingFragmentInjector3(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         this.appComponent = appComponent;
         this.fragmentModule = viewModelComponent;
         // The CallHelper provider is assembled once per injector. Repeated inject calls on this
         // instance share it, while another injector builds its own.
-        InjectorFactories_CallHelperFactory create = InjectorFactories_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.settingsProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.configProvider, appComponent.telephonyProvider, appComponent.callLogProvider);
-        this.callHelperProvider = dagger.internal.b_2.a(create);
+        CallHelperFactory create = CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider);
+        this.callHelperProvider = DoubleCheck.provider(create);
     }
 
     @Override
     public final void inject(Object obj) {
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) obj;
-        dagger.android.support.g_2.a(joinMeetingFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, this.fragmentModule.buildInjectorMap());
         joinMeetingFragment.messageService = this.fragmentModule.serviceProvider.get();
         joinMeetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        joinMeetingFragment.sipCommand = SingletonProvider.getInstance();
+        joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = this.appComponent.dataRepository();
         joinMeetingFragment.callService = this.appComponent.callLogProvider.get();
         joinMeetingFragment.accountManager = this.appComponent.settingsProvider.get();

@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LoggingFragment. The child injector and feedback messenger come from the
- * RegistrationSubcomponent parent; the settings repository and log manager come from appComponent.
+ * AppSubcomponentInjector parent; the settings repository and log manager come from appComponent.
  */
 public final class LoggingFragmentInjector2 implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final RegistrationSubcomponent parentModule;
+  public final AppSubcomponentInjector parentModule;
 
-  public LoggingFragmentInjector2(ApplicationComponent appComponent, RegistrationSubcomponent parentModule) {
+  public LoggingFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }
@@ -23,11 +24,11 @@ public final class LoggingFragmentInjector2 implements AndroidInjector {
     // Anything other than a LoggingFragment fails here with ClassCastException before any field is
     // set.
     LoggingFragment loggingFragment = (LoggingFragment) inst;
-    dagger.android.support.g_2.a(loggingFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(loggingFragment, parentModule.createInjector());
 
     loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
     loggingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    loggingFragment.singleton = SingletonProvider.provide();
+    loggingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     loggingFragment.dataRepository = appComponent.dataRepository();
     loggingFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
     loggingFragment.logManager = appComponent.logManagerProvider.get();

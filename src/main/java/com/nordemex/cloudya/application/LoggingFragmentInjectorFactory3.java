@@ -6,9 +6,9 @@ import app.di.PanelInjectorFactory;
 
 public final class LoggingFragmentInjectorFactory3 implements PanelInjectorFactory {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public LoggingFragmentInjectorFactory3(final ApplicationComponent component, final StartActivitySubcomponent module) {
+    public LoggingFragmentInjectorFactory3(final ApplicationComponent component, final DetailSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -18,7 +18,7 @@ public final class LoggingFragmentInjectorFactory3 implements PanelInjectorFacto
      * built from component and module alone.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((LoggingFragment) instance).getClass();
         return new LoggingFragmentInjector4(this.component, this.module);
     }

@@ -2,15 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoginFragment's fields from the app component and the conference dialog subcomponent.
  */
 public final class LoginFragmentMembersInjector2 implements AndroidInjector {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public LoginFragmentMembersInjector2(AppComponent component, ConferenceDialogSubcomponent module) {
+    public LoginFragmentMembersInjector2(ApplicationComponent component, DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -20,10 +21,10 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
         // Any other argument type throws ClassCastException. A null passes the cast and throws
         // before the last field is set.
         LoginFragment instance = (LoginFragment) o;
-        dagger.android.support.g_2.a(instance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.accountManager = component.accountManager.get();
         instance.networkRepository = component.networkRepository();

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a LoginFragment from the conference subcomponent and the application
  * component.
  */
 public final class LoginMembersInjector implements AndroidInjector {
-  public final ConferenceSubcomponent conferenceSubcomponent;
+  public final AppInjectorComponent conferenceSubcomponent;
 
   public final ApplicationComponent appComponent;
 
-  public LoginMembersInjector(ApplicationComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+  public LoginMembersInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
     this.appComponent = appComponent;
     this.conferenceSubcomponent = conferenceSubcomponent;
   }
@@ -22,12 +23,12 @@ public final class LoginMembersInjector implements AndroidInjector {
     // An instance of another type throws ClassCastException before any assignment.
     LoginFragment obj = (LoginFragment) instance;
 
-    dagger.android.support.g_2.a(obj, conferenceSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(obj, conferenceSubcomponent.buildDispatchingInjector());
 
     // messageService is the only field taken from the conference subcomponent.
     obj.messageService = conferenceSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.sipCommand();
+    obj.tracker = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.appConfig = appComponent.appConfig.get();
     obj.networkRepository = appComponent.networkRepository();

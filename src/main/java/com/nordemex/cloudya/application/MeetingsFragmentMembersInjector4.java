@@ -7,34 +7,36 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects RecurringMeetingListFragment only, using the app component and a ViewModelComponent.
+ * Injects RecurringMeetingListFragment only, using the app component and a AppComponentImpl.
  */
 public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public MeetingsFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public MeetingsFragmentMembersInjector4(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One provider per injector instance; it is not shared with the other injectors that build
         // the same chain. Argument order must match CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         RecurringMeetingListFragment recurringMeetingListFragment = (RecurringMeetingListFragment) obj;
-        dagger.android.support.g_2.a(recurringMeetingListFragment, module.buildDispatchingInjector());
-        // ViewModelComponent exposes serviceProvider where most subcomponents here use
+        DaggerFragment_MembersInjector.injectAndroidInjector(recurringMeetingListFragment, module.buildDispatchingInjector());
+        // AppComponentImpl exposes serviceProvider where most subcomponents here use
         // presenterProvider.
         recurringMeetingListFragment.messageService = module.serviceProvider.get();
         recurringMeetingListFragment.sharedPreferences = component.sharedPreferences();
-        recurringMeetingListFragment.sipCommand = SingletonProvider.get();
+        recurringMeetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         recurringMeetingListFragment.dataRepository = component.dataRepository();
         recurringMeetingListFragment.config = component.configProvider.get();
         recurringMeetingListFragment.uiSettings = component.settingsProvider.get();

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OnboardingFragment. Besides the base fields it sets telephonyService and accountManager
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class OnboardingFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final RegistrationSubcomponent registrationComponent;
+   public final AppSubcomponentInjector registrationComponent;
 
    public OnboardingFragmentInjector(ApplicationComponent appComponent,
-       RegistrationSubcomponent registrationComponent) {
+       AppSubcomponentInjector registrationComponent) {
      this.appComponent = appComponent;
      this.registrationComponent = registrationComponent;
    }
@@ -21,14 +22,14 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      OnboardingFragment object = (OnboardingFragment) arg;
-     dagger.android.support.g_2.a(object, registrationComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, registrationComponent.buildInjectorMap());
      object.messageService = registrationComponent.contextProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.telephonyService = appComponent.telephonyService();
      object.accountManager = appComponent.accountManagerProvider.get();
-     // sipService and sipCommand are both filled by SingletonProvider.provide().
-     object.sipService = SingletonProvider.provide();
+     // sipService and sipCommand are both filled by SingletonProvider.provideCallNotificationHandler().
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

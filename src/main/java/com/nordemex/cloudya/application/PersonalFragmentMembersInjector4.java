@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl childComponent;
 
-    public PersonalFragmentMembersInjector4(AppComponent appComponent, ViewModelComponent childComponent) {
+    public PersonalFragmentMembersInjector4(ApplicationComponent appComponent, AppComponentImpl childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -20,10 +21,10 @@ public final class PersonalFragmentMembersInjector4 implements AndroidInjector {
         // Only fields reachable through that base type are set here; PersonalFragment's own fields
         // stay untouched.
         BaseMessageFragment fragment = (PersonalFragment) o;
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

@@ -2,12 +2,13 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import quatanor.QuataNorDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class QuataNorDialogInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public QuataNorDialogInjector(ApplicationComponent applicationComponent, StartActivitySubcomponent module) {
+    public QuataNorDialogInjector(ApplicationComponent applicationComponent, DetailSubcomponent module) {
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -19,11 +20,11 @@ public final class QuataNorDialogInjector implements AndroidInjector {
     }
 
     /**
-     * The dispatcher call with the StartActivitySubcomponent's map runs first. After it,
+     * The dispatcher call with the DetailSubcomponent's map runs first. After it,
      * permissionManager is the only field this injector fills.
      */
     private void injectMembers(QuataNorDialogFragment arg3) {
-        dagger.android.support.e_2.a(arg3, this.module.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.permissionManager = this.appComponent.permissionManagerProvider.get();
     }
 

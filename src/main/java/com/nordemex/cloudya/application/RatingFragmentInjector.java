@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RatingFragment, with messageService taken from the parent's presenterProvider.
@@ -8,9 +9,9 @@ import dagger.android.AndroidInjector;
 public final class RatingFragmentInjector implements AndroidInjector
 {
     public final ApplicationComponent appComponent;
-    public final MainInjectorComponent parentComponent;
+    public final DialogSubcomponent parentComponent;
 
-    public RatingFragmentInjector(final ApplicationComponent appComponent, final MainInjectorComponent parentComponent) {
+    public RatingFragmentInjector(final ApplicationComponent appComponent, final DialogSubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }
@@ -20,10 +21,10 @@ public final class RatingFragmentInjector implements AndroidInjector
         // A wrong type throws ClassCastException. Null passes the cast and fails on a later
         // assignment.
         final rating.RatingFragment ratingFrag = (rating.RatingFragment)ratingFragment;
-        dagger.android.support.g_2.a(ratingFrag, this.parentComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(ratingFrag, this.parentComponent.createDispatchingInjector());
         ratingFrag.messageService = this.parentComponent.presenterProvider.get();
         ratingFrag.sharedPreferences = this.appComponent.sharedPreferences();
-        ratingFrag.sipCommand = SingletonProvider.getInstance();
+        ratingFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         ratingFrag.dataRepository = this.appComponent.dataRepository();
         // localeService is filled from providePreferencesService(). Keep that pairing when
         // changing either side.

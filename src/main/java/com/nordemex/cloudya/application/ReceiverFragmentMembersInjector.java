@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.callforward.NoAnswerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects NoAnswerFragment only, using the app component and a DialogSubcomponent.
@@ -9,9 +10,9 @@ import ui.callforward.NoAnswerFragment;
 public final class ReceiverFragmentMembersInjector implements AndroidInjector {
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ReceiverFragmentMembersInjector(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public ReceiverFragmentMembersInjector(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
     }
@@ -20,14 +21,14 @@ public final class ReceiverFragmentMembersInjector implements AndroidInjector {
     public void inject(Object obj) {
         // Any other type throws ClassCastException.
         NoAnswerFragment noAnswerFragment = (NoAnswerFragment) obj;
-        dagger.android.support.g_2.a(noAnswerFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(noAnswerFragment, module.buildDispatchingInjector());
         noAnswerFragment.messageService = module.presenterProvider.get();
         noAnswerFragment.sharedPreferences = component.sharedPreferences();
-        noAnswerFragment.sipCommand = SingletonProvider.get();
+        noAnswerFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         noAnswerFragment.dataRepository = component.dataRepository();
         noAnswerFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is invoked with the app component on each inject, after the
         // other fields are written.
-        noAnswerFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        noAnswerFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

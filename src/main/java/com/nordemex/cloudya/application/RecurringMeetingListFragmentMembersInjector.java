@@ -5,29 +5,32 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects RecurringMeetingListFragment from appComponent and a CallSubcomponent.
+ * Injects RecurringMeetingListFragment from appComponent and a MainActivityComponentBuilder.
  */
 public final class RecurringMeetingListFragmentMembersInjector implements AndroidInjector<RecurringMeetingListFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
 
-    public RecurringMeetingListFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public RecurringMeetingListFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
     public void inject(RecurringMeetingListFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
-        // messageService receives the CallSubcomponent's callHelperProvider, whatever its name
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
+        // messageService receives the MainActivityComponentBuilder's callHelperProvider, whatever its name
         // suggests. The callHelper field below comes from this class's own provider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

@@ -3,20 +3,19 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.SearchDialogInjectorFactoryType;
 
 /**
  * Produces SearchDialogFragment injectors backed by the application component and this start
  * activity subcomponent.
  */
 public final class SearchDialogFragmentInjectorFactory implements
-        SearchDialogInjectorFactoryType {
+        AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent startActivitySubcomponent;
+  public final DetailSubcomponent startActivitySubcomponent;
 
   public SearchDialogFragmentInjectorFactory(ApplicationComponent appComponent,
-      StartActivitySubcomponent startActivitySubcomponent) {
+      DetailSubcomponent startActivitySubcomponent) {
     this.appComponent = appComponent;
     this.startActivitySubcomponent = startActivitySubcomponent;
   }

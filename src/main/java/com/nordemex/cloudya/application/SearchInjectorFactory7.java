@@ -1,21 +1,20 @@
 package com.nordemex.cloudya.application;
 
-import di.SearchInjectorFactory;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes SearchFragment injectors, each built from the component and holder stored here.
  */
-public final class SearchInjectorFactory7 implements SearchInjectorFactory {
+public final class app.di.SearchInjectorFactory7 implements app.di.SearchInjectorFactory {
 
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
     public SearchInjectorFactory7(
             final ApplicationComponent component,
-            final StartActivitySubcomponent holder
+            final DetailSubcomponent holder
     ) {
         this.component = component;
         this.holder = holder;

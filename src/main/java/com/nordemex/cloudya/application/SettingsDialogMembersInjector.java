@@ -7,6 +7,9 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 import settingsdialog.SettingsDialogFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SettingsDialogFragment from an AppComponentImpl with the call-related set plus
@@ -28,26 +31,26 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
     // Created once per injector, so all inject calls on it share this provider. The eight
     // arguments bind to CallHelperFactory.create by position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object o) {
     // Any other type throws ClassCastException here, before a field is set.
     SettingsDialogFragment instance = (SettingsDialogFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

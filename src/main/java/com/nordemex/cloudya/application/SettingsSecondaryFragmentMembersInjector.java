@@ -1,18 +1,19 @@
 package com.nordemex.cloudya.application;
 
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoiceMailDestinationSearchFragment from a CallSubcomponent and the ApplicationComponent.
+ * Injects VoiceMailDestinationSearchFragment from a MainActivityComponentBuilder and the ApplicationComponent.
  */
 public final class SettingsSecondaryFragmentMembersInjector
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public SettingsSecondaryFragmentMembersInjector(ApplicationComponent component, CallSubcomponent dependency) {
+    public SettingsSecondaryFragmentMembersInjector(ApplicationComponent component, MainActivityComponentBuilder dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -22,15 +23,15 @@ public final class SettingsSecondaryFragmentMembersInjector
         // Throws ClassCastException on any other type before any field is written.
         VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) obj;
 
-        CallSubcomponent dependency = this.dependency;
+        MainActivityComponentBuilder dependency = this.dependency;
         // The subcomponent's injector is passed in before the remaining fields are assigned.
-        dagger.android.support.g_2.a(voiceMailDestinationSearchFragment, dependency.androidInjector());
-        // For a CallSubcomponent, messageService is read from its callHelperProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(voiceMailDestinationSearchFragment, dependency.androidInjector());
+        // For a MainActivityComponentBuilder, messageService is read from its callHelperProvider.
         voiceMailDestinationSearchFragment.messageService = dependency.callHelperProvider.get();
 
         ApplicationComponent component = this.component;
         voiceMailDestinationSearchFragment.sharedPreferences = component.sharedPreferences();
-        voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.sipCommand();
+        voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voiceMailDestinationSearchFragment.dataRepository = component.dataRepository();
         voiceMailDestinationSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         voiceMailDestinationSearchFragment.networkRepository = component.networkRepository();

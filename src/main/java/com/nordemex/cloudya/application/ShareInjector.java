@@ -1,17 +1,17 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * No CallHelper is built here; unlike the call-view injectors, this one sets networkRepository.
  */
 public final class ShareInjector implements AndroidInjector<DestinationSearchFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public ShareInjector(final AppComponent component, final RegistrationSubcomponent module) {
+    public ShareInjector(final ApplicationComponent component, final AppSubcomponentInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -20,10 +20,10 @@ public final class ShareInjector implements AndroidInjector<DestinationSearchFra
     public void inject(final DestinationSearchFragment destinationSearchFragment) {
         // Runs first, with module.buildInjectorMap() called on each inject, before any field is
         // set.
-        g_2.a(destinationSearchFragment, this.module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(destinationSearchFragment, this.module.buildInjectorMap());
         destinationSearchFragment.childInjector = this.module.contextProvider.get();
         destinationSearchFragment.sharedPreferences = this.component.sharedPreferences();
-        destinationSearchFragment.instance = SingletonProvider.getInstance();
+        destinationSearchFragment.instance = SingletonProvider.provideCallNotificationHandler();
         destinationSearchFragment.dataRepository = this.component.dataRepository();
         destinationSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         destinationSearchFragment.networkRepository = this.component.networkRepository();

@@ -2,28 +2,29 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills ImprintWebViewFragment with only the base fields. The dispatching and child injectors come
  * from callSubcomponent.
  */
 public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebViewFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public SimpleFragmentInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+  public SimpleFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }
 
   @Override
   public final void inject(ImprintWebViewFragment instance) {
-    dagger.android.support.g_2.a(instance, callSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // The child injector is read from callSubcomponent.callHelperProvider.
     instance.childInjector = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

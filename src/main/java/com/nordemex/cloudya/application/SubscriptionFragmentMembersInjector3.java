@@ -1,16 +1,18 @@
 package com.nordemex.cloudya.application;
 
-import app.callhelper.CallHelperModule_ProvideCallHelperFactory;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class SubscriptionFragmentMembersInjector3 implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final StartActivitySubcomponent builder;
+  public final DetailSubcomponent builder;
 
   /**
    * Assigned once in the constructor, so every inject call shares this provider.
@@ -18,7 +20,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
   public Provider<CallHelper> callHelperProvider;
 
   public SubscriptionFragmentMembersInjector3(ApplicationComponent component,
-      StartActivitySubcomponent builder) {
+      DetailSubcomponent builder) {
     this.component = component;
     this.builder = builder;
     // Reads the component's providers, so it has to follow the component assignment.
@@ -27,7 +29,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_ProvideCallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.preferencesProvider, component.configProvider, component.callServiceProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
   }
 
   @Override
@@ -40,10 +42,10 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
    * stringResolver.
    */
   private ConferenceSearchFragment injectConferenceSearchFragment(ConferenceSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, builder.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
     instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

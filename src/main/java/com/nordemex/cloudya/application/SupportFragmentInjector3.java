@@ -3,17 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SupportFragment with only the module's injector, message service, preferences, SIP
  * command and data repository.
  */
 public final class SupportFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final DialogComponent module;
+  public final AppInjectorComponent2 module;
 
-  public SupportFragmentInjector3(AppComponent component, DialogComponent module) {
+  public SupportFragmentInjector3(ApplicationComponent component, AppInjectorComponent2 module) {
     this.component = component;
     this.module = module;
   }
@@ -22,10 +23,10 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     // Wrong types fail here with ClassCastException.
     SupportFragment fragment = (SupportFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
   }
 }

@@ -4,18 +4,19 @@ import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills the BaseMessageFragment fields of a UserInfoFragment from a StartActivitySubcomponent.
+ * Fills the BaseMessageFragment fields of a UserInfoFragment from a DetailSubcomponent.
  */
 public final class UserInfoFragmentMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public UserInfoFragmentMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -25,10 +26,10 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector {
     // The cast checks for UserInfoFragment, but the variable's base-class type limits the stores
     // below to inherited fields.
     BaseMessageFragment instance = (UserInfoFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
   }
 }

@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the ScreenShareFragment fields. The CallHelper provider is built once per injector and
@@ -30,14 +32,14 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.settingsProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.configProvider, component.callLogProvider,
-                component.telephonyProvider));
+                component.telecomAccountManagerProvider, component.accountContextSwitch,
+                component.callViewProvider));
     }
 
     @Override
@@ -45,11 +47,11 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
         com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment fragment;
         fragment = instance;
         // Runs before any field is set and asks module for a new injector on every inject call.
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Each value is fetched when inject runs, not when this injector was created.
         fragment.teldaVioValue = module.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.sipCommand = SingletonProvider.get();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         fragment.telephony = component.telephonyProvider.get();
         fragment.settings = component.settingsProvider.get();
