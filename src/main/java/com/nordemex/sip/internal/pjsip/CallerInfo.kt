@@ -33,7 +33,7 @@ class CallerInfo(val trunksCount: Int, val remoteUriString: String?, val overrid
                         val first = matcher1.group(1).orEmpty()
                         // No name part, so the user part doubles as display name: "<sip:100@h>"
                         // gives "100" for both.
-                        displayName = overriddenName ?: first.substringAfter("sip").substringBefore("@")
+                        displayName = overriddenName ?: first.substringAfter("sip:").substringBefore("@")
                         user = first.substringAfter("sip:").substringBefore("@").trim()
                     } else {
                         // user gets the same fallback, so neither field is empty on this path.
