@@ -16,8 +16,8 @@ interface CallNotificationHandler {
 	fun notifyAppState(context: Context, inForeground: Boolean)
 
 	fun showConferenceNames(
-		activity: ConferenceNamesHandlerActivity, confNd: String, confNh: String, invitationLinkId: String,
-		conferenceName: String
+		activity: ConferenceNamesHandlerActivity, confNd: String, confNh: String?, invitationLinkId: String,
+		conferenceName: String?
 	)
 
 	fun showIncomingCall(context: Context, number: String, name: String, isVideoCall: Boolean)
@@ -32,30 +32,30 @@ interface CallNotificationHandler {
 	 */
 	fun showCallWithInvitation(
 		context: Context, accountId: String, makeCallUserData: MakeCallUserData,
-		makeCallOptionalData: MakeCallOptionalData
+		makeCallOptionalData: MakeCallOptionalData?
 	)
 
 	fun updateMenuState(fragment: ServiceBoundFragment, enable: Boolean)
 
 	fun showRegistrationError(context: Context, accountId: String, errorMsg: String)
 
-	fun showCallRinging(context: Context, name: String, number: String, outgoing: Boolean)
+	fun showCallRinging(context: Context, name: String, number: String?, outgoing: Boolean)
 
 	fun showCallFailed(context: Context, errorMsg: String, number: String, name: String)
 
 	fun showCallEnded(context: Context, number: String, name: String)
 
-	fun showCallConnected(context: Context, number: String, name: String)
+	fun showCallConnected(context: Context, number: String, name: String?)
 
-	fun showCallHeldNotice(context: Context, name: String, number: String)
+	fun showCallHeldNotice(context: Context, name: String?, number: String)
 
 	fun showCallMutedNotice(context: Context, name: String, number: String)
 
-	fun showUnreadCount(context: Context, accountId: String, unreadCount: Int)
+	fun showUnreadCount(context: Context, accountId: String?, unreadCount: Int)
 
 	fun showSecurityWarning(context: Context, accountId: String, securityWarning: String)
 
-	fun showConferenceInvite(context: Context, accountId: String, confNd: String, confNh: String)
+	fun showConferenceInvite(context: Context, accountId: String, confNd: String, confNh: String?)
 
 	fun onAppLaunch(app: CloudyaApplication, command: String)
 
@@ -67,9 +67,9 @@ interface CallNotificationHandler {
 	 */
 	fun showPlainNotice(context: Context, noticeStr: String?, permanent: Boolean)
 
-	fun showVideoRoomInvite(context: Context, accountId: String, videoRoomId: String, pin: String)
+	fun showVideoRoomInvite(context: Context, accountId: String, videoRoomId: String, pin: String?)
 
-	fun showServiceNotification(context: Context, title: String, notificationInformation: NotificationInformation)
+	fun showServiceNotification(context: Context, title: String, notificationInformation: NotificationInformation?)
 
 	fun showMessage(context: Context, title: String, message: String)
 

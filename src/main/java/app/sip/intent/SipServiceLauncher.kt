@@ -2,7 +2,7 @@ package app.sip.intent
 
 import android.content.Context
 import android.content.Intent
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.log.Logger
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -116,8 +116,8 @@ class SipServiceLauncher : CallNotificationHandler {
         // Conference and invitation extras are added only when optionalData is present. Without
         // them the service sees those keys as absent, not as null.
         optionalData?.let {
-            callIntent.putExtra("conferenceND", it.confNd)
-            callIntent.putExtra("conferenceNH", it.confNh)
+            callIntent.putExtra("conferenceND", it.confND)
+            callIntent.putExtra("conferenceNH", it.confNH)
             callIntent.putExtra("invitationLinkId", it.invitationLinkId)
         }
         startSipService(context, callIntent)
@@ -308,7 +308,7 @@ class SipServiceLauncher : CallNotificationHandler {
      * value.
      */
     override fun getNotificationTitle(context: Context, sipData: SipData) : String {
-        validateAccountId(sipData.buildSipUri())
+        validateAccountId(sipData.sipUri)
         val setAccountIntent = Intent(context, sipServiceClass)
         setAccountIntent.action = "setAccount"
         setAccountIntent.putExtra("accountDataDigestRealm", sipData.digestRealm)
@@ -318,7 +318,7 @@ class SipServiceLauncher : CallNotificationHandler {
         setAccountIntent.putExtra("uniqueDeviceId", sipData.uniqueDeviceId)
         setAccountIntent.putExtra("userUuid", sipData.userUuid)
         startSipService(context, setAccountIntent)
-        return sipData.buildSipUri()
+        return sipData.sipUri
     }
 
     /**
