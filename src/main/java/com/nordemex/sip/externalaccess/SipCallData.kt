@@ -6,13 +6,13 @@ import java.io.Serializable
  * Class defining data of a current sip call
  *
  * @property accountID Account id defining the account
- * @property callID Call id defining the call
+ * @property callId Call id defining the call
  * @property callLabel Label of the call
  * @property invitationLinkId invitation link id
  */
 class SipCallData(
     val accountID: String,
-    val callID: String,
+    val callId: String,
     val callLabel: String,
     val invitationLinkId: String?
 ): Serializable {
@@ -25,7 +25,7 @@ class SipCallData(
         if (other !is SipCallData) return false
 
         if (accountID != other.accountID) return false
-        if (callID != other.callID) return false
+        if (callId != other.callId) return false
         if (callLabel != other.callLabel) return false
         if (invitationLinkId != other.invitationLinkId) return false
 
@@ -38,7 +38,7 @@ class SipCallData(
      */
     override fun hashCode(): Int {
         var result = accountID.hashCode()
-        result = 31 * result + callID.hashCode()
+        result = 31 * result + callId.hashCode()
         result = 31 * result + callLabel.hashCode()
         result = 31 * result + (invitationLinkId?.hashCode() ?: 0)
         return result
@@ -48,6 +48,6 @@ class SipCallData(
      * Lists every field so log output identifies the call.
      */
     override fun toString(): String {
-        return "SipCallData(accountID=$accountID, callID=$callID, callLabel=$callLabel, invitationLinkId=$invitationLinkId)"
+        return "SipCallData(accountID=$accountID, callID=$callId, callLabel=$callLabel, invitationLinkId=$invitationLinkId)"
     }
 }

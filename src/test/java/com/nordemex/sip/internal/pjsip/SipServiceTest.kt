@@ -47,13 +47,13 @@ class SipServiceTest {
         override fun onRegistration(code: Int) { events += "registration ${SipRegistrationState.values()[code]}" }
         override fun onIncomingCall(sipCallData: SipCallData, name: String?, number: String?, isDefaultTrunk: Boolean,
                                     trunkLine: String?, diversion: SipCallDiversion?) {
-            events += "incoming ${sipCallData.callID} $number $name ${diversion?.reason}"
+            events += "incoming ${sipCallData.callId} $number $name ${diversion?.reason}"
         }
         override fun onCallState(sipCallData: SipCallData, errorCode: Int, callState: Int) {
-            events += "state ${sipCallData.callID} ${SipCallState.values()[errorCode]} $callState"
+            events += "state ${sipCallData.callId} ${SipCallState.values()[errorCode]} $callState"
         }
         override fun onOutgoingCall(sipCallData: SipCallData, number: String, name: String) {
-            events += "outgoing ${sipCallData.callID} $number"
+            events += "outgoing ${sipCallData.callId} $number"
         }
         override fun onMissedCall(timeStamp: Long, name: String?, number: String?) { events += "missed $number" }
         override fun onRaiseException(exception: Exception) { events += "exception ${exception.javaClass.simpleName}" }
