@@ -162,7 +162,7 @@ internal class SessionTask : Runnable {
 
         // apply() writes asynchronously, so finish() below does not wait for the write.
         PreferenceStore.getInstance(context.applicationContext).preferences.edit().putString("referrer.extras", referrerString).apply()
-        Timber.tag(InstallReferrerReceiver.a).d("Stored Google Play referrer extras: %s", referrerString)
+        Timber.tag(InstallReferrerReceiver.TAG).d("Stored Google Play referrer extras: %s", referrerString)
         // Ends the asynchronous broadcast. A PendingResult may be finished only once, so this task
         // must not run twice for the same receiver call.
         receiver.finish()
