@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import ui.search.DestinationGroupSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a DestinationGroupSearchFragment: the common five values plus a view model factory and a
@@ -10,11 +11,11 @@ import ui.search.DestinationGroupSearchFragment;
 public final class ActivitySubcomponentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public ActivitySubcomponentInjector(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,10 +29,10 @@ public final class ActivitySubcomponentInjector implements AndroidInjector {
 
   private DestinationGroupSearchFragment injectFragment(
       DestinationGroupSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.networkRepository = component.networkRepository();

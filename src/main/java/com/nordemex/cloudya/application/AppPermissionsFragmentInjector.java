@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.permission.AppPermissionsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects AppPermissionsFragment. The injector and messageService come from
@@ -10,10 +11,10 @@ import app.permission.AppPermissionsFragment;
 public final class AppPermissionsFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ConferenceDialogSubcomponent conferenceDialogComponent;
+   public final DispatchingInjectorComponent conferenceDialogComponent;
 
    public AppPermissionsFragmentInjector(ApplicationComponent appComponent,
-       ConferenceDialogSubcomponent conferenceDialogComponent) {
+       DispatchingInjectorComponent conferenceDialogComponent) {
      this.appComponent = appComponent;
      this.conferenceDialogComponent = conferenceDialogComponent;
    }
@@ -21,14 +22,14 @@ public final class AppPermissionsFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      AppPermissionsFragment object = (AppPermissionsFragment) arg;
-     dagger.android.support.g_2.a(object, conferenceDialogComponent.createInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.messageService = conferenceDialogComponent.valueProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     // sipService and sipCommand both come from SingletonProvider.provide().
-     object.sipService = SingletonProvider.provide();
+     // sipService and sipCommand both come from SingletonProvider.provideCallNotificationHandler().
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

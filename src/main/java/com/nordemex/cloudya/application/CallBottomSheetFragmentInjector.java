@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.callview.CallBottomSheetFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallBottomSheetFragment. It sets no sharedPreferences or dataRepository; dataService
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class CallBottomSheetFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public CallBottomSheetFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }
@@ -23,10 +24,10 @@ public final class CallBottomSheetFragmentInjector implements AndroidInjector {
      // A wrong argument type throws ClassCastException. A null argument passes the cast and fails
      // at the first field write.
      CallBottomSheetFragment object = (CallBottomSheetFragment) arg;
-     dagger.android.support.e_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.callService = appComponent.callServiceProvider.get();
-     object.dataService = SingletonProvider.provide();
+     object.dataService = SingletonProvider.provideCallNotificationHandler();
      object.historyService = appComponent.accountManagerProvider.get();
    }
 }

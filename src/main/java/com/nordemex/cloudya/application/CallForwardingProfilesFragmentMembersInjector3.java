@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingProfilesFragment. It keeps no CallHelper provider, so construction only
@@ -11,9 +12,9 @@ public final class CallForwardingProfilesFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
-    public CallForwardingProfilesFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+    public CallForwardingProfilesFragmentMembersInjector3(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,13 +24,13 @@ public final class CallForwardingProfilesFragmentMembersInjector3
         // A wrong type fails here with ClassCastException before any field is written.
         CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(callForwardingProfilesFragment, dependency.createInjector());
+        ActivityInjectorComponent dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, dependency.createInjector());
         callForwardingProfilesFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;
         callForwardingProfilesFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingProfilesFragment.sipCommand = SingletonProvider.sipCommand();
+        callForwardingProfilesFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingProfilesFragment.dataRepository = component.dataRepository();
         callForwardingProfilesFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // shortcutService comes from createCallService(), not from callServiceProvider.

@@ -6,16 +6,18 @@ import javax.inject.Provider;
 
 import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 public final class CallFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent subcomponent;
+    public final AppInjectorComponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentInjector(ApplicationComponent component, ConferenceSubcomponent subcomponent) {
+    public CallFragmentInjector(ApplicationComponent component, AppInjectorComponent subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -27,7 +29,7 @@ public final class CallFragmentInjector implements AndroidInjector {
     private void initialize() {
         // Created once in the constructor, after component is set. Every inject() call here draws
         // callHelper from this provider.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.nfonConnectionManager, component.telephonyProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -35,10 +37,10 @@ public final class CallFragmentInjector implements AndroidInjector {
         // The target must be a LocalContactSearchFragment. Any other type throws
         // ClassCastException before any field is set.
         LocalContactSearchFragment instance = (LocalContactSearchFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import search.phone.PhoneSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a PhoneSearchFragment. Its CallHelper provider is created once per injector in the
@@ -15,13 +17,13 @@ import search.phone.PhoneSearchFragment;
 public final class CallSupportActivityInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final ConferenceDialogSubcomponent module;
+  public final DispatchingInjectorComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallSupportActivityInjector(
       ApplicationComponent component,
-      ConferenceDialogSubcomponent module) {
+      DispatchingInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Runs after component is set, because every CallHelperFactory argument is read from it.
@@ -31,16 +33,16 @@ public final class CallSupportActivityInjector implements AndroidInjector {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(
+        DoubleCheck.provider(
             CallHelperFactory.create(
                 component.contextProvider,
                 component.preferencesModule,
-                component.accountManagerProvider,
+                component.accountStoreProvider,
                 component.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                component.callStateManagerProvider,
-                component.callLogProvider,
-                component.callServiceProvider));
+                component.telecomAccountManagerProvider,
+                component.accountContextSwitch,
+                component.callViewProvider));
   }
 
   @Override
@@ -51,10 +53,10 @@ public final class CallSupportActivityInjector implements AndroidInjector {
   }
 
   private PhoneSearchFragment injectFragment(PhoneSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.messageHandler = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();

@@ -5,14 +5,14 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFrag
 
 /**
  * Builds ConferenceCallFragmentInjector instances for ConferenceCallFragment, passing on the
- * stored StartActivitySubcomponent.
+ * stored DetailSubcomponent.
  */
 public final class ConferenceCallFragmentInjectorFactory implements WidgetInjectorFactory {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public ConferenceCallFragmentInjectorFactory(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}
@@ -21,7 +21,7 @@ public final class ConferenceCallFragmentInjectorFactory implements WidgetInject
 	 * The cast only checks type and non-null; the fragment is not handed to the new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((ConferenceCallFragment) object)
 				.getClass();
 		return new ConferenceCallFragmentInjector(component, dependency);

@@ -1,23 +1,24 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceDetailFragment. callHelper comes from a provider owned by this injector;
  * messageService uses the registration subcomponent's contextProvider.
  */
 public final class ConferenceDetailFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final RegistrationSubcomponent subcomponent;
+   public final AppSubcomponentInjector subcomponent;
 
-   public ConferenceDetailFragmentInjector5(AppComponent appComponent, RegistrationSubcomponent subcomponent) {
+   public ConferenceDetailFragmentInjector5(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Keep this after the field assignments, because initialize() reads appComponent's
@@ -27,7 +28,7 @@ public final class ConferenceDetailFragmentInjector5 implements AndroidInjector 
 
    private void initialize() {
       // Created once per injector, so repeated inject() calls all draw from this one provider.
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
    }
 
    @Override
@@ -36,7 +37,7 @@ public final class ConferenceDetailFragmentInjector5 implements AndroidInjector 
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
       fragment.messageService = this.subcomponent.contextProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
       fragment.historyService = this.appComponent.historyService.get();

@@ -4,9 +4,11 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSear
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a ConferenceSearchFragment from the application component and a registration
@@ -14,18 +16,18 @@ import javax.inject.Provider;
  */
 public final class ConferenceSearchFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are read once, here. If one of them is replaced on
      * appComponent later, this injector's CallHelper still uses the old provider.
      */
-    public ConferenceSearchFragmentInjector(ApplicationComponent appComponent, RegistrationSubcomponent subcomponent) {
+    public ConferenceSearchFragmentInjector(ApplicationComponent appComponent, AppSubcomponentInjector subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
@@ -33,10 +35,10 @@ public final class ConferenceSearchFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException here. A null passes the cast and fails at the
         // first field write at the latest.
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();

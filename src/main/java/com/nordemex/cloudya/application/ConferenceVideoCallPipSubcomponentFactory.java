@@ -11,9 +11,9 @@ import app.di.PagerInjectorFactory;
 public final class ConferenceVideoCallPipSubcomponentFactory implements PagerInjectorFactory {
     public final ApplicationComponent component;
 
-    public final ConferenceSubcomponent dependency;
+    public final AppInjectorComponent dependency;
 
-    public ConferenceVideoCallPipSubcomponentFactory(ApplicationComponent component, ConferenceSubcomponent dependency) {
+    public ConferenceVideoCallPipSubcomponentFactory(ApplicationComponent component, AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,6 +23,6 @@ public final class ConferenceVideoCallPipSubcomponentFactory implements PagerInj
         // Fails fast on a null or wrongly typed instance.
         ((ConferenceVideoCallPipFragment) instance).getClass();
         // Each call returns a new ConferenceVideoCallPipSubcomponentImpl.
-        return new ConferenceVideoCallPipSubcomponentImpl(this.component, this.dependency);
+        return new ConferenceVideoCallPipFragmentInjector(this.component, this.dependency);
     }
 }

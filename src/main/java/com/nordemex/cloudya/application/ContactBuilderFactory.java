@@ -6,9 +6,9 @@ import quatanor.QuataNorDialogFragment;
 
 public final class ContactBuilderFactory implements NotificationInjectorFactory {
     public final ApplicationComponent applicationComponent;
-    public final StartActivitySubcomponent dependency;
+    public final DetailSubcomponent dependency;
 
-    public ContactBuilderFactory(ApplicationComponent applicationComponent, StartActivitySubcomponent dependency) {
+    public ContactBuilderFactory(ApplicationComponent applicationComponent, DetailSubcomponent dependency) {
         this.applicationComponent = applicationComponent;
         this.dependency = dependency;
     }
@@ -21,6 +21,6 @@ public final class ContactBuilderFactory implements NotificationInjectorFactory 
     @Override
     public final AndroidInjector create(Object arg) {
         ((QuataNorDialogFragment) arg).getClass();
-        return new QuataNorDialogFragmentInjector(applicationComponent, dependency);
+        return new QuataNorDialogInjector(applicationComponent, dependency);
     }
 }

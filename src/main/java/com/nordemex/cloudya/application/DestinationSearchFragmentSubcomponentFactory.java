@@ -3,13 +3,13 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
 
-public final class DestinationSearchFragmentSubcomponentFactory implements InjectorFactories.LoginInjectorFactory {
-  public final MainInjectorComponent dependencies;
+public final class DestinationSearchFragmentSubcomponentFactory implements app.di.LoginInjectorFactory {
+  public final DialogSubcomponent dependencies;
 
   public final ApplicationComponent component;
 
   public DestinationSearchFragmentSubcomponentFactory(ApplicationComponent component,
-      MainInjectorComponent dependencies) {
+      DialogSubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }
@@ -19,7 +19,7 @@ public final class DestinationSearchFragmentSubcomponentFactory implements Injec
    * CallWithFragmentMembersInjector4 is built from the components, never from that fragment.
    */
   @Override
-  public final AndroidInjector createInjector(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     ((DestinationSearchFragment) fragment).getClass();
     return new CallWithFragmentMembersInjector4(component, dependencies);
   }

@@ -9,10 +9,10 @@ import app.ui.settings.LanguageFragment;
  * other injectors assign to preferencesService.
  */
 public final class DialogFragmentInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceSubcomponent subcomponent;
+   public final ApplicationComponent appComponent;
+   public final AppInjectorComponent subcomponent;
 
-   public DialogFragmentInjector(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public DialogFragmentInjector(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
    }
@@ -25,7 +25,7 @@ public final class DialogFragmentInjector implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.localeService = this.appComponent.providePreferencesService();
    }

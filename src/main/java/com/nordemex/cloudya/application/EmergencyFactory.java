@@ -3,19 +3,18 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.EmergencyInjectorFactory;
 
 import java.util.Objects;
 
 /**
  * Creates the injector for EmergencyDialogFragment.
  */
-public final class EmergencyFactory implements EmergencyInjectorFactory {
-  public final AppComponent component;
+public final class EmergencyFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent component;
 
-  public final ViewModelComponent module;
+  public final AppComponentImpl module;
 
-  public EmergencyFactory(AppComponent component, ViewModelComponent module) {
+  public EmergencyFactory(ApplicationComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

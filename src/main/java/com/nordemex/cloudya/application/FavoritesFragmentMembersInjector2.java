@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of FavoritesFragment. Any other argument type fails the cast in
@@ -13,25 +15,25 @@ import javax.inject.Provider;
  */
 public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final StartActivitySubcomponent viewModelModule;
+    public final DetailSubcomponent viewModelModule;
     public Provider<CallHelper> callHelperProvider;
 
     @SuppressWarnings("unchecked")
-    public FavoritesFragmentMembersInjector2(ApplicationComponent appComponent, StartActivitySubcomponent viewModelModule) {
+    public FavoritesFragmentMembersInjector2(ApplicationComponent appComponent, DetailSubcomponent viewModelModule) {
         this.appComponent = appComponent;
         this.viewModelModule = viewModelModule;
         // This is built once per injector, so all inject calls on this injector share this
         // callHelper provider. The eight providers are positional arguments to
-        // CallHelperModule.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(
+        // CallHelperFactory.create.
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(
                 this.appComponent.contextProvider,
                 this.appComponent.preferencesModule,
-                this.appComponent.settingsProvider,
+                this.appComponent.accountStoreProvider,
                 this.appComponent.dataRepositoryFactory,
-                SipCommandFactory.InstanceHolder.INSTANCE,
-                this.appComponent.configProvider,
-                this.appComponent.telephonyProvider,
-                this.appComponent.callLogProvider));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                this.appComponent.telecomAccountManagerProvider,
+                this.appComponent.accountContextSwitch,
+                this.appComponent.callViewProvider));
     }
 
     @Override
@@ -39,11 +41,11 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         FavoritesFragment instance = (FavoritesFragment) arg0;
         // The dispatching injector from buildDispatchingInjector() and messageService from
         // activityInjectorProvider both come from viewModelModule. Every other field comes from
-        // appComponent, callHelperProvider or SipCommandFactory.
-        dagger.android.support.g_2.a(instance, viewModelModule.buildDispatchingInjector());
+        // appComponent, callHelperProvider or SingletonProvider.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, viewModelModule.buildDispatchingInjector());
         instance.messageService = viewModelModule.activityInjectorProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callLog = appComponent.callLogProvider.get();
         instance.settings = appComponent.settingsProvider.get();

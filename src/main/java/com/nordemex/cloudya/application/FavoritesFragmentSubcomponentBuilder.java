@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.FavoritesInjectorFactory;
 
 /**
  * Creates the FavoritesFragment injector. The instance is only type-checked, and each call returns
  * a new injector.
  */
-public final class FavoritesFragmentSubcomponentBuilder implements FavoritesInjectorFactory {
+public final class FavoritesFragmentSubcomponentBuilder implements AndroidInjector.Factory {
   public final ApplicationComponent component;
 
   public final AppComponentImpl module;
@@ -25,6 +24,6 @@ public final class FavoritesFragmentSubcomponentBuilder implements FavoritesInje
   public final AndroidInjector create(Object instance) {
     // fails on null or on an instance of the wrong type
     ((FavoritesFragment) instance).getClass();
-    return new FavoritesFragmentMembersInjector(component, module);
+    return new FavoritesFragmentMembersInjector_ConferenceNamesHandler(component, module);
   }
 }

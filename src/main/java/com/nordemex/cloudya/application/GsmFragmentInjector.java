@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects GsmFragment. It takes the message service from viewModelComponent and everything else
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class GsmFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final ViewModelComponent viewModelComponent;
+   public final AppComponentImpl viewModelComponent;
 
    public GsmFragmentInjector(ApplicationComponent appComponent,
-       ViewModelComponent viewModelComponent) {
+       AppComponentImpl viewModelComponent) {
      this.appComponent = appComponent;
      this.viewModelComponent = viewModelComponent;
    }
@@ -21,14 +22,14 @@ public final class GsmFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      GsmFragment object = (GsmFragment) arg;
-     dagger.android.support.g_2.a(object, viewModelComponent.buildInjectorMap());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, viewModelComponent.buildInjectorMap());
      object.messageService = viewModelComponent.serviceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.factory = appComponent.viewModelFactoryProvider.get();
-     // sipService is obtained by the same SingletonProvider.provide() call that filled sipCommand.
-     object.sipService = SingletonProvider.provide();
+     // sipService is obtained by the same SingletonProvider.provideCallNotificationHandler() call that filled sipCommand.
+     object.sipService = SingletonProvider.provideCallNotificationHandler();
      object.telephonyService = appComponent.telephonyService();
      // This value comes from a static helper call rather than a provider, so the helper runs on
      // every inject.

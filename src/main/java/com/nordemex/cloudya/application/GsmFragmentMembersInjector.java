@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a GsmFragment from the conference dialog subcomponent and the
@@ -11,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class GsmFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final ConferenceDialogSubcomponent conferenceDialogSubcomponent;
+  public final DispatchingInjectorComponent conferenceDialogSubcomponent;
 
   public GsmFragmentMembersInjector(ApplicationComponent applicationComponent,
-      ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+      DispatchingInjectorComponent conferenceDialogSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.conferenceDialogSubcomponent = conferenceDialogSubcomponent;
   }
@@ -34,7 +35,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectAndroidInjector(GsmFragment instance) {
-    dagger.android.support.g_2.a(instance, conferenceDialogSubcomponent.androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.androidInjector());
     return instance;
   }
 
@@ -49,7 +50,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectSipCommand(GsmFragment instance) {
-    instance.sipCommand = SingletonProvider.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 
@@ -64,9 +65,9 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectConfigTypeCapabilities(GsmFragment instance) {
-    // Comes from SingletonProvider.newInstance(), the same source as sipCommand, rather than from
+    // Comes from SingletonProvider.provideCallNotificationHandler(), the same source as sipCommand, rather than from
     // either component.
-    instance.configTypeCapabilities = SingletonProvider.newInstance();
+    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

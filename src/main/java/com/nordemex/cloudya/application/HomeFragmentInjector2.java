@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects HomeFragment with only the base fields, using the RegistrationSubcomponent's
+ * Injects HomeFragment with only the base fields, using the AppSubcomponentInjector's
  * contextProvider for messageService.
  */
 public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
 
-    public HomeFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public HomeFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
     }
@@ -23,10 +24,10 @@ public final class HomeFragmentInjector2 implements AndroidInjector<HomeFragment
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         // Runs before the field assignments below.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         return instance;
     }

@@ -7,6 +7,9 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 import search.phone.PhoneSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a PhoneSearchFragment with the call-related set plus viewModelFactory and
@@ -16,12 +19,12 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
 
-  public final StartActivitySubcomponent fragmentComponent;
+  public final DetailSubcomponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public ItemDialogMembersInjector(
-      ApplicationComponent appComponent, StartActivitySubcomponent fragmentComponent) {
+      ApplicationComponent appComponent, DetailSubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
 
@@ -29,16 +32,16 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
     // subsequent inject calls store. The factory arguments follow CallHelperFactory.create by
     // position.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
@@ -46,10 +49,10 @@ public final class ItemDialogMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException before a field is set. Null passes the cast and
     // fails no later than the first field store.
     PhoneSearchFragment instance = (PhoneSearchFragment) o;
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
     instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();

@@ -7,6 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a JoinMeetingFragment. Unlike the other field injectors here, it keeps its own CallHelper
@@ -16,12 +18,12 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final MainInjectorComponent subcomponent;
+    public final DialogSubcomponent subcomponent;
 
     public Provider<CallHelper> callHelperProvider;
 
     public JoinMeetingMembersInjector(ApplicationComponent applicationComponent,
-                                      MainInjectorComponent mainInjectorComponent) {
+                                      DialogSubcomponent mainInjectorComponent) {
         component = applicationComponent;
         subcomponent = mainInjectorComponent;
         // Must run in the constructor: inject() reads callHelperProvider and would throw a
@@ -36,27 +38,27 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
         // order: context, preferences module, account manager, data repository factory, the
         // SingletonProvider instance holder, SIP service, connection manager, call service.
         this.callHelperProvider =
-                dagger.internal.b_2.a(
+                DoubleCheck.provider(
                         CallHelperFactory.create(
                                 applicationComponent.contextProvider,
                                 applicationComponent.preferencesModule,
-                                applicationComponent.accountManagerProvider,
+                                applicationComponent.accountStoreProvider,
                                 applicationComponent.dataRepositoryFactory,
                                 SingletonProvider.InstanceHolder.INSTANCE,
-                                applicationComponent.sipServiceProvider,
-                                applicationComponent.connectionManager,
-                                applicationComponent.callServiceProvider));
+                                applicationComponent.telecomAccountManagerProvider,
+                                applicationComponent.accountContextSwitch,
+                                applicationComponent.callViewProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) instance;
-        dagger.android.support.g_2.a(joinMeetingFragment, subcomponent.buildInjectorMap());
-        // messageService comes from the MainInjectorComponent's presenterProvider, not from the
+        DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, subcomponent.buildInjectorMap());
+        // messageService comes from the DialogSubcomponent's presenterProvider, not from the
         // application component.
         joinMeetingFragment.messageService = this.subcomponent.presenterProvider.get();
         joinMeetingFragment.sharedPreferences = component.sharedPreferences();
-        joinMeetingFragment.sipCommand = SingletonProvider.provide();
+        joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = component.dataRepository();
         joinMeetingFragment.callService = component.callServiceProvider.get();
         joinMeetingFragment.accountManager = component.accountManagerProvider.get();

@@ -2,28 +2,29 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills LoggingFragment with the base fields plus the view-model factory and the flow database
  * repository. The injectors come from featureComponent.
  */
 public final class LoggingFragmentInjector implements AndroidInjector<LoggingFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final FeatureComponent featureComponent;
+  public final ActivityInjectorComponent featureComponent;
 
-  public LoggingFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+  public LoggingFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }
 
   @Override
   public final void inject(LoggingFragment instance) {
-    dagger.android.support.g_2.a(instance, featureComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, featureComponent.createInjector());
     // The child injector is read from featureComponent.teldaVioProvider.
     instance.childInjector = featureComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();

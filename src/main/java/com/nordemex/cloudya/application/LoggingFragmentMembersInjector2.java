@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoggingFragment. The child component supplies the injector values and the app component
  * supplies every service.
  */
 public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final AppInjectorComponent childComponent;
 
-    public LoggingFragmentMembersInjector2(AppComponent appComponent, AppInjectorComponent childComponent) {
+    public LoggingFragmentMembersInjector2(ApplicationComponent appComponent, AppInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,12 +22,12 @@ public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         LoggingFragment fragment = (LoggingFragment) o;
         // Called first; if it throws, none of the fields below are assigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         // Assignments run in order, so an exception from any provider leaves earlier fields set
         // and later ones unassigned.
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.logService = this.appComponent.logService.get();

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import forwarding.CallForwardingDefaultTabFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects CallForwardingDefaultTabFragment only, with a ConferenceSubcomponent. No CallHelper
+ * Injects CallForwardingDefaultTabFragment only, with a AppInjectorComponent. No CallHelper
  * provider is kept.
  */
 public final class ProfileFragmentMembersInjector implements AndroidInjector {
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ProfileFragmentMembersInjector(AppComponent appComponent, ConferenceSubcomponent conferenceSubcomponent) {
+    public ProfileFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent conferenceSubcomponent) {
         component = appComponent;
         module = conferenceSubcomponent;
     }
@@ -22,14 +23,14 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException here.
         CallForwardingDefaultTabFragment callForwardingDefaultTabFragment = (CallForwardingDefaultTabFragment) obj;
         // Runs before any field is written.
-        dagger.android.support.g_2.a(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingDefaultTabFragment, module.buildDispatchingInjector());
         callForwardingDefaultTabFragment.messageService = module.presenterProvider.get();
         callForwardingDefaultTabFragment.sharedPreferences = component.sharedPreferences();
-        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.get();
+        callForwardingDefaultTabFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingDefaultTabFragment.dataRepository = component.dataRepository();
         callForwardingDefaultTabFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is called on every inject, each time with this injector's
         // component.
-        callForwardingDefaultTabFragment.coreServiceHelper = AppComponent.createCoreServiceHelper(component);
+        callForwardingDefaultTabFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings2.VideoSettingsFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoSettingsFragment with a CallSubcomponent. Only the four base fields are set.
+ * Injects VideoSettingsFragment with a MainActivityComponentBuilder. Only the four base fields are set.
  */
 public final class ProfileSettingsFragmentMembersInjector implements AndroidInjector {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public ProfileSettingsFragmentMembersInjector(AppComponent appComponent, CallSubcomponent callSubcomponent) {
+    public ProfileSettingsFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder callSubcomponent) {
         component = appComponent;
         module = callSubcomponent;
     }
@@ -20,11 +21,11 @@ public final class ProfileSettingsFragmentMembersInjector implements AndroidInje
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         VideoSettingsFragment videoSettingsFragment = (VideoSettingsFragment) obj;
-        dagger.android.support.g_2.a(videoSettingsFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, module.buildDispatchingInjector());
         // This is the only value taken from the subcomponent.
         videoSettingsFragment.messageService = module.presenterProvider.get();
         videoSettingsFragment.sharedPreferences = component.sharedPreferences();
-        videoSettingsFragment.sipCommand = SingletonProvider.get();
+        videoSettingsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoSettingsFragment.dataRepository = component.dataRepository();
     }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects SaveUserInfoFragment with only the injector, messageService, sharedPreferences,
@@ -11,9 +12,9 @@ public final class SaveUserInfoFragmentMembersInjector2
 
     public final ApplicationComponent component;
 
-    public final DialogComponent dependency;
+    public final AppInjectorComponent2 dependency;
 
-    public SaveUserInfoFragmentMembersInjector2(ApplicationComponent component, DialogComponent dependency) {
+    public SaveUserInfoFragmentMembersInjector2(ApplicationComponent component, AppInjectorComponent2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -23,15 +24,15 @@ public final class SaveUserInfoFragmentMembersInjector2
         // Throws ClassCastException on any other type before assigning.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
 
-        DialogComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(saveUserInfoFragment, dependency.buildDispatchingInjector());
-        // messageService comes from the DialogComponent, and the remaining fields come from the
+        AppInjectorComponent2 dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, dependency.buildDispatchingInjector());
+        // messageService comes from the AppInjectorComponent2, and the remaining fields come from the
         // ApplicationComponent.
         saveUserInfoFragment.messageService = dependency.messageServiceProvider.get();
 
         ApplicationComponent component = this.component;
         saveUserInfoFragment.sharedPreferences = component.sharedPreferences();
-        saveUserInfoFragment.sipCommand = SingletonProvider.sipCommand();
+        saveUserInfoFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         saveUserInfoFragment.dataRepository = component.dataRepository();
     }
 }

@@ -4,8 +4,10 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDetailFragment, including a call helper from a provider this injector owns; there
@@ -13,26 +15,26 @@ import javax.inject.Provider;
  */
 public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
     public SearchDetailFragmentInjector2(ApplicationComponent component,
-                                         ConferenceDialogSubcomponent module) {
+                                         DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // One provider per injector instance, built before any inject call and shared by all of
         // them.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDetailFragment injectedInstance = (SearchDetailFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.androidInjector = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

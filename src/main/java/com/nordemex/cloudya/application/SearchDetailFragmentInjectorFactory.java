@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import app.di.SearchDetailInjectorFactoryType;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
@@ -8,13 +7,13 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the SearchDetailFragment injector from the application component and a
- * MainInjectorComponent parent.
+ * DialogSubcomponent parent.
  */
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailInjectorFactoryType {
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public SearchDetailFragmentInjectorFactory(ApplicationComponent applicationComponent, MainInjectorComponent mainInjectorComponent) {
+    public SearchDetailFragmentInjectorFactory(ApplicationComponent applicationComponent, DialogSubcomponent mainInjectorComponent) {
         this.component = applicationComponent;
         this.module = mainInjectorComponent;
     }
@@ -26,6 +25,6 @@ public final class SearchDetailFragmentInjectorFactory implements SearchDetailIn
     @Override
     public final AndroidInjector create(Object o) {
         ((SearchDetailFragment) o).getClass();
-        return new SearchDetailSubcomponent(this.component, this.module);
+        return new SearchDetailFragmentMembersInjector(this.component, this.module);
     }
 }

@@ -6,6 +6,9 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a SearchDialogFragment. Unlike SearchFragment, it takes no messageService or sipCommand,
@@ -27,23 +30,23 @@ public final class SearchDialogMembersInjector implements AndroidInjector {
     // One provider per injector, built in the constructor. The eight factory arguments are
     // positional and must match CallHelperFactory.create.
     this.callHelperProvider =
-        dagger.internal.b_2.a(
-            InjectorFactories.CallHelperFactory.create(
+        DoubleCheck.provider(
+            CallHelperFactory.create(
                 appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.accountManagerProvider,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
                 SingletonProvider.InstanceHolder.INSTANCE,
-                appComponent.configProvider,
-                appComponent.sipServiceProvider,
-                appComponent.callServiceProvider));
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(Object o) {
     // Any other type throws ClassCastException here.
     SearchDialogFragment instance = (SearchDialogFragment) o;
-    dagger.android.support.e_2.a(instance, fragmentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.injector = fragmentComponent.contextProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -2,31 +2,32 @@ package com.nordemex.cloudya.application;
 
 import app.permission.AppPermissionsFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills AppPermissionsFragment. Both injectors come from detailSubcomponent, and the shared
  * view-model factory and meeting repository come from appComponent.
  */
 public final class SettingsFragmentInjector implements AndroidInjector<AppPermissionsFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
-  public SettingsFragmentInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+  public SettingsFragmentInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;
   }
 
   @Override
   public final void inject(AppPermissionsFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    // sipCommandAlt gets its own SingletonProvider.sipCommand() call, in addition to sipCommand.
-    instance.sipCommandAlt = SingletonProvider.sipCommand();
+    // sipCommandAlt gets its own SingletonProvider.provideCallNotificationHandler() call, in addition to sipCommand.
+    instance.sipCommandAlt = SingletonProvider.provideCallNotificationHandler();
   }
 }

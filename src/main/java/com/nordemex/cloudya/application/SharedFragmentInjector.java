@@ -4,17 +4,18 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ImprintWebViewFragment. The MainInjectorComponent parent supplies the child injector and
+ * Injects ImprintWebViewFragment. The DialogSubcomponent parent supplies the child injector and
  * feedback messenger; appComponent supplies the rest.
  */
 public final class SharedFragmentInjector implements AndroidInjector {
 
   public final ApplicationComponent appComponent;
-  public final MainInjectorComponent parentModule;
+  public final DialogSubcomponent parentModule;
 
-  public SharedFragmentInjector(ApplicationComponent appComponent, MainInjectorComponent parentModule) {
+  public SharedFragmentInjector(ApplicationComponent appComponent, DialogSubcomponent parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }
@@ -25,11 +26,11 @@ public final class SharedFragmentInjector implements AndroidInjector {
     BaseFragment imprintWebViewFragment = (ImprintWebViewFragment) object;
     // Anything other than an ImprintWebViewFragment has already failed the cast above with
     // ClassCastException before reaching this call.
-    dagger.android.support.g_2.a(imprintWebViewFragment, parentModule.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, parentModule.createInjector());
 
     imprintWebViewFragment.feedbackMessenger = parentModule.valueProvider.get();
     imprintWebViewFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    imprintWebViewFragment.singleton = SingletonProvider.provide();
+    imprintWebViewFragment.singleton = SingletonProvider.provideCallNotificationHandler();
     imprintWebViewFragment.dataRepository = appComponent.dataRepository();
   }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills only the DataRepository of a SubscribeConferenceDialogFragment. The module is used just
@@ -8,10 +9,10 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConfe
  */
 public final class SubscriptionFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final ApplicationComponent component;
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
     public SubscriptionFragmentMembersInjector(ApplicationComponent component,
-                                               DialogComponent module) {
+                                               AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
 
@@ -23,7 +24,7 @@ public final class SubscriptionFragmentMembersInjector implements dagger.android
         SubscribeConferenceDialogFragment subscriptionFragmentInjected = ((SubscribeConferenceDialogFragment) subscriptionFragment);
 
         // Runs before dataRepository is set, so a throw leaves it unset.
-        dagger.android.support.e_2.a(subscriptionFragmentInjected, module.buildDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscriptionFragmentInjected, module.buildDispatchingInjector());
 
         //DataRepository
         subscriptionFragmentInjected.dataRepository = component.dataRepository();

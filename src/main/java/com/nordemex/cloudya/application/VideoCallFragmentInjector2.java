@@ -6,28 +6,31 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects ScreenShareFragment using the app component plus a RegistrationSubcomponent.
+ * Injects ScreenShareFragment using the app component plus a AppSubcomponentInjector.
  */
 public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenShareFragment> {
-    public final AppComponent component;
-    public final RegistrationSubcomponent module;
+    public final ApplicationComponent component;
+    public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public VideoCallFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.component = appComponent;
         this.module = registrationSubcomponent;
         // Same eight positional providers as the other CallHelper-using injectors. It is created
         // once here and reused by each inject call on this injector.
-        this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider,
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider,
                 appComponent.preferencesModule,
-                appComponent.appConfig,
+                appComponent.accountStoreProvider,
                 appComponent.dataRepositoryFactory,
-                SingletonProvider.InstanceHolder.provideWakeup,
-                appComponent.callRepository,
-                appComponent.callLogRepository,
-                appComponent.callStateManager));
+                SingletonProvider.InstanceHolder.INSTANCE,
+                appComponent.telecomAccountManagerProvider,
+                appComponent.accountContextSwitch,
+                appComponent.callViewProvider));
 
     }
 
@@ -36,12 +39,12 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenS
     }
 
     private ScreenShareFragment injectScreenShareFragment(ScreenShareFragment instance) {
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         // Here messageService comes from the module's contextProvider, while other injectors fill
         // the same field from different module providers.
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callStateManager = component.callStateManager.get();
         instance.appConfig = component.appConfig.get();

@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 
 import dagger.android.AndroidInjector;
+import app.di.FooterInjectorFactory;
 
-public final class VoicemailFragmentSubcomponentFactory implements InjectorFactories.FooterInjectorFactory {
-    public final AppComponent component;
-    public final ConferenceDialogSubcomponent module;
+public final class VoicemailFragmentSubcomponentFactory implements FooterInjectorFactory {
+    public final ApplicationComponent component;
+    public final DispatchingInjectorComponent module;
 
-    public VoicemailFragmentSubcomponentFactory(AppComponent appComponent, ConferenceDialogSubcomponent conferenceDialogSubcomponent) {
+    public VoicemailFragmentSubcomponentFactory(ApplicationComponent appComponent, DispatchingInjectorComponent conferenceDialogSubcomponent) {
         this.component = appComponent;
         this.module = conferenceDialogSubcomponent;
     }
