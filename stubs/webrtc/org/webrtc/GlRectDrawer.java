@@ -1,11 +1,7 @@
-// Stand-in for org.webrtc.GlRectDrawer: with no GPU here a drawer holds nothing but its released state.
+// Stand-in for org.webrtc.GlRectDrawer: with no GPU here a drawer holds nothing to release.
 package org.webrtc;
 
 public class GlRectDrawer implements RendererCommon.GlDrawer {
-  private boolean released;
-
   @Override
-  public void release() {
-    released = true;
-  }
+  public void release() {}
 }

@@ -17,10 +17,6 @@ public class MediaStream {
     return videoTracks.add(track);
   }
 
-  public String getId() {
-    return id;
-  }
-
   @Override
   public String toString() {
     return "[" + id + ":V" + videoTracks.size() + "]";

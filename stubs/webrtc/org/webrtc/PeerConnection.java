@@ -108,14 +108,6 @@ public class PeerConnection {
     return remoteDescription;
   }
 
-  public SignalingState signalingState() {
-    return signalingState;
-  }
-
-  public IceConnectionState iceConnectionState() {
-    return iceConnectionState;
-  }
-
   public PeerConnectionState connectionState() {
     return connectionState;
   }
@@ -252,7 +244,7 @@ public class PeerConnection {
       MediaStream stream = newStreams.get(section.streamId);
       if (stream == null) newStreams.put(section.streamId, stream = new MediaStream(section.streamId));
       stream.addTrack(track);
-      observer.onAddTrack(new RtpReceiver(trackId, track), new MediaStream[] {stream});
+      observer.onAddTrack(new RtpReceiver(track), new MediaStream[] {stream});
     }
     for (MediaStream stream : newStreams.values()) observer.onAddStream(stream);
   }
