@@ -22,18 +22,16 @@ public class FirebaseCrashlytics {
 
     private FirebaseCrashlytics(Context context) {
         reportDir = new File(context.getFilesDir(), "crashlytics");
-        Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            write("fatal", e);
-            if (next != null) {
-                next.uncaughtException(thread, e);
-            }
-        });
     }
 
+    /** Also puts the recorder in front of the uncaught-exception handler in place, once. */
     public static synchronized FirebaseCrashlytics getInstance() {
         if (instance == null) {
             instance = new FirebaseCrashlytics(currentApplication());
+        }
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(current instanceof CrashRecorder)) {
+            Thread.setDefaultUncaughtExceptionHandler(instance.new CrashRecorder(current));
         }
         return instance;
     }
@@ -58,6 +56,22 @@ public class FirebaseCrashlytics {
             out.write(report.toString());
         } catch (IOException ignored) {
             // a report that can't be written is lost, as on a full disk
+        }
+    }
+
+    private class CrashRecorder implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler next;
+
+        CrashRecorder(Thread.UncaughtExceptionHandler next) {
+            this.next = next;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable e) {
+            write("fatal", e);
+            if (next != null) {
+                next.uncaughtException(thread, e);
+            }
         }
     }
 
