@@ -10,9 +10,9 @@ import app.permission.AppPermissionsFragment;
 public final class AppPermissionsFragmentSubcomponentFactory implements HeaderInjectorFactory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public AppPermissionsFragmentSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -23,7 +23,7 @@ public final class AppPermissionsFragmentSubcomponentFactory implements HeaderIn
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((AppPermissionsFragment) (fragment)).getClass();

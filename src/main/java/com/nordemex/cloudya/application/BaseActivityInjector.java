@@ -2,29 +2,30 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills VoiceMailDestinationSearchFragment: the dispatching and child injectors come from
  * dialogComponent, and every other field comes from appComponent or SingletonProvider.
  */
 public final class BaseActivityInjector implements AndroidInjector<VoiceMailDestinationSearchFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public final DialogComponent dialogComponent;
+  public final AppInjectorComponent2 dialogComponent;
 
-  public BaseActivityInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+  public BaseActivityInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
     this.appComponent = appComponent;
     this.dialogComponent = dialogComponent;
   }
 
   @Override
   public final void inject(VoiceMailDestinationSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, dialogComponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
     instance.childInjector = dialogComponent.childInjectorProvider.get();
     // The injector keeps no per-fragment state, so one injector can fill any number of fragment
     // instances.
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -5,33 +5,36 @@ import dagger.android.AndroidInjector;
 import search.group.GroupSearchFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills GroupSearchFragment: the dispatching and child injectors come from detailSubcomponent, the
  * rest from appComponent, plus a call helper provider held here.
  */
 public final class CallActivityInjector implements AndroidInjector<GroupSearchFragment> {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final DetailSubcomponent detailSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallActivityInjector(AppComponent appComponent, DetailSubcomponent detailSubcomponent) {
+  public CallActivityInjector(ApplicationComponent appComponent, DetailSubcomponent detailSubcomponent) {
     this.appComponent = appComponent;
     this.detailSubcomponent = detailSubcomponent;
     // Uses the same CallHelperModule wiring as FavoritesFragmentInjector. It is made once in the
     // constructor, so every inject call reads one provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperModule.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.meetingRepositoryProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.nfonConnectionManagerProvider, appComponent.callServiceProvider, appComponent.sharedViewModelFactoryProvider));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(GroupSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, detailSubcomponent.buildDispatchingInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     // The child injector comes from detailSubcomponent.activityInjectorProvider.
     instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.sipCommand();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();

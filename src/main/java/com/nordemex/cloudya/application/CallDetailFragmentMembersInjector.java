@@ -7,34 +7,36 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import app.subscription.search.SubscriptionSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects SubscriptionSearchFragment, using the app component and a DialogComponent, not a
+ * Injects SubscriptionSearchFragment, using the app component and a AppInjectorComponent2, not a
  * DialogSubcomponent.
  */
 public final class CallDetailFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final DialogComponent module;
+    public final AppInjectorComponent2 module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallDetailFragmentMembersInjector(AppComponent appComponent, DialogComponent dialogComponent) {
+    public CallDetailFragmentMembersInjector(ApplicationComponent appComponent, AppInjectorComponent2 dialogComponent) {
         component = appComponent;
         module = dialogComponent;
         // One CallHelper provider per injector instance, created before any inject call. The
         // argument order follows CallHelperFactory.create and cannot be rearranged.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other fragment type throws ClassCastException.
         SubscriptionSearchFragment subscriptionSearchFragment = (SubscriptionSearchFragment) obj;
-        dagger.android.support.g_2.a(subscriptionSearchFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(subscriptionSearchFragment, module.buildDispatchingInjector());
         subscriptionSearchFragment.messageService = module.presenterProvider.get();
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
-        subscriptionSearchFragment.sipCommand = SingletonProvider.get();
+        subscriptionSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         subscriptionSearchFragment.dataRepository = component.dataRepository();
         subscriptionSearchFragment.config = component.configProvider.get();
         subscriptionSearchFragment.uiSettings = component.settingsProvider.get();

@@ -3,15 +3,16 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a CallForwardingFragment. It takes no CallHelper, so nothing is built at construction.
  */
 public final class CallForwardingFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
 
-    public CallForwardingFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public CallForwardingFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -21,10 +22,10 @@ public final class CallForwardingFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null passes the cast and fails at a field
         // write at the latest.
         CallForwardingFragment fragment = (CallForwardingFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }

@@ -9,6 +9,8 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment only, using the app component and the DialogSubcomponent passed in.
@@ -18,25 +20,25 @@ public final class CallFragmentMembersInjector4 implements AndroidInjector {
 
     public final DialogSubcomponent module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public CallFragmentMembersInjector4(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public CallFragmentMembersInjector4(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         component = appComponent;
         module = dialogSubcomponent;
         // Built once per injector instance, so every inject call reads CallHelper from this same
         // provider. The create arguments are positional and must keep CallHelperFactory's
         // parameter order.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         CallFragment callFragment = (CallFragment) obj;
-        dagger.android.support.g_2.a(callFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, module.buildDispatchingInjector());
         callFragment.messageService = module.presenterProvider.get();
         callFragment.sharedPreferences = component.sharedPreferences();
-        callFragment.sipCommand = SingletonProvider.get();
+        callFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment.dataRepository = component.dataRepository();
         callFragment.config = component.configProvider.get();
         callFragment.uiSettings = component.settingsProvider.get();

@@ -3,9 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
 import app.subscription.search.SubscriptionSearchFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills the fields of a SubscriptionSearchFragment from the application component and the given
@@ -13,15 +15,15 @@ import app.subscription.search.SubscriptionSearchFragment;
  */
 public final class CallHelperActivityInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceDialogSubcomponent module;
+    public final DispatchingInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
     public CallHelperActivityInjector(ApplicationComponent component,
-                                      ConferenceDialogSubcomponent module) {
+                                      DispatchingInjectorComponent module) {
         this.component = component;
         this.module = module;
         // The call helper provider is built once here, so every inject call on this injector draws
         // from the same provider rather than building a new one.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -29,10 +31,10 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here, before any field
         // is set.
         SubscriptionSearchFragment injectedInstance = (SubscriptionSearchFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.androidInjector = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

@@ -4,27 +4,29 @@ import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailF
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects a CallRecordsDetailFragment. It gets the CallHelper but no view model factory.
  */
 public final class CallRecordDetailFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
-    public final CallSubcomponent subcomponent;
+    public final MainActivityComponentBuilder subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
     /**
      * The provider fields of appComponent are captured here once. Later replacement on
      * appComponent does not reach this CallHelper.
      */
-    public CallRecordDetailFragmentInjector(ApplicationComponent appComponent, CallSubcomponent subcomponent) {
+    public CallRecordDetailFragmentInjector(ApplicationComponent appComponent, MainActivityComponentBuilder subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
         // cached provider, the CallHelper is built once per injector
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(appComponent.contextProvider, appComponent.sessionManagerProvider, appComponent.accountManagerProvider, appComponent.permissionManagerProvider, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.callPreferencesProvider, appComponent.callServiceProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
@@ -32,10 +34,10 @@ public final class CallRecordDetailFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first field write at the
         // latest.
         CallRecordsDetailFragment fragment = (CallRecordsDetailFragment) o;
-        dagger.android.support.g_2.a(fragment, this.subcomponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.dispatchingAndroidInjector());
         fragment.messageService = this.subcomponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
-        fragment.sipCommand = SipCommandFactory.instance();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();

@@ -3,16 +3,17 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationSearchFragment. Unlike the call-screen injectors it needs no CallHelper, so
  * no provider is built in the constructor.
  */
 public final class CallViewDialogFragmentInjector implements AndroidInjector<DestinationSearchFragment> {
-    public final AppComponent component;
-    public final FeatureComponent module;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent module;
 
-    public CallViewDialogFragmentInjector(AppComponent appComponent, FeatureComponent featureComponent) {
+    public CallViewDialogFragmentInjector(ApplicationComponent appComponent, ActivityInjectorComponent featureComponent) {
         this.component = appComponent;
         this.module = featureComponent;
     }
@@ -22,11 +23,11 @@ public final class CallViewDialogFragmentInjector implements AndroidInjector<Des
     }
 
     private DestinationSearchFragment injectCallViewDialogFragment(DestinationSearchFragment instance) {
-        // Runs first with the FeatureComponent's androidInjector, before the fields are set.
-        dagger.android.support.g_2.a(instance, module.androidInjector());
+        // Runs first with the ActivityInjectorComponent's androidInjector, before the fields are set.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.teldaVioProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provideInstance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.networkRepository = component.networkRepository();

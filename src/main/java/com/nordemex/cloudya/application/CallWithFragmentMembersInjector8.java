@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallWithFragment; unlike the call-view injectors it uses buildDispatchingInjector and
@@ -21,10 +21,10 @@ public final class CallWithFragmentMembersInjector8 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         CallWithFragment fragment = (CallWithFragment)instance;
-        g_2.a(fragment, builder.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
         fragment.presenter = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provide();
+        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
         // The view-model factory goes into the field named factory, not viewModelFactory.
         fragment.factory = component.viewModelFactory.get();

@@ -1,11 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperModule_CallHelperFactory;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Despite its name, this injects ConferenceSearchFragment. It owns a CallHelper provider built
@@ -26,16 +28,16 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
     this.parentComponent = parentComponent;
     // The application component's provider fields are passed in, rather than values resolved from
     // them.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule_CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.historyService, appComponent.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, appComponent.nfonConnectionManager, appComponent.messagePresenter, appComponent.callService));
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
   }
 
   @Override
   public final void inject(ConferenceSearchFragment instance) {
     // Runs before any field below is assigned.
-    dagger.android.support.g_2.a(instance, parentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjectorMap());
     instance.messageService = parentComponent.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SipCommandFactory.newInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
     instance.historyService = appComponent.historyService.get();

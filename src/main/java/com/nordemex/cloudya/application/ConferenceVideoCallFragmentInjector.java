@@ -4,9 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragmentMe
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import di.CallHelper_Factory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Injects ConferenceVideoCallFragment. Unlike most injectors here, it owns one provider of its
@@ -14,26 +16,26 @@ import javax.inject.Provider;
  */
 public final class ConferenceVideoCallFragmentInjector implements AndroidInjector<ConferenceVideoCallFragment>
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentInjector(ApplicationComponent component, MainInjectorComponent module)
+    public ConferenceVideoCallFragmentInjector(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;
         // Built once per injector, so every inject call on this object draws from the same
         // provider. Its eight inputs are the component's providers plus the singleton holder.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelper_Factory.create(component.contextProvider, component.preferencesModule, component.settingsProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.configProvider, component.telephonyProvider, component.callLogProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public final void inject(ConferenceVideoCallFragment instance)
     {
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.childInjector = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.callLog = component.callLogProvider.get();
         instance.settings = component.settingsProvider.get();

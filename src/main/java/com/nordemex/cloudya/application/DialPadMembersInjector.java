@@ -5,6 +5,8 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a DialPadFragment, including a CallHelper and the telephony
@@ -21,14 +23,14 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		this.dependency = appSubcomponentInjector;
 		// This is built once per injector, so all inject() calls on this instance share the
 		// provider.
-		this.callHelperProvider = dagger.internal.b_2.a(
+		this.callHelperProvider = DoubleCheck.provider(
 				CallHelperFactory.create(
 						applicationComponent.contextProvider,
-						applicationComponent.preferencesModule, applicationComponent.appConfig,
+						applicationComponent.preferencesModule, applicationComponent.accountStoreProvider,
 						applicationComponent.dataRepositoryFactory,
 						SingletonProvider.InstanceHolder.INSTANCE,
-						applicationComponent.callRepository, applicationComponent.callLog,
-						applicationComponent.callStateManager));
+						applicationComponent.telecomAccountManagerProvider, applicationComponent.accountContextSwitch,
+						applicationComponent.callViewProvider));
 	}
 
 	@Override
@@ -36,9 +38,9 @@ public final class DialPadMembersInjector implements dagger.android.AndroidInjec
 		// Throws ClassCastException for any other type.
 		DialPadFragment dialPadFragment = (DialPadFragment) object;
 		// This runs before any field below is assigned.
-		dagger.android.support.e_2.a(dialPadFragment, dependency.buildInjectorMap());
+		DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, dependency.buildInjectorMap());
 		dialPadFragment.context = dependency.contextProvider.get();
-		dialPadFragment.tracker = SingletonProvider.getInstance();
+		dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
 		dialPadFragment.userSession = component.userSession.get();
 		dialPadFragment.appConfig = component.appConfig.get();
 		dialPadFragment.sharedPreferences = component.sharedPreferences();

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import bindings.GroupSearchInjectorFactory;
 
 import dagger.android.AndroidInjector;
 
@@ -11,13 +10,13 @@ import java.util.Objects;
 /**
  * Produces injectors for GroupSearchFragment.
  */
-public final class DialogSubcomponentFactory implements GroupSearchInjectorFactory {
-  public final AppComponent appComponent;
+public final class DialogSubcomponentFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent appComponent;
 
-  public final CallSubcomponent callSubcomponent;
+  public final MainActivityComponentBuilder callSubcomponent;
 
-  public DialogSubcomponentFactory(AppComponent appComponent,
-      CallSubcomponent callSubcomponent) {
+  public DialogSubcomponentFactory(ApplicationComponent appComponent,
+      MainActivityComponentBuilder callSubcomponent) {
     this.appComponent = appComponent;
     this.callSubcomponent = callSubcomponent;
   }

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a DNDDialogFragment; its call service comes from createCallService() rather than the
@@ -10,10 +11,10 @@ import dagger.android.AndroidInjector;
  */
 public final class DndSettingsInjector implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
 
     public DndSettingsInjector(ApplicationComponent component,
-                               ConferenceSubcomponent module) {
+                               AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -22,7 +23,7 @@ public final class DndSettingsInjector implements AndroidInjector {
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         DNDDialogFragment injectedInstance = (DNDDialogFragment) arg;
-        dagger.android.support.e_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         injectedInstance.dataRepository = component.dataRepository();

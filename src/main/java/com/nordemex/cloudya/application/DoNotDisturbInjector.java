@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DNDDialogFragment, adding dndSettings and phoneSettings to teldaVio, callController,
  * featureFlags and userSession.
  */
 public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFragment> {
-  public final AppComponent component;
-  public final CallSubcomponent fragmentModule;
+  public final ApplicationComponent component;
+  public final MainActivityComponentBuilder fragmentModule;
 
 
   public DoNotDisturbInjector(
-      AppComponent appComponent,
-      CallSubcomponent fragmentModule) {
+      ApplicationComponent appComponent,
+      MainActivityComponentBuilder fragmentModule) {
     this.component = appComponent;
     this.fragmentModule = fragmentModule;
   }
@@ -23,8 +24,8 @@ public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFrag
 
   @Override
   public final void inject(DNDDialogFragment fragment) {
-    // Uses e_2 rather than g_2, and runs before every assignment below.
-    dagger.android.support.e_2.a(fragment, fragmentModule.dispatchingInjector());
+    // Uses DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector, and runs before every assignment below.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.teldaVio = fragmentModule.teldaVioProvider.get();
     fragment.callController = component.callControllerProvider.get();
     fragment.featureFlags = component.featureFlags();

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injectorfactories.EmergencyDialpadInjectorFactoryType;
 
-public final class EmergencyDialpadInjectorFactory implements EmergencyDialpadInjectorFactoryType {
+public final class EmergencyDialpadInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public EmergencyDialpadInjectorFactory(final ApplicationComponent component, final MainInjectorComponent module) {
+    public EmergencyDialpadInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -17,7 +16,7 @@ public final class EmergencyDialpadInjectorFactory implements EmergencyDialpadIn
      * NullPointerException for null. A new injector is built per call.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment) instance).getClass();
         return new EmergencyDialpadInjector(this.component,this.module);
 

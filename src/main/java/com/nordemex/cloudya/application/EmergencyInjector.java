@@ -3,16 +3,16 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of an EmergencyFragment from the app component and the feature subcomponent.
  */
 public final class EmergencyInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final FeatureComponent subcomponent;
+    public final ApplicationComponent component;
+    public final ActivityInjectorComponent subcomponent;
 
-    public EmergencyInjector(AppComponent component, FeatureComponent subcomponent) {
+    public EmergencyInjector(ApplicationComponent component, ActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -24,11 +24,11 @@ public final class EmergencyInjector implements AndroidInjector {
     }
 
     private EmergencyFragment injectEmergencyFragment(EmergencyFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's teldaVioProvider.
         instance.presenter = this.subcomponent.teldaVioProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         return instance;
     }

@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.SearchEditInjectorFactoryType;
 import com.nordemex.cloudya.application.SearchEditBinding;
 
 import java.util.Objects;
 
-public final class EventInjectorFactory implements SearchEditInjectorFactoryType {
-    public final AppComponent component;
+public final class EventInjectorFactory implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
     public final DialogSubcomponent module;
 
-    public EventInjectorFactory(final AppComponent component, final DialogSubcomponent module) {
+    public EventInjectorFactory(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

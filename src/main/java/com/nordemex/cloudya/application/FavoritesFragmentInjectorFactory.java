@@ -2,13 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
-import di.FavoritesInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the members injector for a FavoritesFragment from the two held components.
  */
 public final class FavoritesFragmentInjectorFactory
-        implements FavoritesInjectorFactory {
+        implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
 
     public final AppInjectorComponent component;
@@ -20,10 +20,10 @@ public final class FavoritesFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object seedInstance) {
+    public final AndroidInjector create(Object seedInstance) {
         // Fails on a null seed instance.
         ((FavoritesFragment) seedInstance).getClass();
         // A seed of another type throws ClassCastException. Each call returns a new injector.
-        return new FavoritesMembersInjector(appComponent, component);
+        return new FavoritesFragmentInjector_IncomingCallDialog(appComponent, component);
     }
 }

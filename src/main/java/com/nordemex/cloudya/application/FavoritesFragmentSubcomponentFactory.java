@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import di.FavoritesInjectorFactory;
 
 /**
  * Builds injectors for FavoritesFragment from the two components held here.
  */
-public final class FavoritesFragmentSubcomponentFactory implements FavoritesInjectorFactory
+public final class FavoritesFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public FavoritesFragmentSubcomponentFactory(ApplicationComponent component, MainInjectorComponent module)
+    public FavoritesFragmentSubcomponentFactory(ApplicationComponent component, DialogSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -23,7 +22,7 @@ public final class FavoritesFragmentSubcomponentFactory implements FavoritesInje
      * yields a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((FavoritesFragment) (fragment)).getClass();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a GsmFragment from the application component and an
@@ -24,14 +25,14 @@ public final class GsmMembersInjector
   @Override
   public void inject(GsmFragment instance)
   {
-    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
-    instance.sipCommand = SingletonProvider.getInstance();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.factory = appComponent.viewModelFactory.get();
-    // sipService and sipCommand are both filled from SingletonProvider.getInstance().
-    instance.sipService = SingletonProvider.getInstance();
+    // sipService and sipCommand are both filled from SingletonProvider.provideCallNotificationHandler().
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     instance.telephonyService = appComponent.telephonyService();
     // This helper is created through a static method of ApplicationComponent that is given the
     // application component.

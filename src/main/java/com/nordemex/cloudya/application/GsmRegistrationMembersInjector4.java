@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a RegisterGsmFragment with the base fragment fields plus telephonyService, which the
  * onboarding injector also sets.
  */
 public final class GsmRegistrationMembersInjector4 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ViewModelComponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final AppComponentImpl childComponent;
 
-    public GsmRegistrationMembersInjector4(AppComponent appComponent, ViewModelComponent childComponent) {
+    public GsmRegistrationMembersInjector4(ApplicationComponent appComponent, AppComponentImpl childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -21,10 +22,10 @@ public final class GsmRegistrationMembersInjector4 implements AndroidInjector {
     public final void inject(Object o) {
         RegisterGsmFragment fragment = (RegisterGsmFragment) o;
         // Runs first; an exception here leaves every field below unassigned.
-        dagger.android.support.g_2.a(fragment, this.childComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.sharedPreferences = this.appComponent.providePreferencesService();
-        fragment.sipCommand = SingletonProvider.createRepository();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.telephonyService = this.appComponent.telephonyService();
     }

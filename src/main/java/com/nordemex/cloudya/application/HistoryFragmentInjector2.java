@@ -4,12 +4,13 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class HistoryFragmentInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final ApplicationComponent appComponent;
     public final DialogSubcomponent fragmentModule;
 
-    public HistoryFragmentInjector2(AppComponent appComponent, DialogSubcomponent dialogSubcomponent) {
+    public HistoryFragmentInjector2(ApplicationComponent appComponent, DialogSubcomponent dialogSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = dialogSubcomponent;
     }
@@ -17,10 +18,10 @@ public final class HistoryFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         BaseMessageFragment historyFragment = (HistoryFragment) obj;
-        dagger.android.support.g_2.a(historyFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.fragmentModule.buildInjectorMap());
         historyFragment.messageService = this.fragmentModule.presenterProvider.get();
         historyFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        historyFragment.sipCommand = SingletonProvider.getInstance();
+        historyFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         historyFragment.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -1,18 +1,17 @@
 package com.nordemex.cloudya.application;
 
-import di.HistoryFragmentInjectorFactory;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Makes HistoryFragment injectors, each built from the same component and holder stored here.
  */
-public final class HistoryInjectorFactory2 implements HistoryFragmentInjectorFactory {
+public final class HistoryInjectorFactory2 implements AndroidInjector.Factory {
     public final ApplicationComponent component;
 
-    public final StartActivitySubcomponent holder;
+    public final DetailSubcomponent holder;
 
-    public HistoryInjectorFactory2(ApplicationComponent component, StartActivitySubcomponent holder) {
+    public HistoryInjectorFactory2(ApplicationComponent component, DetailSubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -22,6 +21,6 @@ public final class HistoryInjectorFactory2 implements HistoryFragmentInjectorFac
         // throws on null or a key of another type
         ((HistoryFragment) key).getClass();
         // The key is checked, not kept; each call returns a new injector.
-        return new HistoryFragmentMembersInjector(this.component, this.holder);
+        return new HistoryFragmentInjector_Start(this.component, this.holder);
     }
 }

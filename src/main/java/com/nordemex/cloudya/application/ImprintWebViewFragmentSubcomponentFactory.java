@@ -10,9 +10,9 @@ import app.di.SliderInjectorFactory;
 public final class ImprintWebViewFragmentSubcomponentFactory implements SliderInjectorFactory
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public ImprintWebViewFragmentSubcomponentFactory(ApplicationComponent component, StartActivitySubcomponent module)
+    public ImprintWebViewFragmentSubcomponentFactory(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -23,7 +23,7 @@ public final class ImprintWebViewFragmentSubcomponentFactory implements SliderIn
      * stored, and each call returns a new subcomponent.
      */
     @Override
-    public final AndroidInjector<?> createAndroidInjector(Object fragment)
+    public final AndroidInjector<?> create(Object fragment)
     {
         // fails fast on a null fragment
         ((ImprintWebViewFragment) (fragment)).getClass();

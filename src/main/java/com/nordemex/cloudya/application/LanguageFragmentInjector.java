@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects LanguageFragment. Its injector comes from dialogComponent.buildDispatchingInjector(),
@@ -10,10 +11,10 @@ import app.ui.settings.LanguageFragment;
 public final class LanguageFragmentInjector implements AndroidInjector {
    public final ApplicationComponent appComponent;
 
-   public final DialogComponent dialogComponent;
+   public final AppInjectorComponent2 dialogComponent;
 
    public LanguageFragmentInjector(ApplicationComponent appComponent,
-       DialogComponent dialogComponent) {
+       AppInjectorComponent2 dialogComponent) {
      this.appComponent = appComponent;
      this.dialogComponent = dialogComponent;
    }
@@ -21,13 +22,13 @@ public final class LanguageFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object arg) {
      LanguageFragment object = (LanguageFragment) arg;
-     dagger.android.support.g_2.a(object, dialogComponent.buildDispatchingInjector());
+     DaggerFragment_MembersInjector.injectAndroidInjector(object, dialogComponent.buildDispatchingInjector());
      object.messageService = dialogComponent.messageServiceProvider.get();
      object.sharedPreferences = appComponent.sharedPreferences();
-     object.sipCommand = SingletonProvider.provide();
+     object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      // localeService is filled by providePreferencesService(), the same appComponent method
-     // LoginFragmentInjector uses for preferencesService.
+     // LoginFragmentInjector_BaseActivity uses for preferencesService.
      object.localeService = appComponent.providePreferencesService();
    }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for TeldaVioFragment. teldaVioNumberHelper is filled by
@@ -9,23 +10,23 @@ import dagger.android.AndroidInjector;
  */
 public final class ListFragmentMembersInjector implements AndroidInjector
 {
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
     public final ApplicationComponent component;
     
     @Override
     public final void inject(final Object inject) {
         // Any other type throws ClassCastException before a field is set.
         final TeldaVioFragment teldaVioFragment = (TeldaVioFragment)inject;
-        dagger.android.support.g_2.a(teldaVioFragment, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(teldaVioFragment, module.buildInjectorMap());
         teldaVioFragment.messageService = module.presenterProvider.get();
         teldaVioFragment.sharedPreferences = component.sharedPreferences();
-        teldaVioFragment.sipCommand = SingletonProvider.createSipCommand();
+        teldaVioFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         teldaVioFragment.dataRepository = component.dataRepository();
         teldaVioFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         teldaVioFragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
     }
     
-    public ListFragmentMembersInjector(final ApplicationComponent component, final MainInjectorComponent module) {
+    public ListFragmentMembersInjector(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }

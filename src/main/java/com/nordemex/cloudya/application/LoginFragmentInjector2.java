@@ -3,12 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class LoginFragmentInjector2 implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final RegistrationSubcomponent fragmentModule;
+    public final ApplicationComponent appComponent;
+    public final AppSubcomponentInjector fragmentModule;
 
-    public LoginFragmentInjector2(AppComponent appComponent, RegistrationSubcomponent registrationSubcomponent) {
+    public LoginFragmentInjector2(ApplicationComponent appComponent, AppSubcomponentInjector registrationSubcomponent) {
         this.appComponent = appComponent;
         this.fragmentModule = registrationSubcomponent;
     }
@@ -16,10 +17,10 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LoginFragment loginFragment = (LoginFragment) obj;
-        dagger.android.support.g_2.a(loginFragment, this.fragmentModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.fragmentModule.buildInjectorMap());
         loginFragment.messageService = this.fragmentModule.contextProvider.get();
         loginFragment.sharedPreferences = this.appComponent.sharedPreferences();
-        loginFragment.sipCommand = SingletonProvider.getInstance();
+        loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loginFragment.dataRepository = this.appComponent.dataRepository();
         loginFragment.accountManager = this.appComponent.settingsProvider.get();
         loginFragment.onlineRepository = this.appComponent.networkRepository();

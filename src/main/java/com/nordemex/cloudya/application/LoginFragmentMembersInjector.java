@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a LoginFragment. messageService and the fragment injector come from the feature
@@ -12,10 +13,10 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent subcomponent;
+    public final ActivityInjectorComponent subcomponent;
 
     public LoginFragmentMembersInjector(ApplicationComponent applicationComponent,
-                                        FeatureComponent featureComponent) {
+                                        ActivityInjectorComponent featureComponent) {
         component = applicationComponent;
         subcomponent = featureComponent;
     }
@@ -25,10 +26,10 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
         // The instance has to be a LoginFragment; anything else throws ClassCastException before
         // any field is set.
         LoginFragment loginFragment = (LoginFragment) instance;
-        dagger.android.support.g_2.a(loginFragment, subcomponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, subcomponent.createInjector());
         loginFragment.messageService = this.subcomponent.teldaVioProvider.get();
         loginFragment.sharedPreferences = component.sharedPreferences();
-        loginFragment.sipCommand = SingletonProvider.provide();
+        loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         loginFragment.dataRepository = component.dataRepository();
         loginFragment.accountManager = component.accountManagerProvider.get();
         loginFragment.networkRepository = component.networkRepository();

@@ -2,17 +2,18 @@ package com.nordemex.cloudya.application;
 
 import app.settings.TeldaVioFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a TeldaVioFragment's fields from the application component and the
- * StartActivitySubcomponent passed in at construction.
+ * DetailSubcomponent passed in at construction.
  */
 public final class MainActivityInjector implements AndroidInjector<TeldaVioFragment>
 {
     public final ApplicationComponent component;
-    public final StartActivitySubcomponent module;
+    public final DetailSubcomponent module;
 
-    public MainActivityInjector(ApplicationComponent component, StartActivitySubcomponent module)
+    public MainActivityInjector(ApplicationComponent component, DetailSubcomponent module)
     {
         this.component = component;
         this.module = module;
@@ -23,10 +24,10 @@ public final class MainActivityInjector implements AndroidInjector<TeldaVioFragm
     {
         // Runs before any direct field write below, so new fields belong after it to keep that
         // order.
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.childInjector = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.get();
+        instance.singleton = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         // Comes from a static method on ApplicationComponent, not from a provider field like the

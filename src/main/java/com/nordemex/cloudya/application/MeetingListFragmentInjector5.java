@@ -1,23 +1,24 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperModule;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import app.di.CallHelperFactory;
 
 /**
  * Injects MeetingListFragment. It holds its own CallHelper provider, separate from the
  * subcomponent's callHelperProvider, which feeds messageService.
  */
 public final class MeetingListFragmentInjector5 implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final ApplicationComponent appComponent;
    public Provider<CallHelper> callHelperProvider;
-   public final ConferenceSubcomponent subcomponent;
+   public final AppInjectorComponent subcomponent;
 
-   public MeetingListFragmentInjector5(AppComponent appComponent, ConferenceSubcomponent subcomponent) {
+   public MeetingListFragmentInjector5(ApplicationComponent appComponent, AppInjectorComponent subcomponent) {
       this.appComponent = appComponent;
       this.subcomponent = subcomponent;
       // Must run after appComponent is assigned. initialize() reads its providers and would throw
@@ -28,7 +29,7 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
    private void initialize() {
       // Built once in the constructor, so every inject() call on this injector draws from this
       // same provider.
-      this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.historyService, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.configService, this.appComponent.callLogService, this.appComponent.callService));
+      this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
    }
 
    @Override
@@ -37,7 +38,7 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createDispatchingInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
-      fragment.sipCommand = SingletonProvider.getInstance();
+      fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
       fragment.historyService = this.appComponent.historyService.get();

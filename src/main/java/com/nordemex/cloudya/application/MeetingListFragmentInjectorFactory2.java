@@ -6,9 +6,9 @@ import app.di.CarouselInjectorFactory;
 
 public final class MeetingListFragmentInjectorFactory2 implements CarouselInjectorFactory {
     public final ApplicationComponent component;
-    public final MainInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public MeetingListFragmentInjectorFactory2(final ApplicationComponent component, final MainInjectorComponent module) {
+    public MeetingListFragmentInjectorFactory2(final ApplicationComponent component, final DialogSubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -18,7 +18,7 @@ public final class MeetingListFragmentInjectorFactory2 implements CarouselInject
      * the check, and a new injector is returned.
      */
     @Override
-    public AndroidInjector createInjector(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((MeetingListFragment) instance).getClass();
         return new MeetingListFragmentInjector4(this.component, this.module);
     }

@@ -2,14 +2,15 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.settings.LanguageFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class NamedFragmentInjector implements AndroidInjector {
     public final ApplicationComponent component;
 
-    public final RegistrationSubcomponent subcomponent;
+    public final AppSubcomponentInjector subcomponent;
 
 
-    public NamedFragmentInjector(ApplicationComponent component, RegistrationSubcomponent subcomponent) {
+    public NamedFragmentInjector(ApplicationComponent component, AppSubcomponentInjector subcomponent) {
         this.component = component;
 
         this.subcomponent = subcomponent;
@@ -20,10 +21,10 @@ public final class NamedFragmentInjector implements AndroidInjector {
         // The target must be a LanguageFragment. Any other type throws ClassCastException before
         // any field is set.
         LanguageFragment instance = (LanguageFragment) target;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         instance.messageService = subcomponent.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.instance();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         // localeService comes from providePreferencesService(), which is a direct component method
         // rather than a provider.

@@ -8,10 +8,10 @@ import app.permission.AppPermissionsFragment;
  */
 public final class ObjectInjectorFactory implements HeaderInjectorFactory {
 	public final ApplicationComponent component;
-	public final StartActivitySubcomponent dependency;
+	public final DetailSubcomponent dependency;
 
 	public ObjectInjectorFactory(ApplicationComponent applicationComponent,
-			StartActivitySubcomponent startActivitySubcomponent) {
+			DetailSubcomponent startActivitySubcomponent) {
 		this.component = applicationComponent;
 		this.dependency = startActivitySubcomponent;
 	}
@@ -20,7 +20,7 @@ public final class ObjectInjectorFactory implements HeaderInjectorFactory {
 	 * The cast and getClass() reject null or other types before each call makes a new injector.
 	 */
 	@Override
-	public final dagger.android.AndroidInjector createInjector(Object object) {
+	public final dagger.android.AndroidInjector create(Object object) {
 		((AppPermissionsFragment) object)
 				.getClass();
 		return new SettingsFragmentInjector(component, dependency);

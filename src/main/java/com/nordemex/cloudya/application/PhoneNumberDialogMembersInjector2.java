@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a PhoneNumberDialogFragment from the conference-dialog subcomponent. No preferences or
@@ -9,10 +10,10 @@ import dagger.android.AndroidInjector;
  */
 public final class PhoneNumberDialogMembersInjector2
         implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceDialogSubcomponent childComponent;
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent childComponent;
 
-    public PhoneNumberDialogMembersInjector2(AppComponent appComponent, ConferenceDialogSubcomponent childComponent) {
+    public PhoneNumberDialogMembersInjector2(ApplicationComponent appComponent, DispatchingInjectorComponent childComponent) {
         this.appComponent = appComponent;
         this.childComponent = childComponent;
     }
@@ -23,7 +24,7 @@ public final class PhoneNumberDialogMembersInjector2
         // A non-matching argument throws ClassCastException here, before the subcomponent is
         // touched.
         PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
-        dagger.android.support.e_2.a(fragment, this.childComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
         fragment.androidInjector = this.childComponent.androidInjector.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }

@@ -6,9 +6,11 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills a SearchDetailFragment's fields from a FeatureComponent and the ApplicationComponent. One
+ * Fills a SearchDetailFragment's fields from a ActivityInjectorComponent and the ApplicationComponent. One
  * instance serves every injection made through it.
  */
 public final class SearchDetailFragmentMembersInjector3
@@ -16,7 +18,7 @@ public final class SearchDetailFragmentMembersInjector3
 
     public final ApplicationComponent component;
 
-    public final FeatureComponent dependency;
+    public final ActivityInjectorComponent dependency;
 
     /**
      * Left public and non-final. Reassigning it after construction changes the CallHelper that
@@ -24,12 +26,12 @@ public final class SearchDetailFragmentMembersInjector3
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchDetailFragmentMembersInjector3(ApplicationComponent component, FeatureComponent dependency) {
+    public SearchDetailFragmentMembersInjector3(ApplicationComponent component, ActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -37,14 +39,14 @@ public final class SearchDetailFragmentMembersInjector3
         // Any other type throws ClassCastException here, before any field is assigned.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) obj;
 
-        FeatureComponent dependency = this.dependency;
-        dagger.android.support.g_2.a(searchDetailFragment, dependency.createInjector());
+        ActivityInjectorComponent dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, dependency.createInjector());
         // messageService comes from the feature component, not from the application component.
         searchDetailFragment.messageService = dependency.teldaVioProvider.get();
 
         ApplicationComponent component = this.component;
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
-        searchDetailFragment.sipCommand = SingletonProvider.sipCommand();
+        searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
         searchDetailFragment.callService = component.callServiceProvider.get();
         searchDetailFragment.accountManager = component.accountManagerProvider.get();

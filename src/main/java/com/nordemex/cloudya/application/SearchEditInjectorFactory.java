@@ -1,23 +1,22 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.SearchEditInjectorFactoryType;
 import com.nordemex.cloudya.application.SearchEditBinding;
 
-public final class SearchEditInjectorFactory implements SearchEditInjectorFactoryType {
+public final class SearchEditInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
-    public SearchEditInjectorFactory(ApplicationComponent applicationComponent, CallSubcomponent CallSubcomponent) {
+    public SearchEditInjectorFactory(ApplicationComponent applicationComponent, MainActivityComponentBuilder MainActivityComponentBuilder) {
         this.component = applicationComponent;
-        this.dependency = CallSubcomponent;
+        this.dependency = MainActivityComponentBuilder;
     }
 
     /**
      * The cast rejects types other than SearchEditBinding and getClass rejects null, before the
      * injector is built.
      */
-    @Override // injection.SearchEditInjectorFactoryType
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
         ((SearchEditBinding) instance).getClass();
         return new ContactDialogMembersInjector(component, dependency);

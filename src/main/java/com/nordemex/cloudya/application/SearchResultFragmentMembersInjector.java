@@ -4,30 +4,33 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import searchresult.SearchResultFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
- * Injects SearchResultFragment from appComponent and a CallSubcomponent, with the call fields,
+ * Injects SearchResultFragment from appComponent and a MainActivityComponentBuilder, with the call fields,
  * viewModelFactory and networkRepository.
  */
 public final class SearchResultFragmentMembersInjector implements AndroidInjector<SearchResultFragment> {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent appComponent;
-    public final CallSubcomponent component;
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
     
-    public SearchResultFragmentMembersInjector(AppComponent appComponent, CallSubcomponent component) {
+    public SearchResultFragmentMembersInjector(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
         this.appComponent = appComponent;
         this.component = component;
-        callHelperProvider = dagger.internal.b_2.a(InjectorFactories.CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountManagerProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.sipServiceProvider, appComponent.telephonyServiceProvider, appComponent.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
     }
 
     @Override
     public void inject(SearchResultFragment instance) {
-        dagger.android.support.g_2.a(instance, component.androidInjector());
-        // Filled from the CallSubcomponent's callHelperProvider. The callHelper field below comes
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
+        // Filled from the MainActivityComponentBuilder's callHelperProvider. The callHelper field below comes
         // from this class's separate provider.
         instance.messageService = component.callHelperProvider.get();
         instance.sharedPreferences = appComponent.sharedPreferences();
-        instance.sipCommand = SingletonProvider.provide();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();

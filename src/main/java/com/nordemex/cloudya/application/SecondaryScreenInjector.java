@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects VoiceMailDestinationSearchFragment. The class name does not reflect the fragment type.
  */
 public final class SecondaryScreenInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final ApplicationComponent component;
 
-  public final FeatureComponent module;
+  public final ActivityInjectorComponent module;
 
-  public SecondaryScreenInjector(AppComponent component, FeatureComponent module) {
+  public SecondaryScreenInjector(ApplicationComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -19,12 +20,12 @@ public final class SecondaryScreenInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
-    // The message service comes from the FeatureComponent's teldaVioProvider. Everything else
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
+    // The message service comes from the ActivityInjectorComponent's teldaVioProvider. Everything else
     // comes from the app component.
     fragment.messageService = module.teldaVioProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.sipCommand();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

@@ -3,19 +3,20 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a SessionSelectionFragment. The first call and messageHandler use the
- * MainInjectorComponent; the rest come from the application component.
+ * DialogSubcomponent; the rest come from the application component.
  */
 public final class SessionSelectionFragmentInjector implements AndroidInjector {
   public final ApplicationComponent component;
 
-  public final MainInjectorComponent module;
+  public final DialogSubcomponent module;
 
   public SessionSelectionFragmentInjector(
       ApplicationComponent component,
-      MainInjectorComponent module) {
+      DialogSubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,10 +29,10 @@ public final class SessionSelectionFragmentInjector implements AndroidInjector {
   }
 
   private SessionSelectionFragment injectFragment(SessionSelectionFragment instance) {
-    dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
     instance.messageHandler = module.presenterProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.newInstance();
+    instance.singleton = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     return instance;
   }

@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.SessionSelectionInjectorFactoryType;
 
 import java.util.Objects;
 
-public final class SessionSelectionInjectorFactory4 implements SessionSelectionInjectorFactoryType {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+public final class SessionSelectionInjectorFactory4 implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public SessionSelectionInjectorFactory4(final AppComponent component, final ViewModelComponent module) {
+    public SessionSelectionInjectorFactory4(final ApplicationComponent component, final AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

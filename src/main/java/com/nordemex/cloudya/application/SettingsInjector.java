@@ -1,19 +1,19 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
 import destinationsearch.VoiceMailDestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a VoiceMailDestinationSearchFragment from the app component and the
  * view-model subcomponent.
  */
 public final class SettingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public final ViewModelComponent subcomponent;
+    public final AppComponentImpl subcomponent;
 
-    public SettingsInjector(AppComponent component, ViewModelComponent subcomponent) {
+    public SettingsInjector(ApplicationComponent component, AppComponentImpl subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -25,12 +25,12 @@ public final class SettingsInjector implements AndroidInjector {
     }
 
     private VoiceMailDestinationSearchFragment injectVoiceMailDestinationSearchFragment(VoiceMailDestinationSearchFragment instance) {
-        g_2.a(instance, this.subcomponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's serviceProvider; every other field comes
         // from the app component or SingletonProvider.
         instance.presenter = this.subcomponent.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.instance();
+        instance.tracker = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.networkRepository = this.component.networkRepository();

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SettingsPermissionFragment. It sets only the four fields common to
@@ -10,7 +11,7 @@ import dagger.android.AndroidInjector;
  */
 public final class SettingsPermissionMembersInjector implements AndroidInjector
 {
-    public final CallSubcomponent module;
+    public final MainActivityComponentBuilder module;
     public final ApplicationComponent component;
     
     @Override
@@ -18,14 +19,14 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector
         // The cast checks the concrete SettingsPermissionFragment type, but the declared type
         // limits the assignments below to BaseMessageFragment fields.
         final BaseMessageFragment settingsPermissionFragment = (SettingsPermissionFragment)inject;
-        dagger.android.support.g_2.a(settingsPermissionFragment, module.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, module.androidInjector());
         settingsPermissionFragment.messageService = module.callHelperProvider.get();
         settingsPermissionFragment.sharedPreferences = component.sharedPreferences();
-        settingsPermissionFragment.sipCommand = SingletonProvider.createSipCommand();
+        settingsPermissionFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         settingsPermissionFragment.dataRepository = component.dataRepository();
     }
     
-    public SettingsPermissionMembersInjector(final ApplicationComponent component, final CallSubcomponent module) {
+    public SettingsPermissionMembersInjector(final ApplicationComponent component, final MainActivityComponentBuilder module) {
         this.component = component;
         this.module = module;
     }

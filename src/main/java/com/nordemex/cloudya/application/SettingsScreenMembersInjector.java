@@ -2,16 +2,17 @@ package com.nordemex.cloudya.application;
 
 import callforwarding.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingDefaultTabFragment's fields from the app component and the dialog
  * component.
  */
 public final class SettingsScreenMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final DialogComponent module;
+    public final ApplicationComponent component;
+    public final AppInjectorComponent2 module;
 
-    public SettingsScreenMembersInjector(AppComponent component, DialogComponent module) {
+    public SettingsScreenMembersInjector(ApplicationComponent component, AppInjectorComponent2 module) {
         this.component = component;
         this.module = module;
     }
@@ -20,14 +21,14 @@ public final class SettingsScreenMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other argument type throws ClassCastException before any field is written.
         CallForwardingDefaultTabFragment instance = (CallForwardingDefaultTabFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.viewModelFactory = component.viewModelFactory.get();
         // The tracker comes from the static createCoreServiceHelper, not component.tracker. It is
         // therefore built anew on each inject call.
-        instance.tracker = AppComponent.createCoreServiceHelper(component);
+        instance.tracker = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -3,15 +3,16 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an ImprintWebViewFragment's fields from the app component and the view model component.
  */
 public final class SharedScreenMembersInjector implements AndroidInjector {
-    public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ApplicationComponent component;
+    public final AppComponentImpl module;
 
-    public SharedScreenMembersInjector(AppComponent component, ViewModelComponent module) {
+    public SharedScreenMembersInjector(ApplicationComponent component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }
@@ -21,10 +22,10 @@ public final class SharedScreenMembersInjector implements AndroidInjector {
         // The fragment is held as BaseMessageFragment, so only base-class fields are set. Any
         // other argument type still throws ClassCastException.
         BaseMessageFragment instance = (ImprintWebViewFragment) o;
-        dagger.android.support.g_2.a(instance, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
         instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.sipCommand = SingletonProvider.sipCommand();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
     }
 }

@@ -7,25 +7,27 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VideoCallFragment from a CallSubcomponent and the ApplicationComponent.
+ * Injects VideoCallFragment from a MainActivityComponentBuilder and the ApplicationComponent.
  */
 public final class VideoCallFragmentMembersInjector6
         implements dagger.android.AndroidInjector {
 
     public final ApplicationComponent component;
 
-    public final CallSubcomponent dependency;
+    public final MainActivityComponentBuilder dependency;
 
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentMembersInjector6(ApplicationComponent component, CallSubcomponent dependency) {
+    public VideoCallFragmentMembersInjector6(ApplicationComponent component, MainActivityComponentBuilder dependency) {
         this.component = component;
         this.dependency = dependency;
 
         // Cached provider so each injection reuses the same CallHelper.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountManagerProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.settingsProvider, component.configProvider, component.callServiceProvider));
+        callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
@@ -33,22 +35,22 @@ public final class VideoCallFragmentMembersInjector6
         // Throws ClassCastException on any other type before assigning.
         VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
 
-        CallSubcomponent dependency = this.dependency;
-        dagger.android.support.g_2.a(videoCallFragment, dependency.androidInjector());
+        MainActivityComponentBuilder dependency = this.dependency;
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, dependency.androidInjector());
         // messageService reads the subcomponent's callHelperProvider. callHelper below reads this
         // injector's own callHelperProvider, which is a different provider.
         videoCallFragment.messageService = dependency.callHelperProvider.get();
 
         ApplicationComponent component = this.component;
         videoCallFragment.sharedPreferences = component.sharedPreferences();
-        videoCallFragment.sipCommand = SingletonProvider.sipCommand();
+        videoCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoCallFragment.dataRepository = component.dataRepository();
         videoCallFragment.callService = component.callServiceProvider.get();
         videoCallFragment.accountManager = component.accountManagerProvider.get();
         videoCallFragment.contactService = component.contactServiceProvider.get();
         videoCallFragment.callHelper = this.callHelperProvider.get();
         // The view-model factory and settings go through VideoCallListener's static helpers, the
-        // same way as in ConferenceVideoCallFragmentMembersInjector.
+        // same way as in ConferenceVideoCallFragmentMembersInjector_Main.
         VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
         VideoCallListener.injectSettings(videoCallFragment, component.settingsProvider.get());
         // dataRepository3 gets its own component.dataRepository() call, separate from the one made

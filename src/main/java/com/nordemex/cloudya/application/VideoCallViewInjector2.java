@@ -3,34 +3,36 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallHelperModule;
 import javax.inject.Provider;
 import videocall.VideoCallViewFragment;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.CallHelperFactory;
 
 /**
  * Fills a VideoCallViewFragment, including a call helper from a provider this injector owns.
  */
 public final class VideoCallViewInjector2 implements AndroidInjector {
     public final ApplicationComponent component;
-    public final ConferenceSubcomponent module;
+    public final AppInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
     public VideoCallViewInjector2(ApplicationComponent component,
-                                  ConferenceSubcomponent module) {
+                                  AppInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Created once per injector; the provider gets the component's providers plus the shared
         // singleton's InstanceHolder.INSTANCE.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperModule.create(component.contextProvider, component.preferencesModule, component.accountManager, component.dataRepositoryFactory, SharedSingletonFactory.InstanceHolder.INSTANCE, component.callLogProvider, component.configProvider, component.callService));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(component.contextProvider, component.preferencesModule, component.accountStoreProvider, component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, component.telecomAccountManagerProvider, component.accountContextSwitch, component.callViewProvider));
     }
 
     @Override
     public void inject(Object arg) {
         // A non-null argument of any other type throws ClassCastException.
         VideoCallViewFragment injectedInstance = (VideoCallViewFragment) arg;
-        dagger.android.support.g_2.a(injectedInstance, module.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.androidInjector = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SharedSingletonFactory.newInstance();
+        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();

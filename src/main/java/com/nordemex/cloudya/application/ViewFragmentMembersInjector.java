@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import callforward.DestinationSearchFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DestinationSearchFragment. Unlike the video injectors, it builds no CallHelper and needs
@@ -9,11 +10,11 @@ import callforward.DestinationSearchFragment;
  */
 public final class ViewFragmentMembersInjector implements AndroidInjector<DestinationSearchFragment> {
   public final ApplicationComponent component;
-  public final CallSubcomponent module;
+  public final MainActivityComponentBuilder module;
 
   public ViewFragmentMembersInjector (
       ApplicationComponent component,
-      CallSubcomponent module
+      MainActivityComponentBuilder module
   ) {
     this.component = component;
     this.module = module;
@@ -23,11 +24,11 @@ public final class ViewFragmentMembersInjector implements AndroidInjector<Destin
   public void inject(DestinationSearchFragment instance) {
     callforward.DestinationSearchFragment fragment;
     fragment = instance;
-    dagger.android.support.g_2.a(fragment, module.createInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // Taken from module's callHelperProvider, not from a CallHelper built in this class.
     fragment.teldaVioValue = module.callHelperProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
-    fragment.sipCommand = SingletonProvider.get();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

@@ -7,40 +7,42 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
+import dagger.internal.DoubleCheck;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects VoicemailFragment with a ViewModelComponent, including a CallHelper and a view-model
+ * Injects VoicemailFragment with a AppComponentImpl, including a CallHelper and a view-model
  * factory.
  */
 public final class VoicemailFragmentMembersInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
 
-    public final ViewModelComponent module;
+    public final AppComponentImpl module;
 
-    public final AppComponent component;
+    public final ApplicationComponent component;
 
-    public VoicemailFragmentMembersInjector(AppComponent appComponent, ViewModelComponent viewModelComponent) {
+    public VoicemailFragmentMembersInjector(ApplicationComponent appComponent, AppComponentImpl viewModelComponent) {
         component = appComponent;
         module = viewModelComponent;
         // One CallHelper provider per injector instance. The argument order must follow
         // CallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.settingsProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.sharedPreferencesProvider, this.component.callServiceModule, this.component.configProvider));
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
     }
 
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
         VoicemailFragment voicemailFragment = (VoicemailFragment) obj;
-        dagger.android.support.g_2.a(voicemailFragment, module.buildDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, module.buildDispatchingInjector());
         voicemailFragment.messageService = module.serviceProvider.get();
         voicemailFragment.sharedPreferences = component.sharedPreferences();
-        voicemailFragment.sipCommand = SingletonProvider.get();
+        voicemailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailFragment.dataRepository = component.dataRepository();
         voicemailFragment.config = component.configProvider.get();
         voicemailFragment.uiSettings = component.settingsProvider.get();
         voicemailFragment.callLog = component.callLogProvider.get();
         voicemailFragment.callHelper = this.callHelperProvider.get();
-        // Here the field is viewModelFactory, while the other ViewModelComponent injectors that
+        // Here the field is viewModelFactory, while the other AppComponentImpl injectors that
         // set a CallHelper name it factory.
         voicemailFragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
