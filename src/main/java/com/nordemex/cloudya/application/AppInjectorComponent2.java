@@ -392,7 +392,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.presenceSubcomponentFactoryProvider = new PresenceSubcomponentFactory(this);
     // Reads only the application component's contextProvider, so none of the factory providers
     // above must exist before it.
-    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.create(appComponent.contextProvider));
+    this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
   }
 
   /**
@@ -532,7 +532,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     builder.put(ScreenShareFragment.class, screenShareSubcomponentFactoryProvider);
     builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipSubcomponentFactoryProvider);
     builder.put(PresenceFragment.class, presenceSubcomponentFactoryProvider);
-    ImmutableMap injectorFactoryMap = builder.a();
+    ImmutableMap injectorFactoryMap = builder.build();
 
     // No string-keyed bindings; every entry above is keyed by Class.
     ImmutableMap injectorFactoryStringMap = ImmutableMap.of();
