@@ -19,7 +19,7 @@ import com.nordemex.cloudya.ui.main.shared.AppBarViewModel
  *     destroyed, if this fragment was the one that showed it
  *
  */
-abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMessageFragment() {
+abstract class SubFragment(protected var managesAppBar: Boolean = true) : BaseMessageFragment() {
 
     /**
      * Set only when onResume showed the navigation, so onDestroyView hides it only if this

@@ -7,17 +7,49 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.nordemex.cloudya.R
+import com.nordemex.cloudya.Utils
 
 /**
  * Implemented by screens that show the offline banner. When context is null, every helper returns
  * without touching the view.
  */
 interface OfflineBannerHost {
-    val context: Context?
-    val preferences: SharedPreferences
-    val bannerView: View
+    fun getHostContext(): Context?
+    fun getPreferences(): SharedPreferences
+    fun getBannerView(): View
+
+    fun bindButtons() = OfflineBannerHelper.bindButtons(this)
+
+    fun updateOfflineBanner() = OfflineBannerHelper.updateBanner(this)
+
+    fun hideIfDismissed() = OfflineBannerHelper.hideIfDismissed(this)
+
+    fun dismissBanner() = OfflineBannerHelper.dismissBanner(this)
+
+    /** Hides the banner and leaves the dismissal flag as it is. */
+    fun hideBanner() {
+        getBannerView().visibility = View.GONE
+    }
+
+    companion object {
+        fun bindButtons(host: OfflineBannerHost) = OfflineBannerHelper.bindButtons(host)
+    }
 
     object OfflineBannerHelper {
+
+        private val OfflineBannerHost.context get() = getHostContext()
+        private val OfflineBannerHost.preferences get() = getPreferences()
+        private val OfflineBannerHost.bannerView get() = getBannerView()
+
+        /** Offline, the banner shows unless it was dismissed; online, it hides. */
+        fun updateBanner(host: OfflineBannerHost) {
+            val context = host.context ?: return
+            if (Utils.hasNetworkConnection(context)) {
+                host.bannerView.visibility = View.GONE
+            } else {
+                showIfNotDismissed(host)
+            }
+        }
 
         /**
          * This only ever shows the banner. Nothing here hides it, even when the flag is set.
