@@ -1,8 +1,7 @@
 package com.nordemex.cloudya.core.service.settings
 
 /**
- * Actions that settings screens broadcast to other parts of the app. Each name, behind the app's
- * package prefix, is the broadcast's action.
+ * Actions the settings send to other screens; the name is the last part of the broadcast action.
  */
 enum class SettingsAction {
     ACTION_STOP_PICTURE_IN_PICTURE
