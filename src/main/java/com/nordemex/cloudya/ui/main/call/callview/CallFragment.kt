@@ -381,11 +381,10 @@ class CallFragment : BaseCallFragment() {
             // re-enable video button after 3s
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    disableCallButton(
-                        this,
+                    enableCallButton(
                         requireActivity().findViewById<Toolbar>(R.id.toolbar)
                             .findViewById<View>(R.id.toolbar_video_layout),
-                        true
+                        null
                     )
                 },
                 3000L

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio.AudioRouteManager
 import app.audio.AudioRouteReceiver
 import app.audio.BluetoothHeadsetSelectionState as AudioRouteState
+import app.call.CallView
 import app.ui.click.ClickHandler
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.ViewClickListener
@@ -62,7 +63,15 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     var audioManagerHelper: AudioManagerHelper? = null
 
-    protected val callViewModel: CallViewModel by activityViewModels { factory }
+    /** The calls of the call service; written by the injector like the other screens' services. */
+    @Inject
+    lateinit var callService: CallView
+
+    /** The call screen that hosts this view, under the name the call views use for it. */
+    val openLifecycleComponentListener: DialogNavigator
+        get() = callToolbarHost!!
+
+    val callViewModel: CallViewModel by activityViewModels { factory }
 
     var searchDialog: SearchDialogFragment? = null
     var dialPadFragment: DialPadFragment? = null
@@ -89,9 +98,9 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     }
 
     protected open fun placeCall(callId: String) {
-        getSipCommand().execute(
+        sipCommand.showIncomingCall(
             requireContext(),
-            getAccountManager().currentAccount(),
+            accountManager.getAccountId(),
             callId,
             true
         )
@@ -154,7 +163,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         if(callItem == null){
             updateMenuVisibility(false)
         }else{
-            updateForCallState(callItem.state)
+            updateForCallState(callItem.state ?: CallState.RINGING)
         }
     }
 
@@ -181,7 +190,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected fun switchToCompactLayout() {
+    fun switchToCompactLayout() {
         // No-op when the compact layout is already shown, so repeated calls start no new
         // transition.
         if (callMenuLayout.visibility == View.VISIBLE) {
@@ -205,7 +214,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected fun switchToFullLayout() {
+    fun switchToFullLayout() {
         if (callMenuLayout.visibility != View.VISIBLE) {
 
             rootLayout.run {
@@ -262,7 +271,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
      * Unlike onDeviceOnline, this enables the menu whenever any call item exists, whatever its
      * state.
      */
-    override fun onDeviceOnlineCheck() {
+    override fun onReconnected() {
         val callItem = callViewModel.mutableActiveCallItem.value
         updateMenuVisibility(callItem != null)
     }
@@ -443,7 +452,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
             updateDeviceIcon(null)
         }
 
-        collapsedLayout.setOnTouchListener(GestureTouchListener(this, requireContext()))
+        collapsedLayout.setOnTouchListener(CallSwipeHandler(this, requireContext()))
         expandedLayout.setOnTouchListener(CallSwipeAltHandler(this, requireContext()))
 
         // Subclass views are initialised last, after the shared touch listeners are attached.
@@ -477,9 +486,26 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     companion object {
         const val DEFAULT_CALL_STATE_CODE = 0
+
+        /** Shows a menu button as usable, for code outside the call view's own methods. */
+        @JvmStatic
+        fun enableCallButton(view: View?, textView: TextView?) {
+            view?.apply {
+                isEnabled = true
+                isClickable = true
+                alpha = 1.0f
+            }
+            textView?.alpha = 1.0f
+        }
+
+        /** Dims a menu button of [fragment] and takes its click listener away. */
+        @JvmStatic
+        fun disableCallButton(fragment: AbstractCallFragment, view: View?, textView: TextView?) {
+            with(fragment) { view.disableCallButton(textView) }
+        }
     }
 
-    private fun View?.enableCallButton(textView: TextView?) {
+    protected fun View?.enableCallButton(textView: TextView?) {
         // A null view is skipped but its label is still restored to full opacity.
         if (this != null) {
             isEnabled = true
@@ -490,7 +516,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     }
 
     // Disabled buttons also lose their click listener and are dimmed
-    private fun View?.disableCallButton(textView: TextView?) {
+    protected fun View?.disableCallButton(textView: TextView?) {
         // Alpha 0.4 is the dimmed look; enableCallButton restores 1.0.
         if (this != null) {
             isEnabled = false
@@ -581,7 +607,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected fun updateDeviceIcon(state: AudioRouteState?) {
+    fun updateDeviceIcon(state: AudioRouteState?) {
         val deviceSelectionButton = (findCachedView(R.id.callmenu_btn_device_selection) as ImageView)
         PackageUtils.getSimpleClassTag(this)
         state?.route.toString()

@@ -225,7 +225,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
 
             // A null videoAllowed does not count as false, so no tooltip is shown until the value
             // is known.
-            if (!videoIntroShown && callViewModel.videoAllowed.value == false) {
+            if (!videoIntroShown && callViewModel.mutableLowBandWidth.value == false) {
                 pendingVideoTooltip = false
                 //  Show tooltips for user
                 initBalloonBuilder()
@@ -257,7 +257,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
      * displayHint returns true at once and leaves detail untouched.
      */
     fun ensureCallSessionId(): Boolean {
-        return callViewModel.callItem.value?.let {
+        return callViewModel.mutableActiveCallItem.value?.let {
             if (null != it.displayHint) return true
 
             it.displayHint = createSessionKey(it.callLabel)
@@ -281,7 +281,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
     fun handleCameraPermission(forceDialogPermission: Boolean) {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // Automatic video defaults to off when the preference is unset.
-            callService.setAutomaticVideo(sharedPreferences.getBoolean(getString(R.string.sharedpreference_automatic_video_enabled), false))
+            callService.setVideoEnabled(sharedPreferences.getBoolean(getString(R.string.sharedpreference_automatic_video_enabled), false))
             applyAutomaticVideo()
         } else {
             if (forceDialogPermission && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

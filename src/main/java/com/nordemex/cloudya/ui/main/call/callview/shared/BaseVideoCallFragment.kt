@@ -42,7 +42,9 @@ import app.renderer.VideoSourceTask
  */
 abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesListener, ActionListener {
 
-    protected val videoViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+    private val videoCallViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+
+    fun getVideoViewModel(): VideoViewModel = videoCallViewModel
 
     /**
      * Set when the device goes offline and consumed once when it comes back, so video restarts

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
+import app.call.CallView
 import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -21,6 +22,10 @@ abstract class BaseConferenceVideoCallViewPagerFragment : ExtensionBaseFragment(
     lateinit var videoRoomProvider: ConferencePagesListener
 
     var callback: CallListenerRegistry? = null
+
+    /** The calls of the call service, written by the injector. */
+    @Inject
+    lateinit var callService: CallView
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

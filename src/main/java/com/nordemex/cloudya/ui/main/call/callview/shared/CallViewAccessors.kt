@@ -1,0 +1,8 @@
+package com.nordemex.cloudya.ui.main.call.callview.shared
+
+import android.view.ViewGroup
+import com.skydoves.balloon.Balloon
+
+/** The tooltip's content under the name the call views read. */
+val Balloon.contentView: ViewGroup
+    get() = getContentView()

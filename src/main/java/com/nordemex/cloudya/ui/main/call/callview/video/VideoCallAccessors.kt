@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.ui.main.call.callview.video
+
+import com.nordemex.cloudya.core.service.conference.streamschemas.Member
+import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.BaseConferenceVideoCallViewPagerFragment
+
+/*
+ * The getter names the video views call; each reads the property of the same name.
+ */
+
+fun BaseConferenceVideoCallViewPagerFragment.getVideoConferenceViewModel() = videoConferenceViewModel
+
+fun BaseConferenceVideoCallViewPagerFragment.getCallService() = callService
+
+fun AbstractCallFragment.getCallService() = callService
+
+fun CallViewModel.getRootEglBase() = rootEglBase
+
+fun Member.getDisplayName() = displayName
