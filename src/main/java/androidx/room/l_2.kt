@@ -3,21 +3,21 @@ package androidx.room
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.datatransport.TransportRegistrar
 import com.nordemex.cloudya.core.service.conference.ActionNames
 import com.nordemex.cloudya.core.service.conference.ConferenceStreamAction
-import app.db.ResultCache
+import androidx.room.util.TableInfo
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
-import registry.RegistryContainer
-import registry.RegistryFactory
 
-class l_2 : RegistryFactory {
+class l_2 : ComponentFactory<Any> {
 
-    override fun d(container: RegistryContainer): Any {
-        return TransportRegistrar.a(container)
+    override fun create(container: ComponentContainer): Any {
+        return TransportRegistrar().components[0].factory.create(container)
     }
 
     companion object {
@@ -37,8 +37,8 @@ class l_2 : RegistryFactory {
         }
 
         @JvmStatic
-        fun c(fragment: Fragment, name: String): o0_2.b_2 {
-            val factory = fragment.T1().y()
+        fun c(fragment: Fragment, name: String): ViewModelProvider.Factory {
+            val factory = fragment.requireActivity().defaultViewModelProviderFactory
             // A null factory fails here with the given name in the message, not later at first
             // use.
             Intrinsics.checkNotNullExpressionValue(factory, name)
@@ -83,7 +83,7 @@ class l_2 : RegistryFactory {
         }
 
         @JvmStatic
-        fun <T> j(map: HashMap<String, ResultCache.CacheEntry>, key: String, value: ResultCache.CacheEntry, capacity: Int): HashSet<T> {
+        fun <T> j(map: HashMap<String, TableInfo.Column>, key: String, value: TableInfo.Column, capacity: Int): HashSet<T> {
             map.put(key, value)
             return HashSet<T>(capacity)
         }
@@ -103,7 +103,7 @@ class l_2 : RegistryFactory {
         }
 
         @JvmStatic
-        fun m(names: ActionNames, action: ConferenceStreamAction, intent: Intent, key: String, value: String) {
+        internal fun m(names: ActionNames, action: ConferenceStreamAction, intent: Intent, key: String, value: String) {
             intent.setAction(ActionNames.toActionString(action))
             intent.putExtra(key, value)
         }
