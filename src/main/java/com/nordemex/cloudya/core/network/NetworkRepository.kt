@@ -231,7 +231,7 @@ class NetworkRepository(
     // Call through (GSM registration) numbers
     // ---------------------------------------------------------------------------------------
 
-    override fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner) =
+    fun getTeldaVioNumbers(lifecycleOwner: LifecycleOwner) =
         request<ArrayList<TeldaVioNumberResponse>, List<TeldaVioNumber>> { it.client = backendApi.getTeldaVioNumbersAsync() }
 
     fun registerGsmNumber(phoneNumber: String, deviceData: DeviceData) = request<Unit, Unit> {
@@ -248,7 +248,7 @@ class NetworkRepository(
     // Favorites, search, phonebook
     // ---------------------------------------------------------------------------------------
 
-    override fun getFunctionKeys() = request<FunctionKeysResponse, List<FunctionKey>> { it.client = backendApi.getFunctionKeysAsync() }
+    fun getFunctionKeys() = request<FunctionKeysResponse, List<FunctionKey>> { it.client = backendApi.getFunctionKeysAsync() }
 
     fun getSearch(offset: Int, type: String, searchString: String, sortTypeForServer: String, pageSize: Int) =
         request<SearchResponse, List<Search>>(GetSearchCall(type, searchString, sortTypeForServer, offset, pageSize, this))
@@ -276,7 +276,7 @@ class NetworkRepository(
         it.client = backendApi.renewSubscriptionAudioConferenceAudioServiceAsync(serviceNumber, SubscribeConferenceRequest(serviceNumber, pin))
     }
 
-    override fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int) =
+    fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int) =
         request<AudioConferenceServiceResponse, AudioConferenceData> { it.client = backendApi.getAudioConferenceAudioServiceAsync(serviceId) }
 
     // ---------------------------------------------------------------------------------------
@@ -333,7 +333,7 @@ class NetworkRepository(
 
     fun deleteMeeting(lifecycleOwner: LifecycleOwner, uuid: String) = request<Unit, Unit>(DeleteMeetingCall(this, uuid))
 
-    override fun getMeetingList(lifecycleOwner: LifecycleOwner) =
+    fun getMeetingList(lifecycleOwner: LifecycleOwner) =
         request<List<MeetingsResponse>, List<MeetingAccessData>> { it.client = meetingApi.getMeetingListAsync() }
 
     // ---------------------------------------------------------------------------------------
@@ -366,13 +366,13 @@ class NetworkRepository(
     // Voicemail
     // ---------------------------------------------------------------------------------------
 
-    override fun getVoicemails(lifecycleOwner: LifecycleOwner, customer: String, extension: String, limit: Int) =
+    fun getVoicemails(lifecycleOwner: LifecycleOwner, customer: String, extension: String, limit: Int) =
         request<ArrayList<VoicemailResponse>, ArrayList<Voicemail>> { it.client = voiceMailApi.getVoiceMailAsync(customer, extension, limit) }
 
-    override fun setVoiceMailSeen(lifecycleOwner: LifecycleOwner, customer: String, extension: String, voicemailId: String) =
+    fun setVoiceMailSeen(lifecycleOwner: LifecycleOwner, customer: String, extension: String, voicemailId: String) =
         request<Unit, Unit> { it.client = voiceMailApi.setVoiceMailMwiAsync(customer, extension, voicemailId, MwiRequest(false)) }
 
-    override fun deleteVoiceMail(lifecycleOwner: LifecycleOwner, customer: String, extension: String, id: String) =
+    fun deleteVoiceMail(lifecycleOwner: LifecycleOwner, customer: String, extension: String, id: String) =
         request<Unit, Unit> { it.client = voiceMailApi.deleteVoicemailAsync(customer, extension, id) }
 
     override fun deleteAllVoiceMails(customer: String, extension: String) =

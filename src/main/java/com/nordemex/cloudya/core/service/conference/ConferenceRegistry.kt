@@ -5,6 +5,7 @@ import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.core.service.conference.streamschemas.EventFeed
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.videoroom.externalaccess.VideoRoomType
+import com.nordemex.core.database.entity.AudioConference
 
 /**
  * A conferenceDataById entry points into conferences through its conferenceUuid; the find methods
@@ -13,7 +14,7 @@ import com.nordemex.videoroom.externalaccess.VideoRoomType
 internal object ConferenceRegistry {
     val conferences: MutableMap<String, Conference> = mutableMapOf()
     val conferenceDataById: MutableMap<String, ConferenceData> = mutableMapOf()
-    val pendingList: MutableList<Any> = mutableListOf()
+    val pendingList: MutableList<AudioConference> = mutableListOf()
 
     fun findConferenceData(conferenceUuid: String, allowNonCall: Boolean): ConferenceData? =
         this.conferenceDataById[conferenceUuid]
