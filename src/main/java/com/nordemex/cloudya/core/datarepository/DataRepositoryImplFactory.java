@@ -31,7 +31,7 @@ public final class DataRepositoryImplFactory implements dagger.internal.Factory 
         // repository.
         DataRepositoryImpl result = DataRepositoryModule.INSTANCE.provideDataRepository(contextProvider.get(), databaseRepositoryProvider.get(), networkRepositoryProvider.get());
 
-        Preconditions.b(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -24,7 +24,7 @@ public final class CallHistoryApiFactory implements dagger.internal.Factory {
         // the providers return shared instances.
         CallHistoryApi.Service result = NetworkModule.INSTANCE.provideCallHistoryApiService(retrofitProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

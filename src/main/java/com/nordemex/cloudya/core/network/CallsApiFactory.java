@@ -26,7 +26,7 @@ public final class CallsApiFactory implements dagger.internal.Factory {
         // cached here.
         CallsApi.Service result = NetworkModule.INSTANCE.provideCallsApiService(retrofitProvider.get(), converterProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,8 +1,5 @@
 package com.nordemex.cloudya.core.network;
 
-import com.nordemex.cloudya.application.SwitchingProvider;
-import com.nordemex.cloudya.application.SwitchingProvider2;
-import com.nordemex.cloudya.application.ViewModelProviderSwitch;
 import com.nordemex.cloudya.core.network.api.CloudyaBackendApi;
 
 import javax.inject.Provider;
@@ -19,7 +16,7 @@ public final class CloudyaBackendApiFactory implements dagger.internal.Factory {
      * CaptchaInterceptor and ResponseErrorInterceptor providers, in that order. HttpClientFactory
      * supplies the AuthHeaderInterceptor.
      */
-    public CloudyaBackendApiFactory(HttpClientFactory clientProvider, SwitchingProvider2 adapterProvider, SwitchingProvider tokenProvider, ViewModelProviderSwitch interceptorProvider) {
+    public CloudyaBackendApiFactory(HttpClientFactory clientProvider, Provider adapterProvider, Provider tokenProvider, Provider interceptorProvider) {
         this.clientProvider = clientProvider;
         this.adapterProvider = adapterProvider;
         this.tokenProvider = tokenProvider;
@@ -32,7 +29,7 @@ public final class CloudyaBackendApiFactory implements dagger.internal.Factory {
         // service.
         CloudyaBackendApi.Service result = NetworkModule.INSTANCE.provideCloudyaBackendApiService(clientProvider.get(), adapterProvider.get(), tokenProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

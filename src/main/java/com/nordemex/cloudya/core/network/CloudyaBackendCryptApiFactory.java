@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.network;
 
-import com.nordemex.cloudya.application.ViewModelProviderSwitch;
 import com.nordemex.cloudya.core.network.api.CloudyaBackendCryptApi;
 
 import javax.inject.Provider;
@@ -15,7 +14,7 @@ public final class CloudyaBackendCryptApiFactory implements dagger.internal.Fact
      * HttpClientFactory supplies the AuthHeaderInterceptor. The other two arguments fill the
      * UnauthorizedInterceptor and ResponseErrorInterceptor providers.
      */
-    public CloudyaBackendCryptApiFactory(HttpClientFactory clientProvider, Provider adapterProvider, ViewModelProviderSwitch interceptorProvider) {
+    public CloudyaBackendCryptApiFactory(HttpClientFactory clientProvider, Provider adapterProvider, Provider interceptorProvider) {
         this.clientProvider = clientProvider;
         this.adapterProvider = adapterProvider;
         this.interceptorProvider = interceptorProvider;
@@ -26,7 +25,7 @@ public final class CloudyaBackendCryptApiFactory implements dagger.internal.Fact
         // Every call re-resolves all three dependencies and builds a new service.
         CloudyaBackendCryptApi.Service result = NetworkModule.INSTANCE.provideCloudyaBackendCryptApiService(clientProvider.get(), adapterProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

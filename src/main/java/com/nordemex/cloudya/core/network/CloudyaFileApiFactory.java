@@ -20,7 +20,7 @@ public final class CloudyaFileApiFactory implements dagger.internal.Factory {
         // The provider is queried on each call, so every get() builds a new service.
         CloudyaFileApi.Service result = NetworkModule.INSTANCE.provideCloudyaFileApiService(interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

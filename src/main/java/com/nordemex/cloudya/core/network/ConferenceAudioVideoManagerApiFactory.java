@@ -26,7 +26,7 @@ public final class ConferenceAudioVideoManagerApiFactory implements dagger.inter
         // All three dependencies are fetched on every call, in argument order.
         ConferenceAudioVideoManagerApi.Service result = NetworkModule.INSTANCE.provideConferenceAudioVideoManagerApiService(retrofitProvider.get(), converterProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -8,7 +8,7 @@ public final class ConverterFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         DeviceUuidInterceptor result = NetworkModule.INSTANCE.provideDeviceUuidInterceptor();
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -23,12 +23,12 @@ internal suspend fun <T : Any> awaitResult(deferred: Deferred<Response<T>>): Awa
                 val response = deferred.await()
                 val result = if (response.isSuccessful) {
                     val body = response.body()
-                    // Empty bodies: 200 fails, 204 succeeds with null cast to T, and any other
+                    // Empty bodies: 200 fails, 204 succeeds with a null value, and any other
                     // success code fails.
                     if (body != null) AwaitResult.Success(body, response.raw())
                     else if (response.code() == 200) AwaitResult.Failure(Exception("body is empty"))
-                    else if (response.code() == 204) AwaitResult.Success(
-                        null as T,
+                    else if (response.code() == 204) AwaitResult.Success<T>(
+                        null,
                         response.raw()
                     )
                     else AwaitResult.Failure(NullPointerException("Response body is null"))

@@ -20,7 +20,7 @@ public final class FtpApiFactory implements dagger.internal.Factory {
         // The interceptor is fetched on each call, so every get() builds a new service.
         FtpApi.Service result = NetworkModule.INSTANCE.provideFtpApiService(interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

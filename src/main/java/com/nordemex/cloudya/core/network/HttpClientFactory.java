@@ -9,7 +9,7 @@ public final class HttpClientFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         AuthHeaderInterceptor result = NetworkModule.INSTANCE.provideAuthorizationInterceptor();
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -54,7 +54,7 @@ public final class NetworkRepositoryFactory implements dagger.internal.Factory {
         // service whose provider builds anew on each get() is rebuilt here on every call.
         NetworkRepository result = NetworkModule.INSTANCE.provideNetworkRepository(cloudyaBackendApiProvider.get(), cloudyaBackendCryptApiProvider.get(), voiceMailApiProvider.get(), conferenceApiProvider.get(), callHistoryApiProvider.get(), meetingApiProvider.get(), presenceApiProvider.get(), callsApiProvider.get(), ftpApiProvider.get(), cloudyaFileApiProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -23,7 +23,7 @@ public final class PresenceApiFactory implements dagger.internal.Factory {
         // Both dependencies are fetched on every call, so each get() builds a new service.
         PresenceApi.Service result = NetworkModule.INSTANCE.providePresenceApiService(retrofitProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

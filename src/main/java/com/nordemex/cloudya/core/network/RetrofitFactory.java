@@ -8,7 +8,7 @@ public final class RetrofitFactory implements dagger.internal.Factory {
      */
     public static TokenRefreshInterceptor createRetrofit() {
         TokenRefreshInterceptor result = NetworkModule.INSTANCE.provideBearerAuthInterceptor();
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -27,7 +27,7 @@ class TokenRefreshInterceptor: Interceptor {
         if (response.code == 401 || SessionState.isTokenExpiringSoon) {
             SessionState.setVideoEnabled(true)
             val userInfo = runBlocking { awaitResult(networkRepository.backendApi.getUserInfoAsync()) }
-            if (userInfo is AwaitResult.Success) {
+            if (userInfo is AwaitResult.Success && userInfo.value != null) {
                 SessionState.userInfo = userInfo.value.retrieveData()
                 SessionState.setVideoEnabled(false)
                 if (response.code == 401) {

@@ -23,7 +23,7 @@ public final class VoiceMailApiFactory implements dagger.internal.Factory {
         // Both dependencies are fetched on every call, so each get() builds a new service.
         VoiceMailApi.Service result = NetworkModule.INSTANCE.provideVoiceMailApiService(retrofitProvider.get(), interceptorProvider.get());
 
-        dagger.internal.Preconditions.b(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }
