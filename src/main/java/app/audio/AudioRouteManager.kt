@@ -1,7 +1,7 @@
 package app.audio
 
 import android.content.Context
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.shared.AudioManagerHelper
 import com.nordemex.cloudya.shared.AudioManagerHelper.AudioRoute
 
@@ -14,7 +14,7 @@ class AudioRouteManager(
     /**
      * Holds the latest audio route state.
      */
-    val routeLiveData = b0_2<BluetoothHeadsetSelectionState>()
+    val routeLiveData = MutableLiveData<BluetoothHeadsetSelectionState>()
 
     /**
      * Receiver for audio route change broadcasts.
@@ -38,7 +38,7 @@ class AudioRouteManager(
         val route = if (!callState.initialized) {
             null
         } else callState.callService.currentCall()
-            ?.let { callState.connectionRegistry.findConnection(it.callId) }
+            ?.let { callState.nfonConnectionHelper.findById(it.callId) }
             ?.callAudioState?.route
 
         // Values follow the CallAudioState route constants: 1 earpiece, 2 Bluetooth, 4 wired
@@ -68,7 +68,7 @@ class AudioRouteManager(
         val audioState = if (!routeState.initialized) {
             null
         } else routeState.callService.currentCall()
-            ?.let { routeState.connectionRegistry.findConnection(it.callId) }
+            ?.let { routeState.nfonConnectionHelper.findById(it.callId) }
             ?.callAudioState
         // Tests bit 2 of the mask: a mask of 11 (8+2+1) gives true and a mask of 5 gives false. A
         // null audio state also gives false.
@@ -78,7 +78,7 @@ class AudioRouteManager(
         /**
          * set the last value.
          */
-        routeLiveData.l(state)
+        routeLiveData.postValue(state)
     }
 
     companion object

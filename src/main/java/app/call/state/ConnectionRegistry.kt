@@ -1,5 +1,7 @@
 package app.call.state
 
+import com.nordemex.cloudya.shared.CallAction
+
 /**
  * Repräsentiert eine Sammlung von Verbindungen zu einem
  * VoIP System
@@ -11,7 +13,7 @@ class ConnectionRegistry {
     // INSTANCE VARIABLES
     // ############################################################################
     var connections = ArrayList<NfonConnection>()
-    private val pendingConnections: MutableMap<String, NfonConnection> = mutableMapOf()
+    val pendingConnections: MutableMap<String, CallAction> = mutableMapOf()
 
     // ############################################################################
     // PUBLIC FUNCTIONS

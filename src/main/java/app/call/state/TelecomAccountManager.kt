@@ -10,6 +10,7 @@ import android.telecom.DisconnectCause
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import androidx.core.content.ContextCompat
 import app.call.CallView
 import app.log.PackageUtils
 import com.nordemex.cloudya.R
@@ -35,16 +36,16 @@ class TelecomAccountManager(
     /**
      * Both handles use the NfonConnectionService component and differ only in their id string.
      */
-    private lateinit var nfonPhoneAccountHandle : PhoneAccountHandle
-    private val telecomManager : TelecomManager
+    lateinit var nfonPhoneAccountHandle : PhoneAccountHandle
+    val telecomManager : TelecomManager
     private var nfonPhoneAccount : PhoneAccount? = null
-    private var notifier : CallNotificationHelper? = null
+    lateinit var notifier : CallNotificationHelper
 
     /**
      * Set only at the end of initialize. Until then, the public methods return early and the
      * lateinit handles stay unread.
      */
-    private var initialized = false
+    var initialized = false
 
     init {
         telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
@@ -76,7 +77,7 @@ class TelecomAccountManager(
 
         with(context) {
             // Without CALL_PHONE this returns before initialized is set, so a later call retries.
-            if (y.a_2.a(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.CALL_PHONE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -107,7 +108,7 @@ class TelecomAccountManager(
 
         // Without READ_PHONE_NUMBERS no account is registered, yet initialize still completes and
         // sets initialized.
-        if (y.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.READ_PHONE_NUMBERS
             ) == PackageManager.PERMISSION_DENIED

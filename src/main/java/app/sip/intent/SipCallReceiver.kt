@@ -55,7 +55,7 @@ abstract class SipCallReceiver : BroadcastReceiver() {
 	abstract fun onVideoRoomEnabled(videoRoomId : String)
 
 	abstract fun onConferenceDataReceived(
-		callId: String, callLabel: String?, conferencePin: String, isAudioConference: Boolean
+		callId: String, callLabel: String, conferencePin: String, isAudioConference: Boolean
 	)
 
 	abstract fun onMergeCallsSuccessful(acct: String, callId: String)
@@ -161,14 +161,14 @@ abstract class SipCallReceiver : BroadcastReceiver() {
 			val videoroomId = intent.getStringExtra("videoRoomId")
 			onVideoRoomEnabled(videoroomId!!)
 		} else if (action == SipHelper.getActionName(BroadcastAction.CONFERENCE_DATA_RECEIVED, context)) {
-			// callId and conferencePin are required. callLabel may stay null.
+			// callId, callLabel and conferencePin are required.
 			val callId = intent.getStringExtra("callId")!!
 			val callLabel = intent.getStringExtra("callLabel")
 			val conferencePin = intent.getStringExtra("conferencePin")
 			// This flag is what the callback receives as isAudioConference; it is false when
 			// absent.
 			val conferenceIsDynamic = intent.getBooleanExtra("conferenceIsDynamic", false)
-			onConferenceDataReceived(callId, callLabel, conferencePin!!, conferenceIsDynamic)
+			onConferenceDataReceived(callId, callLabel!!, conferencePin!!, conferenceIsDynamic)
 		} else if (action == SipHelper.getActionName(BroadcastAction.MERGE_CALLS_SUCCESSFULL, context)) {
 			val accountID = intent.getStringExtra("accountID")
 			val callId = intent.getStringExtra("callId")

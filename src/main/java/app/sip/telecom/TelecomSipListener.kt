@@ -56,21 +56,21 @@ class TelecomSipListener(
             8 -> {
                 commandBus.sendCommand(command = StopRingingCommand())
                 presenter.dialNumber(data.callId)
-                if (telecom.telecomEnabled) {
-                    val connections = telecom.connections
-                    val connection = connections.find(data.callId)
+                if (telecom.initialized) {
+                    val connections = telecom.nfonConnectionHelper
+                    val connection = connections.findById(data.callId)
                     Logger.tag(telecom)
                     connection.toString()
                     if (connection == null) {
                         // With no Telecom connection yet, the accept is kept in pendingActions
                         // under the call id instead of being dropped.
-                        connections.pendingActions[data.callId] = CallAction.ACCEPT
+                        connections.pendingConnections[data.callId] = CallAction.ACCEPT
                     } else if (connection.state != Connection.STATE_ACTIVE) {
                         // Only a connection that is not already active is changed, so a repeated
                         // state leaves it untouched.
                         connection.setActive()
                         connection.connectionCapabilities = 65
-                        telecom.callNotificationManager.cancel(1001)
+                        telecom.notifier.cancel(1001)
                     }
                 }
             }
@@ -87,29 +87,29 @@ class TelecomSipListener(
 
             15 -> {
                 commandBus.sendCommand(command = StopRingingCommand())
-                if (telecom.telecomEnabled) {
-                    val callView = telecom.callView
+                if (telecom.initialized) {
+                    val callView = telecom.callService
                     // The connection to drop is found through the ringing call in callView, not
                     // through data.callId.
                     val item = callView.getIncomingCall()
                     if (item != null) {
-                        val connections = telecom.connections
-                        val connection = connections.find(item.callId)
+                        val connections = telecom.nfonConnectionHelper
+                        val connection = connections.findById(item.callId)
                         Logger.tag(telecom)
                         connection.toString()
                         val cause = DisconnectCause(DisconnectCause.LOCAL)
                         connection?.setDisconnected(cause)
                         connection?.destroy()
-                        connections.remove(item.callId)
+                        connections.removeById(item.callId)
                         // The notification is cancelled only while shown; any remaining calls are
                         // then put back on it.
-                        if (telecom.callNotificationManager.isShowing(1001)) {
-                            telecom.callNotificationManager.cancel(1001)
+                        if (telecom.notifier.isShowing(1001)) {
+                            telecom.notifier.cancel(1001)
                         }
                         val calls = callView.getCalls()
                         if (!calls.isEmpty()) {
                             Logger.tag(telecom)
-                            telecom.callNotificationManager.showCalls(ArrayList(calls))
+                            telecom.notifier.showCalls(ArrayList(calls))
                         }
                     }
                 }
@@ -145,8 +145,8 @@ class TelecomSipListener(
 
             3 -> {
                 presenter.setCallerName(data.callId)
-                if (telecom.telecomEnabled) {
-                    val connection = telecom.connections.find(data.callId)
+                if (telecom.initialized) {
+                    val connection = telecom.nfonConnectionHelper.findById(data.callId)
                     Logger.tag(telecom)
                     connection.toString()
                     // Hold is set only when a Telecom connection exists for the call.
@@ -188,13 +188,13 @@ class TelecomSipListener(
         presenter.sendDtmf(dtmfSignal = logMessage)
     }
 
-    override fun onStatisticsReceived(
+    override fun onCallStats(
         data: SipCallData,
-        statsType: Int,
-        remoteAddress: String,
-        port: Int,
-        receivedRtpStreamStats: RtpStreamStats,
-        sentRtpStreamStats: RtpStreamStats
+        duration: Int,
+        receivedAudioCodec: String?,
+        callstatus: Int,
+        receivedRtpStreamStats: RtpStreamStats?,
+        sentRtpStreamStats: RtpStreamStats?
     ) {
         Logger.tag(this)
         data.toString()
@@ -209,17 +209,17 @@ class TelecomSipListener(
         presenter.publishStatistics(
             statistics = LogEntryCallStatistics(
                 callId = data.callId,
-                data = data,
-                statsType = statsType,
-                remoteAddress = remoteAddress,
-                port = port,
-                receivedRtpStreamStats = receivedRtpStreamStats,
-                sentRtpStreamStats = sentRtpStreamStats
+                sipCallData = data,
+                duration = duration,
+                audioCodec = receivedAudioCodec,
+                callStateStatus = callstatus,
+                rxStatistics = receivedRtpStreamStats,
+                txStatistics = sentRtpStreamStats
             )
         )
     }
 
-    override fun onMergeCallsSuccessful(newCallId1: String?, newCallId2: String?) {
+    override fun onMergeCallsSuccessful(newCallId1: String, newCallId2: String) {
         Logger.tag(this)
     }
 
@@ -244,7 +244,7 @@ class TelecomSipListener(
         incomingCallerNumber: String?,
         isTeldaVioExternal: Boolean,
         originalCallee: String?,
-        diversion: SipCallDiversion
+        diversion: SipCallDiversion?
     ) {
         // A null name or number becomes an empty string before comparing.
         val callerNumber = incomingCallerNumber ?: ""
@@ -271,7 +271,7 @@ class TelecomSipListener(
         var inManagedCall = false
         // The managed-call check needs Telecom; a SecurityException leaves inManagedCall false, so
         // the plain ringtone plays.
-        if (selectedCall == null && telecom.telecomEnabled) {
+        if (selectedCall == null && telecom.initialized) {
             try {
                 inManagedCall = telecom.telecomManager.isInManagedCall
             } catch (e: SecurityException) {
@@ -299,7 +299,7 @@ class TelecomSipListener(
         // only repeats formattedUrl.
         val remoteAddress = if (formattedUrl.replace("\\s".toRegex(), "") == callerNumber.replace("\\s".toRegex(), "")) "" else callerNumber
         val callId = data.callId
-        if (telecom.telecomEnabled) {
+        if (telecom.initialized) {
             Logger.tag(telecom)
             // These values reach Telecom nested under OUTGOING_CALL_EXTRAS, separate from the
             // account handle.
@@ -330,7 +330,7 @@ class TelecomSipListener(
         )
     }
 
-    override fun onMissedCall(timestamp: Long, remoteInfo: String, localNumber: String) {
+    override fun onMissedCall(timestamp: Long, remoteInfo: String?, localNumber: String?) {
         Logger.tag(this)
         presenter.logCallEvent(timestamp = timestamp, remoteInfo = remoteInfo, localNumber = localNumber)
     }
@@ -371,7 +371,7 @@ class TelecomSipListener(
         presenter.removeCall(removeId = roomId)
     }
 
-    override fun onConferenceDataReceived(callId: String?, callLabel: String, pin: String, adHocConference: Boolean) {
+    override fun onConferenceDataReceived(callId: String, callLabel: String, pin: String, adHocConference: Boolean) {
         val data = ConferenceData()
         data.callId = callId
         data.callLabel = callLabel
@@ -387,7 +387,7 @@ class TelecomSipListener(
     override fun onConnectionStartIncoming(displayName: String, serverName: String) {
         // Compared with 0, the value of PERMISSION_GRANTED; without MANAGE_OWN_CALLS no incoming
         // call is added.
-        if (telecom.telecomEnabled && telecom.context.checkSelfPermission("android.permission.MANAGE_OWN_CALLS") == 0) {
+        if (telecom.initialized && telecom.context.checkSelfPermission("android.permission.MANAGE_OWN_CALLS") == 0) {
             val extras = Bundle()
             extras.putParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS", Uri.fromParts("tel", serverName, null))
             extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", telecom.nfonPhoneAccountHandle)
@@ -402,24 +402,24 @@ class TelecomSipListener(
      */
     fun endCall(callId: String) {
         commandBus.sendCommand(command = StopRingingCommand())
-        if (telecom.telecomEnabled) {
-            val connections = telecom.connections
-            val connection = connections.find(callId)
+        if (telecom.initialized) {
+            val connections = telecom.nfonConnectionHelper
+            val connection = connections.findById(callId)
             Logger.tag(telecom)
             val cause = DisconnectCause(DisconnectCause.LOCAL)
             connection?.setDisconnected(cause)
             connection?.destroy()
-            if (connections.remove(callId) == 0) {
+            if (connections.removeById(callId) == 0) {
                 Logger.tag(telecom)
             }
             if (connection == null) {
                 // With no connection, END is kept in pendingActions for this id instead of being
                 // dropped.
-                connections.pendingActions[callId] = CallAction.END
+                connections.pendingConnections[callId] = CallAction.END
             }
             // Teardown runs when no active call remains, and also whenever this call had no
             // connection.
-            if (telecom.callView.getActiveCalls().isEmpty() || connection == null) {
+            if (telecom.callService.getActiveCalls().isEmpty() || connection == null) {
                 Logger.tag(telecom)
                 telecom.tearDownConnections()
             }

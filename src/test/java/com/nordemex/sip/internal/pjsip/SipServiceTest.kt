@@ -64,7 +64,7 @@ class SipServiceTest {
         override fun onCallPushLogs(logEntrySipCall: LogEntrySipCall) {}
         override fun onCallSipLogMsg(sipMsg: String) {}
         override fun onVideoRoomEnabled(videoRoomId: String) {}
-        override fun onConferenceDataReceived(callId: String, callLabel: String?, conferencePin: String, isAudioConference: Boolean) {}
+        override fun onConferenceDataReceived(callId: String, callLabel: String, conferencePin: String, isAudioConference: Boolean) {}
         override fun onMergeCallsSuccessful(acct: String, callId: String) {}
     }
 

@@ -79,7 +79,7 @@ class NfonConnectionService : ConnectionService() {
 
 		connection.setAudioModeIsVoip(true)
 
-		nfonConnectionHelper.register(connection)
+		nfonConnectionHelper.add(connection)
 
 		getSimpleClassTag(this).debug("onCreateIncomingConnection")
 		return connection
@@ -130,7 +130,7 @@ class NfonConnectionService : ConnectionService() {
 
 			val log = getSimpleClassTag(this)
 			val pendingConnections = nfonConnectionHelper.pendingConnections
-			val pendingNumber = connection.pendingNumber
+			val pendingNumber = connection.incomingCallerId
 
 			// The pending action keyed by pendingNumber decides the outcome. ACCEPT is dispatched
 			// on the main thread after 1 ms, REJECT ends the connection at once, and no entry
@@ -146,7 +146,7 @@ class NfonConnectionService : ConnectionService() {
 				}
 				else -> {
 					log.debug("onCreateOutgoingConnection endId {}", callId)
-					nfonConnectionHelper.register(connection)
+					nfonConnectionHelper.add(connection)
 				}
 			}
 
