@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
 import app.log.PackageUtils
 import app.log.SynchronizedLazy
 import app.feature.SessionState
@@ -22,7 +23,7 @@ class TelephonyService(val context: Context) {
 	fun getPhoneNumber2(): String? {
 		// Both branches need READ_PHONE_NUMBERS; without it the result is null.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			if (y.a_2.a(
+			if (ContextCompat.checkSelfPermission(
 					context,
 					Manifest.permission.READ_PHONE_NUMBERS
 				) == PackageManager.PERMISSION_GRANTED
@@ -32,7 +33,7 @@ class TelephonyService(val context: Context) {
 				return subscriptionManager.getPhoneNumber(Int.MAX_VALUE)
 			}
 		} else {
-			if (y.a_2.a(
+			if (ContextCompat.checkSelfPermission(
 					context,
 					Manifest.permission.READ_PHONE_NUMBERS
 				) == PackageManager.PERMISSION_GRANTED

@@ -516,112 +516,7 @@ class SipService : WakeLockWorkerService() {
         }
         // All command handling runs on the worker. A null intent or missing action is dropped
         // without any further check.
-        postToWorker {
-            if (intent == null) return@postToWorker
-            val action = intent.action ?: return@postToWorker
-            try {
-                when (action) {
-                    "attendedCallTransfer" -> transferCallAttended(intent)
-                    "setCallWaiting" -> setCallWaiting(intent)
-                    "stopForegroundMode" -> {
-                        stopForeground(1)
-                        sharedPreferencesManager.saveForegroundMode(false)
-                    }
-                    "updateUniqueDeviceId" -> updateUniqueDeviceId(intent)
-                    "enableCallStatistics" -> enalbeCallStatistics(intent)
-                    "mergeCalls" -> {
-                        val accountId = intent.getStringExtra("accountID")!!
-                        val callId = intent.getStringExtra("callId")!!
-                        try {
-                            if (mergeCall(callId, accountId) == null) {
-                                emitCallDisconnected(accountId, callId)
-                            }
-                        } catch (e: Exception) {
-                            PackageUtils.getSimpleClassTag(this)
-                            PackageUtils.getSimpleClassTag(this)
-                            e.toString()
-                        }
-                    }
-                    "setDND" -> setDND(intent)
-                    "startForegroundMode" -> startForegroundMode(intent)
-                    "acceptIncomingCall" -> acceptIncomingCall(intent)
-                    "declineIncomingCall" -> declineIncomingCall(intent)
-                    "hangUpCalls" -> hangUpCalls(intent)
-                    "updateNotification" -> startForeground(
-                        intent.getIntExtra("notificationId", 1234),
-                        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                            intent.getParcelableExtra("notification", Notification::class.java)
-                        else
-                            intent.getParcelableExtra<Notification>("notification"))!!
-                    )
-                    "hangUpCall" -> hangUpCall(intent)
-                    "setTrunksCount" -> setTrunksCount(intent)
-                    "removeAccount" -> removeAccount(intent)
-                    "makeCall" -> makeCall(intent)
-                    "callToggleHold" -> callToggleHold(intent)
-                    "callToggleMute" -> callToggleMute(intent)
-                    "callTransferToVoicemail" -> transferToVoicemail(intent)
-                    "codecPriorities" -> sendCodecPriorities()
-                    "updateCallName" -> updateCallName(intent)
-                    "stopService" -> {
-                        // The stack is only stopped while no account has a call
-                        if (activeSipAccounts.values.none { it.hasCalls() }) {
-                            PackageUtils.getSimpleClassTag(this)
-                            stopStack()
-                        }
-                    }
-                    "enableCallSipLogging" -> setCallSipLogging(intent)
-                    "setDeclineAll" -> setDeclineAll(intent)
-                    "refreshRegistration" -> refreshRegistration(intent)
-                    "setCodecPriorities" -> setCodecPriorities(intent)
-                    "holdCalls" -> holdCalls(intent)
-                    "restartSipStack" -> {
-                        PackageUtils.getSimpleClassTag(this)
-                        // A restart tears the stack down and re-adds every configured account.
-                        // addAccount() brings the endpoint back up through initEndpoint().
-                        stopStack()
-                        registerAllAccounts(false)
-                    }
-                    "setOutgoingC2D" -> setOutgoingC2D(intent)
-                    "getRegistrationStatus" -> getRegistrationStatus(intent)
-                    "sendDtmf" -> {
-                        val accountId = intent.getStringExtra("accountID")!!
-                        val callId = intent.getStringExtra("callId")!!
-                        val dtmf = intent.getStringExtra("dtmf")
-                        val call: ActiveCall? = findCall(accountId, callId)
-                        if (call == null) {
-                            emitCallDisconnected(accountId, callId)
-                        } else {
-                            try {
-                                call.dialDtmf(dtmf)
-                            } catch (e: Exception) {
-                                PackageUtils.getSimpleClassTag(this)
-                            }
-                        }
-                    }
-                    "getCallStatus" -> getCallStatus(intent)
-                    "callTransfer" -> transferCall(intent)
-                    "enableVideoForCall" -> sendCallDataMessage(intent)
-                    "changeIp" -> handleIpChange()
-                    "callSetHold" -> callSetHold(intent)
-                    "callSetMute" -> callSetMute(intent)
-                    "setAccount" -> setAccount(intent)
-                    "startService" -> {
-                        val startedThroughPushInvite = intent.getBooleanExtra("startedThroughPushInvite", false)
-                        refreshAccountsOnPush(intent.getStringExtra("pushInviteMessageId"), startedThroughPushInvite)
-                    }
-                    else -> PackageUtils.getSimpleClassTag(this)
-                }
-                // This check runs only when the action completed without throwing. A failing
-                // action leaves the service running even with no accounts.
-                if (shouldStopSelf(action)) {
-                    PackageUtils.getSimpleClassTag(this)
-                    stopSelf()
-                }
-            } catch (e: Exception) {
-                PackageUtils.getSimpleClassTag(this)
-            }
-        }
+        postToWorker { handleIntent(intent, this) }
         // 2 is Service.START_NOT_STICKY. If the process is killed, the system does not recreate
         // the service on its own; it waits for the next explicit start command.
         return 2
@@ -1033,6 +928,116 @@ class SipService : WakeLockWorkerService() {
     }
 
     companion object {
+
+        /**
+         * Runs one command of the service on its worker thread.
+         */
+        fun handleIntent(intent: Intent?, service: SipService) = with(service) {
+            if (intent == null) return@with
+            val action = intent.action ?: return@with
+            try {
+                when (action) {
+                    "attendedCallTransfer" -> transferCallAttended(intent)
+                    "setCallWaiting" -> setCallWaiting(intent)
+                    "stopForegroundMode" -> {
+                        stopForeground(1)
+                        sharedPreferencesManager.saveForegroundMode(false)
+                    }
+                    "updateUniqueDeviceId" -> updateUniqueDeviceId(intent)
+                    "enableCallStatistics" -> enalbeCallStatistics(intent)
+                    "mergeCalls" -> {
+                        val accountId = intent.getStringExtra("accountID")!!
+                        val callId = intent.getStringExtra("callId")!!
+                        try {
+                            if (mergeCall(callId, accountId) == null) {
+                                emitCallDisconnected(accountId, callId)
+                            }
+                        } catch (e: Exception) {
+                            PackageUtils.getSimpleClassTag(this)
+                            PackageUtils.getSimpleClassTag(this)
+                            e.toString()
+                        }
+                    }
+                    "setDND" -> setDND(intent)
+                    "startForegroundMode" -> startForegroundMode(intent)
+                    "acceptIncomingCall" -> acceptIncomingCall(intent)
+                    "declineIncomingCall" -> declineIncomingCall(intent)
+                    "hangUpCalls" -> hangUpCalls(intent)
+                    "updateNotification" -> startForeground(
+                        intent.getIntExtra("notificationId", 1234),
+                        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                            intent.getParcelableExtra("notification", Notification::class.java)
+                        else
+                            intent.getParcelableExtra<Notification>("notification"))!!
+                    )
+                    "hangUpCall" -> hangUpCall(intent)
+                    "setTrunksCount" -> setTrunksCount(intent)
+                    "removeAccount" -> removeAccount(intent)
+                    "makeCall" -> makeCall(intent)
+                    "callToggleHold" -> callToggleHold(intent)
+                    "callToggleMute" -> callToggleMute(intent)
+                    "callTransferToVoicemail" -> transferToVoicemail(intent)
+                    "codecPriorities" -> sendCodecPriorities()
+                    "updateCallName" -> updateCallName(intent)
+                    "stopService" -> {
+                        // The stack is only stopped while no account has a call
+                        if (activeSipAccounts.values.none { it.hasCalls() }) {
+                            PackageUtils.getSimpleClassTag(this)
+                            stopStack()
+                        }
+                    }
+                    "enableCallSipLogging" -> setCallSipLogging(intent)
+                    "setDeclineAll" -> setDeclineAll(intent)
+                    "refreshRegistration" -> refreshRegistration(intent)
+                    "setCodecPriorities" -> setCodecPriorities(intent)
+                    "holdCalls" -> holdCalls(intent)
+                    "restartSipStack" -> {
+                        PackageUtils.getSimpleClassTag(this)
+                        // A restart tears the stack down and re-adds every configured account.
+                        // addAccount() brings the endpoint back up through initEndpoint().
+                        stopStack()
+                        registerAllAccounts(false)
+                    }
+                    "setOutgoingC2D" -> setOutgoingC2D(intent)
+                    "getRegistrationStatus" -> getRegistrationStatus(intent)
+                    "sendDtmf" -> {
+                        val accountId = intent.getStringExtra("accountID")!!
+                        val callId = intent.getStringExtra("callId")!!
+                        val dtmf = intent.getStringExtra("dtmf")
+                        val call: ActiveCall? = findCall(accountId, callId)
+                        if (call == null) {
+                            emitCallDisconnected(accountId, callId)
+                        } else {
+                            try {
+                                call.dialDtmf(dtmf)
+                            } catch (e: Exception) {
+                                PackageUtils.getSimpleClassTag(this)
+                            }
+                        }
+                    }
+                    "getCallStatus" -> getCallStatus(intent)
+                    "callTransfer" -> transferCall(intent)
+                    "enableVideoForCall" -> sendCallDataMessage(intent)
+                    "changeIp" -> handleIpChange()
+                    "callSetHold" -> callSetHold(intent)
+                    "callSetMute" -> callSetMute(intent)
+                    "setAccount" -> setAccount(intent)
+                    "startService" -> {
+                        val startedThroughPushInvite = intent.getBooleanExtra("startedThroughPushInvite", false)
+                        refreshAccountsOnPush(intent.getStringExtra("pushInviteMessageId"), startedThroughPushInvite)
+                    }
+                    else -> PackageUtils.getSimpleClassTag(this)
+                }
+                // This check runs only when the action completed without throwing. A failing
+                // action leaves the service running even with no accounts.
+                if (shouldStopSelf(action)) {
+                    PackageUtils.getSimpleClassTag(this)
+                    stopSelf()
+                }
+            } catch (e: Exception) {
+                PackageUtils.getSimpleClassTag(this)
+            }
+        }
 
         /**
          * Shared by all service instances and keyed by each account's id URI, as set in
