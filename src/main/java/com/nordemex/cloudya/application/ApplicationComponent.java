@@ -16,9 +16,8 @@ import com.nordemex.cloudya.core.datamodel.FlowDbRepository;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImplFactory;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryModule;
-import com.nordemex.cloudya.core.network.AuthenticationErrorInterceptor;
-import com.nordemex.cloudya.core.network.AuthorizationErrorInterceptor;
-import com.nordemex.cloudya.core.network.AuthorizationInterceptor;
+import com.nordemex.cloudya.core.network.AuthHeaderInterceptor;
+import com.nordemex.cloudya.core.network.CaptchaInterceptor;
 import com.nordemex.cloudya.core.network.CallHistoryApiFactory;
 import com.nordemex.cloudya.core.network.CallsApiFactory;
 import com.nordemex.cloudya.core.network.CloudyaBackendApiFactory;
@@ -35,7 +34,8 @@ import com.nordemex.cloudya.core.network.NetworkRepository;
 import com.nordemex.cloudya.core.network.NetworkRepositoryFactory;
 import com.nordemex.cloudya.core.network.PresenceApiFactory;
 import com.nordemex.cloudya.core.network.ResponseErrorInterceptor;
-import com.nordemex.cloudya.core.network.RetrofitClient;
+import com.nordemex.cloudya.core.network.TokenRefreshInterceptor;
+import com.nordemex.cloudya.core.network.UnauthorizedInterceptor;
 import com.nordemex.cloudya.core.network.RetrofitFactory;
 import com.nordemex.cloudya.core.network.VoiceMailApiFactory;
 import com.nordemex.cloudya.core.network.api.CallHistoryApi;
@@ -48,7 +48,7 @@ import com.nordemex.cloudya.core.network.api.FtpApi;
 import com.nordemex.cloudya.core.network.api.MeetingApi;
 import com.nordemex.cloudya.core.network.api.PresenceApi;
 import com.nordemex.cloudya.core.network.api.VoiceMailApi;
-import com.nordemex.cloudya.core.network.sse.SseClient;
+import com.nordemex.cloudya.core.network.sse.ServerSentEventService;
 import com.nordemex.cloudya.core.service.AccountService;
 import com.nordemex.cloudya.core.service.LocaleManager;
 import com.nordemex.cloudya.core.service.ServiceModule;
@@ -137,20 +137,20 @@ public final class ApplicationComponent implements AndroidInjector {
      */
     public final ApplicationComponent self = this;
     public C2DActivityInjectorFactoryProvider c2DActivityFactory;
-    public StartActivityInjectorFactoryProvider startActivityFactory;
+    public StartActivitySubcomponentFactoryProvider startActivityFactory;
     public MainActivityInjectorFactoryProvider mainActivityFactory;
-    public CallActivityInjectorFactoryProvider callActivityFactory;
-    public VideoCallActivityInjectorFactoryProvider videoCallActivityFactory;
+    public CallActivitySubcomponentFactoryProvider callActivityFactory;
+    public VideoCallActivityInjectorProvider videoCallActivityFactory;
     public IncomingCallActivityInjectorFactoryProvider incomingCallActivityFactory;
-    public IncomingCallDialogActivityInjectorFactoryProvider incomingCallDialogActivityFactory;
-    public BaseActivityInjectorFactoryProvider sharedActivityFactory;
-    public ConferenceNamesHandlerActivityInjectorFactoryProvider conferenceNamesHandlerFactory;
+    public IncomingCallDialogActivitySubcomponentFactoryProvider incomingCallDialogActivityFactory;
+    public SharedActivitySubcomponentFactoryProvider sharedActivityFactory;
+    public ConferenceNamesHandlerInjectorFactoryProvider conferenceNamesHandlerFactory;
     public AccountServiceInjectorFactoryProvider accountServiceFactory;
-    public NfonConnectionServiceInjectorFactoryProvider nfonConnectionServiceFactory;
+    public ConnectionServiceBuilderProvider nfonConnectionServiceFactory;
     public ComponentProvider cloudyaMessagingServiceFactory;
     public DirectCallFavoritesWidgetServiceInjectorFactoryProvider directCallFavoritesWidgetFactory;
     public DirectCallConferencesWidgetServiceInjectorFactoryProvider directCallConferencesWidgetFactory;
-    public NotificationActionReceiverFactory notificationActionReceiverFactory;
+    public NotificationActionReceiverSubcomponentFactoryProvider notificationActionReceiverFactory;
     public Provider<CloudyaApplication> applicationModule;
     public Provider<Context> contextProvider;
     public Provider<SharedPreferences> preferencesModule;
@@ -189,20 +189,20 @@ public final class ApplicationComponent implements AndroidInjector {
         // These fifteen factory providers only hold the component, so they are created before the
         // null check and before any module provider exists.
         this.c2DActivityFactory = new C2DActivityInjectorFactoryProvider(this.self);
-        this.startActivityFactory = new StartActivityInjectorFactoryProvider(this.self);
+        this.startActivityFactory = new StartActivitySubcomponentFactoryProvider(this.self);
         this.mainActivityFactory = new MainActivityInjectorFactoryProvider(this.self);
-        this.callActivityFactory = new CallActivityInjectorFactoryProvider(this.self);
-        this.videoCallActivityFactory = new VideoCallActivityInjectorFactoryProvider(this.self);
+        this.callActivityFactory = new CallActivitySubcomponentFactoryProvider(this.self);
+        this.videoCallActivityFactory = new VideoCallActivityInjectorProvider(this.self);
         this.incomingCallActivityFactory = new IncomingCallActivityInjectorFactoryProvider(this.self);
-        this.incomingCallDialogActivityFactory = new IncomingCallDialogActivityInjectorFactoryProvider(this.self);
-        this.sharedActivityFactory = new BaseActivityInjectorFactoryProvider(this.self);
-        this.conferenceNamesHandlerFactory = new ConferenceNamesHandlerActivityInjectorFactoryProvider(this.self);
+        this.incomingCallDialogActivityFactory = new IncomingCallDialogActivitySubcomponentFactoryProvider(this.self);
+        this.sharedActivityFactory = new SharedActivitySubcomponentFactoryProvider(this.self);
+        this.conferenceNamesHandlerFactory = new ConferenceNamesHandlerInjectorFactoryProvider(this.self);
         this.accountServiceFactory = new AccountServiceInjectorFactoryProvider(this.self);
-        this.nfonConnectionServiceFactory = new NfonConnectionServiceInjectorFactoryProvider(this.self);
+        this.nfonConnectionServiceFactory = new ConnectionServiceBuilderProvider(this.self);
         this.cloudyaMessagingServiceFactory = new ComponentProvider(this.self);
         this.directCallFavoritesWidgetFactory = new DirectCallFavoritesWidgetServiceInjectorFactoryProvider(this.self);
         this.directCallConferencesWidgetFactory = new DirectCallConferencesWidgetServiceInjectorFactoryProvider(this.self);
-        this.notificationActionReceiverFactory = new NotificationActionReceiverFactory(this.self);
+        this.notificationActionReceiverFactory = new NotificationActionReceiverSubcomponentFactoryProvider(this.self);
         // A null application is rejected before any provider depends on it, so no half-wired
         // component escapes with null fields.
         if (application == null) {
@@ -234,7 +234,7 @@ public final class ApplicationComponent implements AndroidInjector {
             SwitchingProvider authenticationErrorInterceptorProvider = new SwitchingProvider(this.callEventListenerProvider, 1);
             ViewModelProviderSwitch responseErrorInterceptorProvider = new ViewModelProviderSwitch(this.logListenerProvider, 1);
             // Holder instances shared by every API factory below.
-            HttpClientFactory httpClientFactory = HttpClientFactory.InstanceHolder.INSTANCE;
+            HttpClientFactory httpClientFactory = HttpClientFactory.HttpClientFactoryHolder.INSTANCE;
             CloudyaBackendApiFactory backendApiFactory = new CloudyaBackendApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, authenticationErrorInterceptorProvider, responseErrorInterceptorProvider);
             CloudyaBackendCryptApiFactory backendCryptApiFactory = new CloudyaBackendCryptApiFactory(httpClientFactory, authorizationErrorInterceptorProvider, responseErrorInterceptorProvider);
             RetrofitFactory retrofitFactory = RetrofitFactory.RetrofitFactoryHolder.INSTANCE;
@@ -368,7 +368,7 @@ public final class ApplicationComponent implements AndroidInjector {
         application.dataRepositoryImpl = this.dataRepository();
         application.nfonConnectionManager = this.telecomAccountManagerProvider.get();
         // Presence and BLF services each receive the result of a separate createSseClient() call.
-        SseClient sseClient = SseClientFactory.createSseClient();
+        ServerSentEventService sseClient = SseClientFactory.createSseClient();
         ExtensionServiceImpl extensionService = AppModule.INSTANCE.provideExtensionService(sseClient);
         Preconditions.checkNotNullFromProvides(extensionService);
         application.presenceService = extensionService;
@@ -382,7 +382,7 @@ public final class ApplicationComponent implements AndroidInjector {
      * built here.
      */
     public final DataRepositoryImpl dataRepository() {
-        DataRepositoryImpl repository = DataRepositoryModule.instance.provideDataRepository(this.contextProvider.get(), this.databaseRepositoryProvider.get(), this.networkRepository());
+        DataRepositoryImpl repository = DataRepositoryModule.INSTANCE.provideDataRepository(this.contextProvider.get(), this.databaseRepositoryProvider.get(), this.networkRepository());
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
@@ -404,25 +404,25 @@ public final class ApplicationComponent implements AndroidInjector {
      */
     public final NetworkRepository networkRepository() {
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        AuthorizationInterceptor authorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        AuthHeaderInterceptor authorizationInterceptor = networkModule.provideAuthorizationInterceptor();
         Preconditions.checkNotNullFromProvides(authorizationInterceptor);
-        AuthorizationErrorInterceptor authorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        UnauthorizedInterceptor authorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(authorizationErrorInterceptor);
-        AuthenticationErrorInterceptor authenticationErrorInterceptor = networkModule.provideAuthenticationErrorInterceptor(this.callEventListenerProvider.get());
+        CaptchaInterceptor authenticationErrorInterceptor = networkModule.provideAuthenticationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(authenticationErrorInterceptor);
         CloudyaBackendApi.Service backendApi = networkModule.provideCloudyaBackendApiService(authorizationInterceptor, authorizationErrorInterceptor, authenticationErrorInterceptor, this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(backendApi);
-        AuthorizationInterceptor cryptAuthorizationInterceptor = networkModule.provideAuthorizationInterceptor();
+        AuthHeaderInterceptor cryptAuthorizationInterceptor = networkModule.provideAuthorizationInterceptor();
         Preconditions.checkNotNullFromProvides(cryptAuthorizationInterceptor);
-        AuthorizationErrorInterceptor cryptAuthorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
+        UnauthorizedInterceptor cryptAuthorizationErrorInterceptor = networkModule.provideAuthorizationErrorInterceptor(this.callEventListenerProvider.get());
         Preconditions.checkNotNullFromProvides(cryptAuthorizationErrorInterceptor);
         CloudyaBackendCryptApi.Service backendCryptApi = networkModule.provideCloudyaBackendCryptApiService(cryptAuthorizationInterceptor, cryptAuthorizationErrorInterceptor, this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(backendCryptApi);
         VoiceMailApi.Service voiceMailApi = networkModule.provideVoiceMailApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(voiceMailApi);
-        // The conference and calls services each take their own RetrofitClient and
+        // The conference and calls services each take their own TokenRefreshInterceptor and
         // DeviceUuidInterceptor. The other Retrofit-based services get createRetrofit() inline.
-        RetrofitClient conferenceRetrofit = RetrofitFactory.createRetrofit();
+        TokenRefreshInterceptor conferenceRetrofit = RetrofitFactory.createRetrofit();
         DeviceUuidInterceptor conferenceDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
         Preconditions.checkNotNullFromProvides(conferenceDeviceUuidInterceptor);
         ConferenceAudioVideoManagerApi.Service conferenceApi = networkModule.provideConferenceAudioVideoManagerApiService(conferenceRetrofit, conferenceDeviceUuidInterceptor, this.responseErrorInterceptor());
@@ -433,7 +433,7 @@ public final class ApplicationComponent implements AndroidInjector {
         Preconditions.checkNotNullFromProvides(meetingApi);
         PresenceApi.Service presenceApi = networkModule.providePresenceApiService(RetrofitFactory.createRetrofit(), this.responseErrorInterceptor());
         Preconditions.checkNotNullFromProvides(presenceApi);
-        RetrofitClient callsRetrofit = RetrofitFactory.createRetrofit();
+        TokenRefreshInterceptor callsRetrofit = RetrofitFactory.createRetrofit();
         DeviceUuidInterceptor callsDeviceUuidInterceptor = networkModule.provideDeviceUuidInterceptor();
         Preconditions.checkNotNullFromProvides(callsDeviceUuidInterceptor);
         CallsApi.Service callsApi = networkModule.provideCallsApiService(callsRetrofit, callsDeviceUuidInterceptor, this.responseErrorInterceptor());
