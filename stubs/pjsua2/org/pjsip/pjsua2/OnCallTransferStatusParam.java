@@ -6,7 +6,6 @@ public class OnCallTransferStatusParam {
     private final int statusCode;
     private final String reason;
     private final boolean finalNotify;
-    private boolean cont = true;
 
     OnCallTransferStatusParam(int statusCode, String reason, boolean finalNotify) {
         this.statusCode = statusCode;
@@ -17,6 +16,6 @@ public class OnCallTransferStatusParam {
     public int getStatusCode() { return statusCode; }
     public String getReason() { return reason; }
     public boolean getFinalNotify() { return finalNotify; }
-    public boolean getCont() { return cont; }
-    public void setCont(boolean value) { cont = value; }
+    /** The app keeps being told of the transfer's progress until the final report. */
+    public boolean getCont() { return !finalNotify; }
 }

@@ -9,7 +9,4 @@ public class SipHeader {
     public void setHName(String value) { hName = value; }
     public String getHValue() { return hValue; }
     public void setHValue(String value) { hValue = value; }
-
-    @Override
-    public String toString() { return hName + ": " + hValue; }
 }

@@ -166,4 +166,26 @@ class SipServiceTest {
         await("missed 0303333333")
         assertEquals(emptyList<String>(), events.filter { it.startsWith("incoming") })
     }
+
+    @Test
+    fun callsAreTransferredBlindAndAttended() {
+        register()
+        send("makeCall", "accountID" to account, "number" to "0301111111")
+        val blind = await("outgoing").split(" ")[1]
+        await("state $blind CALLESTABLISHED")
+        send("callTransfer", "accountID" to account, "callId" to blind, "number" to "0302222222")
+        await("state $blind CALL_TRANSFERRED")
+        await("state $blind DISCONNECTED")
+        send("makeCall", "accountID" to account, "number" to "0303333333")
+        val held = await("outgoing").split(" ")[1]
+        await("state $held CALLESTABLISHED")
+        send("makeCall", "accountID" to account, "number" to "0304444444")
+        val focused = await("outgoing").split(" ")[1]
+        await("state $held HOLD")
+        await("state $focused CALLESTABLISHED")
+        send("attendedCallTransfer", "accountID" to account, "callId" to held)
+        await("state $held CALL_TRANSFERRED")
+        await("state $focused DISCONNECTED")
+        await("state $held DISCONNECTED")
+    }
 }
