@@ -33,7 +33,7 @@ object PresenceIconUpdater {
                     ShownExtensionState.DND -> view.setImageResource(R.drawable.status_dnd)
                     ShownExtensionState.IN_USE -> view.setImageResource(R.drawable.status_line_in_use)
                     ShownExtensionState.OFFLINE -> view.setImageResource(R.drawable.status_offline)
-                    ShownExtensionState.OUT_OF_SERVICE -> view.setImageResource(R.drawable.status_offline)
+                    ShownExtensionState.DISCONNECTED -> view.setImageResource(R.drawable.status_offline)
                     ShownExtensionState.PARTIALLY_AVAILABLE -> view.setImageResource(R.drawable.status_partially_available)
                     ShownExtensionState.UNKNOWN -> view.setImageResource(R.drawable.status_unknown)
                     ShownExtensionState.UNSET -> {}
@@ -60,7 +60,7 @@ object PresenceIconUpdater {
                     ShownExtensionState.DND -> view.setImageResource(R.drawable.status_dnd_border)
                     ShownExtensionState.IN_USE -> view.setImageResource(R.drawable.status_line_in_use_border)
                     ShownExtensionState.OFFLINE -> view.setImageResource(R.drawable.status_offline_border)
-                    ShownExtensionState.OUT_OF_SERVICE -> view.setImageResource(R.drawable.status_offline_border)
+                    ShownExtensionState.DISCONNECTED -> view.setImageResource(R.drawable.status_offline_border)
                     ShownExtensionState.PARTIALLY_AVAILABLE -> view.setImageResource(R.drawable.status_partially_available_border)
                     ShownExtensionState.UNKNOWN -> view.setImageResource(R.drawable.status_unknown_border)
                     ShownExtensionState.UNSET -> {}
@@ -111,7 +111,7 @@ object PresenceIconUpdater {
             ShownExtensionState.BUSY -> context.getString(R.string.extension_status_busy)
             ShownExtensionState.IN_USE -> context.getString(R.string.extension_status_in_use)
             ShownExtensionState.OFFLINE -> context.getString(R.string.extension_status_offline)
-            ShownExtensionState.OUT_OF_SERVICE -> context.getString(R.string.extension_status_offline)
+            ShownExtensionState.DISCONNECTED -> context.getString(R.string.extension_status_offline)
             // UNKNOWN and UNSET give an empty description; when ringing, the format receives "" as
             // its state part.
             ShownExtensionState.UNKNOWN, ShownExtensionState.UNSET -> ""

@@ -106,7 +106,7 @@ class CallNotificationHelper(private val context: Context, private val callServi
 
             var inCallTitle = callItem.name
             // A blank or whitespace-only name falls back to the number.
-            if (inCallTitle.isBlank()) {
+            if (inCallTitle.isNullOrBlank()) {
                 inCallTitle = callItem.number
             }
 
