@@ -20,7 +20,7 @@ fresh=1
 [ -f $stamp ] || fresh=0
 if [ $fresh = 1 ]; then
   for f in $t/aar/*.aar "$0" src/main/AndroidManifest.xml; do [ "$f" -nt $stamp ] && fresh=0; done
-  [ -z "$(find src/main/res -newer $stamp -print -quit 2>/dev/null)" ] || fresh=0
+  [ -z "$(find src/main/res src/main/assets -newer $stamp -print -quit 2>/dev/null)" ] || fresh=0
 fi
 if [ $fresh = 0 ]; then
   rm -rf $t/lib-classes $t/generated-sources/r $t/unpacked
@@ -50,7 +50,7 @@ if [ $fresh = 0 ]; then
   # keep META-INF/*.kotlin_module: Kotlin finds the top-level functions of the -ktx AARs by them
   rm -rf $t/lib-classes/META-INF/versions $t/lib-classes/META-INF/MANIFEST.MF
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-    -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" -A src/main/assets \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $t/generated-sources/r -F $t/resources.ap_
   # androidx.core reads ColorStateListItem_android_lStar, whose line went above: point it at the
   # styleable's app-namespace lStar, which no color state list sets either

@@ -19,10 +19,10 @@ import dialogs.DialogHelper
  * Keeps the last dialog, toast and snackbar so that the next call can cancel or replace them.
  */
 class FeedbackMessenger(val context: Context) {
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     private var toast: Toast? = null
-    private var snackbar: Snackbar? = null
-    private var lastMessage = ""
+    var snackbar: Snackbar? = null
+    var lastMessage = ""
 
     fun showDialog(params: DialogParams, dialogContext: Context) {
         val builder = AlertDialog.Builder(dialogContext, R.style.AlertDialogTheme)
@@ -139,6 +139,13 @@ class FeedbackMessenger(val context: Context) {
         }
         toast = DialogHelper.createToast(context, value)
         toast!!.show()
+    }
+
+    /**
+     * Shows an error message the same way as any other short message.
+     */
+    fun showError(message: String) {
+        showToast(message)
     }
 
     companion object {

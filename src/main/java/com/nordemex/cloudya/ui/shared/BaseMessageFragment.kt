@@ -29,8 +29,8 @@ open class BaseMessageFragment : DeviceStatusFragment() {
     open lateinit var appbarActionsListener: MenuActionCallbacks
     lateinit var menuOptions: MenuOptions
 
-    override fun D1() {
-        super.D1()
+    override fun onDestroy() {
+        super.onDestroy()
         // Any dialog still held by messageService is cancelled and its reference dropped, so it is
         // cancelled at most once.
         val dialog = messageService.dialog
@@ -40,26 +40,26 @@ open class BaseMessageFragment : DeviceStatusFragment() {
         }
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onPause() {
+        super.onPause()
         messageService.lastMessage = ""
-        messageService.snackbar?.b(3)
+        messageService.snackbar?.dismiss()
     }
 
     /**
      * Its menu.clear() removes items added to the same menu before it runs.
      */
     fun addEmptyMenuProvider() {
-        T1().V(EmptyMenuProvider(), q1())
+        requireActivity().addMenuProvider(EmptyMenuProvider(), viewLifecycleOwner)
     }
 
     fun setupMenu() {
         // menuOptions must exist before onCreateMenu runs, and appbarActionsListener must be set
         // by then, or the !! throws.
         menuOptions = MenuOptions(
-                V1(), this, sharedPreferences!!, dataRepository, sipCommand
+                requireContext(), this, sharedPreferences!!, dataRepository, sipCommand
         )
-        T1().V(object : MenuProvider {
+        requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
                 // Clearing first keeps repeated menu creation from stacking a second copy of
                 // menu_cf.
@@ -71,7 +71,7 @@ open class BaseMessageFragment : DeviceStatusFragment() {
             override fun onMenuItemSelected(item: MenuItem): Boolean {
                 return false
             }
-        }, q1())
+        }, viewLifecycleOwner)
     }
 
     class EmptyMenuProvider : MenuProvider {
@@ -90,8 +90,8 @@ open class BaseMessageFragment : DeviceStatusFragment() {
     }
 
     fun showMessageResource(@StringRes messageResId: Int) {
-        // No toast is shown when k1() returns null.
-        k1()?.let { messageService.showToast(it.getString(messageResId)) }
+        // No toast is shown when the fragment has no context.
+        context?.let { messageService.showToast(it.getString(messageResId)) }
     }
 
     fun showMessageText(text: String) {

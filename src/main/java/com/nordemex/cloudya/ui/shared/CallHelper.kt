@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -32,6 +33,8 @@ import com.nordemex.core.database.entity.AudioConference
 import contacts.search.LocalContactService
 import ui.feedback.FeedbackMessenger
 import org.matomo.sdk.QueryParams
+import tracker.MatomoInstance
+import tracking.TrackingEventBuilder
 import app.feature.SessionState
 import app.sip.intent.CallNotificationHandler
 import app.sip.intent.MakeCallOptionalData
@@ -47,7 +50,7 @@ import javax.inject.Inject
  * stops loading, and the observer stays tied to the given owner's lifecycle.
  */
 class CallHelper @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val sharedPreferences: SharedPreferences,
     private val accountManager: AccountStore,
     private val dataRepository: DataRepositoryImpl,
@@ -57,7 +60,7 @@ class CallHelper @Inject constructor(
     private val callService: CallView
 ) : ContactNameResolver() {
 
-    private val messagePresenter = FeedbackMessenger(context)
+    val messagePresenter = FeedbackMessenger(context)
 
     fun checkConferencePins(
         owner: (Fragment),
@@ -77,8 +80,8 @@ class CallHelper @Inject constructor(
                 Resource.Status.SUCCESS -> {
                     if (conferenceData.data != null) {
                         val conferenceData2 = conferenceData.data as AudioConferenceData
-                        val serverUserPinSet = conferenceData2.isUserPinSet
-                        val serverPinSet = conferenceData2.isAdminPinSet
+                        val serverUserPinSet = conferenceData2.isUserPinSet()
+                        val serverPinSet = conferenceData2.isAdminPinSet()
                         // Pins are required when the server lacks a pin that the local record has
                         // set, or when the server has neither pin set. Missing data and errors
                         // both report false.
@@ -119,7 +122,7 @@ class CallHelper @Inject constructor(
         }
 
         val emergencyNumberByCountry =
-            dataRepository.localDataSource.getEmergencyNumberByCountry(number, countryCode)
+            dataRepository.databaseRepository.getEmergencyNumberByCountry(number, countryCode)
         emergencyNumberByCountry.observe(owner, Observer { emergencyNumber ->
             when (emergencyNumber.status) {
                 Resource.Status.LOADING -> {
@@ -138,7 +141,7 @@ class CallHelper @Inject constructor(
         number: String,
         callback: ((isInternalNumber: Boolean, text: String?) -> Unit)
     ) {
-        dataRepository.remoteDataSource.getExtensionByNumber(number).observe(owner, Observer { extension ->
+        dataRepository.networkRepository.getExtensionByNumber(number).observe(owner, Observer { extension ->
             when (extension.status) {
                 Resource.Status.LOADING -> {
                     Logger.debug(this)
@@ -158,7 +161,7 @@ class CallHelper @Inject constructor(
         number: String,
         callback: ((isSubscribedConference: Boolean, audioConference: AudioConference?) -> Unit)
     ) {
-        dataRepository.localDataSource.getAudioConferenceByExtensionNumber(number).observe(owner,
+        dataRepository.databaseRepository.getAudioConferenceByExtensionNumber(number).observe(owner,
             Observer { audioConference ->
                 when (audioConference.status) {
                     Resource.Status.LOADING -> {
@@ -195,7 +198,7 @@ class CallHelper @Inject constructor(
 
     init {
         // contactService is set here because lookupContactName in startCall depends on it.
-        contactService = LocalContactService(context)
+        localContactService = LocalContactService(context)
     }
 
     fun startCall(
@@ -227,8 +230,8 @@ class CallHelper @Inject constructor(
             messagePresenter.showToast(
                 context.getString(R.string.active_gsm_call_call_not_possible)
             )
-        } else if (connectionManager.callService.getSelectedCall()?.state == CallState.DIALING
-            || connectionManager.callService.getSelectedCall()?.state == CallState.RINGING
+        } else if (connectionManager.callService.selectedCall?.state == CallState.DIALING
+            || connectionManager.callService.selectedCall?.state == CallState.RINGING
         ) {
             messagePresenter.showToast(
                 context.getString(R.string.ringing_call_call_not_possible)
@@ -242,7 +245,7 @@ class CallHelper @Inject constructor(
                     // phone module refuses it next.
                     if (SessionState.ready) {
                         messagePresenter.showToast(context.getString(R.string.error_message_meeting_gsm_only))
-                    } else if (!SessionState.hasPhoneModule()) {
+                    } else if (!SessionState.isPhoneAvailable) {
                         messagePresenter.showToast(context.getString(R.string.error_message_meeting_no_mobility))
                     } else {
                         // Access data that is already known is used directly, with its linkId as
@@ -251,7 +254,7 @@ class CallHelper @Inject constructor(
                         if (meetingAccessData != null) {
                             sipService.showCallWithInvitation(
                                 context,
-                                accountManager.accountId,
+                                accountManager.getAccountId(),
                                 MakeCallUserData(
                                     callInfo.number, callInfo.name, null
                                 ),
@@ -267,7 +270,7 @@ class CallHelper @Inject constructor(
                             // That token is copied into the identifier result before it is passed
                             // to meetingAccessLiveData.
                             val meetingAccessLiveData = MutableLiveData<Resource<MeetingAccessData?>>()
-                            dataRepository.remoteDataSource.getMeetingAccessByIdentifier(callInfo.number)
+                            dataRepository.networkRepository.getMeetingAccessByIdentifier(callInfo.number)
                                 .observe(owner, Observer { meetingAccess ->
                                     when (meetingAccess.status) {
                                         Resource.Status.LOADING -> {
@@ -282,7 +285,7 @@ class CallHelper @Inject constructor(
                                                 val uuid = meetingAccess.data.uuid
                                                 val liveData =
                                                     MutableLiveData<Resource<MeetingAccessData?>>()
-                                                dataRepository.remoteDataSource.getMeetingAccessByUuid(
+                                                dataRepository.networkRepository.getMeetingAccessByUuid(
                                                     uuid
                                                 ).observe(owner, Observer { loadedMeeting ->
                                                     when (loadedMeeting.status) {
@@ -327,7 +330,7 @@ class CallHelper @Inject constructor(
                                 if (data != null) {
                                     sipService.showCallWithInvitation(
                                         context,
-                                        accountManager.accountId,
+                                        accountManager.getAccountId(),
                                         MakeCallUserData(
                                             data.conference.name ?: "", data.description ?: "", null
                                         ),
@@ -376,7 +379,7 @@ class CallHelper @Inject constructor(
                                 .length > 0
                         ) teldaVioInfo.phoneNumber else "")
                             .replace("+", "")
-                    dataRepository.remoteDataSource.getVoipCall(
+                    dataRepository.networkRepository.getVoipCall(
                         teldaVioNumber,
                         number
                     )
@@ -427,7 +430,7 @@ class CallHelper @Inject constructor(
                         callObserver = DialPadObserver(number, 1, this)
                         callService.videoLiveData.observe(owner, callObserver)
                         sipService.showCallToNumber(
-                            context, accountManager.accountId, MakeCallUserData(
+                            context, accountManager.getAccountId(), MakeCallUserData(
                                 number, callInfo.name, resolvedContactName
                             )
                         )
@@ -459,7 +462,7 @@ class CallHelper @Inject constructor(
         // With CALL_PHONE granted, the number goes straight to the system dialer without
         // normalization. Otherwise it goes through startCall with the number as both name and
         // number.
-        if (y.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.CALL_PHONE
             ) == PackageManager.PERMISSION_GRANTED
@@ -485,11 +488,11 @@ class CallHelper @Inject constructor(
      * event name unset.
      */
     fun trackCallStart(callStartedFromTrackingAction: String) {
-        val trackingEvent = t9.b_2(v9.c_2.a().a)
-        trackingEvent.b(QueryParams.URL_PATH, null)
-        trackingEvent.b(QueryParams.EVENT_CATEGORY, "Start call from")
-        trackingEvent.b(QueryParams.EVENT_ACTION, callStartedFromTrackingAction)
-        trackingEvent.b(QueryParams.EVENT_NAME, null)
+        val trackingEvent = TrackingEventBuilder(MatomoInstance.getInstance().baseEvent)
+        trackingEvent.set(QueryParams.URL_PATH, null)
+        trackingEvent.set(QueryParams.EVENT_CATEGORY, "Start call from")
+        trackingEvent.set(QueryParams.EVENT_ACTION, callStartedFromTrackingAction)
+        trackingEvent.set(QueryParams.EVENT_NAME, null)
         AnalyticsTracker.trackEvent(trackingEvent)
     }
 }

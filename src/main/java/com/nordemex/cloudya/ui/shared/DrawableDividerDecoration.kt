@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 // Draws the divider below every child except the last one
 class DrawableDividerDecoration(val divider: Drawable) : RecyclerView.ItemDecoration() {
-    override fun e(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         // The inclusive range stops at the second-to-last child, so the last one gets no divider;

@@ -22,8 +22,8 @@ abstract class EndlessScrollListener(private val layoutManager: LinearLayoutMana
     abstract fun onLoadMore(view_: RecyclerView, page: Int)
 
     override fun onScrolled(view_: RecyclerView, dx: Int, dy: Int) {
-        val totalItemCount: Int = layoutManager.z()
-        var lastVisibleItem = layoutManager.O0()
+        val totalItemCount: Int = layoutManager.itemCount
+        var lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
         // A shrinking count means the list was reset: paging restarts at 0, and an empty list
         // waits for the next growth.

@@ -15,7 +15,7 @@ class FunctionObserver<T>(private val kind: Int, private val function: (T) -> Un
                 this.function(t)
             }
             1 -> {
-                LoginFragment.DEFAULT_ARG
+                LoginFragment.Companion
                 this.function(t)
             }
             else -> {

@@ -32,7 +32,7 @@ class ImprintWebViewFragment : SubFragment(true) {
             val bundle = Bundle()
             bundle.putString("title", context.getString(titleResId))
             bundle.putString("link", context.getString(link))
-            imprintFragment.Z1(bundle)
+            imprintFragment.arguments = bundle
             return imprintFragment
         }
     }
@@ -40,10 +40,10 @@ class ImprintWebViewFragment : SubFragment(true) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Missing arguments fall back to the default imprint link and title.
-        url = U1().getString("link", o1(R.string.imprint_uri))
+        url = requireArguments().getString("link", getString(R.string.imprint_uri))
         val view = inflater.inflate(R.layout.fragment_webview, container, false)
-        applyTitle(U1().getString("title", o1(R.string.activity_usersettings_imprint_title)), true)
-        val backButton = h1()?.findViewById<ImageView>(R.id.login_header_back_icon)
+        applyTitle(requireArguments().getString("title", getString(R.string.activity_usersettings_imprint_title)), true)
+        val backButton = activity?.findViewById<ImageView>(R.id.login_header_back_icon)
         backButton?.setOnClickListener(ViewClickListener(19, this))
         return view
     }
@@ -51,7 +51,7 @@ class ImprintWebViewFragment : SubFragment(true) {
     override fun onDeviceOnline() {
         requireView().findViewById<View>(R.id.offline_error).visibility = View.GONE
         // The offline error is hidden before this check, so it clears even when nothing loads.
-        if (isActivityInactive()) return
+        if (isActivityInactive) return
         PackageUtils.getSimpleClassTag(this)
         requireView().findViewById<ProgressBar>(R.id.fragment_webView_progressbar).visibility = View.VISIBLE
         // PDF links go to an external viewer instead of the WebView; if no viewer is installed,
@@ -61,13 +61,13 @@ class ImprintWebViewFragment : SubFragment(true) {
             intent.setDataAndType(Uri.parse(url), "application/pdf")
             try {
                 PackageUtils.getSimpleClassTag(this)
-                val context: Context? = M?.getContext()
+                val context: Context? = view?.getContext()
                 context?.startActivity(intent)
             } catch (noPdfViewer: ActivityNotFoundException) {
                 PackageUtils.getSimpleClassTag(this)
                 noPdfViewer.toString()
             }
-            h1()?.Z()?.U()
+            activity?.supportFragmentManager?.popBackStack()
             return
         }
 

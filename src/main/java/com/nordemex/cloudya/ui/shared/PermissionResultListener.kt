@@ -74,7 +74,7 @@ interface PermissionResultListener {
             }
         }
 
-        private fun clearPermanentDenial(preferences: SharedPreferences, permissionKey: String) {
+        fun clearPermanentDenial(preferences: SharedPreferences, permissionKey: String) {
             preferences.edit().putBoolean(permissionKey, false).apply()
         }
     }

@@ -20,18 +20,18 @@ class RegisterPhoneNumberCallback internal constructor(private val service: GsmR
             ResourceStatus.SUCCESS -> {
                 service.progressBar?.visibility = View.GONE
                 // The number is stored as call through before onRegistrationFinished is called.
-                service.dataRepository.databaseRepository.insertTeldaVio(service.gsmNumber)
+                service.dataRepository.databaseRepository.insertTeldaVio(service.gsmNrToUse)
                 service.onRegistrationFinished()
             }
             ResourceStatus.ERROR -> {
                 PackageUtils.getSimpleClassTag(service)
                 service.progressBar?.visibility = View.GONE
-                service.httpErrorView.visibility = View.VISIBLE
+                service.httpErrorLayout.visibility = View.VISIBLE
                 service.onInvalidNumber()
             }
             ResourceStatus.LOADING -> {
                 service.progressBar?.visibility = View.VISIBLE
-                service.httpErrorView.visibility = View.GONE
+                service.httpErrorLayout.visibility = View.GONE
             }
         }
     }

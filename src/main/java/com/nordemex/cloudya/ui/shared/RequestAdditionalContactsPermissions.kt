@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.nordemex.cloudya.ui.shared.PermissionResultListener.PermissionRequestHandler
 
 /**
  * Requests the 'write contacts' and 'get accounts' permissions if they have not been granted yet.

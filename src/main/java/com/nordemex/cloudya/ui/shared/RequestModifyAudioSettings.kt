@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.nordemex.cloudya.ui.shared.PermissionResultListener.PermissionRequestHandler
 
 /**
  * Requests the 'modify audio settings' permission if it has not been granted yet.

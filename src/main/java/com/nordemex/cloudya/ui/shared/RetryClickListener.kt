@@ -9,6 +9,6 @@ import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource
 class RetryClickListener(private val fragment: ImprintWebViewFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        DeviceStatusSource.DeviceStatusActions.applyStatus(fragment)
+        with(DeviceStatusSource.DeviceStatusActions) { fragment.applyStatus() }
     }
 }

@@ -44,7 +44,7 @@ abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMess
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // store the current title
-        currentTitle = appBarViewModel.getTitle().value ?: ""
+        currentTitle = appBarViewModel.title.value ?: ""
         // No view is created here. Only the title shown before is remembered.
         return null
     }
@@ -75,7 +75,7 @@ abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMess
         if (titleWasSet) {
             // The title is reverted only if the bar still shows this fragment's title, so a title
             // set since by someone else is kept.
-            if (appBarViewModel.getTitle().value == requestedTitle) {
+            if (appBarViewModel.title.value == requestedTitle) {
                 appBarViewModel.setTitle(currentTitle)
             }
         }
@@ -109,7 +109,7 @@ abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMess
         if (requestedTitle != "") {
             // The title may have been replaced while this fragment was paused. Restore it on
             // return.
-            if (requestedTitle != appBarViewModel.getTitle().value) {
+            if (requestedTitle != appBarViewModel.title.value) {
                 appBarViewModel.setTitle(requestedTitle)
             }
         }
@@ -118,7 +118,7 @@ abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMess
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // re-apply the requested title when the view is (re)created
         if (requestedTitle != "") {
-            if (requestedTitle != appBarViewModel.getTitle().value) {
+            if (requestedTitle != appBarViewModel.title.value) {
                 appBarViewModel.setTitle(requestedTitle)
             }
         }
@@ -130,7 +130,7 @@ abstract class SubFragment(private val managesAppBar: Boolean = true) : BaseMess
     fun setProgressVisible(visible: Boolean) {
         // The view model is scoped to the activity, so this flag is shared with every fragment of
         // that activity.
-        appBarViewModel.progressVisible.value = visible
+        appBarViewModel.actionVisible.value = visible
     }
 
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.shared
 import android.content.Context
 import android.content.SharedPreferences
 import android.telephony.TelephonyManager
-import app.CloudyaApp
+import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.core.database.entity.TeldaVioNumber
@@ -69,10 +69,10 @@ class TeldaVioPreferences @Inject constructor(
             if (networkCountryIso != null && networkCountryIso.length == 2) {
                 networkCountryIso.lowercase(Locale.getDefault())
             } else {
-                TelephonyService.getDefaultCountryCode()
+                TelephonyService.getDefaultLanguageCode()
             }
         } else {
-            TelephonyService.getDefaultCountryCode()
+            TelephonyService.getDefaultLanguageCode()
         }
         // null when no entry's iso31662 equals the chosen code.
         val callThroughnumber: String? = findNumberForCountry(bestMatchingCountryCode, list)
@@ -80,11 +80,11 @@ class TeldaVioPreferences @Inject constructor(
 
             // The fallback runs only when logged in and the active extension has a non-empty
             // country code. Otherwise null is returned.
-            if (CloudyaApp.isLoggedIn()) {
-                val fallbackCountryCode = CloudyaApp.currentUserInfo?.getActiveUserExtension()?.countryCode
+            if (SessionState.isLoggedIn) {
+                val fallbackCountryCode = SessionState.userInfo?.activeUserExtension?.countryCode
                 if (!fallbackCountryCode.isNullOrEmpty()) {
                     // The extension's code is compared as stored, without lowercasing.
-                    return findNumberForCountry(CloudyaApp.currentUserInfo!!.getActiveUserExtension().countryCode!!, list)
+                    return findNumberForCountry(SessionState.userInfo!!.activeUserExtension.countryCode!!, list)
                 }
             }
         }

@@ -32,6 +32,7 @@ import app.call.CallView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.service.LocaleManager
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.settings.permission.PermissionView
 import com.nordemex.cloudya.ui.main.shared.AppBarViewModel
@@ -86,6 +87,9 @@ class StartActivity(
 
     private val appBarViewModel: AppBarViewModel by viewModels()
 
+    private val localeService: LocaleManager
+        get() = appServiceFactory
+
     /**
      * Only one pending value is forwarded: the meeting link if set, otherwise the start-call
      * value. This activity then finishes, so Back never returns to it.
@@ -130,12 +134,12 @@ class StartActivity(
         }
     }
 
-    override fun attachFragmentHost(fragment: Fragment) {
+    fun attachFragmentHost(fragment: Fragment) {
         // Registers this activity as the callback of the hosted fragment
         when (fragment) {
-            is LoginFragment -> fragment.listener = this
-            is AppPermissionsFragment -> fragment.lifecycleListener = this
-            is OnboardingFragment -> fragment.pageListener = this
+            is LoginFragment -> fragment.openLifecycleComponentListener = this
+            is AppPermissionsFragment -> fragment.openLifecycleComponentListener = this
+            is OnboardingFragment -> fragment.openLifecycleComponentListener = this
         }
     }
 
@@ -168,13 +172,14 @@ class StartActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment -> attachFragmentHost(fragment) }
         super.onCreate(savedInstanceState)
         installSplashScreen()
         // Restores the flag so a join link already read before recreation is not applied again.
         savedInstanceState?.let {
             intentConsumed = it.getBoolean(KEY_INTENT_CONSUMED, false)
         }
-        if (callService.getActiveCall() != null) {
+        if (callService.activeCall != null) {
             // Shows the activity over the lock screen while a call is active
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // From API 27 these activity methods replace the deprecated window flags used
@@ -263,7 +268,7 @@ class StartActivity(
                     PackageManager.PERMISSION_GRANTED -> {
                     navigateTo(MainActivity::class.java, null)
                 }
-                SessionState.isLoggedIn() -> {
+                SessionState.isLoggedIn -> {
                     val permissionsFragment = AppPermissionsFragment()
                     val arguments = Bundle()
                     arguments.putBoolean("reAsk", true)
@@ -359,7 +364,6 @@ class StartActivity(
                 Manifest.permission.CALL_PHONE,
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            openAppSettings()
             val callKey = getString(R.string.sharedpreference_call_phone_permanently_denied)
             PermissionResultListener.PermissionRequestHandler.clearPermanentDenial(prefs, callKey)
         }
@@ -501,7 +505,7 @@ class StartActivity(
     }
 
     fun changeLocale(languageCode: String) {
-        localeService.applyLocale(this, languageCode)
+        localeService.saveLanguage(this, languageCode)
     }
 
     /**

@@ -29,6 +29,6 @@ interface DialogNavigator {
      */
     fun navigateTo(
         classToGo: Class<*>,
-        extras: Map<String, String>,
+        extras: Map<String, String>?,
     )
 }

@@ -52,6 +52,8 @@ import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import app.feature.SessionState
 import org.matomo.sdk.QueryParams
+import tracker.MatomoInstance
+import tracking.TrackingEventBuilder
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -70,6 +72,7 @@ class LoginFragment : BaseMessageFragment() {
      */
     lateinit var openLifecycleComponentListener: DialogNavigator
     var isRequestPending = false
+    var nextActionPressed = false
     /**
      * Holds the request to send after the next captcha solution. It is set by loadWidget and
      * cleared once it has run.
@@ -211,7 +214,7 @@ class LoginFragment : BaseMessageFragment() {
         // is. Toolbar false means a required OS update and drawer false a recommended one, both
         // with the settings button. App bar false means a required app update and bottom bar false
         // a recommended one, both with the store button.
-        applicationViewModel.getToolbarState()
+        applicationViewModel.toolbarState
             .observe(viewLifecycleOwner, Observer<Boolean?> { state: Boolean? ->
                 if (state != null) {
                     if (!state) {
@@ -230,7 +233,7 @@ class LoginFragment : BaseMessageFragment() {
                     }
                 }
             })
-        applicationViewModel.getDrawerState()
+        applicationViewModel.drawerState
             .observe(viewLifecycleOwner, Observer<Boolean?> { state: Boolean? ->
                 if (state != null) {
                     if (!state) {
@@ -249,7 +252,7 @@ class LoginFragment : BaseMessageFragment() {
                     }
                 }
             })
-        applicationViewModel.getAppBarState()
+        applicationViewModel.appBarState
             .observe(viewLifecycleOwner, Observer<Boolean?> { state: Boolean? ->
                 if (state != null) {
                     if (!state) {
@@ -257,7 +260,7 @@ class LoginFragment : BaseMessageFragment() {
                     }
                 }
             })
-        applicationViewModel.getBottomBarState()
+        applicationViewModel.bottomBarState
             .observe(viewLifecycleOwner, Observer<Boolean?> { state: Boolean? ->
                 if (state != null) {
                     if (!state) {
@@ -539,7 +542,7 @@ class LoginFragment : BaseMessageFragment() {
 
     fun openImprintWebView(link: Int, title: Int) {
         val context = requireContext()
-        openLifecycleComponentListener.showDialog(ImprintWebViewFragment.newInstance(context, link, title))
+        openLifecycleComponentListener.showDialog(ImprintWebViewFragment.newInstance(context, title, link))
     }
 
     /**
@@ -557,7 +560,7 @@ class LoginFragment : BaseMessageFragment() {
                 )
                     .observe(
                         this@LoginFragment,
-                        Observer<Resource<Login?>>(
+                        Observer<Resource<Login>>(
                             LoginCallHandler(
                                 this@LoginFragment,
                                 requireView().findViewById<TextInputEditText>(R.id.login_username).text.toString()
@@ -575,8 +578,8 @@ class LoginFragment : BaseMessageFragment() {
     private inner class LoginCallHandler(
         private val fragment: LoginFragment,
         private val username: String
-    ) : (Resource<Login?>) -> Unit {
-        override fun invoke(loginResource: Resource<Login?>) {
+    ) : (Resource<Login>) -> Unit {
+        override fun invoke(loginResource: Resource<Login>) {
             when (loginResource.status) {
                 Resource.Status.SUCCESS -> {
                     fragment.accountManager.registerAccount(username)
@@ -594,7 +597,7 @@ class LoginFragment : BaseMessageFragment() {
                             false
                         )
                     ) {
-                        fragment.openLifecycleComponentListener.showFragment(OnboardingFragment())
+                        fragment.openLifecycleComponentListener.dismissDialog(OnboardingFragment())
                     } else {
                         fragment.openLifecycleComponentListener.navigateTo(MainActivity::class.java, null)
                     }
@@ -607,11 +610,11 @@ class LoginFragment : BaseMessageFragment() {
                     // event carries no user.
                     AnalyticsTracker.setUserId(null)
 
-                    val event = t9.b_2(v9.c_2.a().a)
-                    event.b(QueryParams.URL_PATH, null)
-                    event.b(QueryParams.EVENT_CATEGORY, "Session")
-                    event.b(QueryParams.EVENT_ACTION, "Login failed")
-                    event.b(QueryParams.EVENT_NAME, null)
+                    val event = TrackingEventBuilder(MatomoInstance.getInstance().baseEvent)
+                    event.set(QueryParams.URL_PATH, null)
+                    event.set(QueryParams.EVENT_CATEGORY, "Session")
+                    event.set(QueryParams.EVENT_ACTION, "Login failed")
+                    event.set(QueryParams.EVENT_NAME, null)
 
                     AnalyticsTracker.trackEvent(event)
 

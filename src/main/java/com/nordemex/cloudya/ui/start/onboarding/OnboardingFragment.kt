@@ -70,6 +70,9 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
      * notifyDataSetChanged.
      */
     private val pages = ArrayList<Fragment>()
+
+    val pageFragments: List<Fragment>
+        get() = pages
     /**
      * Set true while the token request started in onCreateView runs; cleared only on success.
      */
@@ -85,7 +88,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
     ) : OnCompleteListener<String> {
         override fun onComplete(task: Task<String>) {
             val view = view ?: return
-            if (fragment.k1() == null) return
+            if (fragment.context == null) return
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.findViewById<LinearLayout>(R.id.onboarding_loading)?.setVisibility(8)
             if (!task.isSuccessful) {
@@ -109,7 +112,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (getCachedView(R.id.onboarding_setup) as TextView).text =
-            getString(R.string.cloudya_set_up, o1(R.string.app_name))
+            getString(R.string.cloudya_set_up, getString(R.string.app_name))
 
         // Without a token the pager is built later by FcmTokenListener.
         if (SessionState.appName.isNotEmpty())
@@ -170,8 +173,8 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
      */
     override fun onUserInfoSaved(sipUser: SipUser) {
         PackageUtils.getSimpleClassTag(this)
-        if (!getSharedPreferences().getBoolean(
-                V1().getString(
+        if (!sharedPreferences.getBoolean(
+                requireContext().getString(
                     R.string.sharedpreference_gsm_only
                 ), false
             )) {
@@ -181,14 +184,14 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
             }
         }
 
-        sipService.resetNotification(V1())
+        CallNotificationHandler.NotificationHandlerHelper.resetNotification(sipService, requireContext())
         addPages(true)
     }
 
-    override fun B1(savedInstanceState: Bundle?) {
-        super.B1(savedInstanceState)
-        if (k1() != null) {
-            AppServiceGate(V1()).sendCommand(StartLoginSoundCommand())
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (context != null) {
+            AppServiceGate(requireContext()).sendCommand(StartLoginSoundCommand())
         }
     }
 
@@ -231,8 +234,8 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
      * createNew = true.
      */
     fun createSipSession(createNew:Boolean) {
-        getDataRepository().registerPushToken(createNew, SessionState.appName, null)
-            .observe(q1(), Observer<Resource<SessionInformation>>{
+        dataRepository.registerPushToken(createNew, SessionState.appName, null)
+            .observe(viewLifecycleOwner, Observer<Resource<SessionInformation>>{
 
                 when(it.status){
                     Status.SUCCESS ->{
@@ -308,8 +311,8 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
     /**
      * Drops cached views so the next view's ids are looked up again.
      */
-    override fun E1() {
-        super.E1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearState()
     }
 
@@ -317,9 +320,9 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so it counts as granted
         // below that. One page covers all three permissions.
         val notificationGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            ContextCompat.checkSelfPermission(V1(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        val audioGranted = ContextCompat.checkSelfPermission(V1(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-        val phoneGranted = ContextCompat.checkSelfPermission(V1(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val audioGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        val phoneGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
         if (!notificationGranted || !audioGranted || !phoneGranted) {
             pages.add(AppPermissionsFragment().apply { nextButtonListener = this@OnboardingFragment })
         }
@@ -332,6 +335,8 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
     /**
      * Only found views are cached. A miss returns null and is looked up again on the next call.
      */
+    fun findCachedViewById(viewResource: Int): View? = getCachedView(viewResource)
+
     private fun getCachedView(viewResource: Int): View? {
         return viewCache[viewResource] ?: view?.findViewById<View>(viewResource)?.also {
             viewCache[viewResource] = it
@@ -359,30 +364,29 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
             // as false.
             val mobilityLiveData = MutableLiveData<Boolean>()
 
-            getDataRepository().remoteDataSource.getMobilityCapabilitiesList().observe(q1(), Observer<Resource<ArrayList<String>?>>{
+            dataRepository.networkRepository.getMobilityCapabilitiesList().observe(viewLifecycleOwner, Observer<Resource<ArrayList<String>?>>{
                 when(it.status){
                     Status.SUCCESS ->{
                         // ["phone", "video"] gives true; [] gives false.
-                        val mobilityCapabilities = it.data?.filter
-                        {
+                        val mobilityCapabilities = it.data?.filter {
                             capability -> capability == "phone"
                         }
 
                         if (mobilityCapabilities != null)
-                            mobilityLiveData.k(mobilityCapabilities.isNotEmpty())
+                            mobilityLiveData.value = mobilityCapabilities.isNotEmpty()
                         else
-                            mobilityLiveData.k(false)
+                            mobilityLiveData.value = false
                     }
                     Status.LOADING ->{
                         PackageUtils.getSimpleClassTag(this)
                     }
                     Status.ERROR ->{
-                        mobilityLiveData.k(false)
+                        mobilityLiveData.value = false
                     }
                 }
             })
 
-            mobilityLiveData.observe(q1(), Observer<Boolean> {
+            mobilityLiveData.observe(viewLifecycleOwner, Observer<Boolean> {
                 if (!it){
                     createTeldavioRegistration()
                 }else{
@@ -426,7 +430,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
      */
     private fun createTeldavioRegistration(){
         val deviceData = Utils.getDeviceData()
-        getDataRepository().remoteDataSource.sendDeviceData("", deviceData).observe(q1(), Observer<Resource<Boolean?>>{
+        dataRepository.networkRepository.sendDeviceData("", deviceData).observe(viewLifecycleOwner, Observer<Resource<Boolean?>>{
             when(it.status){
                 Status.SUCCESS ->{
                     PackageUtils.getSimpleClassTag(this)

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.start.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment
 import com.nordemex.cloudya.ui.start.onboarding.shared.UserInfoListener
 
@@ -10,7 +10,7 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.UserInfoListener
  * Pages come from the list owned by OnboardingFragment, read live.
  */
 class OnboardingPagerAdapter(fm:FragmentManager, private val pagesList:ArrayList<Fragment>)
-    : g0_2(fm), UserInfoListener {
+    : FragmentStatePagerAdapter(fm), UserInfoListener {
 
     override fun getItem(position: Int): Fragment {
         return pagesList[position]

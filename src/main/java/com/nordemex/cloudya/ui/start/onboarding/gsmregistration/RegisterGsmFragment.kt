@@ -35,6 +35,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
      */
     lateinit var nextButtonListener: OnboardingNavigator
     var pendingSubmit = false
+    var nextActionPressed = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -220,13 +221,13 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
                 activity = requireActivity(),
                 fragment = this,
                 gsmNumber = gsmNumber,
-                dataRepository = getDataRepository(),
+                dataRepository = dataRepository,
                 errorMessageView = requireView().findViewById(R.id.registergsm_http_error),
                 progressBar = requireView().findViewById(R.id.registergsm_progress)
             ).registerPhoneNumber(
-                fragment = this,
-                textInputLayout = requireView().findViewById(R.id.registergsm_textinputcontainer),
-                restore = providedNumber
+                owner = this,
+                inputLayout = requireView().findViewById(R.id.registergsm_textinputcontainer),
+                forceRegistration = providedNumber
             )
         }
     }
@@ -237,7 +238,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
         // is nothing to delete.
         if (uniqueDeviceId.isNotEmpty()) {
             val teldaVioLiveData =
-                getDataRepository().deletePhoneNumber(uniqueDeviceId)
+                dataRepository.deletePhoneNumber(uniqueDeviceId)
             // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and
             // requireView is not reached without a view.
             teldaVioLiveData.observe(viewLifecycleOwner) { loginMessageCode ->
@@ -255,7 +256,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
                         messageService.showToast(getString(R.string.gsm_number_delete_error))
                         // On delete failure the previous number, taken from the checkbox text set
                         // in onResult, is stored and registered again.
-                        getDataRepository().insertTeldaVio(requireView().findViewById<AppCompatCheckBox>(
+                        dataRepository.insertTeldaVio(requireView().findViewById<AppCompatCheckBox>(
                             R.id.registergsm_cb
                         ).text.toString())
                         submitRegistration(

@@ -74,7 +74,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // On click, the GSM number is reported first, then the chosen session is requested by
         // name.
-        sessionAdapter = SessionSelectionAdapter(sessions, V1()) { session ->
+        sessionAdapter = SessionSelectionAdapter(sessions, requireContext()) { session ->
             if (session.gsmNumber.isNotEmpty()) {
                 // GSM number available => hand it to the listener
                 sessionSelectedListener.onResult(session.uniqueDeviceId, session.gsmNumber)
@@ -83,7 +83,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
         }
 
         requireView().findViewById<RecyclerView>(R.id.fragment_session_selection_rV).apply {
-            layoutManager = LinearLayoutManager(h1())
+            layoutManager = LinearLayoutManager(activity)
             adapter = sessionAdapter
         }
 
@@ -112,14 +112,14 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
             ConstraintSet().let { constraintSet ->
                 // The root layout that contains all our elements.
                 val parent = requireView().findViewById<ConstraintLayout>(R.id.session_parent)
-                constraintSet.b(parent)
+                constraintSet.clone(parent)
                 // The ID of the session selection list.
                 val sessionSelectionId =
                     requireView().findViewById<RecyclerView>(R.id.fragment_session_selection_rV).id
-                // Store the list's ID in the layout of the constraint fetched for the available height.
-                constraintSet.e(maxHeight).d.a0 = sessionSelectionId
+                // Limit the list to the available height.
+                constraintSet.constrainMaxHeight(sessionSelectionId, maxHeight)
                 // Apply the modified constraints to the layout and start recalculating.
-                constraintSet.a(parent)
+                constraintSet.applyTo(parent)
                 // The nested onHeightReady below depends on the layout pass requested here to
                 // measure the list again.
                 parent.apply {
@@ -156,17 +156,17 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
             useNewSession,
             SessionState.appName,
             sessionName
-        ).observe(viewLifecycleOwner, Observer { response: Resource ->
+        ).observe(viewLifecycleOwner, Observer { response: Resource<SessionInformation> ->
             when (response.status) {
-                Resource.STATUS.LOADING -> {
+                Resource.Status.LOADING -> {
                     // A non-empty name means an existing session is being reused, and the wait
                     // text says so.
                     if (!sessionName.isNullOrEmpty()) {
                         requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).text =
-                            o1(R.string.session_selection_wait_existing)
+                            getString(R.string.session_selection_wait_existing)
                     } else {
                         requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).text =
-                            o1(R.string.session_selection_wait_new)
+                            getString(R.string.session_selection_wait_new)
                     }
                     // Clears an error left over from an earlier failed attempt.
                     requireView().findViewById<TextView>(R.id.session_selection_http_error).visibility =
@@ -179,7 +179,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
 
                 // If exactSession is null, nothing is saved and the progress views stay as LOADING
                 // left them.
-                Resource.STATUS.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (response.data as SessionInformation).exactSession?.apply {
                         // Save the known credentials of the session
                         saveUserInfo(
@@ -203,7 +203,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
                     }
                 }
 
-                Resource.STATUS.ERROR -> {
+                Resource.Status.ERROR -> {
                     PackageUtils.getSimpleClassTag(this)
 
                     requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).visibility =
@@ -223,6 +223,12 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
     }
 
     companion object {
+        fun newInstance(sessions: ArrayList<SipResponse>): SessionSelectionFragment {
+            val fragment = SessionSelectionFragment()
+            fragment.arguments = Bundle().apply { putSerializable("session", sessions) }
+            return fragment
+        }
+
         /**
          * Calls back once with the view's height. At height 0 it waits for the next global layout
          * and reports whatever height exists then, which may still be 0.

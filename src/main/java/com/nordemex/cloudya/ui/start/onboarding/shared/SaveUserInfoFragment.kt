@@ -49,7 +49,7 @@ abstract class SaveUserInfoFragment : BaseMessageFragment() {
                          loginEvent.set(QueryParams.EVENT_CATEGORY, "Session")
                          loginEvent.set(QueryParams.EVENT_ACTION, "Login")
                          loginEvent.set(QueryParams.EVENT_NAME, null)
-                         AnalyticsTracker.track(loginEvent)
+                         AnalyticsTracker.trackEvent(loginEvent)
                          onUserInfoSaved(sipUser)
                      }
                  }
