@@ -86,7 +86,7 @@ open class BaseMessageFragment : DeviceStatusFragment() {
 
     fun showMessageWithAction(infoDrawable: Int,
                               onClickListener: View.OnClickListener?, view: View?, message: String, actionText: String) {
-        messageService.showSnackbar(infoDrawable, onClickListener, view, message, actionText)
+        messageService.showSnackbar(infoDrawable, onClickListener, view ?: requireView(), message, actionText)
     }
 
     fun showMessageResource(@StringRes messageResId: Int) {

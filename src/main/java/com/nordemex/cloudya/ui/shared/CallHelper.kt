@@ -105,6 +105,7 @@ class CallHelper @Inject constructor(
                     Logger.debug(this)
                     callback(false)
                 }
+                else -> {}
             }
         })
     }
@@ -132,6 +133,7 @@ class CallHelper @Inject constructor(
                 // country is used when simCard is true, otherwise the service's own country code.
                 Resource.Status.SUCCESS -> callback(emergencyNumber.data != null)
                 Resource.Status.ERROR -> callback(false)
+                else -> {}
             }
         })
     }
@@ -152,6 +154,7 @@ class CallHelper @Inject constructor(
                     true, (extension.data as Extension?)?.displayName
                 )
                 Resource.Status.ERROR -> callback(false, "")
+                else -> {}
             }
         })
     }
@@ -172,6 +175,7 @@ class CallHelper @Inject constructor(
                         audioConference.data as AudioConference?
                     )
                     Resource.Status.ERROR -> callback(false, null)
+                    else -> {}
                 }
             }
         )
@@ -300,6 +304,7 @@ class CallHelper @Inject constructor(
                                                             Logger.debug(this)
                                                             liveData.value = loadedMeeting
                                                         }
+                                                        else -> {}
                                                     }
                                                 })
                                                 // Whether the uuid lookup succeeds or fails, the
@@ -320,6 +325,7 @@ class CallHelper @Inject constructor(
                                             Logger.debug(this)
                                             meetingAccessLiveData.value = meetingAccess
                                         }
+                                        else -> {}
                                     }
                                 })
                             // Null data here comes from the identifier lookup failing. Its
@@ -406,6 +412,7 @@ class CallHelper @Inject constructor(
                                     // throws.
                                     messagePresenter.showToast(call.message!!)
                                 }
+                                else -> {}
                             }
                         }
                         )

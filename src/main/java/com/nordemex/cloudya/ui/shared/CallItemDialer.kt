@@ -17,10 +17,10 @@ class CallItemDialer (val context: Context, val sipCommand: CallNotificationHand
 
     fun dialCallItem(callItem: CallItem) {
         // The name may be null and is passed on as is.
-        val gsmNumber1to = this.lookupContactName(callItem.number)
+        val gsmNumber1to = this.lookupContactName(callItem.number ?: "")
         val localSipId = accountData.getAccountId()
 
-        sipCommand.showVideoRoomInvite(context, localSipId, callItem.callId, gsmNumber1to)
+        sipCommand.showVideoRoomInvite(context, localSipId, callItem.id, gsmNumber1to)
 
     }
 }

@@ -33,6 +33,7 @@ class RegisterPhoneNumberCallback internal constructor(private val service: GsmR
                 service.progressBar?.visibility = View.VISIBLE
                 service.httpErrorLayout.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

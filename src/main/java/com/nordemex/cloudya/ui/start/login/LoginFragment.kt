@@ -645,6 +645,7 @@ class LoginFragment : BaseMessageFragment() {
                     // request is under way, so a retry must wait for a new widget solution.
                     fragment.captchaSolution = ""
                 }
+                else -> {}
             }
         }
     }
@@ -680,6 +681,7 @@ class LoginFragment : BaseMessageFragment() {
                             // The same single-use rule applies here: the solution is cleared once
                             // the reset request is under way.
                             Resource.Status.LOADING -> captchaSolution = ""
+                            else -> {}
                         }
                     })
 

@@ -304,6 +304,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
                         (getCachedView(R.id.onboarding_loading) as LinearLayout).setVisibility(8)
                         (getCachedView(R.id.onboarding_error) as LinearLayout).setVisibility(0)
                     }
+                    else -> {}
                 }
             })
     }
@@ -383,6 +384,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
                     Status.ERROR ->{
                         mobilityLiveData.value = false
                     }
+                    else -> {}
                 }
             })
 
@@ -441,6 +443,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
                 Status.ERROR -> {
                     PackageUtils.getSimpleClassTag(this)
                 }
+                else -> {}
             }
         })
     }

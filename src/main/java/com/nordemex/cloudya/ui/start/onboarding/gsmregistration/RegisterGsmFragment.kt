@@ -265,6 +265,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
                             ).text.toString(), true
                         )
                     }
+                    else -> {}
                 }
             }
         } else {
