@@ -315,7 +315,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         super.onStart()
         // Listens only for the stop-picture-in-picture action, and only while started.
         registerReceiver(pipExitReceiver, IntentFilter().apply {
-            addAction(PictureInPictureActions.getStopPictureInPictureAction())
+            addAction(PictureInPictureActions.stopPictureInPictureAction)
         })
 
         val toolbar = findCachedView(R.id.toolbar) as Toolbar?
@@ -360,7 +360,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         toolbar?.visibility = View.VISIBLE
     }
 
-    override fun dismissDialog(dialogFragment: BaseMessageFragment?) {
+    override fun dismissDialog(dialogFragment: BaseMessageFragment) {
         if (dialogFragment is BaseCallFragment) {
             navigateTo(CallActivity::class.java, null)
         }
