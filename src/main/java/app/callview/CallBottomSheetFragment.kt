@@ -100,19 +100,19 @@ class CallBottomSheetFragment : ExpandableDialogFragment() {
     }
 
 
-    override fun getCloseButton(): ImageView {
+    override val closeButton: ImageView get() {
         return requireView().findViewById(R.id.bottom_sheet_dialog_close)
     }
 
-    override fun getExpandableLayout(): ConstraintLayout {
+    override val expandableLayout: ConstraintLayout get() {
         return requireView().findViewById(R.id.dialog_view)
     }
 
-    override fun getTouchTarget(): ConstraintLayout {
+    override val touchTarget: ConstraintLayout get() {
         return requireView().findViewById(R.id.bottom_sheet_dialog_header)
     }
 
-    override fun getScrollView(): ScrollView {
+    override val scrollView: ScrollView get() {
         return requireView().findViewById(R.id.bottom_sheet_scroll_view)
     }
 
@@ -121,7 +121,7 @@ class CallBottomSheetFragment : ExpandableDialogFragment() {
         var mixedCalls = false
         // One call in a conference labelled "meeting" is enough to disable merging, so the loop
         // stops there.
-        for (item in callService.getCallItems()) {
+        for (item in callService.callItems) {
             val callId = item.callLabel
             val cid = ConferenceRegistry.findConferenceOf(callId)
             if(cid?.label == "meeting") {

@@ -30,6 +30,10 @@ abstract class BaseActivity : ServiceBoundFragment() {
 
     lateinit var callController: CallItemDialer
 
+    /** The contact lookup under the name the incoming-call screens use. */
+    val localContactService: LocalContactService
+        get() = statisticsManager
+
     var sensorListening = false
     var callActive = false
     var resumeToCall = false

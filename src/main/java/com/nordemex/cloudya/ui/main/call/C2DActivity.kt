@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -101,14 +102,14 @@ class C2DActivity : ServiceBoundFragment() {
             }
         }
 
-        sipService.setActivityActive(this, true)
+        sipService.notifyAppState(this, true)
         // Closes the screen 5000 ms after creation unless onPause removes the callback first.
         blockHandler.postDelayed(blockRunnable, 5000)
 
         val isServerSentEventServiceConnectedToServer = serverSentEventService.connected
         // Finishes as soon as the observed value is true.
-        isServerSentEventServiceConnectedToServer.observe(this) { shutdown: Boolean ->
-            if (shutdown) finish()
+        isServerSentEventServiceConnectedToServer.observe(this) { shutdown: Boolean? ->
+            if (shutdown == true) finish()
         }
 
         // Uses "global" when the preferred device type matches the settings string; otherwise the
@@ -116,7 +117,7 @@ class C2DActivity : ServiceBoundFragment() {
         lifecycleScope.launch {
             //find richtige extension für  Click to Dial
             val sessionDevice =
-                if (SessionState.getPreferredDevice().type == this@C2DActivity.getString(R.string.fragment_settings_call_with_device)) "global" else {
+                if (SessionState.preferredDevice.type == this@C2DActivity.getString(R.string.fragment_settings_call_with_device)) "global" else {
                     if (!SessionState.userInfo?.userExtensions.isNullOrEmpty()) {
                         SessionState.userInfo!!.userExtensions[0].name
                     } else null
@@ -125,7 +126,7 @@ class C2DActivity : ServiceBoundFragment() {
             // throws.
             val json = Gson().toJson(
                 Click2DialRequest(
-                    PhoneNumberValidator.normalize(SessionState.getPreferredDevice().number!!),
+                    PhoneNumberValidator.normalize(SessionState.preferredDevice.number!!),
                     sessionDevice,
                     null,
                     PhoneNumberValidator.normalize(callInfo.number),
@@ -141,12 +142,12 @@ class C2DActivity : ServiceBoundFragment() {
         findViewById<ImageView>(R.id.fragment_click_to_dial_btn_decline).setOnClickListener {
             finish()
         }
-        callService.callState().observe(this, callService.callStateObserver())
+        callService.destinationLiveData.observe(this, callService.callObserver)
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        sipService.setActivityActive(this, false)
+        sipService.notifyAppState(this, false)
         lifecycleScope.launch {
             serverSentEventService.stop(CallsApi.baseUrl)
         }
@@ -159,7 +160,7 @@ class C2DActivity : ServiceBoundFragment() {
      */
     public override fun onPause() {
         super.onPause()
-        callService.callState().removeObservers(this)
+        callService.destinationLiveData.removeObservers(this)
         blockHandler.removeCallbacks(blockRunnable)
         finish()
     }

@@ -19,7 +19,7 @@ class IncomingCallActivity : BaseCallActivity2() {
         // With no item, only the caller name changes to the unknown-callee text, and the other
         // views keep their content.
         if (nextCallItem == null) {
-            callerNameView?.text = getString(R.string.call_unknown_callee)
+            statusText?.text = getString(R.string.call_unknown_callee)
             return
         }
         val name = nextCallItem.name
@@ -67,7 +67,7 @@ class IncomingCallActivity : BaseCallActivity2() {
         findViewById<TextView>(R.id.fragment_incoming_call_caller_info).text = number
         // When the name is blank, the number moves into the caller line and the separate info line
         // is hidden.
-        if (name.isNotBlank()) {
+        if (!name.isNullOrBlank()) {
             findViewById<TextView>(R.id.fragment_incoming_call_caller).text = name
         } else {
             findViewById<TextView>(R.id.fragment_incoming_call_caller).text = number
@@ -96,7 +96,7 @@ class IncomingCallActivity : BaseCallActivity2() {
 
         acceptButton = findViewById(R.id.fragment_incoming_call_btn_accept)
         declineButton = findViewById(R.id.fragment_incoming_call_btn_decline)
-        callerNameView = findViewById(R.id.fragment_incoming_call_caller)
+        statusText = findViewById(R.id.fragment_incoming_call_caller)
         findViewById<TextView>(R.id.fragment_incoming_call_caller_info)
         super.onCreate(savedInstanceState)
     }

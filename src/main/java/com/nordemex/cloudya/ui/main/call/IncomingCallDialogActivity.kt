@@ -79,7 +79,7 @@ class IncomingCallDialogActivity : BaseCallActivity2() {
 
         // This runs after the diversion block, so a non-blank caller name overwrites the diversion
         // name in the name field.
-        if (name.isNotBlank()) {
+        if (!name.isNullOrBlank()) {
             (findCachedView(R.id.activity_incoming_call_dialog_name) as TextView).text = name
         } else {
             (findCachedView(R.id.activity_incoming_call_dialog_name) as TextView).text = number
@@ -87,8 +87,8 @@ class IncomingCallDialogActivity : BaseCallActivity2() {
                 View.GONE
         }
         val data = Utils.getCallerDisplayName(
-            nomatchingLongName = name,
-            trunkNumber = number,
+            displayName = name,
+            number = number,
             localContactService = localContactService,
             dataRepository =  dataRepository
         )
@@ -160,7 +160,7 @@ class IncomingCallDialogActivity : BaseCallActivity2() {
             findCachedView(R.id.activity_incoming_call_dialog_bottom_swipe_up) as RelativeLayout
         bottomSwipeUp.setOnTouchListener(
             IncomingCallBackHandler(
-                callUI = this,
+                activity = this,
             ))
 
         // The base onCreate runs only after the buttons and statusText are assigned.

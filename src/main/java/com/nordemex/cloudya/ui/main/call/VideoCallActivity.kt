@@ -94,7 +94,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
             if (getCallsState().activeCall?.callId == callViewModel.mutableActiveCallItem.value?.callId) {
                 // If no conference matches the active call's label, nothing is created but the
                 // method still returns.
-                val conf = ConferenceRegistry.conferences[getCallsState().activeCall?.callLabel]
+                val conf = ConferenceRegistry.conferenceDataById[getCallsState().activeCall?.callLabel]
                 if (conf != null) {
                     // The client stays null here, so a later call tries again.
                     if (conf.conferenceUuid == null) {
@@ -108,7 +108,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
                             this,
                             callViewModel.rootEglBase.eglBaseContext,
                             conf.conferenceUuid!!,
-                            ConferenceRegistry.buildFeedTypeMap()
+                            LinkedHashMap(ConferenceRegistry.buildFeedTypeMap().mapValues { it.value.toMutableMap() })
                     ).apply {
                         // A new client starts with no factory, capturer or local track and with
                         // video enabled. The factory is built by PeerFactoryTask on the client's
@@ -131,12 +131,12 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         // An existing client is pointed at the current conference UUID. The !! throws if that
         // conference has none.
         if (callViewModel.videoRoomClient != null) {
-            val conf = ConferenceRegistry.conferences[getCallsState().activeCall?.callLabel]
+            val conf = ConferenceRegistry.conferenceDataById[getCallsState().activeCall?.callLabel]
             if (conf != null) {
                 Logger.logWarningAtLevel(Log.DEBUG, PackageUtils.getSimpleClassTag(this), "update client called")
                 val client = callViewModel.videoRoomClient!!
                 val confUuid = conf.conferenceUuid!!
-                client.callId = confUuid
+                client.conferenceId = confUuid
                 client.sessionState?.confUuid = confUuid
             }
 
@@ -239,7 +239,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
                 val currentCall = callViewModel.mutableActiveCallItem.value
                 // A call whose label has a registered conference gets the conference layout. Any
                 // other call, including a null label, gets the single-call layout.
-                val newFragment: BaseVideoCallFragment = if (ConferenceRegistry.findConferenceOf(currentCall?.callLabel) != null) {
+                val newFragment: BaseVideoCallFragment = if (currentCall?.callLabel?.let { ConferenceRegistry.findConferenceOf(it) } != null) {
                     ConferenceVideoCallFragment()
                 } else {
                     VideoCallFragment()

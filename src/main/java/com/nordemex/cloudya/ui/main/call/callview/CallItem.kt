@@ -58,7 +58,7 @@ class CallItem(
      */
     fun matchesMeetingLink(meetingLink: String): Boolean {
         // Matches either the invitation link id or the number without its meeting prefix
-        return invitationLinkId == meetingLink || Utils.removeMeetingPrefix(number) == meetingLink
+        return invitationLinkId == meetingLink || number?.let { Utils.removeMeetingPrefix(it) } == meetingLink
     }
 
     /**

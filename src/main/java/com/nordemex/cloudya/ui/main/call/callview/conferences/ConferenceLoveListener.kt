@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences
 
 import android.view.View
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment as l_2
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment
@@ -31,7 +31,7 @@ class ConferenceLoveListener(private val fragment: ConferenceCallFragment,
                         // Prefers the call's invitationLinkId, else the number without its meeting
                         // prefix when it is a meeting identifier, else null; no active call also
                         // gives null.
-                        val invitationCodeId = fragment.getCallViewModel().mutableActiveCallItem.d()?.let { callItem ->
+                        val invitationCodeId = fragment.callViewModel.mutableActiveCallItem.value?.let { callItem ->
                             callItem.invitationLinkId ?: run {
                                 if (Utils.isMeetingIdentifier(callItem.number)) {
                                     Utils.removeMeetingPrefix(callItem.number)
@@ -45,7 +45,7 @@ class ConferenceLoveListener(private val fragment: ConferenceCallFragment,
                         ConferenceDetailDialogFragment.newInstance(conference, null, null)
                     }
                     // The tag conferenceDetailsDialog names this dialog in the fragment manager.
-                    dialog.j2(this.fragment.j1(), "conferenceDetailsDialog")
+                    dialog.show(this.fragment.parentFragmentManager, "conferenceDetailsDialog")
                 }
             }
         }

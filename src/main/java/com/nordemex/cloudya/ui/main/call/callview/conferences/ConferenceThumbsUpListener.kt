@@ -18,7 +18,7 @@ class ConferenceThumbsUpListener(
                 fragment.switchToCompactLayout()
             }
             1 -> {
-                fragment.T1().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
             else -> {
                 val conference = fragment.conferencesParticipantsViewModel.conference

@@ -61,7 +61,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      * ready.
      */
     private var videoRoomReady: Boolean = false
-    private var videoReadyOnResume: Boolean = false
+    var videoReadyOnResume: Boolean = false
 
 
     abstract fun onCameraStateChanged(isOn: Boolean)

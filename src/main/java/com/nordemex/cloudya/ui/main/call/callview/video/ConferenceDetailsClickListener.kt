@@ -24,7 +24,7 @@ class ConferenceDetailsClickListener(
 
                     val fragmentTransaction: DialogFragment =
                         if (fragment.videoViewModel.isMeeting()) {
-                            val callItem = fragment.callViewModel.getCallItem().value
+                            val callItem = fragment.callViewModel.mutableActiveCallItem.value
                             // Stays null when there is no call item, so the dialog can be opened
                             // without a meeting id.
                             var meetingId: String? = null
@@ -60,7 +60,7 @@ class ConferenceDetailsClickListener(
                     // The tag "conferenceDetailsDialog" identifies this dialog in the fragment
                     // manager.
                     fragmentTransaction.show(
-                        fragment.j1(),
+                        fragment.parentFragmentManager,
                         "conferenceDetailsDialog"
                     )
                 }

@@ -18,3 +18,6 @@ fun AbstractCallFragment.getCallService() = callService
 fun CallViewModel.getRootEglBase() = rootEglBase
 
 fun Member.getDisplayName() = displayName
+
+val com.nordemex.cloudya.ui.main.call.callview.shared.BaseConferenceViewModel.conference
+    get() = getConference()

@@ -21,7 +21,7 @@ class VideoCallTask(private val fragment: ConferenceVideoCallFragment, private v
       }
 
       else -> {
-        val peerConnectionManager = fragment.getCallViewModel().peerConnectionManager
+        val peerConnectionManager = fragment.callViewModel.videoRoomClient
         if (peerConnectionManager != null) {
           peerConnectionManager.executor.execute(VideoSourceTask(peerConnectionManager, 0))
         }
