@@ -34,8 +34,8 @@ class DialPadClickListener(
                 // on with the selected call's id, and nothing more happens when no call is
                 // selected.
                 if (dialPadFragment.dialpadInCall) {
-                    dialPadFragment.callService.getSelectedCall()?.apply {
-                        dialPadFragment.sipService.showMissedCall(dialPadFragment.requireContext(), dialPadFragment.accountManager.getAccountId(), this.callId, str)
+                    dialPadFragment.callStateManager.getSelectedCall()?.apply {
+                        dialPadFragment.tracker.showMissedCall(dialPadFragment.requireContext(), dialPadFragment.appConfig.getAccountId(), this.callId, str)
                     }
                 }
             }
@@ -55,8 +55,8 @@ class DialPadClickListener(
             }
             else -> {
                 val balloon = second as Balloon
-                if (balloon.g.H) {
-                    balloon.n()
+                if (balloon.isShowing()) {
+                    balloon.dismiss()
                 }
             }
         }

@@ -45,7 +45,7 @@ import javax.inject.Inject
 class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
 
     private var dialpadShowPull = false
-    private var dialpadInCall = false
+    var dialpadInCall = false
     private lateinit var extensionListObserver: DialPadObserver
     lateinit var dialPadListener: NumberActionListener
     lateinit var extensionListener: ExtensionListener
@@ -268,7 +268,7 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
         )
     }
 
-    private fun showDeleteButton() {
+    fun showDeleteButton() {
         // The delete button stays hidden during a call.
         if (!dialpadInCall)
             requireView().findViewById<ImageView>(R.id.dialpad_btn_del).visibility = View.VISIBLE
@@ -288,9 +288,9 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
             if (!telephonyService.isAnySimPresent()) {
                 dialNumberWithConferenceCheck(number)
             } else {
-                callHelper.checkEmergencyNumber(this, number, false) { isEmergencyNumber ->
+                callHelper.numberFitToEmergencyNumber(this, number, false) { isEmergencyNumber ->
                     val isDifferentSimCountryCode =
-                        telephonyService.simCountryCode != telephonyService.getCountryCode()
+                        telephonyService.getSimCountryCode() != telephonyService.getCountryCode()
 
                     if (isEmergencyNumber) {
                         PackageUtils.getSimpleClassTag(this)
@@ -299,7 +299,7 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
                         PackageUtils.getSimpleClassTag(this)
                         dialNumberWithConferenceCheck(number)
                     } else {
-                        callHelper.checkEmergencyNumber(
+                        callHelper.numberFitToEmergencyNumber(
                             this,
                             number,
                             true
@@ -320,7 +320,7 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
     }
 
     private fun dialNumberWithConferenceCheck(number: String) = with(callHelper) {
-        checkSubscribedConference(
+        numberFitToSubscribedConference(
             this@DialPadFragment,
             number
         ) { isConference, conferenceDTO ->

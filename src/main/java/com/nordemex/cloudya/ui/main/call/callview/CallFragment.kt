@@ -141,7 +141,7 @@ class CallFragment : BaseCallFragment() {
     /**
      * get the sip session key: the caller id of the own member in the conference of the given callLabel
      * */
-    override fun getSessionKey(callLabel: String): String? {
+    override fun createSessionKey(callLabel: String): String? {
 
         // Returns null when no conference matches the label. Otherwise it returns the own member's
         // caller id, which is null if no self member is found.

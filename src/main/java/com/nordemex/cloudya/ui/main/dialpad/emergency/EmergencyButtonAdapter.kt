@@ -12,8 +12,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper
  * notified.
  */
 class EmergencyButtonAdapter(
-    private val owner: LifecycleOwner,
-    private val callHelper: CallHelper?,
+    val owner: LifecycleOwner,
+    val callHelper: CallHelper?,
     private val emergencyButtonList: ArrayList<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -27,7 +27,7 @@ class EmergencyButtonAdapter(
         val buttonItem = emergencyButtonList[position]
         // The same string is both the shown label and the number given to the click listener under
         // kind 1.
-        itemHolder.emergencyNumberText?.text = buttonItem
+        itemHolder.emergencyCallText?.text = buttonItem
 
         val number = emergencyButtonList[position]
         itemHolder.emergencyCallButton?.setOnClickListener(

@@ -37,12 +37,22 @@ class EmergencyDialogFragment : DaggerDialogFragment() {
     lateinit var callHelper: CallHelper
 
     lateinit var emergencyDialogAdapter: EmergencyButtonAdapter
-    private var numberToDial: String? = null
-    private var numberToDialIsEmergencyCurrentCountry: Boolean = false
-    private var showExtensionSelection: Boolean = false
-    private val buttonLabels = ArrayList<String>()
+    var numberToDial: String? = null
+    var numberToDialIsEmergencyCurrentCountry: Boolean = false
+    var showExtensionSelection: Boolean = false
+    val buttonLabels = ArrayList<String>()
 
     lateinit var dialPadListener: NumberActionListener
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    /** The dialog's message service under the name its listeners use. */
+    val messageService: FeedbackMessenger
+        get() = dialerSettings
+
+    /** Shows [text] on the single emergency button. */
+    fun bindEmergencyButton(text: String) = bindEmergencyButton(this, text)
 
     // Arguments are read before inflating. Without a bundle, numberToDial stays null and both
     // flags stay false, so no button text is bound later.

@@ -10,10 +10,10 @@ import com.nordemex.cloudya.R
  * Callback for the internal-number check. numberToDial is fixed at construction, so the shown
  * number and the number handed to the call button are the same.
  */
-internal class EmergencyExtensionHandler(private val fragment: EmergencyDialogFragment, private val numberToDial: String) : Function2<Boolean, String, Unit> {
+internal class EmergencyExtensionHandler(private val fragment: EmergencyDialogFragment, private val numberToDial: String) : Function2<Boolean, String?, Unit> {
 
     //set extension name and number
-    override fun invoke(isInternalNumber: Boolean, extensionName: String) {
+    override fun invoke(isInternalNumber: Boolean, extensionName: String?) {
         // For a number that is not internal, nothing in the extension section is touched.
         if (isInternalNumber) {
             fragment.requireView().findViewById<TextView>(R.id.dialog_emergency_extension_name).text = extensionName

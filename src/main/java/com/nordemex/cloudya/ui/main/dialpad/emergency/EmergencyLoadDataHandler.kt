@@ -15,7 +15,7 @@ internal class EmergencyLoadDataHandler(private val fragment: EmergencyDialogFra
                 }
             } else {
                 //bind the emergency numbers stored for the current country
-                dataRepositoryImpl.databaseRepository.getEmergencyNumbersByCountry(telephonyService.getCountryCode()).observe(
+                dataRepository.databaseRepository.getEmergencyNumbersByCountry(telephonyService.getCountryCode()).observe(
                     fragment,
                     FunctionObserver(EmergencyLoadResultHandler(fragment))
                 )
@@ -26,7 +26,7 @@ internal class EmergencyLoadDataHandler(private val fragment: EmergencyDialogFra
         if (fragment.showExtensionSelection) {
             //display extension name and number if the number to dial is an internal number
             fragment.numberToDial?.let {
-                fragment.callHelper.checkInternalNumber(fragment, it, EmergencyExtensionHandler(fragment, it))
+                fragment.callHelper.numberFitToInternalNumber(fragment, it, EmergencyExtensionHandler(fragment, it))
             }
         }
     }

@@ -73,6 +73,10 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     val callViewModel: CallViewModel by activityViewModels { factory }
 
+    /** The call screen's view model under the name the audio call views use. */
+    val viewModel: CallViewModel
+        get() = callViewModel
+
     var searchDialog: SearchDialogFragment? = null
     var dialPadFragment: DialPadFragment? = null
 
@@ -146,7 +150,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     override fun onStart() {
         super.onStart()
         // Observers and menu listeners live from onStart to onStop; onStop undoes both.
-        addObservers()
+        observeCallState()
         setMenuClickListeners()
     }
 
@@ -171,7 +175,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
      * A null item maps to HOLD and any state but ACTIVE maps to RINGING; only ACTIVE enables the
      * menu.
      */
-    open fun onCallItemChanged(callItem: CallItem?) {
+    open fun applyCallItem(callItem: CallItem?) {
         if (callItem == null) {
             updateForCallState(CallState.HOLD)
         } else {
@@ -182,8 +186,8 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    open fun addObservers() {
-        callViewModel.mutableActiveCallItem.observe(viewLifecycleOwner) { onCallItemChanged(it) }
+    open fun observeCallState() {
+        callViewModel.mutableActiveCallItem.observe(viewLifecycleOwner) { applyCallItem(it) }
         audioRouteController?.routeLiveData?.let { routeLiveData ->
             routeLiveData.removeObserver(routeChangeObserver)
             routeLiveData.observe(viewLifecycleOwner, routeChangeObserver)
