@@ -101,7 +101,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected open fun placeCall(callId: String) {
+    open fun placeCall(callId: String) {
         sipCommand.showIncomingCall(
             requireContext(),
             accountManager.getAccountId(),
@@ -398,7 +398,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
             videoLayout?.disableCallButton(null)
         }
 
-        val currentCallState = callService().currentCall()?.state
+        val currentCallState = callService.getSelectedCall()?.state
         // While ringing or dialing, the inactive branch above has just disabled end call and
         // device selection and cleared their listeners. They are re-enabled and rebound here so
         // the call can still be cancelled and audio rerouted.
@@ -426,7 +426,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         if (isActivityInactive) {
             (findCachedView(R.id.callmenu_container_dialpadtoggle) as ConstraintLayout?).disableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text) as TextView?))
             (findCachedView(R.id.callmenu_container_dialpadtoggle_oneonone) as ConstraintLayout?).disableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text_oneonone) as TextView?))
-        } else if (active || callService().currentCall()?.state == CallState.RINGING) {
+        } else if (active || callService.getSelectedCall()?.state == CallState.RINGING) {
             (findCachedView(R.id.callmenu_container_dialpadtoggle) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text) as TextView?))
             (findCachedView(R.id.callmenu_container_dialpadtoggle_oneonone) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text_oneonone) as TextView?))
 
@@ -469,7 +469,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
         // Audio is reset to earpiece and unmuted only when no calls remain, so closing this screen
         // mid-call keeps the current route and mute state.
-        if (callService().calls().isEmpty()) {
+        if (callService.callItems.isEmpty()) {
             audioManagerHelper?.setAudioRoute(AudioManagerHelper.AudioRoute.Earpiece)
             audioManagerHelper?.setMuted(false)
         }
@@ -553,7 +553,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     fun showSearchForCall(callId: String) {
         // An unknown call id shows nothing.
-        callService().findCall(callId)?.let { item ->
+        callService.findCall(callId)?.let { item ->
             val searchTerm = callId
             val conference = ConferenceRegistry.findConferenceOf(item.callLabel)
             // A call that belongs to a conference only offers the Contact and Phone tabs; any
@@ -580,7 +580,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     }
 
 
-    private fun applyUnselectedTint(imageButton: ImageView) {
+    protected fun applyUnselectedTint(imageButton: ImageView) {
         imageButton.backgroundTintList = null
         imageButton.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
     }

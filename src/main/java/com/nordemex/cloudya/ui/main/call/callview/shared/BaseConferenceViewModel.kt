@@ -88,7 +88,7 @@ open class BaseConferenceViewModel  @Inject constructor (
             // Meetings use the selected call's invitation link id, while other conferences use
             // their name.
             val label = if (isMeeting()) {
-                val item: CallItem? = callService.selectedCall
+                val item: CallItem? = callService.getSelectedCall()
                 item?.invitationLinkId
             } else {
                 conference.name

@@ -42,7 +42,7 @@ import app.renderer.VideoSourceTask
  */
 abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesListener, ActionListener {
 
-    private val videoCallViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+    private val videoCallViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { factory })
 
     fun getVideoViewModel(): VideoViewModel = videoCallViewModel
 
@@ -72,7 +72,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
 
     protected abstract fun fillPictureInPictureRect(rect: Rect)
 
-    protected abstract fun onVideoRoomStarted()
+    abstract fun onVideoRoomStarted()
 
     protected abstract fun startVideoCall()
 

@@ -33,7 +33,8 @@ import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
  * to move between the pages, the conference's toolbar and the call menu with the reactions. The
  * page on screen gets the video room's events.
  */
-class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistry, TabLayoutVisibilityController {
+class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistry, TabLayoutVisibilityController,
+    VideoCallListener {
 
     val videoViewModel: VideoConferenceViewModel by activityViewModels { factory }
 
@@ -112,6 +113,9 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
             videoViewModel.currentConferenceUuid = it
         }
         childFragmentManager.addFragmentOnAttachListener(FragmentAttachCallback(0, this))
+        childFragmentManager.addFragmentOnAttachListener { _, child ->
+            if (child is VideoOptionsDialogFragment) child.videoCallListener = this
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -163,6 +167,41 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
         findCachedViewById(R.id.call_menu_emojis_face_with_open_mouth_container)?.setOnClickListener(ConferenceDetailsClickListener(this, 1))
         findCachedViewById(R.id.call_menu_emojis_smiling_face_with_heart_eyes_container)?.setOnClickListener(LoveReactionClickListener(this, 1))
         findCachedViewById(R.id.call_menu_emojis_thumbs_up_container)?.setOnClickListener(VideoControlClickListener(this, 2))
+        findCachedViewById(R.id.fragment_video_call_toolbar_participants)?.setOnClickListener { showVideoOptions() }
+    }
+
+    /** Opens the video call options for the shown call. */
+    private fun showVideoOptions() {
+        val options = VideoOptionsDialogFragment()
+        options.arguments = Bundle().apply {
+            putSerializable("CallInfo", callViewModel.mutableActiveCallItem.value)
+            putBoolean("isModerator", videoViewModel.isModeratorFlag())
+        }
+        options.show(childFragmentManager, VideoOptionsDialogFragment::class.java.canonicalName)
+    }
+
+    /** Sharing this device's screen is not part of the app; only watching a shared screen is. */
+    override fun dialogShareScreen() {}
+
+    override fun holdCallClicked(callItem: com.nordemex.cloudya.ui.main.call.callview.CallItem?) {
+        callItem?.let { sipCommand.showIncomingCall(requireContext(), accountManager.getAccountId(), it.callId, true) }
+    }
+
+    override fun dialogLockConferenceClicked() = videoViewModel.lockConference()
+
+    override fun dialogUnlockConferenceClicked() = videoViewModel.unlockConference()
+
+    override fun dialogMuteAllClicked() = videoViewModel.muteConference()
+
+    override fun dialogUnmuteAllClicked() = videoViewModel.unMuteConference()
+
+    override fun dialogLowerHandsClicked() = videoViewModel.lowerAllHands()
+
+    /** Ends this device's part in the conference: the call is hung up. */
+    override fun dialogEndConferenceClicked() {
+        callViewModel.mutableActiveCallItem.value?.let {
+            sipCommand.showCallMutedNotice(requireContext(), accountManager.getAccountId(), it.callId)
+        }
     }
 
     fun findCachedViewById(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById(id) }

@@ -21,3 +21,7 @@ fun Member.getDisplayName() = displayName
 
 val com.nordemex.cloudya.ui.main.call.callview.shared.BaseConferenceViewModel.conference
     get() = getConference()
+
+/** Shows the initials of this name on a tile, or its icon; [hideInitials] while the tile shows video. */
+fun String.setInitialsOrIcon(initials: android.widget.TextView, icon: android.widget.ImageView, hideInitials: Boolean) =
+    internalutils.setInitialsOrIcon(this, initials, icon, hideInitials)

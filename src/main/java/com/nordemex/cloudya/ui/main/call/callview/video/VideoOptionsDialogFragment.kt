@@ -52,8 +52,8 @@ class VideoOptionsDialogFragment : StyledDialogFragment() {
   }
 
 
-  private val conferenceListener = object: ConferenceStreamReceiver {
-    override fun onUpdated(conferenceUUID: String?) {
+  private val conferenceListener = object: ConferenceStreamReceiver() {
+    override fun onUpdated(conferenceUUID: String) {
       val memberList = viewModel.getConferenceMembers()
 
       // Moderators see the lower-hands option only while at least one member has a raised hand. If

@@ -32,7 +32,7 @@ import org.webrtc.SurfaceViewRenderer
  */
 class VideoRenderController(
     private val context: Context,
-    private val binding: VideoCallFragmentBinding,
+    val binding: VideoCallFragmentBinding,
     private val callViewModel: CallViewModel,
     private val videoConferenceViewModel: VideoConferenceViewModel,
     private val callView: CallView
@@ -160,15 +160,15 @@ class VideoRenderController(
         Logger.logWarning(PackageUtils.getSimpleClassTag(this), "rendererLocalVideoState: videoIsOn: $visible")
 
         binding.apply {
-            if (visible) localVideo.visibility = View.VISIBLE else localVideo.visibility = View.GONE
+            if (visible) fragmentVideoVideoLocal.visibility = View.VISIBLE else fragmentVideoVideoLocal.visibility = View.GONE
 
             // Show self name and toggles initials / icon visibility.
             if (videoConferenceViewModel.members.count() > 0) {
                 // The first member fills the local tile, labelled with the self title instead of
                 // its name.
                 val member = videoConferenceViewModel.members[0]
-                video1Name.text = context.getString(R.string.conference_title_self)
-                video1Name.visibility = View.VISIBLE
+                fragmentVideoVideo1Name.text = context.getString(R.string.conference_title_self)
+                fragmentVideoVideo1Name.visibility = View.VISIBLE
 
                 val name = member.displayName
 
@@ -183,14 +183,14 @@ class VideoRenderController(
 
         binding.apply {
             // Pin video shows only when both video is on and roomOwner is true.
-            if (visible && roomOwner) pinVideo.visibility = View.VISIBLE else pinVideo.visibility = View.GONE
+            if (visible && roomOwner) fragmentVideoPinVideo.visibility = View.VISIBLE else fragmentVideoPinVideo.visibility = View.GONE
 
             // Show the member's name (or the self title) and toggle initials / icon visibility.
             val selfMember = videoConferenceViewModel.selfMember
             // With no selfMember, the pin name and initials are left as they were.
             selfMember?.let {
-                pinName.text = if (it.self) context.getString(R.string.conference_title_self) else it.displayName
-                pinName.visibility = View.VISIBLE
+                fragmentVideoPinVideoName.text = if (it.self) context.getString(R.string.conference_title_self) else it.displayName
+                fragmentVideoPinVideoName.visibility = View.VISIBLE
 
                 val name = it.displayName
 

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences.participants
 
+import android.widget.TextView
 import android.view.View
 import com.nordemex.cloudya.ui.main.call.callview.shared.TextFadeAnimator
 
@@ -8,6 +9,6 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.TextFadeAnimator
  */
 class EmojiEndAction(private val itemView: View) : Runnable {
     override fun run() {
-        TextFadeAnimator.fadeOut(itemView, false, 0.8f)
+        TextFadeAnimator.fadeOut(itemView as TextView)
     }
 }

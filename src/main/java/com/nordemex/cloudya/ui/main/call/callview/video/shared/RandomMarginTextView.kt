@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.appcompat.widget.a0_2
+import androidx.appcompat.widget.AppCompatTextView as a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class RandomMarginTextView(
@@ -16,8 +16,8 @@ class RandomMarginTextView(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.l = ConstraintLayout.LayoutParams.PARENT_ID
-        layoutParams.h = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         // A random right margin from 10 to 200 px inclusive, picked once per instance.
         layoutParams.rightMargin = (10..200).random()
         this.layoutParams = layoutParams
