@@ -2,7 +2,7 @@ package com.nordemex.cloudya.core.datamodel.conference
 
 import com.google.gson.annotations.SerializedName
 import com.nordemex.cloudya.Utils
-import crashreport.CrashReporter
+import crash.CrashReporter
 import app.log.Logger
 import java.io.Serializable
 import java.time.Instant
@@ -40,7 +40,7 @@ data class MeetingsScheduleData(
         } catch (e: Throwable) {
             Logger.error(this)
             val crashReporter = CrashReporter.getInstance()
-            crashReporter.log("Couldn't parse timezone $timeZone")
+            crashReporter.log(Exception("Couldn't parse timezone $timeZone"))
             crashReporter.recordException(e)
             // The fallback is returned only after the failure is logged and recorded, so callers
             // always get a usable zone.
