@@ -366,6 +366,23 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
     }
 
 
+    /**
+     * Fetches one call record, e.g. one that a call history event announced, and stores it; it
+     * then reaches the UI through the database.
+     */
+    fun retrieveSingleCallRecordByTimestampAndSaveInDb(timestamp: String) {
+        online.getCallRecord(timestamp, RetrieveSingleCallRecordObserver(this))
+    }
+
+    /**
+     * Reads the user info again and stores it, which also renews the session's voice token.
+     */
+    fun refreshUserData(lifecycleOwner: LifecycleOwner) {
+        online.fetchUserInfo().observe(lifecycleOwner) { result ->
+            result.data?.let { GlobalScope.launch { offline.updateUserInfo(it) } }
+        }
+    }
+
     fun insertLogEntry(logEntry: LogEntry) {
         return offline.insertLogEntry(logEntry)
     }

@@ -8,11 +8,14 @@ import app.database.RoomBundleAdapter
 import app.log.Logger
 import app.log.PackageUtils
 import app.renderer.IdentifiableConferenceUtils
-import app.sse.SseLogger
-import app.tasks2.EventHandler
-import app.tasks2.MessageEvent
 import com.launchdarkly.eventsource.ConnectionErrorHandler
+import com.launchdarkly.eventsource.EventHandler
+import com.launchdarkly.eventsource.EventSource
+import com.launchdarkly.eventsource.MessageEvent
 import com.launchdarkly.eventsource.UnsuccessfulResponseException
+import com.launchdarkly.logging.LDLogAdapter
+import com.launchdarkly.logging.LDLogger
+import com.nordemex.cloudya.core.network.backendUrl
 import com.nordemex.cloudya.core.network.sse.LdLogAdapter
 import com.nordemex.cloudya.core.service.conference.streamschemas.CMessage
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
@@ -20,7 +23,7 @@ import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.VideoRoomType
 import app.feature.SessionState
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -40,11 +43,11 @@ class ConferenceSSE(val context: m_2) {
     /**
      * The stream currently held by this instance, or null. It is written only while mutex is held.
      */
-    var eventSource: com.launchdarkly.eventsource.a_2? = null
+    var eventSource: EventSource? = null
     val mutex = Mutex()
 
     suspend fun start(url: String, authorization: String) {
-        withContext(j0_2.b) {
+        withContext(Dispatchers.IO) {
             // Any earlier stream is closed first, so this instance holds at most one event source.
             // The call sits outside the lock below because stopConferenceEventStream takes the
             // same Mutex, and kotlinx Mutex is not reentrant.
@@ -67,13 +70,14 @@ class ConferenceSSE(val context: m_2) {
 
             val handler = ConferenceStreamObserver(context)
             // The observer gets the same context this class was built with.
-            val builder = com.launchdarkly.eventsource.a_2.b_2(handler, URI(url))
-            builder.g = headers
+            val builder = EventSource.Builder(handler, URI(backendUrl(url)))
+            builder.headers(headers)
             // only the log tag is computed here
             PackageUtils.getSimpleClassTag(this)
-            builder.l = SseLogger(LdLogAdapter(PackageUtils.getSimpleClassTag(this@ConferenceSSE)))
-            builder.f = object : ConnectionErrorHandler {
-                override fun a(e: Exception?): ConnectionErrorHandler.Action {
+            val logChannel = LdLogAdapter(PackageUtils.getSimpleClassTag(this@ConferenceSSE))
+            builder.logger(LDLogger.withAdapter(LDLogAdapter { logChannel }, PackageUtils.getSimpleClassTag(this@ConferenceSSE)))
+            builder.connectionErrorHandler(object : ConnectionErrorHandler {
+                override fun onConnectionError(e: Throwable?): ConnectionErrorHandler.Action {
                     // An EOFException means the server ended the stream. SHUTDOWN tells the event
                     // source to stop rather than reconnect. Every other error falls through to
                     // PROCEED, which lets the library retry as usual.
@@ -93,21 +97,21 @@ class ConferenceSSE(val context: m_2) {
                         // A 401 response and a token that is about to expire lead to the same
                         // setVideoEnabled(true) call. In both cases the handler still returns
                         // PROCEED, so the connection keeps retrying.
-                        e is UnsuccessfulResponseException && e.f == 401 -> {
+                        e is UnsuccessfulResponseException && e.code == 401 -> {
                             SessionState.setVideoEnabled(true)
                         }
-                        SessionState.isTokenExpiringSoon() -> {
+                        SessionState.isTokenExpiringSoon -> {
                             SessionState.setVideoEnabled(true)
                         }
                     }
 
                     return ConnectionErrorHandler.Action.PROCEED
                 }
-            }
+            })
             // the mutex here can be shared with the stopConferenceEventStream() coroutine
             mutex.withLock {
-                val eventSource = com.launchdarkly.eventsource.a_2(builder)
-                eventSource.e()
+                val eventSource = builder.build()
+                eventSource.start()
                 this@ConferenceSSE.eventSource = eventSource
             }
             // The authorization value is masked as *** so it never appears in the log.
@@ -119,7 +123,7 @@ class ConferenceSSE(val context: m_2) {
     }
 
     suspend fun stopConferenceEventStream() {
-        withContext(j0_2.b) {
+        withContext(Dispatchers.IO) {
             mutex.withLock {
                 // The null check inside the lock makes repeated calls harmless. Only the first
                 // call closes the source and clears the field.
@@ -164,8 +168,8 @@ class ConferenceSSE(val context: m_2) {
             // ConferenceStreamAction broadcasts. Each event below uses whichever of the two
             // matches the action it reports.
             val broadcaster = service.b as ConferenceBroadcaster
-            androidx.concurrent.futures.a_2.c(broadcaster).apply {
-                action = IdentifiableConferenceUtils.utils.buildActionName(
+            Intent().apply {
+                action = IdentifiableConferenceUtils.buildActionName(
                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCES_CLEAR,
                     broadcaster.context
                 )
@@ -235,7 +239,7 @@ class ConferenceSSE(val context: m_2) {
                             // The registry is filled before any broadcast, so receivers that look
                             // up the uuid already find the conference.
                             Intent().apply {
-                                this.action = IdentifiableConferenceUtils.utils.buildActionName(
+                                this.action = IdentifiableConferenceUtils.buildActionName(
                                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_ADDED,
                                     identifiableBroadcaster.context
                                 )
@@ -248,8 +252,8 @@ class ConferenceSSE(val context: m_2) {
                                 service.d(member, conference.uuid)
                             }
                             val streamBroadcaster = service.a as ConferenceBroadcaster
-                            androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                                this.action = ConferenceStreamActionHelper.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP)
+                            Intent().apply {
+                                this.action = ActionNames.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP)
                                 putExtra("conference", conference)
                             }.also { streamBroadcaster.sendBroadcast(it) }
                             // service.e is called once after the whole bootstrap. In the
@@ -263,15 +267,15 @@ class ConferenceSSE(val context: m_2) {
                         // both broadcasts and service.e still run.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.add(feed)
                         val identifiableBroadcaster = service.b as ConferenceBroadcaster
-                        identifiableBroadcaster.sendIdentifiableConferenceMemberFeedAddedEvent(
+                        identifiableBroadcaster.sendMemberFeedAdded(
                             conferenceId,
                             member.uuid,
                             feed.uuid,
-                            if (feed.screenShare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
+                            if (feed.screenshare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
                         )
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -280,8 +284,8 @@ class ConferenceSSE(val context: m_2) {
                     "unmute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
@@ -289,8 +293,8 @@ class ConferenceSSE(val context: m_2) {
                     "stop-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
@@ -311,14 +315,14 @@ class ConferenceSSE(val context: m_2) {
                             ConferenceRegistry.conferenceDataById.remove(callLabel)
                         }
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
                             putExtra("conferenceCallLabel", callLabel)
                         }.also { streamBroadcaster.sendBroadcast(it) }
 
                         val identifiableBroadcaster = service.b as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(identifiableBroadcaster).apply {
-                            this.action = IdentifiableConferenceUtils.utils.buildActionName(
+                        Intent().apply {
+                            this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_REMOVED,
                                 identifiableBroadcaster.context
                             )
@@ -338,8 +342,8 @@ class ConferenceSSE(val context: m_2) {
                         }
                         (ConferenceRegistry.conferenceDataById as MutableMap<String?, ConferenceData>).remove(removedMember?.callLabel)
                         val identifiableBroadcaster = service.b as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(identifiableBroadcaster).apply {
-                            this.action = IdentifiableConferenceUtils.utils.buildActionName(
+                        Intent().apply {
+                            this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED,
                                 identifiableBroadcaster.context
                             )
@@ -347,8 +351,8 @@ class ConferenceSSE(val context: m_2) {
                             putExtra("videoRoomMemberUuid", member.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
@@ -356,24 +360,24 @@ class ConferenceSSE(val context: m_2) {
                     "unlock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "video-enabled" -> {
                         ConferenceRegistry.conferences[conferenceId]?.video = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "start-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
@@ -384,16 +388,16 @@ class ConferenceSSE(val context: m_2) {
                     "lock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "raise-hand" -> memberList.forEach { member ->
-                        ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.handRaised = true
+                        ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
@@ -412,8 +416,8 @@ class ConferenceSSE(val context: m_2) {
                             service.b(conferenceId, member.callLabel)
                         }
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMember", member)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.d(member, conferenceId)
@@ -439,16 +443,16 @@ class ConferenceSSE(val context: m_2) {
                             // conference's message list and do not trigger service.e.
                             if (contentType == "text/visual-reaction-v1") {
                                 val streamBroadcaster = service.a as ConferenceBroadcaster
-                                androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                                    l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
+                                Intent().apply {
+                                    l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessageSenderUuid", senderUuid)
                                     putExtra("conferenceMessageReaction", data)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
                             } else {
                                 ConferenceRegistry.conferences[conferenceId]?.messages?.add(conferenceMessage)
                                 val streamBroadcaster = service.a as ConferenceBroadcaster
-                                androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                                    l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
+                                Intent().apply {
+                                    l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessage", conferenceMessage)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
                                 service.e(conferenceId)
@@ -461,34 +465,34 @@ class ConferenceSSE(val context: m_2) {
                     "mute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "mute-conf" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.muted = true
+                        ConferenceRegistry.conferences[conferenceId]?.recorded = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "lower-hand" -> memberList.forEach { member ->
-                        ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.handRaised = false
+                        ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
                     "unmute-conf" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.muted = false
+                        ConferenceRegistry.conferences[conferenceId]?.recorded = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.e(conferenceId)
                     }
@@ -501,8 +505,8 @@ class ConferenceSSE(val context: m_2) {
                         val streamBroadcaster = service.a as ConferenceBroadcaster
                         // Unlike the per-member actions, a single broadcast carries the whole
                         // parsed member list.
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_FLOOR_CHANGE, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_FLOOR_CHANGE, this, "conferenceId", conferenceId)
                             // The array is cast to Serializable, which selects the Serializable
                             // putExtra overload.
                             putExtra("conferenceMemberList", memberList.toTypedArray() as Serializable)
@@ -516,7 +520,7 @@ class ConferenceSSE(val context: m_2) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.remove(feed)
                         val identifiableBroadcaster = service.b as ConferenceBroadcaster
                         Intent().apply {
-                            this.action = IdentifiableConferenceUtils.utils.buildActionName(
+                            this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED,
                                 identifiableBroadcaster.context
                             )
@@ -525,8 +529,8 @@ class ConferenceSSE(val context: m_2) {
                             putExtra("videoRoomFeedId", feed.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
                         val streamBroadcaster = service.a as ConferenceBroadcaster
-                        androidx.concurrent.futures.a_2.c(streamBroadcaster).apply {
-                            l_2.m(ConferenceStreamActionHelper, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
+                        Intent().apply {
+                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }

@@ -20,6 +20,7 @@ class Conference(
      */
     val members: LinkedHashMap<String, Member> = LinkedHashMap()
     val events : ArrayList<EventFeed> = ArrayList()
+    val messages: ArrayList<CMessage> = ArrayList()
 
     /**
      * Returns the first member flagged self in insertion order, or null when none is.
