@@ -1,5 +1,6 @@
 package app.tasks2
 
+import androidx.arch.core.executor.TaskExecutor
 import app.call.state.NfonConnection
 import app.log.Logger
 import app.log.PackageUtils
@@ -32,17 +33,17 @@ class DispatchTask(
                 connection.setActive()
                 // CAPABILITY_HOLD | CAPABILITY_MUTE
                 connection.setConnectionCapabilities(65)
-                service.connectionStore().add(connection)
+                service.nfonConnectionHelper.add(connection)
             }
             2 -> {
                 val fragment = target as ConferenceSearchFragment
                 val searchString = argument as String
-                fragment.searchViewModel().clearResults()
-                // Results are cleared even when the search is cancelled; lastSearchString only
+                fragment.getCurrentSearchFragment().removeSearchObserver()
+                // Results are cleared even when the search is cancelled; searchTerm only
                 // changes when a search actually runs.
-                if (!fragment.isSearchCancelled()) {
-                    fragment.lastSearchString = searchString
-                    fragment.search(searchString)
+                if (!fragment.isOffline()) {
+                    fragment.searchTerm = searchString
+                    fragment.performSearch(searchString)
                 }
             }
         }
