@@ -174,6 +174,26 @@ class CallHelper @Inject constructor(
         )
     }
 
+    /** The subscribed-conference lookup under the names the home screens call it by. */
+    fun checkConferenceNumber(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    fun findConference(fragment: LifecycleOwner, phoneNumber: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(fragment, phoneNumber, callback)
+
+    fun initiateCall(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    /** The PIN check under the names the home screens call it by. */
+    fun checkConferenceSubscription(owner: Fragment, audioConference: AudioConference, callback: (Boolean) -> Unit) =
+        checkConferencePins(owner, audioConference, callback)
+
+    fun checkBlacklist(fragment: Fragment, audioConference: AudioConference, callback: (Boolean) -> Unit) =
+        checkConferencePins(fragment, audioConference, callback)
+
+    fun confirmCall(owner: Fragment, audioConference: AudioConference, callback: (Boolean) -> Unit) =
+        checkConferencePins(owner, audioConference, callback)
+
     /**
      * This is assigned only in the VoIP branch of startCall, so it may never be set.
      */

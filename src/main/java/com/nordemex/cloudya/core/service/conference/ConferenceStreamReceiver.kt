@@ -30,14 +30,11 @@ open class ConferenceStreamReceiver : BroadcastReceiver() {
             ActionNames.toActionString(ConferenceStreamAction.CONF_LOCK) -> this.onLock(intent.getStringExtra("conferenceId") as String)
             ActionNames.toActionString(ConferenceStreamAction.CONF_UNLOCK) -> this.onUnlock(intent.getStringExtra("conferenceId") as String)
             // The call label is the only string extra that may be absent; onDestroy then receives
-            // null.
+            // an empty label.
             ActionNames.toActionString(ConferenceStreamAction.CONF_DESTROY) -> this.onDestroy(intent.getStringExtra("conferenceId") as String,
-                intent.getStringExtra("conferenceCallLabel"))
-            // The cast is non-null, so onBootstrap never gets null from here despite its nullable
-            // parameter; a missing extra throws.
+                intent.getStringExtra("conferenceCallLabel") ?: "")
+            // The cast is non-null; a missing extra throws.
             ActionNames.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP) -> this.onBootstrap(intent.getSerializableExtra("conference") as Conference)
-            // Hooks typed with a nullable Member or EventFeed still only receive non-null values
-            // here, because these casts are non-null.
             ActionNames.toActionString(ConferenceStreamAction.CONF_MEMBER_ADD) -> this.onMemberAdd(intent.getSerializableExtra("conferenceMember") as Member,
                 intent.getStringExtra("conferenceId") as String)
             ActionNames.toActionString(ConferenceStreamAction.CONF_MEMBER_REMOVE) -> this.onMemberRemove(intent.getStringExtra("conferenceId") as String,
@@ -85,12 +82,12 @@ open class ConferenceStreamReceiver : BroadcastReceiver() {
         }
     }
 
-    open fun onMemberVideoAdd(confUuid: String, memUuid: String, feed: EventFeed?) {
+    open fun onMemberVideoAdd(confUuid: String, memUuid: String, feed: EventFeed) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
         feed.toString()
     }
 
-    open fun onMemberVideoDel(confUuid: String, memUuid: String, feed: EventFeed?) {
+    open fun onMemberVideoDel(confUuid: String, memUuid: String, feed: EventFeed) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
         feed.toString()
     }
@@ -132,7 +129,7 @@ open class ConferenceStreamReceiver : BroadcastReceiver() {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
     }
 
-    open fun onMemberRename(member: Member?, confUuid: String) {
+    open fun onMemberRename(member: Member, confUuid: String) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
         member.toString()
     }
@@ -145,16 +142,16 @@ open class ConferenceStreamReceiver : BroadcastReceiver() {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
     }
 
-    open fun onMemberAdd(member: Member?, confUuid: String) {
+    open fun onMemberAdd(member: Member, confUuid: String) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
         member.toString()
     }
 
-    open fun onBootstrap(conference: Conference?) {
+    open fun onBootstrap(conference: Conference) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
     }
 
-    open fun onDestroy(confUuid: String, confLabel: String?) {
+    open fun onDestroy(confUuid: String, confLabel: String) {
         val simpleClassTag: String = PackageUtils.getSimpleClassTag(this)
     }
 

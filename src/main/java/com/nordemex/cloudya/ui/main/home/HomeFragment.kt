@@ -18,6 +18,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFrag
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListener
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListenerOwner
+import com.nordemex.cloudya.ui.main.shared.ClickHandlerSetter
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import com.nordemex.core.database.entity.AudioConference
@@ -59,6 +60,10 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
         }
     }
 
+    /** The main screen, which shows the FAB this screen sets the tap of. */
+    private val extendedFABListener: ClickHandlerSetter
+        get() = requireActivity() as ClickHandlerSetter
+
     override fun onDeviceOnline() {
         activity?.invalidateOptionsMenu()
     }
@@ -92,7 +97,7 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
         setupMenu()
     }
 
-    override fun refreshOptionsMenu() {
+    fun refreshOptionsMenu() {
         activity?.invalidateOptionsMenu()
     }
 

@@ -9,6 +9,9 @@ class ExtendedFABViewModel: BaseViewModel() {
      */
     val visibility = MutableLiveData<Boolean>()
 
+    val isVisible: MutableLiveData<Boolean>
+        get() = visibility
+
     fun hide() {
         visibility.value = false
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.home.conferences
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -12,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.nordemex.cloudya.R
 
 /** [ConferenceViewHolder] extends [RecyclerView.ViewHolder] and represents the view holder containing all the views which are part of an element inside the conference list. */
-class ConferenceViewHolder(val context: Context, inflater: LayoutInflater, parent: RecyclerView) :
+class ConferenceViewHolder(val context: Context, inflater: LayoutInflater, parent: ViewGroup) :
     RecyclerView.ViewHolder(inflater.inflate(R.layout.item_conference, parent, false)
 ) {
 

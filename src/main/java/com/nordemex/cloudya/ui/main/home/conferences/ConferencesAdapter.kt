@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.home.conferences
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -108,7 +109,7 @@ class ConferencesAdapter(
       bindCard(holder, item, position)
    }
 
-   override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val inflater = LayoutInflater.from(parent.context)
       // Holders keep the adapter's context, which onBindViewHolder later uses for strings and
       // colours.
@@ -147,7 +148,7 @@ class ConferencesAdapter(
       items.forEachIndexed { index, item ->
          val oldCount = (item.audioConference.memberCount ?: "0").toInt()
          val conference = ConferenceRegistry.findConferenceByName(
-            item.audioConference.name
+            item.audioConference.getName()
          )
          // A conference missing from the registry counts as empty. Rows whose stored count already
          // matches are not redrawn.

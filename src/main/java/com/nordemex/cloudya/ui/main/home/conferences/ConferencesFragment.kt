@@ -48,7 +48,7 @@ import app.log.Logger
  */
 @SuppressLint("NotifyDataSetChanged")
 class ConferencesFragment
-    : ExtensionBaseFragment(dismissKeyboardOnTouch = false),
+    : ExtensionBaseFragment(false),
     CallInfoListener,
     ConferenceUpdateListener,
     OfflineBannerHost,
@@ -60,18 +60,21 @@ class ConferencesFragment
     // Fragment-scoped, so the conferences list lives in the view model, not in the view.
     private val conferencesViewModel: ConferencesViewModel by viewModels {factory}
 
-    override val hostContext: Context?
-        get() = context
-    override val recyclerView: RecyclerView
-        get() = binding.fragmentConferencesRv
-    override val preferences: SharedPreferences
-        get() = getSharedPreferences()
-    override val bannerView: View
-        get() = binding.offlineBanner
+    override fun getRecyclerView(): RecyclerView =
+        binding.fragmentConferencesRv
+    override fun getBannerView(): View =
+        binding.offlineBanner!!
 
     private lateinit var binding: AbstractConferencesBinding
 
     var audioConferenceListener: AudioConferenceListener? = null
+
+    /** The home screen sets itself here to open the detail of a tapped conference. */
+    var listener: AudioConferenceListener?
+        get() = audioConferenceListener
+        set(value) {
+            audioConferenceListener = value
+        }
 
     lateinit var conferencesAdapter: ConferencesAdapter
 
@@ -82,9 +85,9 @@ class ConferencesFragment
     // Activity-scoped, so show() affects the bar shared with other screens.
     private val bottomAppBarViewModel: BottomAppBarViewModel by activityViewModels()
 
-    override fun B1(savedInstanceState: Bundle?) {
-        super.B1(savedInstanceState)
-        c2()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -104,8 +107,8 @@ class ConferencesFragment
         return binding.root
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onPause() {
+        super.onPause()
         Logger.debug(this, "onPause")
 
         // Pairs with the register call in L1, so the receiver is active only between those two
@@ -113,20 +116,20 @@ class ConferencesFragment
         conferenceListener.unregister(requireContext())
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onResume() {
+        super.onResume()
         conferenceListener.register(requireContext())
         bottomAppBarViewModel.show()
     }
 
-    override fun N1() {
+    override fun onStart() {
         // Fails early if the adapter has not been set up yet.
         conferencesAdapter
-        super.N1()
+        super.onStart()
     }
 
-    override fun b2(hidden: Boolean) {
-        super.b2(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         hideIfDismissed()
     }
 
@@ -145,7 +148,7 @@ class ConferencesFragment
             this
         )
         binding.fragmentConferencesRv.adapter = conferencesAdapter
-        binding.errorRetry.setOnClickListener { loadConferences() }
+        binding.errorRetry?.setOnClickListener { loadConferences() }
         binding.refreshLayout.setOnRefreshListener { loadConferences() }
         binding.refreshLayout.setColorSchemeColors(
             resources.getColor(
@@ -192,18 +195,18 @@ class ConferencesFragment
     }
 
     private fun showEmptyView() {
-        binding.emptyContainer.isVisible = true
+        binding.emptyContainer?.isVisible = true
         binding.refreshLayout.isRefreshing = false
         binding.refreshLayout.isVisible = true
-        binding.loadingContainer.isVisible = false
+        binding.loadingContainer?.isVisible = false
     }
 
     private fun showConferenceList() {
-        binding.errorContainer.isVisible = false
-        binding.emptyContainer.isVisible = false
+        binding.errorContainer?.isVisible = false
+        binding.emptyContainer?.isVisible = false
         binding.refreshLayout.isRefreshing = false
         binding.refreshLayout.isVisible = true
-        binding.loadingContainer.isVisible = false
+        binding.loadingContainer?.isVisible = false
     }
 
     // Every stream event only recounts members; none of them adds or removes rows. The handlers
@@ -299,7 +302,7 @@ class ConferencesFragment
             val callInfo = CallInfo(
                 name = name,
                 number = number,
-                direction = "History list"
+                callStartedFromTrackingAction = "History list"
             )
 
             ExtensionBaseFragment.startCall(this, callInfo)
@@ -320,7 +323,7 @@ class ConferencesFragment
 
         // serviceNumber must parse as an Int, or toInt throws NumberFormatException before any
         // request is made.
-        dataRepository.remoteSource.deleteConferenceAudioSubscriptionService(serviceNumber.toInt())
+        dataRepository.online.deleteConferenceAudioSubscriptionService(serviceNumber.toInt())
             .observe(requireActivity()) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -331,7 +334,7 @@ class ConferencesFragment
                         }
                         conferencesAdapter.notifyDataSetChanged()
                         if (conferencesViewModel.conferences.isEmpty()) {
-                            binding.emptyContainer.isVisible = true
+                            binding.emptyContainer?.isVisible = true
                         }
                     }
                     Resource.Status.ERROR -> {
@@ -340,6 +343,7 @@ class ConferencesFragment
                     Resource.Status.LOADING -> {
                         Logger.debug(this, "Loading")
                     }
+                    Resource.Status.OFFLINE -> Unit
                 }
             }
 
@@ -357,11 +361,11 @@ class ConferencesFragment
                     // The error state hides the list and the empty view. The retry button calls
                     // loadConferences again.
                     Resource.Status.ERROR -> {
-                        binding.errorContainer.isVisible = true
+                        binding.errorContainer?.isVisible = true
                         binding.refreshLayout.isRefreshing = false
-                        binding.emptyContainer.isVisible = false
+                        binding.emptyContainer?.isVisible = false
                         binding.refreshLayout.isVisible = false
-                        binding.loadingContainer.isVisible = false
+                        binding.loadingContainer?.isVisible = false
 
                         showMessageResource(R.string.conference_error_list)
                     }
@@ -372,6 +376,8 @@ class ConferencesFragment
                     Resource.Status.SUCCESS -> {
                         showConferenceList()
                     }
+
+                    Resource.Status.OFFLINE -> Unit
                 }
             }
     }

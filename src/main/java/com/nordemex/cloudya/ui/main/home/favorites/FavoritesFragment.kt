@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBaseBinding
-import app.devicestatus.broadcast.TeldaVioInfoFlowDaoImpl
+import androidx.lifecycle.lifecycleScope
 import app.log.PackageUtils
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
@@ -41,14 +41,14 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
     var isVideoCall = false
     lateinit var favoritesItemToCall: FavoritesItem
 
-    override val bannerView: View
-        get() = binding.offlineBanner
+    override fun getBannerView(): View =
+        binding.offlineBanner
 
-    override val preferences: SharedPreferences
-        get() = sharedPreferences
+    override fun getPreferences(): SharedPreferences =
+        sharedPreferences
 
-    override val recyclerView: RecyclerView
-        get() = binding.fragmentFavoritesRv
+    override fun getRecyclerView(): RecyclerView =
+        binding.fragmentFavoritesRv
 
     @Inject lateinit var factory: ViewModelProvider.Factory
 
@@ -84,8 +84,8 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
         favoritesAdapter = FavoritesAdapter(requireContext(), favoritesViewModel.favorites, this) { item, isVideo ->
             favoritesItemToCall = item
             isVideoCall = isVideo
-            val number = item.getdbInfo.number
-            if (favoritesItemToCall.getdbInfo.isService) {
+            val number = item.getdbInfo.getNumber()
+            if (favoritesItemToCall.getdbInfo.isService()) {
                 callHelper.checkConferenceNumber(this, number) { callAllowed, info ->
                     if (callAllowed && info != null) {
                         callHelper.checkConferenceSubscription(
@@ -138,7 +138,7 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
 
         bindButtons()
 
-        TeldaVioInfoFlowDaoImpl.lifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Collection runs only while the view is RESUMED. Null emissions are ignored.
             flowDbRepository.getFavorites().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).collect {
                 if(it != null) {
@@ -196,11 +196,18 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
         favoritesAdapter
     }
 
-    private fun observeNetworkState() {
-        networkRepository.getFunctionKeys().observe(viewLifecycleOwner, CallEventObserver { })
+    /** Reloads the favourites from the server once the view exists; the stored list follows. */
+    private fun initFragment() {
+        if (view != null) {
+            observeNetworkState()
+        }
     }
 
-    private fun showErrorState() {
+    private fun observeNetworkState() {
+        networkRepository.getFunctionKeys().observe(viewLifecycleOwner, CallEventObserver(2, this))
+    }
+
+    fun showErrorState() {
         with(binding) {
             loadingContainer.visibility = View.GONE
             headerLayout.visibility = View.GONE
@@ -227,7 +234,7 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
     private fun setupFavoritesList() {
         // Existing observers are removed first, so repeated calls keep a single presence observer.
         extensionListener.extensions().removeObservers(viewLifecycleOwner)
-        extensionListObserver = PresenceObserver { }
+        extensionListObserver = PresenceObserver(1, this)
         extensionListener.extensions().observe(viewLifecycleOwner, extensionListObserver)
     }
 

@@ -42,7 +42,8 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
     private lateinit var conferenceDetailViewModel: ConferenceDetailViewModel
     private lateinit var numberAdapter: ConferenceDetailNumberAdapter
     private lateinit var pinAdapter: CallItemAdapter
-    override lateinit var conferenceUpdateListener: ConferenceUpdateListener
+    @set:JvmName("assignConferenceUpdateListener")
+    lateinit var conferenceUpdateListener: ConferenceUpdateListener
     private lateinit var conferencesItem: AudioConference
     private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()
 
@@ -77,13 +78,17 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
         }
     }
 
+    override fun setConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener) {
+        this.conferenceUpdateListener = conferenceUpdateListener
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // subscription dialogs opened from here report back to this fragment
         parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is SubscribeConferenceDialogFragment) {
-                fragment.conferenceUpdateListener = this
+                fragment.setConferenceUpdateListener(this)
             }
         }
     }
@@ -204,7 +209,7 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
         // memberCount is held as text and must parse as an Int, otherwise toInt throws; null
         // counts as zero.
         val memberCount = (conferencesItem.memberCount ?: "0").toInt()
-        val foundConference = ConferenceRegistry.findConferenceByName(conferencesItem.name)
+        val foundConference = ConferenceRegistry.findConferenceByName(conferencesItem.getName())
 
         // Keeps the stored count in line with the registry: with no live conference the count
         // drops to "0", otherwise it takes the live capacity. For example, a stored "3" with a

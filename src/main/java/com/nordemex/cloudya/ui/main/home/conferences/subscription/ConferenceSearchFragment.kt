@@ -209,7 +209,7 @@ class ConferenceSearchFragment :
     /**
      * parentCallbacks is lateinit, so this must be called before it is read.
      */
-    override fun setSubscriptionCallback(updateListener: ConferenceUpdateListener) {
+    override fun setConferenceUpdateListener(updateListener: ConferenceUpdateListener) {
         parentCallbacks = updateListener
     }
 

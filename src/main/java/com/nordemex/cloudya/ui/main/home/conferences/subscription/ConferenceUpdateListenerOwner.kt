@@ -10,4 +10,12 @@ interface ConferenceUpdateListenerOwner {
     fun attachConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener) {
         setConferenceUpdateListener(conferenceUpdateListener)
     }
+
+    companion object {
+        fun attach(owner: ConferenceUpdateListenerOwner, listener: ConferenceUpdateListener) =
+            owner.attachConferenceUpdateListener(listener)
+
+        fun attachConferenceUpdateListener(owner: ConferenceUpdateListenerOwner, listener: ConferenceUpdateListener) =
+            owner.attachConferenceUpdateListener(listener)
+    }
 }

@@ -53,7 +53,14 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
     private var searchRequest: LiveData<Resource<List<AudioConferenceAvailableData>>>? = null
 
     private lateinit var subscriptionSearchFragmentListener: SubscriptionSearchFragmentListener
-    override lateinit var subscriptionCallback: ConferenceUpdateListener
+    lateinit var subscriptionCallback: ConferenceUpdateListener
+
+    val conferenceUpdateListener: ConferenceUpdateListener
+        get() = subscriptionCallback
+
+    override fun setConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener) {
+        subscriptionCallback = conferenceUpdateListener
+    }
 
     private val viewModel: ExtendedFABViewModel by activityViewModels()
 
