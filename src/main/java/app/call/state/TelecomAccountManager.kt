@@ -103,7 +103,7 @@ class TelecomAccountManager(
         }
     }
 
-    private fun registerPhoneAccounts() {
+    fun registerPhoneAccounts() {
 
         // Without READ_PHONE_NUMBERS no account is registered, yet initialize still completes and
         // sets initialized.

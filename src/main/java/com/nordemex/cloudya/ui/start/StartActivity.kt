@@ -107,7 +107,7 @@ class StartActivity(
                 val bundle = Bundle()
                 bundle.putString("scheduledMeetingLink", link)
                 putExtra("scheduledMeetingInformation", bundle)
-                CloudyaApplication.SipInitialized = true
+                CloudyaApplication.isScheduledMeetingPending = true
             } else if (startCallInformation != null) {
                 val bundle = Bundle()
                 bundle.putString("startCallInformationData", startCallInformation)
