@@ -662,7 +662,7 @@ class DatabaseRepository @Inject constructor(
    */
   fun updateUserInfo(userInfo: UserInfo): Boolean {
     SessionState.updateUserInfo(userInfo)
-    SessionState.conferenceLive.l(true)
+    SessionState.conferenceLive.postValue(true)
     SessionState.setVideoEnabled(false)
 
     val sipUser = database.sipUserDao().getLatestSipUser()
