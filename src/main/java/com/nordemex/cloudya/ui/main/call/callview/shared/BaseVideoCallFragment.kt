@@ -42,7 +42,9 @@ import app.renderer.VideoSourceTask
  */
 abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesListener, ActionListener {
 
-    protected val videoViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+    private val videoCallViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+
+    fun getVideoViewModel(): VideoViewModel = videoCallViewModel
 
     /**
      * Set when the device goes offline and consumed once when it comes back, so video restarts
@@ -62,7 +64,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
     private var videoReadyOnResume: Boolean = false
 
 
-    protected abstract fun onCameraStateChanged(isOn: Boolean)
+    abstract fun onCameraStateChanged(isOn: Boolean)
 
     protected abstract fun onVideoRoomClientReady()
 
@@ -457,7 +459,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      * The main video button is required and the cast throws if it is absent. The extended button
      * is optional.
      */
-    private fun updateVideoButtonIcons(isVideoEnabled: Boolean) {
+    fun updateVideoButtonIcons(isVideoEnabled: Boolean) {
 
         if (isVideoEnabled) {
 
@@ -489,7 +491,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
     /**
      * Disabling leaves the click listener attached; clearMenuClickListeners is what removes it.
      */
-    private fun updateCameraButtons(isVideoEnabled: Boolean) {
+    fun updateCameraButtons(isVideoEnabled: Boolean) {
 
         if (isVideoEnabled) {
 

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
+import app.call.CallView
 import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -22,6 +23,10 @@ abstract class BaseConferenceVideoCallViewPagerFragment : ExtensionBaseFragment(
 
     var callback: CallListenerRegistry? = null
 
+    /** The calls of the call service, written by the injector. */
+    @Inject
+    lateinit var callService: CallView
+
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
@@ -32,6 +37,13 @@ abstract class BaseConferenceVideoCallViewPagerFragment : ExtensionBaseFragment(
     val emojiViews = arrayListOf<RandomMarginTextView>()
 
     var emojiAnimator: TabLayoutVisibilityController? = null
+
+    /** The conference view that hosts this page; it is set when the page attaches. */
+    val tabLayoutBehaviorListener: TabLayoutVisibilityController
+        get() = emojiAnimator!!
+
+    /** Called when an emoji animation of this page ended; pages with a page indicator redraw it. */
+    open fun setPageIndicatorTextValue() {}
 
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
