@@ -27,7 +27,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.sip.externalaccess.NotificationInformation
 import java.util.Locale
 
-class CallNotificationHelper(private val context: Context, private val callService: CallView) {
+class CallNotificationHelper(val context: Context, private val callService: CallView) {
     private lateinit var notificationManager: NotificationManager
     private val largeIcon: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
@@ -61,6 +61,8 @@ class CallNotificationHelper(private val context: Context, private val callServi
         val acceptCallPendingIntent = PendingIntent.getBroadcast(context, 1, acceptCallIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         acceptCallAction = Notification.Action.Builder(acceptCallIcon, acceptCallText, acceptCallPendingIntent).build()
     }
+
+    fun cancel(notificationId: Int) = cancelNotification(notificationId)
 
     fun cancelNotification(notificationId: Int) {
         getNotificationManager().cancel(notificationId)

@@ -45,6 +45,9 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
     return database.privatePhonebookDaoFlow().getPhonebookEntries()
   }
 
+  val callRecords: Flow<List<CallRecord>>
+    get() = getCallRecords()
+
   fun getCallRecords(): Flow<List<CallRecord>> {
     return database.callRecordDaoFlow().getAll()
   }

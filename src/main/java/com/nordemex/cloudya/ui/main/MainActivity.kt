@@ -85,7 +85,7 @@ import com.nordemex.cloudya.ui.main.shared.dnd.DND
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDSelectedListener
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDType
-import com.nordemex.cloudya.ui.shared.BaseFragment
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment as BaseFragment
 import com.nordemex.cloudya.ui.shared.CallHelper
 import com.nordemex.cloudya.ui.shared.TeldaVioPreferences
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment
@@ -96,7 +96,6 @@ import com.nordemex.cloudya.ui.shared.WidgetUpdater
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.core.database.entity.InAppRating
 import analytics.AnalyticsTracker
-import banner.CallBannerClickListener
 import app.feature.SessionState
 import app.devicestatus.broadcast.DeviceStatusBroadcaster
 import dialogs.DialogHelper
@@ -113,7 +112,16 @@ import org.matomo.sdk.QueryParams
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import account.AccountStore
+import android.content.SharedPreferences
+import androidx.fragment.app.FragmentManager
+import app.call.CallView
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.ui.main.shared.ApplicationViewModel
+import ui.feedback.FeedbackMessenger
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -147,12 +155,12 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     private val appBarViewModel: AppBarViewModel by viewModels()
     private val extendedFabViewModel: ExtendedFABViewModel by viewModels()
     private val bottomAppBarViewModel: BottomAppBarViewModel by viewModels()
-    private val missedIndicatorViewModel: MissedWaitingIndicatorViewModel by viewModels()
+    val missedIndicatorViewModel: MissedWaitingIndicatorViewModel by viewModels()
     private val callHistoryViewModel: CallHistoryEventViewModel by viewModels()
     private val userModuleViewModel: UserModuleViewModel by viewModels()
 
-    private val homeFragment = HomeFragment()
-    private val historyFragment = HistoryFragment()
+    val homeFragment = HomeFragment()
+    val historyFragment = HistoryFragment()
     private val searchFragment = SearchFragment()
 
     private var dialPadFragment: DialPadFragment? = null
@@ -168,7 +176,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     private lateinit var inAppUpdateService: InAppUpdateService
 
     private lateinit var bottomAppBar: BottomAppBar
-    private lateinit var sideNavView: NavigationView
+    lateinit var sideNavView: NavigationView
     private lateinit var fabView: FloatingActionButton
     private lateinit var extendedFabView: ExtendedFloatingActionButton
     private lateinit var drawerLayout: DrawerLayout
@@ -180,7 +188,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private val toolbarStatusHelper = DeviceStatusBroadcaster(this, 1)
 
-    private val navigationItemListener = SideNavItemSelectedListener(this)
+    private val navigationItemListener = MainSideNavigationListener(this)
 
     /**
      * The dialpad is built lazily and shown only when it is not already added.
@@ -202,7 +210,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         }
     }
 
-    private val callNotificationClickListener = CallBannerClickListener(1, this)
+    private val callNotificationClickListener = MainToolbarClickListener(this, 1)
 
     private val toolbarNavigationClickListener: (View) -> Unit = {
         val layout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
@@ -296,7 +304,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     private fun continueAppVersionCheck() {
         // Replaces the instance from onCreate with one created with true and a status bar refresh
         // callback.
-        inAppUpdateService = InAppUpdateService(this, applicationContext, this, dataRepositoryImpl(), true, { onUpdateStatusBar() })
+        inAppUpdateService = InAppUpdateService(this, applicationContext, this, dataRepositoryImpl(), true, { applicationViewModel().isAppUpdateAvailable = it; onUpdateStatusBar() })
     }
 
     private fun updateMissedCallsBadge(missedCalls: Int) {
@@ -797,7 +805,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
      */
     override fun onCallNumber(name: String, number: String, teldaVio: Boolean) {
         if (teldaVio) callHelper.callNumber(this, number)
-        else callHelper.startCall(this, CallInfo(name, number, source = "Dialpad"), null)
+        else callHelper.startCall(this, CallInfo(name, number, callStartedFromTrackingAction = "Dialpad"), null)
     }
 
     fun selectSearchTab() {
@@ -896,7 +904,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     override fun onDndToggled(dnd: DND) {
         when (dnd.type) {
-            DNDType.LOCAL -> {
+            DNDType.DEVICE -> {
                 trackPresenceEvent("LocalDnd", dnd.active)
                 updateDndVoipSettings(0, dnd.active)
             }
@@ -1155,6 +1163,10 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             // strip.
             flowDbRepository.getCallForwardingProfiles().collect { onUpdateStatusBar() }
         }
+        // The missed-call badge counts the missed calls of the stored call records.
+        lifecycleScope.launch {
+            MainActivityAddFlow1(this@MainActivity).collectCallRecords()
+        }
     }
 
     override fun onDestroy() {
@@ -1385,6 +1397,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                 if (show) {
                     if (inAppRatingDialogFragment == null) {
                         inAppRatingDialogFragment = InAppRatingDialogFragment()
+                        inAppRatingDialogFragment?.inAppRatingListener = this
                     }
                     inAppRatingDialogFragment?.let {
                         if (!it.isAdded) {
@@ -1547,16 +1560,16 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private fun setBottomAppBarClickListener() {
         findViewById<FrameLayout>(R.id.bottom_navigation_favorites_frame).click {
-            selectFavoritesTab()
+            BottomNavHomeAction(this)(it)
         }
         findViewById<FrameLayout>(R.id.bottom_navigation_history_frame).click {
-            selectHistoryTab()
+            BottomNavHistoryAction(this)(it)
         }
         findViewById<FrameLayout>(R.id.bottom_navigation_meetings_frame).click {
-            selectMeetingsTab()
+            BottomNavMeetingsAction(this)(it)
         }
         findViewById<FrameLayout>(R.id.bottom_navigation_search_frame).click {
-            selectSearchTab()
+            BottomNavSearchAction(this)(it)
         }
     }
 
@@ -1612,6 +1625,76 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             }
         }
     }
+
+    /** Shows a tab's screen: back to it when it is on the back stack, else added on top. */
+    fun showFragment(fragment: BaseFragment) {
+        val tag = fragment.javaClass.canonicalName
+        if (supportFragmentManager.findFragmentByTag(tag) != null) {
+            supportFragmentManager.popBackStack(tag, 0)
+        } else {
+            addFragment(fragment)
+        }
+    }
+
+    override fun showDialog(fragment: BaseFragment) = addFragment(fragment)
+
+    override fun dismissDialog(fragment: BaseFragment) {
+        supportFragmentManager.popBackStack(fragment.javaClass.canonicalName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    override fun navigateTo(classToGo: Class<*>, extras: Map<String, String>?) {
+        val intent = Intent(this, classToGo)
+        extras?.forEach { (key, value) -> intent.putExtra(key, value) }
+        startActivity(intent)
+    }
+
+    override fun refreshMenu() = invalidateOptionsMenu()
+
+    override fun onCallForwardClick() = showCallForwardingProfilesDialog()
+
+    override fun onDndEnabled() = showDndDialog()
+
+    override fun onDndToggled() = onUpdateStatusBar()
+
+    override fun onFooterClicked() = onLearnMoreClicked()
+
+    override fun onConfirm() = onRatingSubmitted()
+
+    override fun onCancel() = onRatingError()
+
+    override fun onCompleted() = onVoicemailUpdated()
+
+    override fun onNumberAction(name: String, number: String, flag: Boolean) = onCallNumber(name, number, flag)
+
+    fun onLogoutResult(result: Any?) = LogoutResultHandler(this)(result as Resource<*>)
+
+    fun setActionBarStatus(status: ActionBarStatus?) = updateStatusBarColor(status)
+
+    /* The services and stores of the screen under the names its code and helpers use. */
+    val feedbackMessenger: FeedbackMessenger
+        get() = messageService
+
+    fun feedbackMessenger(): FeedbackMessenger = messageService
+
+    fun appPreferences(): SharedPreferences = sharedPreferences
+
+    fun dataRepositoryImpl(): DataRepositoryImpl = dataRepository
+
+    fun accountStore(): AccountStore = accountManager
+
+    fun applicationViewModel(): ApplicationViewModel = getViewModel()
+
+    val applicationViewModel: ApplicationViewModel
+        get() = getViewModel()
+
+    val mainScope: CoroutineScope
+        get() = coroutineScope
+
+    val callManager: CallView
+        get() = callService
+
+    val extendedFabViewModelLazy: Lazy<ExtendedFABViewModel>
+        get() = lazyOf(extendedFabViewModel)
 
     companion object
 }

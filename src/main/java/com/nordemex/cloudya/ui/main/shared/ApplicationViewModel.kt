@@ -2,12 +2,20 @@ package com.nordemex.cloudya.ui.main.shared
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.app.RequiredVersion
 
 class ApplicationViewModel(application: Application) : AndroidViewModel(application) {
 
     var requiredVersion: RequiredVersion? = null
+        set(value) {
+            field = value
+            requiredVersionLoaded.value = true
+        }
+
+    /** Tells the main screen that the required versions arrived, so it checks for an update. */
+    val requiredVersionLoaded = MutableLiveData<Boolean>()
 
     var versionChecked: Boolean = false
 
@@ -21,6 +29,35 @@ class ApplicationViewModel(application: Application) : AndroidViewModel(applicat
 
     var appBarAllowed: Boolean = true
     var bottomBarAllowed: Boolean = true
+
+    /** Cleared by the status screen when the OS is below the recommended version. */
+    var drawerAllowed: Boolean = true
+
+    /** Whether the app store offers a newer version. */
+    var isAppUpdateAvailable: Boolean = false
+
+    /* The version state as the main screen reads it: the status screen clears appBarAllowed for an
+       unsupported OS, drawerAllowed for an OS below the recommended one, and locks the app bar or
+       the bottom bar for an app below the required or the recommended version. */
+    val isOsVersionSupported: Boolean
+        get() = appBarAllowed
+    val isOsVersionRecommended: Boolean
+        get() = drawerAllowed
+    val isAppVersionSupported: Boolean
+        get() = appBarUnlocked
+    val isAppVersionRecommended: Boolean
+        get() = bottomBarUnlocked
+
+    /** Read only once a version check has failed, which needs the required versions. */
+    val requiredAppVersion: RequiredVersion
+        get() = requiredVersion!!
+
+    val appVersionState: LiveData<Boolean>
+        get() = appBarState
+    val osVersionState: LiveData<Boolean>
+        get() = drawerState
+    val versionCheckFinished: LiveData<Boolean>
+        get() = bottomBarState
 
     /**
      * Nothing happens when bottomBarAllowed is false. Hiding locks the bar and marks content

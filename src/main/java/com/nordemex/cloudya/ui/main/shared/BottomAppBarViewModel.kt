@@ -6,6 +6,9 @@ open class BottomAppBarViewModel : BaseViewModel() {
 
     val barVisible: MutableLiveData<Boolean> = MutableLiveData()
 
+    val isVisible: MutableLiveData<Boolean>
+        get() = barVisible
+
     /**
      * postValue lets background threads call this; observers receive true later on the main
      * thread.

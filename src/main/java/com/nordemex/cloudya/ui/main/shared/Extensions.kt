@@ -74,3 +74,6 @@ fun String.normalizePhoneNumber(
         else -> phone
     }
 }
+
+/** The debounced click under the name the main screen uses. */
+fun View.click(onClick: (View) -> Unit) = setSafeOnClickListener(onClick)

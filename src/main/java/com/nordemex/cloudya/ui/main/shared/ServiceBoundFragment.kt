@@ -21,4 +21,18 @@ abstract class ServiceBoundFragment : BaseActivity() {
     @Inject
     lateinit var callService: CallView
 
+    /** The call service under the name the main screen calls it by. */
+    fun callService(): CallView = callService
+
+    /** Called when calls were added or removed. */
+    open fun onCallListChanged() {
+    }
+
+    /** Called when the user's data was loaded again. */
+    open fun onDataRefreshed() {
+    }
+
+    /** Stops observing the shared live data; called when the screen pauses. */
+    open fun removeLiveDataObservers() {
+    }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main.shared
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as b0_2
 
 /**
  * Loading and error are independent Boolean flags, so both may be set at once.
@@ -8,4 +8,10 @@ import androidx.lifecycle.b0_2
 class UserModuleViewModel : BaseViewModel() {
     val loadingState = b0_2<Boolean>()
     val errorState = b0_2<Boolean>()
+
+    /** Whether the user has the phone module, so the dial pad FAB shows. */
+    val cloudPhoneEnabled = b0_2<Boolean>()
+
+    /** Whether the user's active extension is coached. */
+    val coachee = b0_2<Boolean>()
 }
