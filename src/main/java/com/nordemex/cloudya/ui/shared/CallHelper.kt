@@ -123,7 +123,7 @@ class CallHelper @Inject constructor(
         }
 
         val emergencyNumberByCountry =
-            dataRepository.databaseRepository.getEmergencyNumberByCountry(number, countryCode)
+            dataRepository.databaseRepository.getEmergencyNumberByCountry(number, countryCode ?: "")
         emergencyNumberByCountry.observe(owner, Observer { emergencyNumber ->
             when (emergencyNumber.status) {
                 Resource.Status.LOADING -> {
@@ -189,7 +189,7 @@ class CallHelper @Inject constructor(
     fun unregisterCallObservers() {
         Logger.debug(this)
         callService.statusLiveData.removeObserver(callStateObserver)
-        callService.muteLiveData.removeObserver(callConnectionObserver)
+        callService.errorLiveData2.removeObserver(callConnectionObserver)
         // The isInitialized check lets unregisterCallObservers run before any VoIP call has been
         // started.
         if (::callObserver.isInitialized) {
@@ -198,7 +198,7 @@ class CallHelper @Inject constructor(
     }
 
     private val callStateObserver = CallEventObserver(5, this)
-    private val callConnectionObserver = ObserverAdapter(2, this)
+    private val callConnectionObserver = ObserverAdapter<Boolean>(2, this)
 
     init {
         // contactService is set here because lookupContactName in startCall depends on it.
@@ -217,7 +217,7 @@ class CallHelper @Inject constructor(
         }
 
         // the managed call check may be refused with a SecurityException
-        val isCellularCallActive = if (connectionManager.telecomAvailable) {
+        val isCellularCallActive = if (connectionManager.initialized) {
             try {
                 connectionManager.telecomManager.isInManagedCall
             } catch (e: SecurityException) {
@@ -234,8 +234,8 @@ class CallHelper @Inject constructor(
             messagePresenter.showToast(
                 context.getString(R.string.active_gsm_call_call_not_possible)
             )
-        } else if (connectionManager.callService.selectedCall?.state == CallState.DIALING
-            || connectionManager.callService.selectedCall?.state == CallState.RINGING
+        } else if (connectionManager.callService.getSelectedCall()?.state == CallState.DIALING
+            || connectionManager.callService.getSelectedCall()?.state == CallState.RINGING
         ) {
             messagePresenter.showToast(
                 context.getString(R.string.ringing_call_call_not_possible)
@@ -433,7 +433,7 @@ class CallHelper @Inject constructor(
                         // this number.
                         unregisterCallObservers()
                         callService.statusLiveData.observe(owner, callStateObserver)
-                        callService.muteLiveData.observe(owner, callConnectionObserver)
+                        callService.errorLiveData2.observe(owner, callConnectionObserver)
                         callObserver = DialPadObserver(number, 1, this)
                         callService.videoLiveData.observe(owner, callObserver)
                         sipService.showCallToNumber(

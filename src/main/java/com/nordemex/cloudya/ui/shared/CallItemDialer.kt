@@ -20,7 +20,7 @@ class CallItemDialer (val context: Context, val sipCommand: CallNotificationHand
         val gsmNumber1to = this.lookupContactName(callItem.number ?: "")
         val localSipId = accountData.getAccountId()
 
-        sipCommand.showVideoRoomInvite(context, localSipId, callItem.id, gsmNumber1to)
+        sipCommand.showVideoRoomInvite(context, localSipId, callItem.callId, gsmNumber1to)
 
     }
 }

@@ -73,6 +73,13 @@ class LoginFragment : BaseMessageFragment() {
     lateinit var openLifecycleComponentListener: DialogNavigator
     var isRequestPending = false
     var nextActionPressed = false
+
+    /**
+     * Read by the login fields' focus listener, which keeps the keyboard up while a request is
+     * pending.
+     */
+    val loading: Boolean
+        get() = isRequestPending
     /**
      * Holds the request to send after the next captcha solution. It is set by loadWidget and
      * cleared once it has run.
@@ -445,6 +452,14 @@ class LoginFragment : BaseMessageFragment() {
         } else {
             setLoginInactive()
         }
+    }
+
+    /**
+     * Called by the password field's done action before it clicks the login button, so the button
+     * carries its listener exactly when the input is valid.
+     */
+    fun submitLogin() {
+        updateLoginButtonState()
     }
 
     fun setLoginInactive() {
