@@ -68,14 +68,19 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
 
     private val callsObserver = CallsObserver(3, this)
     private var conference: Conference? = null
-    private var meetingAccessData: MeetingAccessData? = null
+    var meetingAccessData: MeetingAccessData? = null
     private var meetingLinkId: String? = null
     var meetingListener: MeetingAccessListener? = null
 
-    private val pairs =  ArrayList<Pair<Int, String>>()
-    private var description = ""
-    private var meetingId = ""
+    val pairs =  ArrayList<Pair<Int, String>>()
+    var description = ""
+    var meetingId = ""
     private var meetingLink = ""
+
+    private val viewCache = mutableMapOf<Int, View?>()
+
+    /** The dialog's views, looked up once; its handlers read them by id. */
+    fun findCachedViewById(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById(id) }
 
     @Inject
     lateinit var dataRepository: DataRepositoryImpl
@@ -124,7 +129,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
         if (conference != null) {
             view.findViewById<ConstraintLayout>(R.id.conference_dialog_info_container).visibility = View.VISIBLE
             // Find the audio conference whose extension matches the active call's number
-            val activeCallItem = callService.getCallItems().firstOrNull { it ->
+            val activeCallItem = callService.callItems.firstOrNull { it ->
                 it.state == CallState.ACTIVE
             }
 
@@ -275,7 +280,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
      * Needs the view to exist, since requireView throws IllegalStateException otherwise.
      * meetingId, description and meetingLink must be set before the call.
      */
-    private fun showMeetingHeader() {
+    fun showMeetingHeader() {
 
         requireView().findViewById<FrameLayout>(R.id.conference_dialog_loading).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.conference_dialog_header_view).visibility = View.VISIBLE
