@@ -11,6 +11,7 @@ import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableDa
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
+import com.nordemex.cloudya.core.datamodel.extension.Extension
 import com.nordemex.cloudya.core.datamodel.extension.PresenceExtensionState
 import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
@@ -41,6 +42,7 @@ import com.nordemex.cloudya.core.network.request.MwiRequest
 import com.nordemex.cloudya.core.network.request.PhoneVoipSettingsRequest
 import com.nordemex.cloudya.core.network.request.PhonenumberRequest
 import com.nordemex.cloudya.core.network.request.SubscribeConferenceRequest
+import com.nordemex.cloudya.core.network.request.TeldavioRequest
 import com.nordemex.cloudya.core.network.request.UpdatePresenceStateRequest
 import com.nordemex.cloudya.core.network.response.AudioConferenceAvailableResponse
 import com.nordemex.cloudya.core.network.response.AudioConferenceServiceResponse
@@ -52,6 +54,8 @@ import com.nordemex.cloudya.core.network.response.CallforwardingProfileRuleRespo
 import com.nordemex.cloudya.core.network.response.CallforwardingProfilesResponse
 import com.nordemex.cloudya.core.network.response.Click2DialCallsResponse
 import com.nordemex.cloudya.core.network.response.Click2DialResponse
+import com.nordemex.cloudya.core.network.response.ConferenceInvitationCredentialsResponse
+import com.nordemex.cloudya.core.network.response.ExtensionResponse
 import com.nordemex.cloudya.core.network.response.FunctionKeysResponse
 import com.nordemex.cloudya.core.network.response.LoginResponse
 import com.nordemex.cloudya.core.network.response.MeetingsResponse
@@ -148,6 +152,11 @@ class NetworkRepository(
         it.client = presenceApi.updatePresenceStateAsync(UpdatePresenceStateRequest(presence))
     }
 
+    /**
+     * The modules of the user's account, e.g. "phone" and "video".
+     */
+    fun getMobilityCapabilitiesList() = request<ArrayList<String>, ArrayList<String>> { it.client = backendApi.getUserInfoModulesAsync() }
+
     fun getRequiredVersion() = request<RequiredVersionsResponse, RequiredVersion> { it.client = cloudyaFileApi.getRequiredVersionsAsync() }
 
     fun decryptCallData(data: ByteArray) = MutableLiveData<String?>().also { result ->
@@ -240,6 +249,13 @@ class NetworkRepository(
         )
     }
 
+    /**
+     * Has the call-through number call this device and connect it to the number.
+     */
+    fun getVoipCall(callThroughNumber: String, number: String) = request<Unit, Unit> {
+        it.client = backendApi.postTeldaVioNumberAsync(callThroughNumber, TeldavioRequest(number))
+    }
+
     fun deleteTeldaVioRegistration(sipUniqueDeviceId: String) = request<Unit, Unit> {
         it.client = backendApi.deleteTeldaVioRegistrationAsync(sipUniqueDeviceId)
     }
@@ -249,6 +265,8 @@ class NetworkRepository(
     // ---------------------------------------------------------------------------------------
 
     fun getFunctionKeys() = request<FunctionKeysResponse, List<FunctionKey>> { it.client = backendApi.getFunctionKeysAsync() }
+
+    fun getExtensionByNumber(number: String) = request<ExtensionResponse, Extension> { it.client = backendApi.getExtensionAsync(number) }
 
     fun getSearch(offset: Int, type: String, searchString: String, sortTypeForServer: String, pageSize: Int) =
         request<SearchResponse, List<Search>>(GetSearchCall(type, searchString, sortTypeForServer, offset, pageSize, this))
@@ -274,6 +292,10 @@ class NetworkRepository(
 
     fun renewSubscriptionConference(serviceNumber: String, pin: String) = request<AudioConferenceSubscriptionResponse, AudioConference> {
         it.client = backendApi.renewSubscriptionAudioConferenceAudioServiceAsync(serviceNumber, SubscribeConferenceRequest(serviceNumber, pin))
+    }
+
+    fun unsubscribeConference(serviceNumber: Int) = request<Unit, Unit> {
+        it.client = backendApi.deleteConferenceAudioSubscriptionServiceAsync(serviceNumber)
     }
 
     fun getAudioConferenceService(lifecycleOwner: LifecycleOwner, serviceId: Int) =
@@ -332,6 +354,12 @@ class NetworkRepository(
         request<MeetingsResponse, MeetingAccessData>(UpdateMeetingAction(this, uuid, name, schedule))
 
     fun deleteMeeting(lifecycleOwner: LifecycleOwner, uuid: String) = request<Unit, Unit>(DeleteMeetingCall(this, uuid))
+
+    fun getMeetingAccessByIdentifier(linkId: String) = request<ConferenceInvitationCredentialsResponse, MeetingAccessData> {
+        it.client = meetingApi.getConferenceInvitationCredentialsAsync(linkId)
+    }
+
+    fun getMeetingAccessByUuid(uuid: String) = request<MeetingsResponse, MeetingAccessData> { it.client = meetingApi.getMeetingCredentialsAsync(uuid) }
 
     fun getMeetingList(lifecycleOwner: LifecycleOwner) =
         request<List<MeetingsResponse>, List<MeetingAccessData>> { it.client = meetingApi.getMeetingListAsync() }
