@@ -383,6 +383,18 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
         }
     }
 
+    // Local data: ratings, private phonebook, app updates and function keys are read from the cache.
+    fun getLatestRating() = offline.getLatestRating()
+
+    fun deleteAllInAppRatings() = offline.deleteAllInAppRatings()
+
+    val privatePhonebookEntries get() = offline.getPrivatePhonebookEntries()
+
+    fun getUpdateByVersion(majorVersion: Int, minorVersion: Int, patchVersion: Int) =
+        offline.getUpdateByVersion(majorVersion, minorVersion, patchVersion)
+
+    fun findFunctionKeyByNumber(number: String) = offline.findFunctionKeyByNumber(number)
+
     fun insertLogEntry(logEntry: LogEntry) {
         return offline.insertLogEntry(logEntry)
     }
