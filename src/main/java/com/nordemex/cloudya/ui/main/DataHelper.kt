@@ -16,6 +16,11 @@ import app.prefs.AppPreferences
 
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import app.sip.intent.CallNotificationHandler
+import androidx.lifecycle.LiveData
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.ui.shared.TeldaVioPreferences
+import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import com.nordemex.cloudya.ui.main.shared.ServiceBoundFragment
 import com.nordemex.core.database.entity.CallForwardingProfile
 
@@ -68,6 +73,8 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
                 ActivityStatus.LOADING -> {
                     PackageUtils.getSimpleClassTag(this@DataHelper)
                 }
+
+                ActivityStatus.OFFLINE -> Unit
             }
         })
 
@@ -110,6 +117,8 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
                     ActivityStatus.LOADING -> {
                         PackageUtils.getSimpleClassTag(this@DataHelper)
                     }
+
+                    ActivityStatus.OFFLINE -> Unit
                 }
             })
         }
@@ -325,6 +334,8 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
                         ActivityStatus.LOADING -> {
                             PackageUtils.getSimpleClassTag(this@DataHelper)
                         }
+
+                        ActivityStatus.OFFLINE -> Unit
                     }
                 })
         }
@@ -439,9 +450,46 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
                     ActivityStatus.LOADING -> {
                         PackageUtils.getSimpleClassTag(this@DataHelper)
                     }
+
+                    ActivityStatus.OFFLINE -> Unit
                 }
             })
 
+        return result
+    }
+
+    /** Loads the device that calls are placed with into the session. */
+    fun updatePreferredDevice() {
+        dataRepository.networkRepository.getPreferredDevice().observe(activity, Observer(PreferredDeviceCallback(this)))
+    }
+
+    /** Loads the user's settings and sets the call-waiting menu from them. */
+    fun updateUserSettings(callWaitingHelper: CallNotificationHandler) {
+        dataRepository.networkRepository.getUserSettings().observe(activity, Observer(UserSettingsCallback(this, callWaitingHelper)))
+    }
+
+    /** Loads the call-through numbers and stores the one that fits this device. */
+    fun updateTeldaVioNr(teldaVioHelper: TeldaVioPreferences) {
+        dataRepository.getTeldaVioNumbers(activity).observe(activity, Observer(TeldaVioNumberCallback(this, teldaVioHelper)))
+    }
+
+    /** Loads the emergency numbers into the database; the date of a successful load is kept. */
+    fun updateEmergencyNumbers(preferences: SharedPreferences, time: Date) {
+        val callback = EmergencyNumbersCallback(preferences, this, time)
+        dataRepository.networkRepository.getEmergencyNumbers().observe(activity, Observer { result ->
+            if (result.status != ActivityStatus.LOADING) {
+                callback(result.status == ActivityStatus.SUCCESS)
+            }
+        })
+    }
+
+    /** Activates the profile that a launcher shortcut names; emits once the server answered. */
+    fun getCallForwardingProfile(profileId: String): LiveData<Boolean> = activateCallForwardingProfile(profileId)
+
+    /** The number of new voicemails of the extension; only final results are emitted. */
+    fun getVoiceMailMwi(customer: String, extension: String): LiveData<Resource<MessageWaitingIndicator>> {
+        val result = MutableLiveData<Resource<MessageWaitingIndicator>>()
+        dataRepository.networkRepository.getVoiceMailMwi(customer, extension).observe(activity, Observer(VoiceMailMwiCallback(this, result)))
         return result
     }
 }

@@ -165,14 +165,14 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private var dialPadFragment: DialPadFragment? = null
     private var callForwardingDialogFragment: CallForwardingProfilesDialogFragment? = null
-    private var dndDialogFragment: DNDDialogFragment? = null
+    var dndDialogFragment: DNDDialogFragment? = null
     private var inAppRatingDialogFragment: InAppRatingDialogFragment? = null
     private var startWithHistory = false
     private var inAppRatingShown = true
 
     private lateinit var ringingAnimationHandler: MainThreadHandler
-    private lateinit var callSensorManager: ProximitySensorController
-    private lateinit var dataHelper: DataHelper
+    lateinit var callSensorManager: ProximitySensorController
+    lateinit var dataHelper: DataHelper
     private lateinit var inAppUpdateService: InAppUpdateService
 
     private lateinit var bottomAppBar: BottomAppBar
@@ -1439,8 +1439,10 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     }
 
     private fun handleUserDataInitialized() {
-        updateCFFromIntent().observe(this) { _ ->
+        updateCFFromIntent().observe(this) { changed ->
             onUpdateStatusBar()
+            // Applies a DND launcher shortcut and refreshes the profiles when none was chosen.
+            UserDataInitializedHandler(this)(changed)
         }
     }
 
@@ -1677,6 +1679,9 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     fun feedbackMessenger(): FeedbackMessenger = messageService
 
     fun appPreferences(): SharedPreferences = sharedPreferences
+
+    val preferences: SharedPreferences
+        get() = sharedPreferences
 
     fun dataRepositoryImpl(): DataRepositoryImpl = dataRepository
 

@@ -101,6 +101,7 @@ internal class ConferenceWidgetListCallback(
             }
 
             Status.LOADING -> PackageUtils.getSimpleClassTag(provider)
+            Status.OFFLINE -> PackageUtils.getSimpleClassTag(provider)
         }
     }
 }

@@ -20,7 +20,7 @@ class ConferencesWidgetUpdateRunnable(
         // removes the observer.
         CloudyaApplication.instance?.databaseRepository?.getAudioConferences(50, 0, "")
                 ?.observeForever(CallWithSaveObserver(
-                5, DirectCallConferencesWidgetListUpdater(provider, context, appWidgetId,
+                5, ConferenceWidgetListCallback(provider, context, appWidgetId,
                 views, appWidgetManager)
         ))
     }

@@ -313,6 +313,7 @@ private fun loadConferenceDetails() {
                     binding.errorLayout.visibility = View.GONE
                     binding.loadingLayout.visibility = View.VISIBLE
                 }
+                Resource.Status.OFFLINE -> Unit
             }
         }
     }

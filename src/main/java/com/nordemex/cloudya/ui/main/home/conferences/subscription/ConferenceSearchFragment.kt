@@ -60,13 +60,13 @@ class ConferenceSearchFragment :
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    class PageChangeListener: ViewPager.j_2 {
-        override fun a(index: Int) {
+    class PageChangeListener: ViewPager.OnPageChangeListener {
+        override fun onPageSelected(index: Int) {
         }
 
-        override fun b(index: Int) = Unit
+        override fun onPageScrollStateChanged(index: Int) = Unit
 
-        override fun c(index: Int, fraction: Float) = Unit
+        override fun onPageScrolled(index: Int, fraction: Float, offsetPixels: Int) = Unit
     }
 
     @Inject
@@ -102,7 +102,7 @@ class ConferenceSearchFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        childFragmentManager.b(FragmentAttachListener(2, this))
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(2, this))
     }
 
     override fun onCreateView(
@@ -132,11 +132,11 @@ class ConferenceSearchFragment :
      * Detaches the current page's search observer before the base call runs. The keyboard is
      * hidden from both the fragment view and its root view.
      */
-    override fun I1() {
+    override fun onPause() {
         getCurrentSearchFragment().removeSearchObserver()
         Utils.hideKeyboard(requireActivity(), view)
         Utils.hideKeyboard(activity, view?.rootView)
-        super.I1()
+        super.onPause()
     }
 
     private fun performSearch(term: String) {
@@ -147,12 +147,12 @@ class ConferenceSearchFragment :
      * Restores the toolbar background from the toolbarColor resource. The toolbar lookup is
      * skipped when there is no activity.
      */
-    override fun O1() {
+    override fun onStop() {
         val activity = activity
         val toolbar = if (activity != null) (activity.findViewById<Toolbar>(R.id.toolbar)) else null
         toolbar?.setBackground(ResourcesCompat.getDrawable(requireContext().resources, R.color.toolbarColor, null))
         Utils.hideKeyboard(activity, view?.rootView)
-        super.O1()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

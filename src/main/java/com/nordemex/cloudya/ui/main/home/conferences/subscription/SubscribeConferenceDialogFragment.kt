@@ -123,6 +123,7 @@ class SubscribeConferenceDialogFragment : d_2(), ConferenceUpdateListenerOwner {
                                 requireView().findViewById<TextView>(R.id.dialog_subscribe_conference_loading_message).visibility =
                                     View.VISIBLE
                             }
+                            Resource.Status.OFFLINE -> Unit
                             Resource.Status.SUCCESS -> {
                                 Utils.hideKeyboard(requireActivity(), view)
                                 // pass subscribed number and name to the listener
@@ -172,6 +173,7 @@ class SubscribeConferenceDialogFragment : d_2(), ConferenceUpdateListenerOwner {
                                 requireView().findViewById<TextView>(R.id.dialog_subscribe_conference_loading_message).visibility =
                                     View.VISIBLE
                             }
+                            Resource.Status.OFFLINE -> Unit
                             Resource.Status.SUCCESS -> {
                                 Utils.hideKeyboard(requireActivity(), view)
                                 // pass subscribed number and name to the listener

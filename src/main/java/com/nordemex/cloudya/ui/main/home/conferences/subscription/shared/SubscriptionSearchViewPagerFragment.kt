@@ -187,6 +187,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
                 Resource.Status.LOADING ->
                     if (!requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing)
                         requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.VISIBLE
+                Resource.Status.OFFLINE -> Unit
             }
         }
     }
