@@ -12,20 +12,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberAdapter
+import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberViewHolder
+import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberViewModel
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.BaseTwoLinedFragment
 import com.nordemex.cloudya.ui.shared.TeldaVioPreferences
 import com.nordemex.core.database.entity.TeldaVioNumber
 import app.databinding.ListElementBinding
 import app.teldavio.TeldaVioListener
 import app.listeners.SwitchingClickListener
-import app.toggles.CheckedChangeDispatcher
+import app.checkable.CheckedChangeListener as CheckedChangeDispatcher
 import ui.listeners.ClickDispatcher
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
 
 class TeldaVioFragment :
-    BaseTwoLinedFragment<TeldaVioNumber, TeldaVioNumberAdapter>(TeldaVioNumberAdapter::class),
+    BaseTwoLinedFragment<TeldaVioNumber, ListElementBinding, TeldaVioNumberViewHolder, TeldaVioNumberViewModel, TeldaVioNumberAdapter>(TeldaVioNumberAdapter::class),
     TeldaVioListener {
 
     companion object
@@ -38,14 +40,14 @@ class TeldaVioFragment :
      */
     private val viewCache = mutableMapOf<Int, View>()
 
-    override val emptyView: FrameLayout
-        get() = (binding as ListElementBinding).settingsTeldaVioLoading
-    override val loadingView: View
-        get() = (binding as ListElementBinding).offlineError
-    override val recyclerView: RecyclerView
-        get() = (binding as ListElementBinding).settingsTeldaVioAlwaysRv
-    override val errorView: ConstraintLayout
-        get() = (binding as ListElementBinding).settingsTeldaVioError
+    override fun getEmptyView(): FrameLayout =
+        (binding as ListElementBinding).frameContainer
+    override fun getLoadingView(): View =
+        (binding as ListElementBinding).separatorView
+    override fun getRecyclerView(): RecyclerView =
+        (binding as ListElementBinding).recyclerView
+    override fun getErrorView(): ConstraintLayout =
+        (binding as ListElementBinding).contentLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         applyTitle(getString(R.string.fragment_settings_call_through_title), true)
@@ -163,7 +165,8 @@ class TeldaVioFragment :
         showCountry(number)
     }
 
-    override fun onItemClicked(item: Serializable) {}
+    override fun deliverResult(item: Serializable) {}
+
 
     fun showCountry(number: TeldaVioNumber) {
         // With an empty language, displayCountry gives the country name in the default locale,

@@ -41,7 +41,7 @@ class NoAnswerFragment : CallForwardingBaseTabFragment<CallForwardingBaseBinding
     override fun getActivationSwitch(): SwitchCompat = binding.noAnswerSwitch
 
     override fun setRuleActive(rule: CallForwardingRule, isActive: Boolean?) {
-        rule.setNoAnswerDestinationActive(isActive)
+        rule.noAnswerDestinationActive = isActive
     }
 
     override fun setRuleDestinationId(rule: CallForwardingRule, id: Int?) {
@@ -59,7 +59,7 @@ class NoAnswerFragment : CallForwardingBaseTabFragment<CallForwardingBaseBinding
     }
 
     override fun isRuleEnabled(rule: CallForwardingRule): Boolean =
-        rule.isNoAnswerDestinationActive
+        rule.isNoAnswerDestinationActive()
 
     override fun onProfileChanged(profile: CallForwardingProfile?) {
         super.onProfileChanged(profile)
@@ -147,5 +147,5 @@ class NoAnswerFragment : CallForwardingBaseTabFragment<CallForwardingBaseBinding
         ruleCache.clear()
     }
 
-    companion object
+    companion object { fun newInstance() = NoAnswerFragment() }
 }

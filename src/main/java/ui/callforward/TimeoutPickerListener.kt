@@ -22,7 +22,7 @@ class TimeoutPickerListener(
         if (profile != null && rule != null) {
             // The picker value is an index into secondsValues, and the chosen label is parsed back
             // to seconds.
-            rule.setNoAnswerTimeout(
+            rule.noAnswerTimeout = (
                 secondsValues[numberPicker.value].toInt())
             fragment.saveRule(profile, rule)
         }

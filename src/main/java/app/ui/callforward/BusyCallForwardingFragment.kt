@@ -26,6 +26,7 @@ class BusyCallForwardingFragment :
     ) {
 
     companion object {
+        fun newInstance() = BusyCallForwardingFragment()
     }
 
     // ############################################################################
@@ -35,7 +36,7 @@ class BusyCallForwardingFragment :
         super.onViewCreated(view, savedInstanceState)
         // The label text is replaced only when the preview module is present. Otherwise the
         // layout's own text stays.
-        if (SessionState.hasPreviewModule()) {
+        if (SessionState.hasPreviewModule) {
             binding.busyLabel.text = getString(R.string.settings_call_call_forwarding_busy_presence_info)
         }
     }
@@ -55,7 +56,7 @@ class BusyCallForwardingFragment :
     }
 
     override fun setRuleDestinationId(callForwardingRule: CallForwardingRule, id: Int?) {
-        callForwardingRule.setBusyDestinationId(id)
+        callForwardingRule.busyDestinationId = id
     }
 
     override fun isRuleEnabled(callForwardingRule: CallForwardingRule): Boolean {
@@ -66,14 +67,14 @@ class BusyCallForwardingFragment :
      * isActive is nullable and is passed on unchanged, null included.
      */
     override fun setRuleActive(callForwardingRule: CallForwardingRule, isActive: Boolean?) {
-        callForwardingRule.setBusyDestinationActive(isActive)
+        callForwardingRule.busyDestinationActive = isActive
     }
 
     /**
      * newDestination may be null, and it is passed straight to the rule.
      */
     override fun updateRuleDestination(callForwardingRule: CallForwardingRule, newDestination: CallForwardingDestination?) {
-        callForwardingRule.setBusyDestination(newDestination)
+        callForwardingRule.busyDestination = newDestination
     }
 
     // ############################################################################

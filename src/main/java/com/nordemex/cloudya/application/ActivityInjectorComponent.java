@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
-import callforwardingdefault.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import ui.callforward.NoAnswerFragment;
 import app.settings.TeldaVioFragment;
 import app.callview.CallBottomSheetFragment;

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.permission.AppPermissionsFragment;
 import app.ui.callforward.BusyCallForwardingFragment;
-import callforwardingdefault.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
 import app.settings.TeldaVioFragment;

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
-import callforwarding.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import app.settings.TeldaVioFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;

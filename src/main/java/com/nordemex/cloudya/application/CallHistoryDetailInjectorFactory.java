@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import forwardingtab.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 
 /**
  * Creates injectors for CallForwardingDefaultTabFragment, using the application component and an

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.BusyCallForwardingFragment;
 
-import callforwarding.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;

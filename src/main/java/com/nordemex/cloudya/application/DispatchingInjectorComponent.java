@@ -77,7 +77,7 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import app.permission.AppPermissionsFragment;
 import app.ui.callforward.BusyCallForwardingFragment;
-import callforwardingdefault.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
 import app.settings.TeldaVioFragment;

@@ -78,7 +78,7 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import app.permission.AppPermissionsFragment;
 import app.settings.TeldaVioFragment;
 import app.ui.callforward.BusyCallForwardingFragment;
-import defaultforwarding.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import app.ui.settings.LanguageFragment;
 import app.ui.settings2.VideoSettingsFragment;
 import subscriptionselection.SubscriptionSelectionFragment;

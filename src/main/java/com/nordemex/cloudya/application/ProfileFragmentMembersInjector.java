@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import forwarding.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**

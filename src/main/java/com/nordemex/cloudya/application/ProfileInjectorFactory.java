@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.di.PreferenceInjectorFactory;
-import forwardingtab.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 
 /**
  * Builds CallViewMembersInjector instances for CallForwardingDefaultTabFragment.

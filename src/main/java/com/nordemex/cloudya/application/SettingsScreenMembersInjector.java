@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callforwarding.CallForwardingDefaultTabFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

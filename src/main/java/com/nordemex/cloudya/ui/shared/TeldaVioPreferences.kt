@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Used for call through number resolution and for storing the call through settings.
  */
 class TeldaVioPreferences @Inject constructor(
-        private val sharedPreferences: SharedPreferences,
+        val sharedPreferences: SharedPreferences,
         private val telephonyService: TelephonyService
 ) {
     companion object {

@@ -64,8 +64,10 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
         // its listener and is tracked for reloads and selections.
         this.childFragmentManager.addFragmentOnAttachListener { _: FragmentManager, f: Fragment ->
             if (f is CallForwardingBaseTabFragment<*>) {
-                f.tabListener = this
+                f.loadDataDestinationsListener = this; f.openDestinationSearchListener = this
                 childFragments += WeakReference(f)
+            } else if (f is CallForwardingSearchFragment) {
+                f.destinationListener = this
             }
         }
     }
@@ -91,11 +93,11 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
         // setupWithViewPager has just built one tab per adapter page. Each `!!` throws if the
         // adapter has fewer than three pages.
         tabLayout.getTabAt(DEFAULT_POSITION)!!
-            .a(R.string.activity_settings_call_forwarding_tab_always)
+            .setText(R.string.activity_settings_call_forwarding_tab_always)
         tabLayout.getTabAt(1)!!
-            .a(R.string.activity_settings_call_forwarding_tab_busy)
+            .setText(R.string.activity_settings_call_forwarding_tab_busy)
         tabLayout.getTabAt(2)!!
-            .a(R.string.activity_settings_call_forwarding_tab_no_answer)
+            .setText(R.string.activity_settings_call_forwarding_tab_no_answer)
 
         // Retry works like regaining connectivity: it hides the error and reloads every live tab.
         view.findViewById<LinearLayout>(R.id.offline_error_retry).setOnClickListener {
@@ -104,7 +106,7 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
 
     }
 
-    override fun showOfflineError() {
+    fun showOfflineError() {
         requireView().findViewById<View>(R.id.offline_error).visibility = View.VISIBLE
     }
 
@@ -130,7 +132,7 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
 
     override fun onTabFragmentAttached(fragment: CallForwardingBaseTabFragment<*>) {
         // Skips the fetch and the cache once the activity is inactive.
-        if (isActivityInactive()) {
+        if (isActivityInactive) {
             return
         }
 
@@ -154,20 +156,22 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
                     Resource.Status.ERROR -> {
                         Logger.debug(this)
                         // On error the tab shows its content view, not the empty view.
-                        fragment.emptyView.visibility = View.GONE
-                        fragment.progressView.visibility = View.GONE
-                        fragment.contentView.visibility = View.VISIBLE
+                        fragment.getEmptyView().visibility = View.GONE
+                        fragment.getProgressView().visibility = View.GONE
+                        fragment.getContentView().visibility = View.VISIBLE
                     }
                     Resource.Status.LOADING -> {
                         fragment.showProgress()
                     }
+                    Resource.Status.OFFLINE -> Unit
                 }
             })
         }
     }
 
     override fun onSearchTabsSelected(
-        tabs: EnumSet<DestinationSearchViewPagerTab>?,
+        tabs: EnumSet<DestinationSearchViewPagerTab>,
+
         tabPosition: CallForwardingFragmentTabPosition
     ) {
         val args = Bundle()

@@ -32,6 +32,7 @@ class CallForwardingMenuProvider(private val fragment: CallForwardingProfilesFra
      */
     override fun onPrepareMenu(menu: Menu) {
         menu.findItem(R.id.action_refresh_callforwarding_profiles).isVisible =
-            fragment.deviceStatusActivity.isActive()
+            fragment.deviceStatusActivity.active
+
     }
 }

@@ -2,12 +2,12 @@ package com.nordemex.cloudya.ui.main.settings.callforward
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.ui.callforward.BusyCallForwardingFragment
 import defaulttab.CallForwardingDefaultTabFragment
 import ui.callforward.NoAnswerFragment
 
-class CallForwardingPagerAdapter(fm: FragmentManager) : e0_2(fm) {
+class CallForwardingPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int {
         return 3

@@ -89,8 +89,8 @@ class CallForwardingProfileViewHolder(
             // An unconditional destination takes precedence and hides the others. Busy and
             // no-answer can both appear, one per line. For example, busy plus no-answer with a
             // noAnswerTimeout of 20 gives two lines, the second containing "20".
-            if (rule.isUnconditionalDestinationActive || rule.isBusyDestinationActive || rule.isNoAnswerDestinationActive) {
-                if (rule.isUnconditionalDestinationActive) {
+            if (rule.isUnconditionalDestinationActive() || rule.isBusyDestinationActive() || rule.isNoAnswerDestinationActive()) {
+                if (rule.isUnconditionalDestinationActive()) {
                     profileDescription =
                         context.resources.getString(
                             R.string.callforwarding_profile_description_always_template,
@@ -101,7 +101,7 @@ class CallForwardingProfileViewHolder(
                             )
                         )
                 } else {
-                    if (rule.isBusyDestinationActive) {
+                    if (rule.isBusyDestinationActive()) {
                         profileDescription =
                             context.resources.getString(
                                 R.string.callforwarding_profile_description_busy_template,
@@ -112,7 +112,8 @@ class CallForwardingProfileViewHolder(
                                 )
                             )
                     }
-                    if (rule.isNoAnswerDestinationActive) {
+                    if (rule.isNoAnswerDestinationActive()) {
+
                         if (profileDescription.isNotEmpty()) {
                             profileDescription += "\n"
                         }

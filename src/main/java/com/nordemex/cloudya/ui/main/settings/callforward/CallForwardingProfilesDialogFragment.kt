@@ -26,7 +26,7 @@ import contacts.search.LocalContactService
 import dialogs.DialogHelper
 import app.log.Logger
 import app.log.PackageUtils
-import shortcuts.ShortcutService
+import app.prefs.AppPreferences as ShortcutService
 import javax.inject.Inject
 
 /**
@@ -76,9 +76,9 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
     }
 
     override fun onDeviceOnline() {
-        if (deviceStatusActivity.isActive) {
+        if (deviceStatusActivity.active) {
             // Nothing is fetched while the hosting activity is inactive.
-            val data = viewModel.api.fetchCallForwardingProfiles()
+            val data = viewModel.networkRepository.getCallForwardingProfiles()
             data.observe(this, Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -95,7 +95,7 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
                             // place rather than replaced.
                             oldProfiles.clear()
                             oldProfiles.addAll(newProfiles)
-                            adapter.f()
+                            adapter.notifyDataSetChanged()
                         }
                         requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility =
                             View.GONE
@@ -112,6 +112,8 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
                         requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility =
                             View.VISIBLE
                     }
+                    Resource.Status.OFFLINE -> Unit
+
                 }
             })
         }
@@ -136,10 +138,10 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
             if (p != profile && p.active) {
                 lastActiveProfile = p
                 p.active = false
-                adapter.g(i.index)
+                adapter.notifyItemChanged(i.index)
             } else if (p == profile) {
                 profile.active = true
-                adapter.g(i.index)
+                adapter.notifyItemChanged(i.index)
             }
         }
 
@@ -170,7 +172,7 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
                 profile.active = false
                 // If no other profile was active before, the revert leaves every profile inactive.
                 lastActiveProfile?.active = true
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
         })
     }

@@ -37,7 +37,7 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
     @Inject
     lateinit var shortcutService: AppPreferences
 
-    private lateinit var openLifecycleComponentListener: DialogNavigator
+    lateinit var openLifecycleComponentListener: DialogNavigator
     private lateinit var callForwardingProfileViewModel: CallForwardingProfileViewModel
     private lateinit var mAdapter: CallForwardingProfilesAdapter
 
@@ -138,10 +138,10 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
     }
 
     fun loadProfiles() {
-        if (isActivityInactive()) {
+        if (isActivityInactive) {
             return
         }
-        callForwardingProfileViewModel.networkRepository.getProfiles()
+        callForwardingProfileViewModel.networkRepository.getCallForwardingProfiles()
             .observe(viewLifecycleOwner)
             {
                 when (it.status) {
@@ -191,6 +191,8 @@ class CallForwardingProfilesFragment : SubFragment(true), ProfileChangeListener,
                         requireView().findViewById<View>(R.id.fragment_settings_personal_divider).visibility = View.GONE
                         requireView().findViewById<View>(R.id.callforwarding_profiles_add_profiles_hint).visibility = View.GONE
                     }
+                    Status.OFFLINE -> Unit
+
                 }
             }
     }

@@ -18,6 +18,6 @@ private class ProfileSettingsClickListener(
     }
 
     override fun invoke(view: View) {
-        adapter.profileSettingsListener.onProfileSettings(profile)
+        adapter.profileSettingsListener?.onProfileChanged(profile)
     }
 }

@@ -41,13 +41,14 @@ class CheckedChangeListener constructor(val type: Int, val target: Any) : Compou
                     val deniedKey = this.getActivityFromFragment()!!
                         .getString(R.string.sharedpreference_record_audio_permanently_denied)
                     if (isChecked) {
-                        this.requestPermission(10, "android.permission.RECORD_AUDIO", deniedKey)
+                        this.handlePermissionRequest(10, "android.permission.RECORD_AUDIO", deniedKey)
                     } else {
-                        this.onPermissionDisabled()
+                        this.showErrorHint()
                     }
                     // Refreshing runs after both branches, so the switch reflects the resulting
                     // permission state.
-                    this.refreshPermissions()
+                    this.updateSwitches()
+
                 }
             }
 

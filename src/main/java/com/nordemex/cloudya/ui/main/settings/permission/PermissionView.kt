@@ -16,12 +16,12 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import checkable.CheckableListener
+import app.checkable.CheckedChangeListener as CheckableListener
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditCheckedChangeListener
 import com.nordemex.cloudya.ui.main.settings.gsm.CheckedChangeListener
 import ui.listeners.ClickDispatcher
-import toggle.ToggleListener
+import app.settings.CheckedChangeListener as ToggleListener
 
 /**
  * A screen that manages the app permissions for notifications, microphone, contacts, telephone and camera.
@@ -58,6 +58,10 @@ interface PermissionView {
     fun showErrorHint() = PermissionViewHelper.showErrorHint(this)
     fun openAppSettings() = PermissionViewHelper.openAppSettings(this)
     fun updateSwitches() = PermissionViewHelper.updateSwitchStates(this)
+    fun getActivityFromFragment(): FragmentActivity? = getHostActivity()
+    fun handlePermissionRequest(requestCode: Int, permission: String, prefKey: String) =
+        PermissionViewHelper.handlePermissionRequest(this, permission, requestCode, prefKey)
+
 
     // region HELPER LOGIC
     // A singleton object containing the reusable logic.

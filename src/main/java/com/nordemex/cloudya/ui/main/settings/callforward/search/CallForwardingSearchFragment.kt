@@ -292,7 +292,8 @@ class CallForwardingSearchFragment : SubFragment(true), DestinationSearchViewPag
             return
         }
 
-        if(this.isActivityInactive()) return
+        if(this.isActivityInactive) return
+
 
         // Stored so that retrySearch and getSearchString reuse the last accepted query.
         searchTerm = searchString

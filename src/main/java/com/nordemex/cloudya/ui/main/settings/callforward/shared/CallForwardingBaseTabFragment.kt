@@ -136,7 +136,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
             with(viewModel) {
                 // busy, hangup and voicemail destinations are kept apart from the rest
-                val remaining = otherDestinations
+                val remaining = destinationList
                 remaining.clear()
                 for (destination in destinations) {
                     when {
@@ -228,6 +228,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                         getEmptyView().visibility = View.GONE
                         getProgressView().visibility = View.VISIBLE
                     }
+                    Status.OFFLINE -> Unit
                 }
             })
         } else {
@@ -241,6 +242,10 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
     }
 
     open fun onProfileAndRuleLoaded(profile: CallForwardingProfile?, rule: CallForwardingRule?) = Unit
+
+    /** The shared profile, as loaded or last saved. */
+    fun getCurrentProfile(): CallForwardingProfile? = viewModelProfile.profile
+
 
     fun selectRuleDestination(rule: CallForwardingRule?) {
 
@@ -296,7 +301,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                                 val changedProfile = checkNotNull(viewModelProfile.profile)
                                 // The locally edited rule replaces the first rule. it.data is only
                                 // checked for null and is never read.
-                                changedProfile.rules[0] = rule
+                                (changedProfile.rules as MutableList<CallForwardingRule>)[0] = rule
                                 viewModelProfile.profileLiveData.postValue(changedProfile)
                                 viewModelProfile.profile = changedProfile
 
@@ -305,11 +310,11 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
                                 // publish the current forwarding state
                                 if (currentRule != null) {
-                                    val isUnconditionalDestinationActive = currentRule.isUnconditionalDestinationActive
+                                    val isUnconditionalDestinationActive = currentRule.isUnconditionalDestinationActive()
                                     // A null capitalizedName is published as an empty string.
                                     SessionState.capitalizedForwardingName = updatedProfile?.capitalizedName ?: ""
                                     SessionState.forwardingProfile = updatedProfile
-                                    SessionState.forwardingActiveLiveData.postValue(isUnconditionalDestinationActive)
+                                    SessionState.forwardingLive.postValue(isUnconditionalDestinationActive)
                                 }
 
                                 // Saving a rule into an inactive profile also activates it. This
@@ -330,6 +335,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                 Status.LOADING -> {
                     getProgressView().visibility = View.VISIBLE
                 }
+                Status.OFFLINE -> Unit
             }
         })
     }
@@ -343,7 +349,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                     // The local flag is set so later saves skip activation.
                     profile.active = true
                     SessionState.setForwardingProfile(
-                        rule.isUnconditionalDestinationActive,
+                        rule.isUnconditionalDestinationActive(),
                         profile
                     )
                 }
@@ -354,6 +360,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                     PackageUtils.getSimpleClassTag(this)
                     profile.id
                 }
+                Status.OFFLINE -> Unit
             }
         })
     }
@@ -418,7 +425,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
     abstract fun getStatusText(): TextView
 
     abstract fun findDestinationForRule(rule: CallForwardingRule): CallForwardingDestination?
-    abstract fun updateRuleDestination(rule: CallForwardingRule, destination: CallForwardingDestination)
+    abstract fun updateRuleDestination(rule: CallForwardingRule, destination: CallForwardingDestination?)
     abstract fun setRuleActive(rule: CallForwardingRule, active: Boolean?)
     abstract fun setRuleDestinationId(rule: CallForwardingRule, id: Int?)
 
@@ -458,7 +465,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
             }
         }
 
-        if (destination.isPreSelectableCFDiscriminator.not() && Utils.isExternalWithoutPhonebook(destination).not()) {
+        if (destination.isPreSelectableCFDiscriminator().not() && Utils.isExternalWithoutPhonebook(destination).not()) {
             with(viewModel) {
                 fourthLiveDestination.value = destination
                 fourthDestination = destination
@@ -517,7 +524,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                 updateRuleDestination(rule, item)
                 // Items with isPreSelectableCFDiscriminator leave the fourth and fifth slots as
                 // they are.
-                if (item.isPreSelectableCFDiscriminator.not()) {
+                if (item.isPreSelectableCFDiscriminator().not()) {
                     if (Utils.isExternalWithoutPhonebook(item)) {
                         with(viewModel) {
                             fifthLiveDestination.value = item

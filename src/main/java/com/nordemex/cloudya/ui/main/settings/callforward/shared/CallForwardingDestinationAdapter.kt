@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.settings.callforward.shared
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedAdapter
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedItemViewHolder
@@ -19,7 +20,7 @@ class CallForwardingDestinationAdapter (
     context: Context,
     clickInfoListener: ResultListener,
     val localContactService: LocalContactService
-): TwoLinedAdapter<CallForwardingDestination>(list, context, CallForwardingDestinationViewHolder::class, clickInfoListener) {
+): TwoLinedAdapter<CallForwardingDestination, CallForwardingDestinationViewHolder>(list, context, CallForwardingDestinationViewHolder::class, clickInfoListener) {
 
     /**
      * Must be assigned before the first row tap, or the lateinit access throws.
@@ -27,7 +28,7 @@ class CallForwardingDestinationAdapter (
     lateinit var selectDestinationListener: DestinationSelectListener
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -39,7 +40,7 @@ class CallForwardingDestinationAdapter (
      * Row data must be a CallForwardingDestination; any other payload, null included, fails the
      * cast.
      */
-    override fun onItemClick(data: Serializable?, id: Int) {
+    override fun onItemSelected(data: CallForwardingDestination, id: Int) {
         val callForwardingDestination = data as CallForwardingDestination
         selectDestinationListener.selectDestination(callForwardingDestination)
     }
@@ -47,8 +48,9 @@ class CallForwardingDestinationAdapter (
     /**
      * Builds the same holder type as onCreateViewHolder, so rows bind the same way on either path.
      */
-    override fun createViewHolder(
-        parent: RecyclerView,
+    override fun createItemViewHolder(
+        parent: ViewGroup,
+
         viewType: Int
     ): TwoLinedItemViewHolder<CallForwardingDestination> {
         val inflater = LayoutInflater.from(parent.context)

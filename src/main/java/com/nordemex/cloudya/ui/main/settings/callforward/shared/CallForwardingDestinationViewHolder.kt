@@ -20,7 +20,7 @@ class CallForwardingDestinationViewHolder (context: Context, inflater: LayoutInf
 
     override fun bind(
         item: CallForwardingDestination,
-        list: List<Any?>,
+        list: List<CallForwardingDestination>,
         position: Int
     ) {
         super.bind(item, list, position)
@@ -29,20 +29,20 @@ class CallForwardingDestinationViewHolder (context: Context, inflater: LayoutInf
 
         val destination = Utils.getDestinationDescription(item, localContactService, context)
 
-        titleView.text = destination
+        title.text = destination
         // Destinations show a single line, so the subtitle is hidden on every bind.
-        subtitleView.visibility = View.GONE
+        subtitle.visibility = View.GONE
 
         // The arrow for changing a destination shows only when settings are visible and the
         // destination is not a preselectable discriminator.
         val showSettings = settingsVisible && !item.isPreSelectableCFDiscriminator()
 
         if (showSettings) {
-            settingsView.visibility = View.VISIBLE
-            settingsView.setImageResource(R.drawable.ic_icon_arrow_right_solid_white)
-            settingsView.contentDescription = context.getString(R.string.content_description_change_callforwarding_destination, destination)
+            settingsIcon.visibility = View.VISIBLE
+            settingsIcon.setImageResource(R.drawable.ic_icon_arrow_right_solid_white)
+            settingsIcon.contentDescription = context.getString(R.string.content_description_change_callforwarding_destination, destination)
         } else {
-            settingsView.visibility = View.GONE
+            settingsIcon.visibility = View.GONE
         }
 
         val entryActiveDescription = context.getString(R.string.content_description_entry_active, destination)

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.callforward.shared
 
-import androidx.fragment.app.q0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
@@ -18,11 +18,11 @@ class CallForwardingDestinationViewModel @Inject constructor(val dataRepository:
     var fourthDestination: CallForwardingDestination? = null
     var fifthDestination: CallForwardingDestination? = null
 
-    val firstLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { k(null) }
-    val secondLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { k(null) }
-    val thirdLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { k(null) }
-    val fourthLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { k(null) }
-    val fifthLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { k(null) }
+    val firstLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { value = null }
+    val secondLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { value = null }
+    val thirdLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { value = null }
+    val fourthLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { value = null }
+    val fifthLiveDestination: MutableLiveData<CallForwardingDestination> = MutableLiveData<CallForwardingDestination>().apply { value = null }
 
     val destinationList = ArrayList<CallForwardingDestination>()
 
@@ -30,7 +30,8 @@ class CallForwardingDestinationViewModel @Inject constructor(val dataRepository:
      * Returns the repository's destination list directly; the lifecycle owner argument is not
      * used.
      */
-    override fun observeItems(lifecycleOwner: q0_2?): MutableLiveData<List<CallForwardingDestination>> {
+    override fun observeItems(lifecycleOwner: LifecycleOwner): MutableLiveData<List<CallForwardingDestination>> {
+
         return this.dataRepository.networkRepository.callforwardingDestinations
     }
 

@@ -7,11 +7,12 @@ import com.nordemex.core.database.entity.CallForwardingProfile
 import com.nordemex.core.database.shared.CallForwardingRule
 import javax.inject.Inject
 
-class CallForwardingProfileViewModel @Inject constructor(val dataRepository: NetworkRepository) : ViewModel() {
+class CallForwardingProfileViewModel @Inject constructor(val networkRepository: NetworkRepository) : ViewModel() {
+
 
     var profile: CallForwardingProfile? = null
     val profiles = ArrayList<CallForwardingProfile>()
-    val profileLiveData = MutableLiveData<CallForwardingProfile>().apply { k(null) }
+    val profileLiveData = MutableLiveData<CallForwardingProfile>().apply { value = null }
 
     /**
      * Returns the first rule of the current live profile. Returns null when there is no profile or

@@ -13,7 +13,8 @@ class TeldaVioNumberAdapter(
     list: List<TeldaVioNumber>,
     context: Context,
     clickInfoListener: ResultListener,
-) : TwoLinedAdapter<TeldaVioNumber>(list, context, TeldaVioNumberViewHolder::class, clickInfoListener) {
+) : TwoLinedAdapter<TeldaVioNumber, TeldaVioNumberViewHolder>(list, context, TeldaVioNumberViewHolder::class, clickInfoListener) {
+
 
     /**
      * Both must be assigned before any item is selected, because reading an unset lateinit throws.

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings.gsm.teldavio
 
-import androidx.fragment.app.q0_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
@@ -16,7 +16,8 @@ class TeldaVioNumberViewModel @Inject constructor(
     /**
      * Items come straight from the repository, scoped to the given lifecycle owner.
      */
-    override fun observeItems(owner: q0_2): b0_2 {
+    override fun observeItems(owner: LifecycleOwner): MutableLiveData<*> {
+
         return dataRepository.getTeldaVioNumbers(owner)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +48,7 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
 
     lateinit var viewModel: VM
 
-    private var adapter: A? = null
+    var adapter: A? = null
 
 
     @Inject
@@ -73,7 +74,7 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        this.c2()
+        this.setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -98,9 +99,10 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
     }
 
     private fun loadData() {
-        if (isActivityInactive()) return
+        if (isActivityInactive) return
 
-        viewModel.observeItems(viewLifecycleOwner).observe(viewLifecycleOwner, Observer<CallWithResource<*>> {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.observeItems(viewLifecycleOwner) as MutableLiveData<CallWithResource<*>>).observe(viewLifecycleOwner, Observer<CallWithResource<*>> {
             when (it.status) {
                 CallWithResource.Status.SUCCESS -> {
                     getEmptyView()?.visibility = View.GONE
@@ -121,7 +123,9 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
                     getEmptyView()?.visibility = View.GONE
                     getErrorView()?.visibility = View.VISIBLE
                 }
-                CallWithResource.Status.EMPTY_BODY -> {
+                CallWithResource.Status.LOADING -> Unit
+                else -> {
+
                     getErrorView()?.visibility = View.GONE
                     getEmptyView()?.visibility = View.VISIBLE
                     viewModel.items.clear()

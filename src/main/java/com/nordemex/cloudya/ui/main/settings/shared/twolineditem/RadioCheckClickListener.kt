@@ -16,8 +16,9 @@ class RadioCheckClickListener<T : Serializable> (
         if (holder.radioVisible) {
             if (holder.enabled && ((holder.radioButton.visibility == View.GONE) || holder.radioButton.isEnabled)) {
 
-                adapter.selectedPosition = holder.c()
-                adapter.h(adapter.items.size)
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.updateSelection(adapter.items.size)
+
 
                 adapter.onItemSelected(item,position)
             }

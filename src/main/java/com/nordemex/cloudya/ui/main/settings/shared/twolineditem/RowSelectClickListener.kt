@@ -15,8 +15,9 @@ class RowSelectClickListener<T : Serializable>(
         // onItemSelected fires even when the row is not selectable.
         if (holder.enabled && ((holder.radioButton.visibility == View.GONE) || holder.radioButton.isEnabled)) {
             if (adapter.rowSelectable) {
-                adapter.selectedPosition = holder.c()
-                adapter.h(adapter.items.size)
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.updateSelection(adapter.items.size)
+
             }
 
             adapter.onItemSelected(item, position)

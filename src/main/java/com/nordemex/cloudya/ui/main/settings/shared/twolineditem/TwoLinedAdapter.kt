@@ -33,6 +33,11 @@ abstract class TwoLinedAdapter<T : Serializable, VH : TwoLinedItemViewHolder<T>>
 
     val radioEnabled = true
 
+    /**
+     * Redraws the first [count] rows, so a moved selection shows on the rows already bound.
+     */
+    fun updateSelection(count: Int) = notifyItemRangeChanged(0, count)
+
 
     override fun getItemCount(): Int = items.size
 

@@ -39,7 +39,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         // hole die Kontakte aus den Kontakten des Smartphones
         val hasLocalContactsPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         if (hasLocalContactsPermission) {
-            val contactList = mutableListOf<LocalSearchResult>()
+            val contactList = ArrayList<LocalSearchResult>()
             // The call waits for the task's result, so contactList is complete before the checks
             // below read it.
             LocalContactSearchTask(localContactService, searchString, contactList).execute().get()
@@ -79,7 +79,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         }
 
         // Reached after every branch, once the list has been rebuilt.
-        searchAdapter.f()
+        mSearchAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -173,7 +173,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
                             requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
                             // A success without data is reported with the same message as ERROR.
                             if (result.data != null) {
-                                this.viewModel.selectedDestination.k(result.data)
+                                this.viewModel.selectedDestination.value = result.data
                             } else {
                                 showMessageResource(R.string.callforwarding_phonenumbers_error_create)
                             }
@@ -183,7 +183,9 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
                             requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
                             showMessageResource(R.string.callforwarding_phonenumbers_error_create)
                         }
+                        LiveDataResult.Status.OFFLINE -> Unit
                     }
+
                 }
         } else {
             // Rufnummer ungültig, zeige Fehlermeldung an

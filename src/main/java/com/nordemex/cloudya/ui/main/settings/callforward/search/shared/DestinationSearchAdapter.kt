@@ -19,7 +19,11 @@ class DestinationSearchAdapter(
     private val selectDestinationListener: DestinationSelectListener
 ) : RecyclerView.Adapter<DestinationSearchViewHolder>() {
 
+    /** The listener that the rows' click handlers report the chosen destination to. */
+    val listener: DestinationSelectListener get() = selectDestinationListener
+
     override fun getItemCount(): Int = list.size
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DestinationSearchViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -60,7 +64,7 @@ class DestinationSearchAdapter(
 
         // item_search must contain the status icon, or this !! throws NullPointerException.
         PresenceIconUpdater.updateStatusView(
-            destinationSearchItem.getShownExtensionState(),
+            destinationSearchItem.shownExtensionState,
             destinationSearchItem.ringing,
             false,
             viewHolder.context,

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.settings.callforward.search.shared
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment
 import callforward.DestinationSearchFragment
 import ui.search.DestinationGroupSearchFragment
@@ -16,7 +16,7 @@ import java.util.EnumSet
 class DestinationSearchPagerAdapter(
     fragmentManage: FragmentManager,
     private val tabs: EnumSet<DestinationSearchViewPagerTab>
-) : e0_2(fragmentManage) {
+) : FragmentPagerAdapter(fragmentManage) {
     override fun getCount(): Int {
         return tabs.size
     }
@@ -27,9 +27,9 @@ class DestinationSearchPagerAdapter(
             throw IllegalArgumentException("Position $position not possible for tab count $count!")
         // Each call creates a new fragment.
         return when (tabs.elementAt(position)) {
-            DestinationSearchViewPagerTab.DEFAULT -> DestinationSearchFragment()
+            DestinationSearchViewPagerTab.CONTACT -> DestinationSearchFragment()
             DestinationSearchViewPagerTab.VOICEMAIL -> VoiceMailDestinationSearchFragment()
-            DestinationSearchViewPagerTab.TEAM -> DestinationGroupSearchFragment()
+            DestinationSearchViewPagerTab.GROUP -> DestinationGroupSearchFragment()
             DestinationSearchViewPagerTab.PHONE -> DestinationPhoneSearchFragment()
         }
     }

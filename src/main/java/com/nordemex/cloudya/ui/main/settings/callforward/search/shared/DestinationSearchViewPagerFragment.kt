@@ -34,7 +34,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
 
     // Holds the most recent request's results so onStop can detach this fragment's observers from
     // it.
-    private var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
+    var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
 
     // The view model is shared with the parent fragment
     val viewModel: DestinationSearchViewModel by viewModels(
@@ -161,12 +161,12 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         searchResults = viewModel.dataRepository.networkRepository
             .searchDestinations(page + 1, filter, searchString, "name")
         searchResults?.observe(this) {
-            when (it.getStatus()) {
+            when (it.status) {
                 Resource.Status.SUCCESS -> {
                     requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
 
-                    it.getData()?.let { destinations ->
+                    it.data?.let { destinations ->
                         destinations.forEach { destination ->
                             val number = destination.phoneExtensionNumber ?: destination.phoneNumberFormatDisplay
                             val searchItem = DestinationSearchItem(listOf(number.toString()), destination)
@@ -202,6 +202,8 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                         requireView().findViewById<View>(R.id.search_result_loading).visibility = View.VISIBLE
                     }
                 }
+                Resource.Status.OFFLINE -> Unit
+
             }
         }
     }

@@ -5,4 +5,7 @@ package com.nordemex.cloudya.ui.main.settings.callforward.search.shared
  */
 interface SearchFragmentListener {
     fun getSearchString(): String
+    fun retrySearch()
+    fun showOfflineError()
+
 }
