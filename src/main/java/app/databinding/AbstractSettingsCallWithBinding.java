@@ -10,16 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractSettingsCallWithBinding extends ViewDataBinding {
 
-    @Nullable
     public final ConstraintLayout errorContainer;
 
-    @Nullable
     public final FrameLayout loadingContainer;
 
-    @Nullable
     public final RecyclerView list;
 
-    @Nullable
     public final View offlineError;
 
     public AbstractSettingsCallWithBinding(Object dataBindingComponent, View root, @Nullable ConstraintLayout errorContainer, @Nullable FrameLayout loadingContainer, @Nullable RecyclerView list, @Nullable View offlineError) {

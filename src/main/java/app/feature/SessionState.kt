@@ -93,7 +93,11 @@ object SessionState {
     val isPhoneAvailable: Boolean
         get() = userInfo?.modules?.filter { it.equals("phone") }?.any() ?: false
 
+    /** Whether the user has the phone module (the same check as [isPhoneAvailable]). */
+    fun hasPhoneModule() = isPhoneAvailable
+
     val hasPreviewModule : Boolean get() =
+
         userInfo?.modules?.filter { it.equals("preview") }?.any() ?: false
 
     val hasMeetingOptions: Boolean

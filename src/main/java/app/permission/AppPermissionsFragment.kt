@@ -47,7 +47,7 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     //endregion
 
     //region Lifecycle
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchAction(7, this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchAction(7, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login_app_permissions, container, false)
@@ -65,11 +65,11 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
         // When re-asking, the hint is shown and the contacts row is hidden, leaving only the other
         // permissions to grant.
         if (reAsk) {
-            settings_app_permissions_title.text = getString(R.string.mandatory_permission_title, getString(R.string.app_name))
+            requireView().findViewById<TextView>(R.id.settings_app_permissions_title).text = getString(R.string.mandatory_permission_title, getString(R.string.app_name))
             requireView().findViewById<TextView>(R.id.app_permissions_hint).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.contracts_access_item).visibility = View.GONE
         } else {
-            settings_app_permissions_title.text = getString(R.string.fragment_settings_app_permissions_title, getString(R.string.app_name))
+            requireView().findViewById<TextView>(R.id.settings_app_permissions_title).text = getString(R.string.fragment_settings_app_permissions_title, getString(R.string.app_name))
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getPostNotificationsSwitch().setOnCheckedChangeListener(CreateEditCheckedChangeListener(5, this))
@@ -93,7 +93,7 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     override fun onAllPermissionsGranted() {
         // Guards against dialing the same active call twice if this callback fires more than once.
         if (!callHandled) {
-            val activeCall = callService.getActiveCall()
+            val activeCall = callService.activeCall
 
             // Only in re-ask mode with an ongoing call does granting everything resume the call
             // and jump to the main screen; otherwise the user continues manually.
@@ -117,6 +117,10 @@ class AppPermissionsFragment : BaseMessageFragment(), PermissionView {
     override fun getPermissionPrefs(): SharedPreferences {
         return sharedPreferences
     }
+
+    override fun requestNotificationPermission(requestCode: Int, permission: String, prefKey: String) =
+        PermissionView.PermissionViewHelper.handlePermissionRequest(this, permission, requestCode, prefKey)
+
     //endregion
 
     //region Actions

@@ -11,7 +11,7 @@ import com.nordemex.cloudya.ui.main.settings.permission.PermissionView
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingDialogListener
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment
-import y.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Kind picks both the cast of target and the reaction. Values 0 to 3 are handled explicitly, and
@@ -34,11 +34,11 @@ class CheckedChangeListener(
                 // Only a check clears the error styling and hides the hint. Unchecking leaves both
                 // as they are.
                 if (checked) {
-                    val radioButton = fragment.findViewCached<AppCompatCheckBox>(R.id.dialog_phone_number_notification)
+                    val radioButton = fragment.findViewCached(R.id.dialog_phone_number_notification) as AppCompatCheckBox
                     val context = fragment.requireActivity()
-                    val colorStateList = a_2.b(context, R.color.radiobutton_state_color)
-                    radioButton.backgroundTintList = colorStateList
-                    val errorHint = fragment.findViewCached<TextView>(R.id.dialog_phone_number_register_hint_error)
+                    val colorStateList = ContextCompat.getColorStateList(context, R.color.radiobutton_state_color)
+                    radioButton.buttonTintList = colorStateList
+                    val errorHint = fragment.findViewCached(R.id.dialog_phone_number_register_hint_error) as TextView
                     errorHint.visibility = View.GONE
                 }
             }
@@ -74,26 +74,28 @@ class CheckedChangeListener(
                         R.string.settings_settings_support_logging_enable_message,
                         R.string.settings_settings_support_logging_enable_next,
                         LoggingDialogListener(fragment, 1),
-                        fragment.getDialogTag()
+                        LoggingDialogListener(fragment, 0)
                     )
                 } else {
                     // The false flag is queued before disableLogging runs. apply() writes to disk
                     // asynchronously.
-                    fragment.getSharedPreferences().edit()
+                    fragment.sharedPreferences.edit()
                         .putBoolean(fragment.getString(R.string.sharedpreference_logging_enabled), false)
                         .apply()
-                    fragment.disableLogging()
+                    fragment.showEmptyState()
+
                 }
             }
 
             else -> {
                 val fragment = target as RegisterGsmFragment
                 if (checked) {
-                    val radioButton = fragment.findViewByIdCached<AppCompatCheckBox>(R.id.registergsm_cost_notification_cb)
+                    val radioButton = fragment.requireView().findViewById<AppCompatCheckBox>(R.id.registergsm_cost_notification_cb)
                     val context = fragment.requireActivity()
-                    val colorStateList = a_2.b(context, R.color.radiobutton_state_color)
+                    val colorStateList = ContextCompat.getColorStateList(context, R.color.radiobutton_state_color)
                     radioButton.buttonTintList = colorStateList
-                    val errorHint = fragment.findViewByIdCached<TextView>(R.id.registergsm_hint_error)
+                    val errorHint = fragment.requireView().findViewById<TextView>(R.id.registergsm_hint_error)
+
                     errorHint.visibility = View.GONE
                 }
             }

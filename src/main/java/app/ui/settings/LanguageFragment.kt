@@ -76,7 +76,8 @@ class LanguageFragment : BaseSubFragment() {
         // The language is saved before recreate() so the recreated activity reads the new value.
         localeService.saveLanguage(requireContext(), language)
         settingsEmitter.context.sendBroadcast(Intent().apply {
-            this.action = PictureInPictureActions.instance.stopPictureInPictureAction
+            this.action = PictureInPictureActions.stopPictureInPictureAction
+
         })
         activity?.recreate()
     }

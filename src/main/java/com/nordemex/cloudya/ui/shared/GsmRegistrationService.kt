@@ -15,7 +15,7 @@ import app.log.PhoneNumberValidator
  * Subclasses get onRegistrationStarted on every attempt, then onInvalidNumber if the number is
  * rejected.
  */
-abstract class GsmRegistrationService constructor(val activity: Activity, val dataRepository: DataRepositoryImpl, val gsmNrToUse: String, val httpErrorLayout: TextView, val progressBar: ProgressBar) {
+abstract class GsmRegistrationService constructor(val activity: Activity, val dataRepository: DataRepositoryImpl, val gsmNrToUse: String, val httpErrorLayout: TextView, val progressBar: ProgressBar?) {
 
     fun registerPhoneNumber(owner: LifecycleOwner, inputLayout: TextInputLayout, forceRegistration: Boolean) {
         onRegistrationStarted()

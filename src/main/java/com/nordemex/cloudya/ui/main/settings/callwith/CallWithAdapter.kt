@@ -3,6 +3,8 @@ package com.nordemex.cloudya.ui.main.settings.callwith
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
@@ -74,7 +76,7 @@ class CallWithAdapter(val list: ArrayList<CallWith>, val context: Context, val c
 		holder.settingsButton?.setOnClickListener(ViewClickDispatcher(this, 4, callWith))
 	}
 
-	override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): CallWithViewHolder
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CallWithViewHolder
 	{
 		val inflater = LayoutInflater.from(parent.context)
 		return CallWithViewHolder(context, inflater, parent)

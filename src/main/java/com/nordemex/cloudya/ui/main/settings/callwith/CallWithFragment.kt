@@ -97,7 +97,7 @@ class CallWithFragment :
                 extensionId != null && it.id == extensionId.toInt()
             }?.let { callWith ->
                 callWithAdapter.selectedPosition = callWithViewModel.callWithList.indexOf(callWith)
-                onCallWithDelete(callWith)
+                onCallWithSelected(callWith)
             }
         } else {
             callWithAdapter.selectedPosition = DEFAULT_INDEX
@@ -108,7 +108,7 @@ class CallWithFragment :
     private fun loadClick2DialProfiles() {
         // getViewLifecycleOwner throws while no view exists. This runs from network and deletion
         // callbacks that can arrive after the view is destroyed.
-        if (isActivityInactive() || view == null) {
+        if (isActivityInactive || view == null) {
             return
         }
         // The observer is bound to the view lifecycle, so it is dropped together with the view.
@@ -129,16 +129,16 @@ class CallWithFragment :
                                         getString(R.string.fragment_settings_call_with_uc),
                                         getString(R.string.fragment_settings_call_with_uc_name),
                                         "",
-                                        hasProfile = false,
-                                        hasModule = SessionState.hasPhoneModule()
+                                        editable = false,
+                                        enabled = SessionState.hasPhoneModule()
                                     ),
                                     CallWith(
                                         userInfo.activeUserExtension.extensionId.toInt(),
                                         getString(R.string.fragment_settings_call_with_extension),
                                         getString(R.string.fragment_settings_call_with_extension_name),
                                         userInfo.activeUserExtension.extensionNumber,
-                                        hasProfile = false,
-                                        hasModule = true
+                                        editable = false,
+                                        enabled = true
                                     )
                                 )
                             )
@@ -185,6 +185,7 @@ class CallWithFragment :
                                         binding.list.visibility = View.GONE
                                         binding.errorContainer.visibility = View.VISIBLE
                                     }
+                                    Resource.Status.OFFLINE -> Unit
                                 }
                             }
                         } catch (e: Exception) {
@@ -212,6 +213,7 @@ class CallWithFragment :
                     binding.list.visibility = View.GONE
                     binding.errorContainer.visibility = View.VISIBLE
                 }
+                Resource.Status.OFFLINE -> Unit
             }
         }
     }
@@ -259,8 +261,8 @@ class CallWithFragment :
         }
     }
 
-    override fun onCallWithDelete(callWith: CallWith) {
-        getDataRepository().networkRepository.getPreferredDevice(callWith.id, callWith.type).observe(
+    override fun onCallWithSelected(callWith: CallWith) {
+        dataRepository.networkRepository.getPreferredDevice(callWith.id, callWith.type).observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
@@ -282,15 +284,16 @@ class CallWithFragment :
                 Resource.Status.ERROR -> {
                     Logger.log(this)
                 }
+                Resource.Status.OFFLINE -> Unit
             }
         }
     }
 
-    override fun onCallWithDeleteConfirmed(callWith: CallWith) {
+    override fun onCallWithDelete(callWith: CallWith) {
         val owner = requireActivity()
         // Observed with the activity as owner, so the result still arrives after this view is
         // gone. loadClick2DialProfiles then returns early through its guard.
-        getDataRepository().networkRepository.deleteClick2Dial(callWith.id).observe(owner) {
+        dataRepository.networkRepository.deleteClick2Dial(callWith.id).observe(owner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     loadClick2DialProfiles()
@@ -303,9 +306,11 @@ class CallWithFragment :
                 Resource.Status.ERROR -> {
                     Logger.log(this)
                 }
+                Resource.Status.OFFLINE -> Unit
             }
         }
-        // The message is shown immediately, before the deletion result is known.
+        // The message is shown immediately
+, before the deletion result is known.
         val msg = getString(R.string.settings_call_with_deleted)
         // The message is anchored to the activity's root layout, not this fragment's view.
         val rootView: View = requireView().rootView.findViewById(R.id.activity_main)

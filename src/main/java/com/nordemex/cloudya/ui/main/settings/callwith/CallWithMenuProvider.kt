@@ -14,8 +14,8 @@ class CallWithMenuProvider(val fragment: CallWithFragment) : MenuProvider {
         if (menuItem.itemId == R.id.action_add_call_with) {
             val bundle = Bundle()
             val callWithDialogFragment = ClickToDialDialogFragment()
-            callWithDialogFragment.Z1(bundle)
-            callWithDialogFragment.j2(fragment.j1(), ClickToDialDialogFragment::class.java.canonicalName)
+            callWithDialogFragment.arguments = bundle
+            callWithDialogFragment.show(fragment.parentFragmentManager, ClickToDialDialogFragment::class.java.canonicalName)
             return true
         }
         return false
@@ -26,10 +26,10 @@ class CallWithMenuProvider(val fragment: CallWithFragment) : MenuProvider {
         menuInflater.inflate(R.menu.menu_call_with, menu)
     }
 
-    override fun d(menu: Menu) {
+    override fun onPrepareMenu(menu: Menu) {
         // Handle for example visibility of menu items
-        var enabled = fragment.callWithViewModel.canAddCallWith &&
-                fragment.getPermissionHolder().hasRecvPermission
+        var enabled = fragment.callWithViewModel.canAddCallWith
+
 
         // Without the phone module, at most three editable entries are allowed: with three already
         // present, the add item is hidden.

@@ -3,6 +3,8 @@ package com.nordemex.cloudya.ui.main.settings.callwith
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,7 +15,7 @@ import com.nordemex.cloudya.R
 /**
  * Inflated without attaching, because RecyclerView attaches rows itself.
  */
-class CallWithViewHolder(val context: Context, inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_two_lined, parent, false))
+class CallWithViewHolder(val context: Context, inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_two_lined, parent, false))
 {
 	val titleView = itemView.findViewById<TextView>(R.id.call_with_title)
 	val subtitleView = itemView.findViewById<TextView>(R.id.call_with_subtitle)

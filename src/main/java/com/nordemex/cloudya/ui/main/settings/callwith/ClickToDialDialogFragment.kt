@@ -39,8 +39,8 @@ class ClickToDialDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin
      * Initialized only in edit mode, so it may be read only while isNewEntry is false.
      */
     private lateinit var callWith: CallWith
-    private var hasPendingChanges: Boolean = false
-    private var listener: ActionListener? = null
+    var hasPendingChanges: Boolean = false
+    var callWithClickListener: ActionListener? = null
 
     var number = ""
     var name = ""
@@ -115,12 +115,12 @@ class ClickToDialDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin
         }
     }
 
-    private fun handleUiState(uiState: Resource<*>?, view: View) {
+    fun handleUiState(uiState: Resource<*>?, view: View) {
         // Assumes the LiveData never emits null; a null value throws here.
         when (uiState!!.status) {
             Status.SUCCESS -> {
                 Utils.hideKeyboard(requireActivity(), view)
-                val actionListener = listener
+                val actionListener = callWithClickListener
                 // An attached listener takes the result before PackageUtils.dispatchAction does.
                 if (actionListener != null) {
                     actionListener.onAction()
@@ -163,6 +163,8 @@ class ClickToDialDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin
                         visibility = View.GONE
                     }
             }
+            Status.OFFLINE -> Unit
+
         }
     }
 

@@ -4,14 +4,14 @@ import android.os.Build
 import android.text.TextUtils
 import android.widget.CompoundButton
 
-import androidx.core.os.a_2
+import androidx.core.os.BuildCompat
 
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.settings.permission.PermissionView
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment
 
-import app.dispatch2.b_2
+import androidx.core.app.ActivityCompat
 
 /**
  * Checked-change listener shared by several screens; [type] selects which toggle is handled.
@@ -30,7 +30,7 @@ class CheckedChangeListener constructor(val type: Int, val target: Any) : Compou
             0 -> {
                 (target as GsmFragment).run {
                     this.gsmOnly = isChecked
-                    this.onGsmOnlyChanged()
+                    this.updateVoipSettings()
                 }
             }
 
@@ -55,33 +55,34 @@ class CheckedChangeListener constructor(val type: Int, val target: Any) : Compou
             2 -> {
                 val fragment = target as SettingsPermissionFragment
                 if (!isChecked) {
-                    fragment.disableNotifications()
-                    fragment.refreshNotificationState()
+                    fragment.showErrorHint()
+                    fragment.updateSwitches()
                 } else {
                     // Runtime notification permission exists only from API 33 on; below that,
                     // notifications are enabled directly.
                     if (Build.VERSION.SDK_INT >= 33) {
                         val activity = fragment.activity!!
                         // Permission rationale check; its result is not used
-                        if (a_2.a() || !TextUtils.equals(
+                        if (BuildCompat.isAtLeastT() || !TextUtils.equals(
                                 "android.permission.POST_NOTIFICATIONS",
                                 "android.permission.POST_NOTIFICATIONS",
                             )
                         ) {
-                            b_2.b_3.c(activity, "android.permission.POST_NOTIFICATIONS")
+                            ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
                         }
-                        fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                        fragment.requestNotificationLauncher.launch("android.permission.POST_NOTIFICATIONS")
                     }
                     // Runs right after launching the request without waiting for its result, so
                     // notifications are enabled before the user answers.
-                    fragment.enableNotifications()
-                    fragment.refreshNotificationState()
+                    PermissionView.PermissionViewHelper.requestMissingPermissions(fragment)
+                    fragment.updateSwitches()
                 }
             }
 
             else -> {
                 (target as RegisterGsmFragment).run {
-                    this.onVoiceProviderChanged()
+                    this.updateAuthorizeButton()
+
                 }
             }
         }

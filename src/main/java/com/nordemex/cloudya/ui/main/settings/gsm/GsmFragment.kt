@@ -46,7 +46,7 @@ class GsmFragment : SubFragment(true), MessageListener {
     private val appBarViewModel2: AppBarViewModel by activityViewModels()
     private var phoneNumber = ""
     private val handler = Handler(Looper.getMainLooper())
-    private var gsmOnly: Boolean = false
+    var gsmOnly: Boolean = false
     private lateinit var sipActivationRunnable: Runnable
     private lateinit var sipDeactivationRunnable: Runnable
 
@@ -176,6 +176,7 @@ class GsmFragment : SubFragment(true), MessageListener {
                 Status.OFFLINE -> {
                     PackageUtils.getSimpleClassTag(this)
                 }
+                Status.LOADING -> Unit
 
                 Status.SUCCESS -> {
                     PackageUtils.getSimpleClassTag(this)
@@ -202,7 +203,7 @@ class GsmFragment : SubFragment(true), MessageListener {
     private fun showPhoneNumberDialog() {
         // The dialog is prefilled with the SIM number, or with an empty string when none is
         // available.
-        val phoneNumber = telephonyService.simPhoneNumber ?: ""
+        val phoneNumber = telephonyService.getPhoneNumber2() ?: ""
         val args = Bundle().apply {
             putString("phoneNumber", phoneNumber)
         }
@@ -217,7 +218,7 @@ class GsmFragment : SubFragment(true), MessageListener {
         )
     }
 
-    private fun updateVoipSettings() {
+    fun updateVoipSettings() {
         // The local preference and SessionState.ready change before the request. The response only
         // drives the app bar action and the delayed SIP switch.
         sharedPreferences.edit()?.putBoolean(getString(R.string.sharedpreference_gsm_only), gsmOnly)?.apply()
@@ -230,7 +231,7 @@ class GsmFragment : SubFragment(true), MessageListener {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // The app bar action is visible only in GSM-only mode.
-                        appBarViewModel2.actionVisible.k(gsmOnly)
+                        appBarViewModel2.actionVisible.value = gsmOnly
                         // Switch the SIP registration only after a short delay
                         if (gsmOnly) {
                             // Cancel the opposite pending switch first, so that fast toggling
@@ -255,6 +256,7 @@ class GsmFragment : SubFragment(true), MessageListener {
                     Status.OFFLINE -> {
                         PackageUtils.getSimpleClassTag(this)
                     }
+                    Status.LOADING -> Unit
                 }
             }
     }
@@ -274,7 +276,7 @@ class GsmFragment : SubFragment(true), MessageListener {
             }
         } else {
             if (!SessionState.callsEnabled) {
-                sipService.resetNotification(requireContext())
+                CallNotificationHandler.NotificationHandlerHelper.resetNotification(sipService, requireContext())
             }
         }
         setProgressVisible(gsmOnly)
@@ -285,7 +287,7 @@ class GsmFragment : SubFragment(true), MessageListener {
 
         gsmViewModel = ViewModelProvider(this, factory).get(GsmViewModel::class.java)
         sipActivationRunnable = Runnable {
-            sipService.resetNotification(requireContext())
+            CallNotificationHandler.NotificationHandlerHelper.resetNotification(sipService, requireContext())
         }
         sipDeactivationRunnable = Runnable {
             sipService.clearNotifications(requireContext())
@@ -317,13 +319,15 @@ class GsmFragment : SubFragment(true), MessageListener {
         // rotation, also gets this fragment as its listener.
         childFragmentManager.addFragmentOnAttachListener { _, childFragment ->
             if (childFragment is PhoneNumberDialogFragment) {
-                childFragment.listener = this
+                childFragment.phoneNumberListener = this
+
             }
         }
     }
 
     private fun updateTeldaVioLabel() {
-        val teldaVioNumber = teldaVioNumberHelper.preferences
+        val teldaVioNumber = teldaVioNumberHelper.sharedPreferences
+
             .getString(requireContext().getString(R.string.teldavio_key), "").toString()
 
         // "auto" marks automatic mode. Any other value is taken as a country code, e.g. "DE" shows

@@ -59,6 +59,9 @@ interface PermissionView {
     fun openAppSettings() = PermissionViewHelper.openAppSettings(this)
     fun updateSwitches() = PermissionViewHelper.updateSwitchStates(this)
     fun getActivityFromFragment(): FragmentActivity? = getHostActivity()
+    fun attachListeners() = PermissionViewHelper.attachListeners(this)
+    fun requestMissingPermissions() = PermissionViewHelper.requestMissingPermissions(this)
+
     fun handlePermissionRequest(requestCode: Int, permission: String, prefKey: String) =
         PermissionViewHelper.handlePermissionRequest(this, permission, requestCode, prefKey)
 

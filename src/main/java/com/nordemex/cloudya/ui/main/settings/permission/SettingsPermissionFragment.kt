@@ -52,7 +52,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
      * Launchers must be registered while the fragment is being constructed, before it reaches
      * CREATED, so both are field initializers rather than set up in a lifecycle callback.
      */
-    private val requestNotificationLauncher: ActivityResultLauncher<String> =
+    val requestNotificationLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
@@ -66,7 +66,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 
     override fun getHostActivity(): FragmentActivity? = activity
     override fun getHostContext(): Context? = context
-    override fun getPermissionPrefs(): SharedPreferences = getSharedPreferences()
+    override fun getPermissionPrefs(): SharedPreferences = sharedPreferences
     /**
      * These getters cast the result of findViewCached, which is null before onViewCreated and
      * after onDestroyView. They may only be called while the view exists, or the cast throws.
@@ -100,8 +100,9 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
      * MainActivity is started.
      */
     override fun onContinueClicked(v: View) {
-        getSharedPreferences()
+        sharedPreferences
             .edit()
+
             .putBoolean(getString(R.string.sharedpreference_permission_set_first_time), true)
             .apply()
         startActivity(Intent(activity, MainActivity::class.java))

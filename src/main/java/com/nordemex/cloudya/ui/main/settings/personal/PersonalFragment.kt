@@ -24,8 +24,8 @@ class PersonalFragment : SubFragment(true) {
 
     private val viewModel: UserModuleViewModel by activityViewModels()
 
-    private val phoneNumbers: MutableList<String> = ArrayList()
-    private lateinit var openLifecycleComponentListener: DialogNavigator
+    private val phoneNumbers: ArrayList<String> = ArrayList()
+    lateinit var openLifecycleComponentListener: DialogNavigator
     private lateinit var binding: ContentBaseBinding
     private lateinit var personalAdapter: SearchListAdapter
 
@@ -54,7 +54,7 @@ class PersonalFragment : SubFragment(true) {
         // Runs on every resume, not just on view creation, so a ringtone changed elsewhere is
         // shown on return. The label is set before super.onResume().
         val ringtoneLabel: TextView = requireView().findViewById(R.id.activeRingtoneView)
-        val actualRing = SessionState.getRingtone(requireContext())
+        val actualRing = SessionState.requireRingtone(requireContext())
         val ringTitle = actualRing.title
         ringtoneLabel.text = ringTitle
 
@@ -78,7 +78,7 @@ class PersonalFragment : SubFragment(true) {
 
         // Checked once per view creation, so a later change is not picked up until the view is
         // rebuilt.
-        if (SessionState.isVideoUnavailable()) {
+        if (SessionState.isVideoUnavailable) {
             binding.rightLayout.visibility = View.VISIBLE
             binding.bottomDivider.visibility = View.VISIBLE
         } else {
@@ -94,7 +94,7 @@ class PersonalFragment : SubFragment(true) {
             adapter = personalAdapter
         }
 
-        val activeUserDetails = SessionState.getUserInfo()
+        val activeUserDetails = SessionState.userInfo
         // If there is no user info, or inboundPhoneNumbers is null, the list is left unchanged and
         // the subtitle stays as laid out. An empty list shows the subtitle and hides the list.
         activeUserDetails?.let { userInfo ->
@@ -112,7 +112,7 @@ class PersonalFragment : SubFragment(true) {
 
         // Defaults to true, so "always ask" is shown until the preference is stored.
         // emergency_call_always, also defaulting to true, is read only when this is false.
-        val showDialog = getSharedPreferences().getBoolean(
+        val showDialog = sharedPreferences.getBoolean(
             getString(R.string.show_emergency_dialog),
             true
         )
@@ -120,7 +120,8 @@ class PersonalFragment : SubFragment(true) {
             binding.titleText.text =
                 getString(R.string.fragment_settings_personal_emergency_call_always_ask)
         } else {
-            val emergencySiptrunkCall = getSharedPreferences().getBoolean(
+            val emergencySiptrunkCall = sharedPreferences.getBoolean(
+
                 getString(R.string.emergency_call_always),
                 true
             )

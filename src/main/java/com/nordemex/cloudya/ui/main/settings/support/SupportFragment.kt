@@ -29,7 +29,7 @@ class SupportFragment : SubFragment(true) {
     private lateinit var binding: AbstractFragmentSettingsPersonalEmergencyCallsAltBinding
     private lateinit var settingsEmitter: CameraErrorNotifier
     private val viewModel: UserModuleViewModel by activityViewModels()
-    private lateinit var openLifecycleComponentListener: DialogNavigator
+    lateinit var openLifecycleComponentListener: DialogNavigator
     private val cache = mutableMapOf<Any, Any>()
 
     companion object {
@@ -152,7 +152,8 @@ class SupportFragment : SubFragment(true) {
         if (DialogHelper.supportEnabled == enabled){ return }
         DialogHelper.supportEnabled = enabled
         val stopPictureInPictureIntent = Intent().apply {
-            action = PictureInPictureActions.getStopPictureInPictureAction()
+            action = PictureInPictureActions.stopPictureInPictureAction
+
         }
         settingsEmitter.context.sendBroadcast(stopPictureInPictureIntent)
         // activity is null once detached; then only the flag and the broadcast take effect.

@@ -133,7 +133,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
 
     }
 
-    private fun updateAuthorizeButton() {
+    fun updateAuthorizeButton() {
         val hasError = requireView().findViewById<TextInputLayout>(R.id.registergsm_textinputcontainer).error
         // Active when the field has no error and holds text, otherwise only when the previous
         // number checkbox is ticked. Cost consent is not required here; a click then fails

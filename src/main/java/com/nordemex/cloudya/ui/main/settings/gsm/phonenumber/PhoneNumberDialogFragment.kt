@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 
 import app.listeners.DispatchFocusListener
 import app.listeners.SwitchingClickListener
-import settings.SwitchingCheckedChangeListener
+import app.settings.CheckedChangeListener as SwitchingCheckedChangeListener
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -23,7 +23,7 @@ import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 
 import javax.inject.Inject
 
-import y.a_2
+import androidx.core.content.ContextCompat
 
 class PhoneNumberDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin_medium, null) {
 
@@ -134,7 +134,8 @@ class PhoneNumberDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin
 
         if (!(findViewCached(R.id.dialog_phone_number_notification) as AppCompatCheckBox).isChecked) {
             (findViewCached(R.id.dialog_phone_number_notification) as AppCompatCheckBox).buttonTintList =
-                a_2.b(requireActivity(), R.color.colorRed)
+                ContextCompat.getColorStateList(requireActivity(), R.color.colorRed)
+
             (findViewCached(R.id.dialog_phone_number_register_hint_error) as TextView).visibility =
                 View.VISIBLE
         }

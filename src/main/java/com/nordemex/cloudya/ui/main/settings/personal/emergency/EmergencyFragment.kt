@@ -14,13 +14,14 @@ import app.databinding.AbstractFragmentSettingsPersonalEmergencyCallsBinding
  * Three mutually exclusive options are kept in two booleans. show_emergency_dialog set means
  * Always; otherwise emergency_call_always picks emergency number (true) or extension (false).
  */
-class EmergencyFragment : SubFragment(withMenuButton = true) {
+class EmergencyFragment : SubFragment(true) {
     private lateinit var binding: AbstractFragmentSettingsPersonalEmergencyCallsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        applyTitle(getString(R.string.fragment_settings_personal_emergency_number_handling_title), displayBackButton = true)
+        applyTitle(getString(R.string.fragment_settings_personal_emergency_number_handling_title), true)
+
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_personal_emergency, container, false)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -20,10 +20,11 @@ class RingtoneCheckedListener(private var fragment: RingtoneFragment) : RadioGro
                 this.ringtoneList[checkedId].let { ringtone ->
                     sharedPreferences.run {
                         requireContext().let { context ->
-                            SessionState.ringTone = ringtone
+                            SessionState.ringtone = ringtone
                             edit()
-                                .putString(context.getString(R.string.shared_prefs_ringtone_title), SessionState.ringTone.title)
-                                .putString(context.getString(R.string.shared_prefs_ringtone_uri), SessionState.ringTone.uri)
+                                .putString(context.getString(R.string.shared_prefs_ringtone_title), SessionState.ringtone.title)
+                                .putString(context.getString(R.string.shared_prefs_ringtone_uri), SessionState.ringtone.uri)
+
                                 .apply()
 
                             commandExecutor?.sendCommand(TestRingtoneCommand())

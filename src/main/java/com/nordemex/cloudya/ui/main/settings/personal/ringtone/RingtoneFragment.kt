@@ -26,7 +26,7 @@ class RingtoneFragment : BaseSubFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        applyTitle(getString(R.string.ringtone_fragment_title), displayBackButton = true)
+        applyTitle(getString(R.string.ringtone_fragment_title), true)
 
         commandExecutor = AppServiceGate(requireContext())
 
@@ -50,7 +50,7 @@ class RingtoneFragment : BaseSubFragment() {
 
         // The current ringtone always sits at index 0, so it is listed even if the cursor doesn't
         // return it.
-        ringtoneList.add(SessionState.getRingtone(requireContext()))
+        ringtoneList.add(SessionState.requireRingtone(requireContext()))
 
         // A second entry is added only when the stored name and uri pair has a different uri from
         // the current ringtone.
@@ -81,7 +81,8 @@ class RingtoneFragment : BaseSubFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Setting selected ringtone
-        SessionState.getRingtone(requireContext()).title.let { title ->
+        SessionState.requireRingtone(requireContext()).title.let { title ->
+
             requireView().findViewById<RadioGroup>(R.id.radio_ringtone).clearCheck()
             ringtoneList.firstOrNull { it.title.equals(title) }?.let {
                 val index = ringtoneList.indexOf(it)

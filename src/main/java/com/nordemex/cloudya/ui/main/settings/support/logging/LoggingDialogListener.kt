@@ -19,7 +19,7 @@ class LoggingDialogListener(private val loggingFragment: LoggingFragment, privat
 
                 // apply() updates the in-memory preferences at once, so reads right after already
                 // see true.
-                loggingFragment.getSharedPreferences()
+                loggingFragment.sharedPreferences
                     .edit()
                     .putBoolean(
                         loggingFragment.getString(
@@ -27,9 +27,8 @@ class LoggingDialogListener(private val loggingFragment: LoggingFragment, privat
                         true)
                     .apply()
 
-                loggingFragment.applyLogSettings(
-                    loggingFragment.getStoredLogSettings()
-                )
+                loggingFragment.binding.loggingSwitch.isChecked = true
+
             }
 
             else -> {

@@ -49,7 +49,7 @@ class LoggingFragment : SubFragment(true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setup()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -249,7 +249,7 @@ class LoggingFragment : SubFragment(true) {
         }
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         hideToolbarIcons()
         binding.emptyLayout.visibility = View.VISIBLE
         binding.refreshLayout.isRefreshing = false
@@ -268,7 +268,7 @@ class LoggingFragment : SubFragment(true) {
         binding.errorDisabledLayout.visibility = View.VISIBLE
     }
 
-    private fun showConfirmDialog(
+    fun showConfirmDialog(
         titleResId: Int,
         messageResId: Int,
         positiveButtonTextResId: Int,
@@ -284,7 +284,7 @@ class LoggingFragment : SubFragment(true) {
         dialogParams.negativeButtonListener = negativeButtonListener
         dialogParams.positiveButtonListener = positiveButtonListener
         // If the fragment is detached, no dialog is shown.
-        context?.let { dialogHelper.showDialog(dialogParams, it) }
+        context?.let { messageService.showDialog(dialogParams, it) }
     }
 
     /**
@@ -343,10 +343,10 @@ class LoggingFragment : SubFragment(true) {
             // The confirmation message below is shown without waiting for it.
             GlobalScope.launch {
                 if (logType == null) {
-                    fragment.dataRepository.logEntryDao.deleteOldLogEntries(0)
+                    fragment.dataRepository.databaseRepository.deleteOldLogEntries(0)
                     return@launch
                 }
-                fragment.dataRepository.logEntryDao.deleteOldEntriesByType(logType, 0)
+                fragment.dataRepository.databaseRepository.deleteOldEntriesByType(logType, 0)
             }
             val message = fragment.getString(R.string.settings_settings_support_logging_deleted)
             // The message is anchored to the activity's root layout rather than this fragment's
@@ -385,7 +385,7 @@ class LoggingFragment : SubFragment(true) {
             // Returns an empty string when logged out or when there is no device data, so the
             // label still formats.
             return if (isLogin) {
-                SessionState.deviceData?.uniqueDeviceId?.toString() ?: ""
+                SessionState.sipUser?.uniqueDeviceId?.toString() ?: ""
             } else {
                 ""
             }
@@ -394,7 +394,8 @@ class LoggingFragment : SubFragment(true) {
         @JvmStatic
         private fun getSipUsername(isLogin: Boolean): String {
             return if (isLogin) {
-                SessionState.deviceData?.sipUsername ?: ""
+                SessionState.sipUser?.sipUsername ?: ""
+
             } else {
                 ""
             }

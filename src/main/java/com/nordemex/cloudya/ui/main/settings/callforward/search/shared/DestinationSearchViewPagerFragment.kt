@@ -140,7 +140,13 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         startSearch(INITIAL_PAGE, searchString)
     }
 
+    /**
+     * Looks a view of this page up by id; pages that keep their views override it.
+     */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     fun getSearchString(): String {
+
         return searchFragmentListener.getSearchString()
     }
 
@@ -149,7 +155,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     /**
      * Fetches and shows the search results.
      */
-    internal fun getViewList(page: Int, filter: String, searchString: String) {
+    fun loadSearchPage(page: Int, filter: String, searchString: String) {
         // The first page replaces the results and later pages append to them.
         if (page == INITIAL_PAGE) {
             viewModel.destinations.clear()
