@@ -145,7 +145,8 @@ class CallForwardingFragment : SubFragment(true), CallForwardingTabFragmentListe
         } else {
             // Each tab that attaches before a fetch succeeds starts its own request. The observer
             // is bound to this fragment's lifecycle.
-            dataRepository.api.fetchCallForwardingDestinations().observe(this, Observer {
+            dataRepository.networkRepository.fetchCallForwardingDestinations().observe(this, Observer {
+
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         // A null result on success leaves the cache null, so the next tab fetches

@@ -309,8 +309,7 @@ class CallWithFragment :
                 Resource.Status.OFFLINE -> Unit
             }
         }
-        // The message is shown immediately
-, before the deletion result is known.
+        // The message is shown immediately, before the deletion result is known.
         val msg = getString(R.string.settings_call_with_deleted)
         // The message is anchored to the activity's root layout, not this fragment's view.
         val rootView: View = requireView().rootView.findViewById(R.id.activity_main)

@@ -104,6 +104,8 @@ class PresenceFragment : SubFragment(true) {
                                 requireView().findViewById<ImageView>(R.id.state_dnd_selected).visibility =
                                     View.VISIBLE
                             }
+                            null -> Unit
+
                         }
                     }
                 })

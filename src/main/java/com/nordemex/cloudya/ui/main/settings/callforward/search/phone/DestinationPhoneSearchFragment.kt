@@ -27,7 +27,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
     @Inject
     lateinit var localContactService: LocalContactService
 
-    companion object
+    companion object;
 
     /**
      * Each search rebuilds the result list from scratch, so entries from the previous query never
