@@ -34,7 +34,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
 
     // Holds the most recent request's results so onStop can detach this fragment's observers from
     // it.
-    private var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
+    var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
 
     // The view model is shared with the parent fragment
     val viewModel: DestinationSearchViewModel by viewModels(
@@ -140,7 +140,13 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         startSearch(INITIAL_PAGE, searchString)
     }
 
+    /**
+     * Looks a view of this page up by id; pages that keep their views override it.
+     */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     fun getSearchString(): String {
+
         return searchFragmentListener.getSearchString()
     }
 
@@ -149,7 +155,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     /**
      * Fetches and shows the search results.
      */
-    internal fun getViewList(page: Int, filter: String, searchString: String) {
+    fun loadSearchPage(page: Int, filter: String, searchString: String) {
         // The first page replaces the results and later pages append to them.
         if (page == INITIAL_PAGE) {
             viewModel.destinations.clear()
@@ -161,12 +167,12 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         searchResults = viewModel.dataRepository.networkRepository
             .searchDestinations(page + 1, filter, searchString, "name")
         searchResults?.observe(this) {
-            when (it.getStatus()) {
+            when (it.status) {
                 Resource.Status.SUCCESS -> {
                     requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
 
-                    it.getData()?.let { destinations ->
+                    it.data?.let { destinations ->
                         destinations.forEach { destination ->
                             val number = destination.phoneExtensionNumber ?: destination.phoneNumberFormatDisplay
                             val searchItem = DestinationSearchItem(listOf(number.toString()), destination)
@@ -202,6 +208,8 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                         requireView().findViewById<View>(R.id.search_result_loading).visibility = View.VISIBLE
                     }
                 }
+                Resource.Status.OFFLINE -> Unit
+
             }
         }
     }
