@@ -83,7 +83,7 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                                 // Dispatch remote call-through-numbers to the UI for
                                 // observation
                                 GlobalScope.launch { offline.insertTeldaVioNumbers(mRemoteTeldaVioNumbers.data) }
-                                // The list is cached before it is dispatched, and the same list
+                                // The cache write is launched, not awaited, and the same list
                                 // object goes to the UI.
                                 mRemoteTeldaVioNumbers.data.let { mediatorLiveData.setValue(Resource.success(it)) }
                             }
@@ -256,7 +256,7 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
                         }
                         // Same rules as call-through numbers: null data becomes an error, an empty
                         // list is passed on without touching the cache, and a non-empty list is
-                        // cached and then dispatched.
+                        // dispatched while its cache write runs.
                         Status.SUCCESS -> when {
                             mRemoteMeetings.data == null -> {
                                 mediatorLiveData.setValue(Resource.error(context.getString(R.string.api_error), null))
