@@ -10,3 +10,11 @@ import com.nordemex.core.database.entity.CallRecord
  */
 class CallRecordItem(val callRecord: CallRecord, state: CardState, checkedState: CheckedState) :
     ExtensionStateCardItem(state, checkedState) {}
+
+/** The item's checked state under the name the history screens use. */
+var CallRecordItem.checkedState: CheckedState
+    get() = checked
+    set(value) { checked = value }
+
+/** True while the record's extension rings. */
+val CallRecordItem.isRinging: Boolean get() = ringing

@@ -25,4 +25,11 @@ interface DeleteModeListener {
      * @param item the card item.
      */
     fun onItemSelectionChanged(isSelected: Boolean, item: ExtensionStateCardItem)
+
+    /** A card's checkbox changed. */
+    fun onItemChecked(isChecked: Boolean, item: ExtensionStateCardItem) = onItemSelectionChanged(isChecked, item)
+
+    /** A long press started selection mode. */
+    fun onSelectionModeEntered() = onDeleteModeEnabled()
+
 }

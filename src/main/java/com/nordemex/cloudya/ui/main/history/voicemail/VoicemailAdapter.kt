@@ -25,7 +25,7 @@ import com.nordemex.cloudya.ui.main.shared.ExpandableCardItem
 import com.nordemex.cloudya.ui.main.shared.ExtensionStateListener
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import ui.feedback.FeedbackMessenger
-import logging.Logger.logE
+import app.log.logE
 import app.presence.ui.PresenceIconUpdater
 import java.io.File
 import java.io.IOException
@@ -46,9 +46,9 @@ import java.util.HashMap
  */
 class VoicemailAdapter(
         private val list: ArrayList<VoicemailItem>,
-        private val context: Context,
-        private val clickListener: VoicemailItemListener,
-        private val deleteButtonListener: ExtensionStateListener,
+        val context: Context,
+        val clickListener: VoicemailItemListener,
+        val deleteButtonListener: ExtensionStateListener,
         private val historyItemLongClickListener: DeleteModeListener,
         cardItemOpenedListener: CardOpenedListener,
 ) : ExpandableCardAdapter(cardItemOpenedListener) {
@@ -62,7 +62,7 @@ class VoicemailAdapter(
      * Only one player exists for the whole list. Starting another voicemail releases the current
      * one through stopPlayback first.
      */
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     /**
      * Counts download requests per voicemail id. Once a count is above 2, the next missing file is
@@ -81,7 +81,7 @@ class VoicemailAdapter(
      */
     private lateinit var runnable: Runnable
 
-    private var playing: Boolean = false
+    var playing: Boolean = false
 
     /**
      * Each bind adds its holder here so exitSelectionMode can reset all of them. A holder bound
@@ -93,7 +93,17 @@ class VoicemailAdapter(
      * True while at least one item is checked. The checkbox listener sets it, and the checkbox
      * listener or exitSelectionMode clears it.
      */
-    private var selectionMode: Boolean = false
+    var selectionMode: Boolean = false
+
+    /** The host told of selection mode, under the names the card listeners use. */
+    val longClickListener get() = historyItemLongClickListener
+    val selectionListener get() = historyItemLongClickListener
+
+    /** Copies a card's number to the clipboard with its confirmation. */
+    val callClientFactory get() = feedbackMessenger
+
+    /** Position of the open card, -1 when none is open. */
+    val openPosition get() = openHolder?.bindingAdapterPosition ?: -1
 
     /**
      * Returns the number of the voicemail items.
@@ -181,15 +191,7 @@ class VoicemailAdapter(
             clickListener.onItemClick(item)
         }
 
-        holder.callButton?.setSafeOnClickListener {
-            deleteButtonListener.setDialogExtensionState(item.extensionState)
-            val dialExtension: (Boolean) -> Unit = {
-                if (it) {
-                    deleteButtonListener.onDial(item.extensionState)
-                }
-            }
-            deleteButtonListener.getDialDialogPermission(dialExtension)
-        }
+        holder.callButton?.setSafeOnClickListener(VoicemailClickAction(this, item, holder))
 
         holder.nameContainer?.setOnLongClickListener {
             // Returning false in selection mode leaves the long press unconsumed.
@@ -205,7 +207,7 @@ class VoicemailAdapter(
             if (selectionMode) {
                 holder.checkBox?.isChecked = item.checkedState != CheckedState.CHECKED
             } else {
-                clickListener.onDeleteClick(item, holder)
+                VoicemailDeleteClickListener(position, this, item, holder).onClick(it)
             }
         }
 
@@ -304,7 +306,7 @@ class VoicemailAdapter(
      * @param seekBar SeekBar of the voicemail.
      * @param mediaPlayer MediaPlayer of the voicemail which is already started.
      */
-    private fun startProgressUpdates(seekBar: SeekBar, mediaPlayer: MediaPlayer) {
+    fun startProgressUpdates(seekBar: SeekBar, mediaPlayer: MediaPlayer) {
         // Progress is refreshed every 500 ms from currentPosition in milliseconds, the same unit
         // the seek listener passes to seekTo.
         val delay = 500L
@@ -339,7 +341,7 @@ class VoicemailAdapter(
      * @see startProgressUpdates
      * @see setPlayIcon
      */
-    private fun playVoicemail(item: VoicemailItem, holder: VoicemailViewHolder, forceLoad: Boolean) {
+    fun playVoicemail(item: VoicemailItem, holder: VoicemailViewHolder, forceLoad: Boolean) {
         val voicemail = item.voicemail
         // Only audio/mpeg is stored as .mp3, and any other or null type uses .wav. For example, id
         // 42 with audio/mpeg maps to voicemail_42.mp3 in filesDir.
@@ -402,6 +404,9 @@ class VoicemailAdapter(
                                 pausePlayback()
                             } else {
                                 start()
+                                // Playing a new voicemail marks it as heard.
+                                if (item.voicemail.newStatus) clickListener.onDeleteClick(item, holder)
+
                                 // Refreshes the whole list if the player did not actually start.
                                 updatePlayingState()
                                 startProgressUpdates(holder.seekBar!!, this)
@@ -462,7 +467,7 @@ class VoicemailAdapter(
     /**
      * Updates the playing status of the media player by handling if the voicemail is playing.
      */
-    private fun updatePlayingState() {
+    fun updatePlayingState() {
         // A released or unprepared player throws here, and that counts as not playing.
         val isPlaying = try {
             mediaPlayer?.isPlaying == true
@@ -481,7 +486,7 @@ class VoicemailAdapter(
     /**
      * Pauses the playback and handling of the seekbar progress status.
      */
-    private fun pausePlayback() {
+    fun pausePlayback() {
         try {
             if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
                 mediaPlayer!!.currentPosition
@@ -501,7 +506,7 @@ class VoicemailAdapter(
      * @param playIcon If true: Set the play icon, if false: set the pause icon.
      * @param viewHolder A VoicemailViewHolder to get and set the respective play button.
      */
-    private fun setPlayIcon(playIcon: Boolean, viewHolder: VoicemailViewHolder) {
+    fun setPlayIcon(playIcon: Boolean, viewHolder: VoicemailViewHolder) {
         val button = viewHolder.playButton
         if (playIcon) {
             // playButton must exist in the layout, or the !! throws.
@@ -513,9 +518,17 @@ class VoicemailAdapter(
         }
     }
 
+    /** Stops the seek bar's progress ticks. */
+    fun stopProgressUpdates() {
+        if (::runnable.isInitialized) {
+            handler.removeCallbacks(runnable)
+        }
+    }
+
     /**
      * Unchecking each holder runs its checkbox listener, which updates that item's checkedState.
      */
+
     fun exitSelectionMode() {
         selectionMode = false
         historyItemLongClickListener.onDeleteModeDisabled()

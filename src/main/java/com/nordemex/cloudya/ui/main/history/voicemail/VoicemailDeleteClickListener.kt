@@ -29,7 +29,8 @@ class VoicemailDeleteClickListener(
             // dialog gets ClickHandler(9, holder).
             adapter!!.pausePlayback()
             // Passes the position captured when this listener was built.
-            adapter!!.deleteListener.onDeleteItem(item, position)
+            adapter!!.deleteButtonListener.onDeleteClick(item, position)
+
         } else {
             adapter!!.clickListener.showPermissionDialog(true, ClickHandler(9, holder!!))
         }

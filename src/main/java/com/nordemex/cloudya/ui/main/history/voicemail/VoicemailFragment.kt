@@ -63,7 +63,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
             NavigationObserver(
                 21
             ) {
-                voicemailBinding.errorLayout.visibility = it
+                voicemailBinding.errorLayout.visibility = it as Int
                 if (it == View.VISIBLE) {
                     voicemailBinding.loadingView.visibility = View.GONE
                 }
@@ -138,7 +138,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
     override fun onSelectionCleared(owner: FragmentActivity) {
         deleteVoicemail()
         adapter?.exitSelectionMode()
-        adapter?.f()
+        adapter?.notifyDataSetChanged()
         updateDeleteCounter()
     }
 
@@ -271,6 +271,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                         mainCallback?.onCompleted()
                     }
 
+                    Status.OFFLINE -> {}
+
                     Status.ERROR -> {
                         if (isHardRefresh) {
                             voicemailViewModel.voicemailItems.clear()
@@ -289,7 +291,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
             })
     }
 
-    override fun loadVoicemailData(id: String, mimeType: String?, holder: VoicemailViewHolder) {
+    override fun retryDownload(id: String, mimeType: String, holder: VoicemailViewHolder) {
         // When offline, no request is made. The holder is marked as failed, and the retry action
         // carries the same id, mime type and holder.
         if (!Utils.hasNetworkConnection(requireContext())) {
@@ -319,7 +321,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                 this,
                 LiveDataObserver(
                     11
-                ) { resource ->
+                ) { result -> val resource = result as Resource<*>
                     when (resource.status) {
                         Status.SUCCESS -> {
                             if (resource.data != null) {
@@ -374,12 +376,14 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                         Status.LOADING -> {
                             PackageUtils.getSimpleClassTag(this)
                         }
+
+                        Status.OFFLINE -> {}
                     }
                 })
     }
 
-    override fun setVoicemailSeen(item: VoicemailItem, viewHolder: VoicemailViewHolder) {
-        voicemailViewModel.dataRepository.setVoicemailSeen(viewLifecycleOwner,
+    override fun onDeleteClick(item: VoicemailItem, viewHolder: VoicemailViewHolder) {
+        voicemailViewModel.dataRepository.setVoiceMailSeen(viewLifecycleOwner,
             voicemailViewModel.userName, voicemailViewModel.extensionNumber,
             item.voicemail.id).observe(
                     viewLifecycleOwner, VoicemailObserver(
@@ -404,6 +408,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                             Status.LOADING -> {
                                 PackageUtils.getSimpleClassTag(this)
                             }
+
+                            Status.OFFLINE -> {}
                         }
                     })
     }
@@ -435,14 +441,14 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
         deleteLiveData.observe(owner, ObserverAdapter(
             16
         ) { resource ->
-            when (resource.status) {
+            when (resource!!.status) {
                 Status.SUCCESS -> {
                     PackageUtils.getSimpleClassTag(this)
                     // After a successful delete-all, the list is emptied locally and the missed
                     // count is set to 0 rather than decremented.
                     voicemailViewModel.voicemailItems.clear()
                     adapter?.exitSelectionMode()
-                    adapter?.f()
+                    adapter?.notifyDataSetChanged()
                     voicemailBinding.emptyLayout.visibility = View.VISIBLE
                     indicatorViewModel.setMissedCount(0)
                 }
@@ -455,6 +461,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                 Status.LOADING -> {
                     PackageUtils.getSimpleClassTag(this)
                 }
+
+                Status.OFFLINE -> {}
             }
         })
     }
@@ -480,12 +488,12 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                 // shows a message.
                 voicemailViewModel.voicemailItems.remove(voicemailItem)
                 val id = voicemailItem.voicemail.id
-                voicemailViewModel.dataRepository.deleteVoicemail(viewLifecycleOwner,
+                voicemailViewModel.dataRepository.deleteVoiceMail(viewLifecycleOwner,
                     voicemailViewModel.userName, voicemailViewModel.extensionNumber,
                     id).observe(
                         lifecycle, LiveDataObserver(
                             10
-                        ) { resource ->
+                        ) { result -> val resource = result as Resource<*>
                             when (resource.status) {
                                 Status.SUCCESS -> {
                                     PackageUtils.getSimpleClassTag(this)
@@ -507,13 +515,15 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                 Status.LOADING -> {
                                     PackageUtils.getSimpleClassTag(this)
                                 }
+
+                                Status.OFFLINE -> {}
                             }
                         })
             }
             // The delete list is cleared once all requests have been issued, without waiting for
             // their results.
             voicemailViewModel.getDeleteList().clear()
-            adapter?.f()
+            adapter?.notifyDataSetChanged()
             if (voicemailViewModel.voicemailItems.isEmpty()) {
                 voicemailBinding.emptyLayout.visibility = View.VISIBLE
             }
@@ -533,7 +543,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
     }
 
     override fun getPreferences(): SharedPreferences {
-        return getSharedPreferences()
+        return sharedPreferences
     }
 
     override fun onResume() {
@@ -566,7 +576,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
     override fun cancelDeleteSelection() {
         voicemailViewModel.getDeleteList().clear()
         super.cancelDeleteSelection()
-        adapter?.f()
+        adapter?.notifyDataSetChanged()
     }
 
     override fun onPause() {
@@ -601,8 +611,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
         super.onPause()
     }
 
-    override fun b2(value: Boolean) {
-        super.b2(value)
+    override fun onHiddenChanged(value: Boolean) {
+        super.onHiddenChanged(value)
         OfflineBannerHost.OfflineBannerHelper.updateBanner(this)
     }
 
@@ -619,7 +629,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
             CallInfo(
                 voicemail.callerIdName,
                 contact,
-                tag = "Voicemail list"
+                callStartedFromTrackingAction = "Voicemail list"
+
             )
         )
     }

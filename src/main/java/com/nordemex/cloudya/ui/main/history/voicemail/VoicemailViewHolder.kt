@@ -41,6 +41,10 @@ class VoicemailViewHolder(val context: Context, inflater: LayoutInflater, parent
     val icon: ImageView = itemView.findViewById(R.id.item_element_icon)
     val checkBox: AppCompatCheckBox = itemView.findViewById(R.id.voicemail_item_element_cb)
 
+    /** The recording's length, shown as the total time. */
+    val voicemailDuration: TextView get() = totalTimeView
+
+
     /**
      * Both branches assign a font, so a recycled row never keeps the previous item's weight:
      * medium for new voicemails, regular otherwise.

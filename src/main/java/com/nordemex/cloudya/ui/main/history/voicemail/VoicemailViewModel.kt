@@ -41,5 +41,9 @@ class VoicemailViewModel @Inject constructor(
 
     val connectivityMonitor = LocalContactService(context)
 
+    /** The device's contacts, where caller names are looked up. */
+    val contactsRepository get() = connectivityMonitor
+
+
     companion object
 }
