@@ -366,6 +366,35 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
     }
 
 
+    /**
+     * Fetches one call record, e.g. one that a call history event announced, and stores it; it
+     * then reaches the UI through the database.
+     */
+    fun retrieveSingleCallRecordByTimestampAndSaveInDb(timestamp: String) {
+        online.getCallRecord(timestamp, RetrieveSingleCallRecordObserver(this))
+    }
+
+    /**
+     * Reads the user info again and stores it, which also renews the session's voice token.
+     */
+    fun refreshUserData(lifecycleOwner: LifecycleOwner) {
+        online.fetchUserInfo().observe(lifecycleOwner) { result ->
+            result.data?.let { GlobalScope.launch { offline.updateUserInfo(it) } }
+        }
+    }
+
+    // Local data: ratings, private phonebook, app updates and function keys are read from the cache.
+    fun getLatestRating() = offline.getLatestRating()
+
+    fun deleteAllInAppRatings() = offline.deleteAllInAppRatings()
+
+    val privatePhonebookEntries get() = offline.getPrivatePhonebookEntries()
+
+    fun getUpdateByVersion(majorVersion: Int, minorVersion: Int, patchVersion: Int) =
+        offline.getUpdateByVersion(majorVersion, minorVersion, patchVersion)
+
+    fun findFunctionKeyByNumber(number: String) = offline.findFunctionKeyByNumber(number)
+
     fun insertLogEntry(logEntry: LogEntry) {
         return offline.insertLogEntry(logEntry)
     }

@@ -141,7 +141,7 @@ class CallFragment : BaseCallFragment() {
     /**
      * get the sip session key: the caller id of the own member in the conference of the given callLabel
      * */
-    override fun getSessionKey(callLabel: String): String? {
+    override fun createSessionKey(callLabel: String): String? {
 
         // Returns null when no conference matches the label. Otherwise it returns the own member's
         // caller id, which is null if no self member is found.
@@ -381,11 +381,10 @@ class CallFragment : BaseCallFragment() {
             // re-enable video button after 3s
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    disableCallButton(
-                        this,
+                    enableCallButton(
                         requireActivity().findViewById<Toolbar>(R.id.toolbar)
                             .findViewById<View>(R.id.toolbar_video_layout),
-                        true
+                        null
                     )
                 },
                 3000L

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio.AudioRouteManager
 import app.audio.AudioRouteReceiver
 import app.audio.BluetoothHeadsetSelectionState as AudioRouteState
+import app.call.CallView
 import app.ui.click.ClickHandler
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.ViewClickListener
@@ -62,7 +63,19 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     var audioManagerHelper: AudioManagerHelper? = null
 
-    protected val callViewModel: CallViewModel by activityViewModels { factory }
+    /** The calls of the call service; written by the injector like the other screens' services. */
+    @Inject
+    lateinit var callService: CallView
+
+    /** The call screen that hosts this view, under the name the call views use for it. */
+    val openLifecycleComponentListener: DialogNavigator
+        get() = callToolbarHost!!
+
+    val callViewModel: CallViewModel by activityViewModels { factory }
+
+    /** The call screen's view model under the name the audio call views use. */
+    val viewModel: CallViewModel
+        get() = callViewModel
 
     var searchDialog: SearchDialogFragment? = null
     var dialPadFragment: DialPadFragment? = null
@@ -88,10 +101,10 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected open fun placeCall(callId: String) {
-        getSipCommand().execute(
+    open fun placeCall(callId: String) {
+        sipCommand.showIncomingCall(
             requireContext(),
-            getAccountManager().currentAccount(),
+            accountManager.getAccountId(),
             callId,
             true
         )
@@ -137,7 +150,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     override fun onStart() {
         super.onStart()
         // Observers and menu listeners live from onStart to onStop; onStop undoes both.
-        addObservers()
+        observeCallState()
         setMenuClickListeners()
     }
 
@@ -154,7 +167,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         if(callItem == null){
             updateMenuVisibility(false)
         }else{
-            updateForCallState(callItem.state)
+            updateForCallState(callItem.state ?: CallState.RINGING)
         }
     }
 
@@ -162,7 +175,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
      * A null item maps to HOLD and any state but ACTIVE maps to RINGING; only ACTIVE enables the
      * menu.
      */
-    open fun onCallItemChanged(callItem: CallItem?) {
+    open fun applyCallItem(callItem: CallItem?) {
         if (callItem == null) {
             updateForCallState(CallState.HOLD)
         } else {
@@ -173,15 +186,15 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    open fun addObservers() {
-        callViewModel.mutableActiveCallItem.observe(viewLifecycleOwner) { onCallItemChanged(it) }
+    open fun observeCallState() {
+        callViewModel.mutableActiveCallItem.observe(viewLifecycleOwner) { applyCallItem(it) }
         audioRouteController?.routeLiveData?.let { routeLiveData ->
             routeLiveData.removeObserver(routeChangeObserver)
             routeLiveData.observe(viewLifecycleOwner, routeChangeObserver)
         }
     }
 
-    protected fun switchToCompactLayout() {
+    fun switchToCompactLayout() {
         // No-op when the compact layout is already shown, so repeated calls start no new
         // transition.
         if (callMenuLayout.visibility == View.VISIBLE) {
@@ -205,7 +218,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected fun switchToFullLayout() {
+    fun switchToFullLayout() {
         if (callMenuLayout.visibility != View.VISIBLE) {
 
             rootLayout.run {
@@ -262,7 +275,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
      * Unlike onDeviceOnline, this enables the menu whenever any call item exists, whatever its
      * state.
      */
-    override fun onDeviceOnlineCheck() {
+    override fun onReconnected() {
         val callItem = callViewModel.mutableActiveCallItem.value
         updateMenuVisibility(callItem != null)
     }
@@ -385,7 +398,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
             videoLayout?.disableCallButton(null)
         }
 
-        val currentCallState = callService().currentCall()?.state
+        val currentCallState = callService.getSelectedCall()?.state
         // While ringing or dialing, the inactive branch above has just disabled end call and
         // device selection and cleared their listeners. They are re-enabled and rebound here so
         // the call can still be cancelled and audio rerouted.
@@ -413,7 +426,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         if (isActivityInactive) {
             (findCachedView(R.id.callmenu_container_dialpadtoggle) as ConstraintLayout?).disableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text) as TextView?))
             (findCachedView(R.id.callmenu_container_dialpadtoggle_oneonone) as ConstraintLayout?).disableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text_oneonone) as TextView?))
-        } else if (active || callService().currentCall()?.state == CallState.RINGING) {
+        } else if (active || callService.getSelectedCall()?.state == CallState.RINGING) {
             (findCachedView(R.id.callmenu_container_dialpadtoggle) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text) as TextView?))
             (findCachedView(R.id.callmenu_container_dialpadtoggle_oneonone) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_dialpadtoggle_text_oneonone) as TextView?))
 
@@ -443,7 +456,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
             updateDeviceIcon(null)
         }
 
-        collapsedLayout.setOnTouchListener(GestureTouchListener(this, requireContext()))
+        collapsedLayout.setOnTouchListener(CallSwipeHandler(this, requireContext()))
         expandedLayout.setOnTouchListener(CallSwipeAltHandler(this, requireContext()))
 
         // Subclass views are initialised last, after the shared touch listeners are attached.
@@ -456,7 +469,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
         // Audio is reset to earpiece and unmuted only when no calls remain, so closing this screen
         // mid-call keeps the current route and mute state.
-        if (callService().calls().isEmpty()) {
+        if (callService.callItems.isEmpty()) {
             audioManagerHelper?.setAudioRoute(AudioManagerHelper.AudioRoute.Earpiece)
             audioManagerHelper?.setMuted(false)
         }
@@ -477,9 +490,26 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     companion object {
         const val DEFAULT_CALL_STATE_CODE = 0
+
+        /** Shows a menu button as usable, for code outside the call view's own methods. */
+        @JvmStatic
+        fun enableCallButton(view: View?, textView: TextView?) {
+            view?.apply {
+                isEnabled = true
+                isClickable = true
+                alpha = 1.0f
+            }
+            textView?.alpha = 1.0f
+        }
+
+        /** Dims a menu button of [fragment] and takes its click listener away. */
+        @JvmStatic
+        fun disableCallButton(fragment: AbstractCallFragment, view: View?, textView: TextView?) {
+            with(fragment) { view.disableCallButton(textView) }
+        }
     }
 
-    private fun View?.enableCallButton(textView: TextView?) {
+    protected fun View?.enableCallButton(textView: TextView?) {
         // A null view is skipped but its label is still restored to full opacity.
         if (this != null) {
             isEnabled = true
@@ -490,7 +520,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     }
 
     // Disabled buttons also lose their click listener and are dimmed
-    private fun View?.disableCallButton(textView: TextView?) {
+    protected fun View?.disableCallButton(textView: TextView?) {
         // Alpha 0.4 is the dimmed look; enableCallButton restores 1.0.
         if (this != null) {
             isEnabled = false
@@ -523,7 +553,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     fun showSearchForCall(callId: String) {
         // An unknown call id shows nothing.
-        callService().findCall(callId)?.let { item ->
+        callService.findCall(callId)?.let { item ->
             val searchTerm = callId
             val conference = ConferenceRegistry.findConferenceOf(item.callLabel)
             // A call that belongs to a conference only offers the Contact and Phone tabs; any
@@ -550,7 +580,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     }
 
 
-    private fun applyUnselectedTint(imageButton: ImageView) {
+    protected fun applyUnselectedTint(imageButton: ImageView) {
         imageButton.backgroundTintList = null
         imageButton.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
     }
@@ -581,7 +611,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         }
     }
 
-    protected fun updateDeviceIcon(state: AudioRouteState?) {
+    fun updateDeviceIcon(state: AudioRouteState?) {
         val deviceSelectionButton = (findCachedView(R.id.callmenu_btn_device_selection) as ImageView)
         PackageUtils.getSimpleClassTag(this)
         state?.route.toString()

@@ -42,7 +42,9 @@ import app.renderer.VideoSourceTask
  */
 abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesListener, ActionListener {
 
-    protected val videoViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { viewModelFactory })
+    private val videoCallViewModel  by activityViewModels<VideoViewModel> (factoryProducer = { factory })
+
+    fun getVideoViewModel(): VideoViewModel = videoCallViewModel
 
     /**
      * Set when the device goes offline and consumed once when it comes back, so video restarts
@@ -59,7 +61,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      * ready.
      */
     private var videoRoomReady: Boolean = false
-    private var videoReadyOnResume: Boolean = false
+    var videoReadyOnResume: Boolean = false
 
 
     abstract fun onCameraStateChanged(isOn: Boolean)
@@ -70,7 +72,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
 
     protected abstract fun fillPictureInPictureRect(rect: Rect)
 
-    protected abstract fun onVideoRoomStarted()
+    abstract fun onVideoRoomStarted()
 
     protected abstract fun startVideoCall()
 

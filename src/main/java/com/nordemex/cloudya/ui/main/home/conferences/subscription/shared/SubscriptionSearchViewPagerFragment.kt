@@ -53,7 +53,14 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
     private var searchRequest: LiveData<Resource<List<AudioConferenceAvailableData>>>? = null
 
     private lateinit var subscriptionSearchFragmentListener: SubscriptionSearchFragmentListener
-    override lateinit var subscriptionCallback: ConferenceUpdateListener
+    lateinit var subscriptionCallback: ConferenceUpdateListener
+
+    val conferenceUpdateListener: ConferenceUpdateListener
+        get() = subscriptionCallback
+
+    override fun setConferenceUpdateListener(conferenceUpdateListener: ConferenceUpdateListener) {
+        subscriptionCallback = conferenceUpdateListener
+    }
 
     private val viewModel: ExtendedFABViewModel by activityViewModels()
 
@@ -180,6 +187,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
                 Resource.Status.LOADING ->
                     if (!requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing)
                         requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.VISIBLE
+                Resource.Status.OFFLINE -> Unit
             }
         }
     }
