@@ -12,6 +12,9 @@ class UserModuleViewModel : BaseViewModel() {
     /** Whether the user has the phone module, so the dial pad FAB shows. */
     val cloudPhoneEnabled = b0_2<Boolean>()
 
+    /** Whether a user is logged in; the settings' support pages show the device and SIP ids then. */
+    val isLoggedIn = b0_2<Boolean>()
+
     /** Whether the user's active extension is coached. */
     val coachee = b0_2<Boolean>()
 }

@@ -76,7 +76,7 @@ class CallWithFragment :
             loadClick2DialProfiles()
         }
         // Any change of the user's modules reloads the list.
-        userModuleViewModel.loadingState.observe(viewLifecycleOwner) {
+        userModuleViewModel.cloudPhoneEnabled.observe(viewLifecycleOwner) {
             loadClick2DialProfiles()
         }
     }

@@ -65,8 +65,8 @@ class PersonalFragment : SubFragment(true) {
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed. leftLayout
-        // and topDivider are visible only while loadingState is true.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        // and topDivider are visible only while cloudPhoneEnabled is true.
+        viewModel.cloudPhoneEnabled.observe(viewLifecycleOwner) {
             if (it) {
                 binding.leftLayout.visibility = View.VISIBLE
                 binding.topDivider.visibility = View.VISIBLE

@@ -110,7 +110,7 @@ class SupportFragment : SubFragment(true) {
 
         // false shows the no-mobility text and hides the device ID rows. Otherwise the rows are
         // shown only when a SIP user exists.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.cloudPhoneEnabled.observe(viewLifecycleOwner) {
             if(!it){
                 binding.extensionSubtitle.visibility = View.GONE
                 binding.alwaysTitle.visibility = View.GONE

@@ -98,7 +98,7 @@ class RingtoneFragment : BaseSubFragment() {
                 RingtoneCheckedListener(this))
 
         // Leaves the screen once the observed flag turns false
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
+        viewModel.cloudPhoneEnabled.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 activity?.supportFragmentManager?.popBackStack()
             }

@@ -62,7 +62,7 @@ class UserInfoFragment : SubFragment(true) {
         // Bound to viewLifecycleOwner, so callbacks stop once the view is destroyed and
         // requireView() holds while they run. The emitted value is treated as phone module
         // availability.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { phoneModuleAvailable: Boolean ->
+        viewModel.cloudPhoneEnabled.observe(viewLifecycleOwner, Observer { phoneModuleAvailable: Boolean ->
             if (phoneModuleAvailable) {
                 val userInfo = SessionState.teldaVioInfo
                 // With the module available but no number, the row's visibility is left as it is.
