@@ -159,6 +159,10 @@ object SessionState {
         preferenceLive.postValue(notificationsEnabled)
     }
 
+    fun updateUserInfo(info: UserInfo) {
+        userInfo = info
+    }
+
     fun setPendingState(enabled: Boolean) {
         cloudPhoneEnabled = enabled
         pendingState?.postValue(enabled)

@@ -43,7 +43,7 @@ import contacts.search.LocalContactService
 import app.log.PackageUtils
 import app.log.PhoneNumberValidator
 import crash.CrashReporter
-import compat.CallClientFactory
+import androidx.core.content.PackageManagerCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -58,6 +58,9 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 object Utils {
+
+    /** The number in the form the private phonebook match compares. */
+    private fun normalizePhoneNumber(number: String, defaultCountryIso: String) = number.normalizePhoneNumber(defaultCountryIso)
 
     @JvmStatic
     fun parseAppVersion(context: Context): SemanticVersioning {
@@ -342,7 +345,7 @@ object Utils {
      */
     fun getHibernationStatus(context: Context): MutableLiveData<Int> {
         val result = MutableLiveData<Int>()
-        val hibernationStatus = CallClientFactory.requestHibernationStatus(context)
+        val hibernationStatus = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
         GlobalScope.launch {
             result.postValue(hibernationStatus.await())
         }
@@ -430,16 +433,16 @@ object Utils {
             return null
         }
 
-        if (cfProJob.isUserVoicemailCFDiscriminator) {
+        if (cfProJob.isUserVoicemailCFDiscriminator()) {
             return context.getString(R.string.status_text_suppress_incoming_calls_global_voicemail)
         }
 
-        if (cfProJob.isHangupCFDiscriminator) {
+        if (cfProJob.isHangupCFDiscriminator()) {
             return context.getString(R.string.status_text_suppress_incoming_calls_global_hangup)
         }
 
-        if (cfProJob.isPhoneNumberCFDiscriminator ||
-            cfProJob.isPhoneExtensionCFDiscriminator
+        if (cfProJob.isPhoneNumberCFDiscriminator() ||
+            cfProJob.isPhoneExtensionCFDiscriminator()
         ) {
             return context.getString(
                 R.string.status_text_suppress_incoming_calls_global_phone_number
@@ -564,7 +567,7 @@ object Utils {
 
         // Branch order matters. Pre-selectable discriminators are answered with their label before
         // any name or number handling.
-        if (callForwardingDestination.isPreSelectableCFDiscriminator) {
+        if (callForwardingDestination.isPreSelectableCFDiscriminator()) {
             return getDiscriminatorLabel(context, callForwardingDestination.discriminator)
         }
 
@@ -810,7 +813,7 @@ object Utils {
     fun getHibernationActive(context: Context): MutableLiveData<Boolean> {
         // Unknown status values are treated as not active.
         val result = MutableLiveData<Boolean>()
-        val hibernationStatus = CallClientFactory.requestHibernationStatus(context)
+        val hibernationStatus = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
         GlobalScope.launch {
             val status = hibernationStatus.await()
             // only the statuses 3, 4 and 5 count as active

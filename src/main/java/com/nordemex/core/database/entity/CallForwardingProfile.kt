@@ -21,5 +21,5 @@ data class CallForwardingProfile(
      * Title-cases only a lowercase first character in the default locale; an empty name stays
      * empty.
      */
-    fun getCapitalizedName() = name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+    val capitalizedName: String get() = name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 }

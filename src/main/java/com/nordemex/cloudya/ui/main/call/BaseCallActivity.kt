@@ -11,18 +11,18 @@ import android.view.WindowManager
 import android.widget.Chronometer
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.call.CallObserver
 import app.callview.CallBottomSheetFragment
 import app.callview.CallSubmenuFragment
-import app.dispatch.UiTaskRunnable
-import app.dispatch2.DispatchTask
 import app.listeners.DispatchClickListener
 import app.service.AppServiceGate
 import app.ui.click.ClickHandler
 import com.nordemex.cloudya.R
+import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.MainActivityObserver
@@ -86,7 +86,13 @@ abstract class BaseCallActivity : ServiceBoundFragment(), DialogNavigator, Strin
 
     private val handler = MainThreadHandler()
 
-    private val reconnectTask = DispatchTask(6, this)
+    private val reconnectTask = Runnable {
+        // This only shows the reconnecting overlay. Nothing here hides it again.
+        if (!Utils.hasNetworkConnection(this)) {
+            val reconnectingLayout = findCachedViewById(R.id.reconnecting_layout) as ConstraintLayout
+            reconnectingLayout.setVisibility(View.VISIBLE)
+        }
+    }
 
     private var ringingAnimationHandler: MainThreadHandler? = null
 
@@ -274,7 +280,20 @@ abstract class BaseCallActivity : ServiceBoundFragment(), DialogNavigator, Strin
                 // The screen waits a moment with the ended call before it goes on or closes.
                 chronometer.stop()
                 status.setText(R.string.call_ended)
-                val runnable = UiTaskRunnable(this, 4, chronometer)
+                val runnable = Runnable {
+                    val baseCallActivity = this
+                    // With no active calls left, the activity goes to the launcher task and finishes.
+                    // suppressUserLeave is set before it navigates away.
+                    if (baseCallActivity.callService.callItems.isEmpty()) {
+                        baseCallActivity.suppressUserLeave = true
+                        baseCallActivity.callViewModel.navToLauncherTask(baseCallActivity.baseContext)
+                        baseCallActivity.finish()
+                    } else {
+                        baseCallActivity.onCallEnded(chronometer)
+                    }
+                    // The pending reference is cleared in both branches.
+                    baseCallActivity.callEndedRunnable = null
+                }
                 callEndedRunnable = runnable
                 handler.postDelayed(runnable, 2000L)
             }
