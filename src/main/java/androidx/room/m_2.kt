@@ -2,10 +2,6 @@ package androidx.room
 
 import android.content.Context
 import android.content.Intent
-import androidx.concurrent.futures.a_2
-import com.google.android.play.core.assetpacks.g1_2
-import com.google.android.play.core.assetpacks.i1_2
-import com.google.android.play.core.assetpacks.j1_2
 import com.nordemex.cloudya.core.service.conference.ActionNames
 import com.nordemex.cloudya.core.service.conference.ConferenceBroadcaster
 import com.nordemex.cloudya.core.service.conference.ConferenceData
@@ -18,14 +14,12 @@ import app.log.Logger
 import app.renderer.IdentifiableConferenceUtils
 
 /**
- * Holds either a pack state source with the requested pack names,
- * or the two broadcasters used for conference events.
+ * Holds the two broadcasters used for conference events.
  */
-class m_2 : i1_2 {
+class m_2 {
 
     /**
-     * a() needs a j1_2 and a list, the other methods need broadcasters; the wrong constructor ends
-     * in ClassCastException.
+     * The methods need broadcasters; the wrong constructor ends in ClassCastException.
      */
     @JvmField
     val a: Any?
@@ -45,34 +39,8 @@ class m_2 : i1_2 {
         b = ConferenceBroadcaster(context, 1)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun a(): Any {
-        val stateUpdate = a as j1_2
-        val packNames = b as List<*>
-        val stateMap = HashMap<String, g1_2>()
-
-        (stateUpdate.e.values as Collection<g1_2>).forEach {
-            val packName = it.c.a
-
-            // Entries for packs not in the requested list are dropped, so an empty list gives an
-            // empty map.
-            if(packNames.contains(packName)) {
-                val currentUpdate = stateMap[packName]
-                // -1 means no entry yet; the highest a per pack wins, ties keep the first, so a
-                // values 2, 5, 3 keep 5.
-                val currVersion = currentUpdate?.a ?: -1
-
-                if(currVersion < it.a) {
-                    stateMap[packName] = it
-                }
-            }
-        }
-
-        return stateMap
-    }
-
     fun b(conferenceUuid: String, conferenceId: String) {
-        val conferenceMap = ConferenceRegistry.conferenceDataMap
+        val conferenceMap = ConferenceRegistry.conferenceDataById
 
         if (conferenceMap[conferenceId] != null) {
             val conferenceData = conferenceMap[conferenceId]
@@ -98,7 +66,7 @@ class m_2 : i1_2 {
 
         foundMember?.callIdRemoteName = member.displayName
         val sender = a as ConferenceBroadcaster
-        val intent = a_2.c(sender)
+        val intent = Intent()
         l_2.m(
             ActionNames,
             ConferenceStreamAction.CONF_MEMBER_RENAME,
@@ -132,7 +100,7 @@ class m_2 : i1_2 {
 
             member.feeds.forEach {
                 val feedId = it.uuid
-                val feedType = if (it.isScreenshare
+                val feedType = if (it.screenshare
                 ) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
 
                 sendMemberFeedAdded(conferenceId, memberId, feedId, feedType)
@@ -142,7 +110,7 @@ class m_2 : i1_2 {
 
     fun e(conferenceId: String) {
         val sender = a as ConferenceBroadcaster
-        val intent = a_2.c(sender)
+        val intent = Intent()
         l_2.m(
             ActionNames,
             ConferenceStreamAction.CONF_UPDATED,

@@ -5,21 +5,15 @@ import androidx.room.RoomDatabase
 import androidx.room.m_2
 import app.callback.TaskCallback
 import app.callback.TaskResult
-import app.data.DataAdapter
 import com.nordemex.cloudya.core.datamodel.Converters
 
-class RoomBundleAdapter : TaskCallback, DataAdapter {
+class RoomBundleAdapter {
 
     /**
      * What these hold depends on the constructor used.
      */
     private val source: Any
     private val payload: Any
-
-    constructor(callView: BundleRequestClient, cancellationSignal: Bundle) {
-        source = callView
-        payload = cancellationSignal
-    }
 
     constructor(database: RoomDatabase) {
         payload = Converters()
@@ -33,19 +27,10 @@ class RoomBundleAdapter : TaskCallback, DataAdapter {
     }
 
 
-    // A successful reply that carries a "google.messenger" entry makes the request go out again
-    override fun handleResult(task: TaskResult<*>): Any? {
-        // Only instances built with the BundleRequestClient constructor can handle results; the
-        // other constructors make these casts throw ClassCastException.
-        val callView = source as BundleRequestClient
-        val cancellation = payload as Bundle
-        if (task.isSuccessful()) {
-            val result = task.getResult() as Bundle?
-            if (result != null && result.containsKey("google.messenger")) {
-                return callView.send(cancellation).submit(BundleRequestClient.executor, ResultContinuation.INSTANCE)
-            }
-        }
-        // Failed tasks, null results and replies without the key are passed back unchanged.
-        return task
-    }
+    /** The conference event processor that the stream observer hands events to. */
+    val service: Any get() = source
+
+    /** The conference event names the stream observer handles. */
+    @Suppress("UNCHECKED_CAST")
+    val bundle: List<String> get() = payload as List<String>
 }

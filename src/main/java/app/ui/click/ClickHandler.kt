@@ -21,7 +21,7 @@ import com.nordemex.cloudya.core.datamodel.extension.PresenceExtensionState
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource
 import com.nordemex.cloudya.ui.error.ErrorActivity
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
-import com.nordemex.cloudya.ui.main.call.BaseCallActivity2
+import com.nordemex.cloudya.ui.main.call.BaseActivity
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
@@ -93,11 +93,11 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                 }
             }
             2 -> {
-                val activity = delegate as BaseCallActivity2
-                val item = activity.callViewModel.currentCall()
-                // Without a current call there is no number to open, so the click is ignored.
+                val activity = delegate as BaseActivity
+                val item = activity.callService.activeCall
+                // Without a current call there is nothing to decline, so the click is ignored.
                 if (item != null) {
-                    activity.navigator.openContact(activity, activity.accountManager.currentAccount(), item.number)
+                    activity.sipService.showMessage(activity, activity.accountManager.getAccountId(), item.callId)
                 }
             }
             3 -> {
@@ -109,10 +109,10 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                 Logger.log(fragment)
                 val item = fragment.callViewModel.selectedCall()
                 if (item != null) {
-                    fragment.navigator.showContact(
+                    fragment.sipCommand.showCallMutedNotice(
                         fragment.requireContext(),
-                        fragment.accountManager.currentAccount(),
-                        item.number
+                        fragment.accountManager.getAccountId(),
+                        item.callId
                     )
                 }
             }
@@ -123,31 +123,11 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                 val action = delegate as (View) -> Unit
                 action.invoke(view)
             }
-            6 -> {
-                val fragment = delegate as BaseVideoCallFragment
-                val camera = fragment.videoCallViewModel.camera
-                if (camera != null) {
-                    // stopCamera runs on the camera's own executor, not on the click thread.
-                    camera.executor.execute { camera.stopCamera() }
-                }
-            }
-            7 -> {
-                (delegate as DialPadFragment).dial("*8", false)
-            }
-            8 -> {
-                val fragment = delegate as CallRecordsFragment
-                // The field is filled after the filters are cleared, so it shows the query the
-                // view model holds after that reset.
-                fragment.applyFilters("", "", "")
-                val binding = fragment.binding
-                val query = fragment.callRecordsViewModel.query
-                binding.searchInput.setText(query)
-            }
             9 -> {
-                (delegate as VoicemailViewHolder).numberView?.performClick()
+                (delegate as VoicemailViewHolder).deleteButton.performClick()
             }
             10 -> {
-                VoicemailForwardFragment.onForwardClicked(delegate as VoicemailForwardFragment)
+                VoicemailForwardFragment.forwardVoicemail(delegate as VoicemailForwardFragment)
             }
             11 -> {
                 val dialog = delegate as SubscribeConferenceDialogFragment
@@ -159,18 +139,10 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                 (delegate as QuataNorDialogFragment).dismiss()
             }
             13 -> {
-                (delegate as MeetingListBottomSheetDialog).listener?.onActionClicked()
+                (delegate as MeetingListBottomSheetDialog).adapter?.onActionClicked()
             }
             14 -> {
-                (delegate as SearchDialogFragment).binding.searchField.clearFocus()
-            }
-            15 -> {
-                val fragment = delegate as SearchViewPagerFragment
-                fragment.binding.hintView.visibility = View.GONE
-                fragment.search(fragment.query)
-            }
-            16 -> {
-                (delegate as CallForwardingProfilesFragment).addProfile()
+                (delegate as SearchDialogFragment).binding.searchPlateView.clearFocus()
             }
             17 -> {
                 val fragment = delegate as DestinationPhoneSearchFragment
@@ -204,9 +176,6 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                     }
                 }
             }
-            18 -> {
-                DeviceStatusSource.checkConnection(delegate as CallWithFragment)
-            }
             19 -> {
                 val fragment = delegate as SettingsPermissionFragment
                 val intent = IntentCompat.createManageUnusedAppRestrictionsIntent(
@@ -216,9 +185,6 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                 // The launcher receives the outcome when the user returns from the restrictions
                 // screen.
                 fragment.unusedAppRestrictionsLauncher.launch(intent)
-            }
-            20 -> {
-                (delegate as PresenceFragment).updatePresence(PresenceExtensionState.AVAILABLE)
             }
             21 -> {
                 (delegate as Context).startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
@@ -242,14 +208,6 @@ class ClickHandler(val id: Int, val delegate: Any) : View.OnClickListener {
                         )
                     )
                 }
-            }
-            else -> {
-                // Any id not matched above lands here, negative or above 22 included.
-                val fragment = delegate as SessionSelectionFragment
-                // The skip button is disabled after the selection, so a second tap cannot run it
-                // again.
-                fragment.selectSession(null, true)
-                (fragment.findCachedView(R.id.fragment_session_selection_btn_skip) as RelativeLayout).isEnabled = false
             }
         }
     }
