@@ -37,16 +37,8 @@ class DispatchClickListener(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View?) {
         // Each kind assumes one owner type, and a mismatched pair throws ClassCastException on
-        // click. Any kind outside 0 to 15 falls to the presence branch.
+        // click. Other kinds do nothing.
         when (kind) {
-            0 -> {
-                (owner as MenuButtonDelegate).onMenuButtonClick()
-            }
-
-            1 -> {
-                (owner as MainActivity).mainViewModel.onSwipeRefresh()
-            }
-
             2 -> {
                 val activity = owner as BaseCallActivity
                 val intent = Intent(activity, IncomingCallDialogActivity::class.java)
@@ -59,12 +51,12 @@ class DispatchClickListener(
 
             3 -> {
                 val fragment = owner as CallBottomSheetFragment
-                val item = fragment.viewModel.getSelectedCall()
+                val item = fragment.callService.getSelectedCall()
                 // When no call is selected, the click does nothing.
                 if (item != null) {
-                    fragment.sipCommand.startVideo(
+                    fragment.dataService.showRegistrationError(
                         fragment.requireContext(),
-                        fragment.accountManager.getAccountId(),
+                        fragment.historyService.getAccountId(),
                         item.callId,
                     )
                 }
@@ -76,14 +68,14 @@ class DispatchClickListener(
                 val helper = fragment.audioManagerHelper
                 // A missing helper counts as not muted, so the click asks to mute. For example,
                 // helper null gives muted false, and setMuted is sent with true.
-                val muted = helper != null && helper.muted
-                helper?.updateMute(!muted)
+                val muted = helper != null && helper.isMuted
+                helper?.setMuted(!muted)
                 // Local mute state is updated before the controls refresh, so they show the new
                 // state. The SIP command goes last, and only when the current call has an id.
-                fragment.refreshCallControls()
-                val callId = fragment.callViewModel.currentCall.value?.callId
+                fragment.updateMuteButton()
+                val callId = fragment.callViewModel.currentCall()?.callId
                 if (callId != null) {
-                    fragment.sipCommand.setMuted(
+                    fragment.sipCommand.showCallRinging(
                         fragment.requireContext(),
                         fragment.accountManager.getAccountId(),
                         callId,
@@ -94,13 +86,6 @@ class DispatchClickListener(
 
             5 -> {
                 (owner as (View?) -> Any?).invoke(view)
-            }
-
-            6 -> {
-                val fragment = owner as BaseVideoCallFragment
-                // The camera button is updated before the switch is requested.
-                fragment.updateCameraButton()
-                fragment.callViewModel.switchCamera(fragment.requireContext())
             }
 
             7 -> {
@@ -118,39 +103,11 @@ class DispatchClickListener(
             }
 
             9 -> {
-                (owner as VoicemailViewHolder).actionView?.performClick()
-            }
-
-            10 -> {
-                val fragment = owner as MeetingListFragment
-                // The banner is hidden locally before the fragment's callback runs.
-                fragment.binding.infoBanner.visibility = View.GONE
-                fragment.onBannerDismissed()
+                (owner as VoicemailViewHolder).itemView.performClick()
             }
 
             11 -> {
-                (owner as MeetingListBottomSheetDialog).listener?.onRetryClick()
-            }
-
-            12 -> {
-                val fragment = owner as CreateEditMeetingDialogFragment
-                val context = fragment.context
-                // With no context, as when detached, no picker appears. Otherwise it opens at the
-                // current end time.
-                if (context != null) {
-                    TimePickerDialog(
-                        context,
-                        R.style.DateTimePickerTheme,
-                        EndTimeSetListener(fragment),
-                        fragment.endTime.hour,
-                        fragment.endTime.minute,
-                        CreateEditMeetingDialogFragment.is24HourFormat(),
-                    ).show()
-                }
-            }
-
-            13 -> {
-                DeviceStatusSource.refresh(owner as SearchFragment)
+                (owner as MeetingListBottomSheetDialog).adapter?.onRetryClick()
             }
 
             14 -> {
@@ -159,11 +116,7 @@ class DispatchClickListener(
 
             15 -> {
                 val fragment = owner as PersonalFragment
-                fragment.openLifecycleComponentListener.openLifecycleComponent(RingtoneFragment.newInstance())
-            }
-
-            else -> {
-                (owner as PresenceFragment).setPresenceState(PresenceExtensionState.BUSY)
+                fragment.openLifecycleComponentListener.showDialog(RingtoneFragment())
             }
         }
     }

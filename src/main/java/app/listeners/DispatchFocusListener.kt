@@ -11,20 +11,8 @@ class DispatchFocusListener(
     @JvmField val owner: Any,
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(sourceView: View?, hasFocus: Boolean) {
-        // Every kind other than 0 and 1 is treated as the phone-number dialog.
+        // Every kind other than 1 is treated as the phone-number dialog.
         when (kind) {
-            0 -> {
-                val delegate = owner as MenuButtonDelegate
-                delegate.hasFocus = hasFocus
-                delegate.refreshIconState()
-                // The new focus state is stored and the icon refreshed first. Only losing focus
-                // also unchecks the icon and clears popupDirty.
-                if (!hasFocus) {
-                    delegate.setIconChecked(false)
-                    delegate.popupDirty = false
-                }
-            }
-
             1 -> {
                 val dialog = owner as SearchDialogFragment
                 if (hasFocus) {

@@ -14,6 +14,7 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.extension.PresenceExtensionState
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource.DeviceStatusActions.applyStatus
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
@@ -61,9 +62,9 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 val abstractCallFragment = target as AbstractCallFragment
                 // The current call takes priority. Only when there is none is the first call in
                 // HOLD state used. If there is neither, nothing is shown.
-                var activeCall = abstractCallFragment.getCallViewModel().currentCall.value
+                var activeCall = abstractCallFragment.callViewModel.currentCall()
                 if (activeCall == null) {
-                    activeCall = abstractCallFragment.getCallController().getCalls().find { it.state == CallState.HOLD }
+                    activeCall = abstractCallFragment.callService.callItems.find { it.state == CallState.HOLD }
                     if (activeCall != null) {
                         abstractCallFragment.showSearchForCall(activeCall.callId)
                     }
@@ -75,29 +76,9 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 val videoCallFragment = target as VideoCallFragment
                 videoCallFragment.onVideoRoomStarted()
             }
-            5 -> {
-                val fragmentsConferencesBinding = target as ConferencesFragment
-                fragmentsConferencesBinding.loadConferences()
-            }
-            6 -> {
-                val conferenceDetailFragment = target as ConferenceDetailFragment
-                conferenceDetailFragment.loadConferenceDetails()
-            }
             7 -> {
                 val fragmentContactSearchBinding = target as ConferenceSearchFragment
-                DeviceStatusSource.navigateBack(fragmentContactSearchBinding)
-            }
-            8 -> {
-                val meetingListFragment = target as MeetingListFragment
-                // The dialog is created on the first click and then reused, so later clicks act on
-                // the same instance.
-                if (meetingListFragment.activeDialog == null) {
-                    meetingListFragment.activeDialog = MeetingListBottomSheetDialog()
-                }
-                // The sheet is shown only while it is not added already.
-                if (!meetingListFragment.activeDialog!!.isAdded) {
-                    meetingListFragment.activeDialog!!.show(meetingListFragment.parentFragmentManager, "meetingListBottomSheetDialog")
-                }
+                (fragmentContactSearchBinding as DeviceStatusSource).applyStatus()
             }
             9 -> {
                 val meetingListBottomSheetDialog = target as MeetingListBottomSheetDialog
@@ -108,7 +89,7 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 val fragmentLocalContactSearchBinding = target as LocalContactSearchFragment
                 val context = fragmentLocalContactSearchBinding.requireContext()
                 val activity = fragmentLocalContactSearchBinding.requireActivity()
-                val preferences = fragmentLocalContactSearchBinding.getSharedPreferences()
+                val preferences = fragmentLocalContactSearchBinding.sharedPreferences
                 // App settings are opened only when the permission is missing and was permanently denied
                 var openSettings = true
                 if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
@@ -131,36 +112,15 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
             }
             11 -> {
                 val callForwardingSearchFragment = target as CallForwardingSearchFragment
-                DeviceStatusSource.navigateBack(callForwardingSearchFragment)
-            }
-            12 -> {
-                val destinationSearchViewPagerFragment = target as DestinationSearchViewPagerFragment
-                (destinationSearchViewPagerFragment.findCachedView(R.id.fragment_search_result_error) as ConstraintLayout).visibility = View.GONE
-                destinationSearchViewPagerFragment.onTextSelected(destinationSearchViewPagerFragment.getSearchString())
+                callForwardingSearchFragment.applyStatus()
             }
             13 -> {
-                val callForwardingBaseTabFragment = target as CallForwardingBaseTabFragment
+                val callForwardingBaseTabFragment = target as CallForwardingBaseTabFragment<*>
                 callForwardingBaseTabFragment.loadDataDestinationsListener.onTabFragmentAttached(callForwardingBaseTabFragment)
-            }
-            14 -> {
-                val clickToDialDialogFragment = target as ClickToDialDialogFragment
-                // The clicked view is passed on as given and may be null.
-                ClickToDialDialogFragment.onSaveClicked(clickToDialDialogFragment, view)
             }
             15 -> {
                 val personalFragment = target as PersonalFragment
                 personalFragment.openLifecycleComponentListener.showDialog(VideoSettingsFragment())
-            }
-            16 -> {
-                val presenceFragment = target as PresenceFragment
-                presenceFragment.setPresenceState(PresenceExtensionState.AWAY)
-            }
-            17 -> {
-                val loggingFragment = target as LoggingFragment
-                val popupMenu = PopupMenu(loggingFragment.requireContext(), loggingFragment.binding.switchIcon)
-                popupMenu.menuInflater.inflate(R.menu.menu_logging_filter, popupMenu.menu)
-                popupMenu.setOnMenuItemClickListener(MenuItemClickListener(popupMenu, 2, loggingFragment))
-                popupMenu.show()
             }
             18 -> {
                 val expandableDialogFragment = target as ExpandableDialogFragment
@@ -176,25 +136,9 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                     imprintWebViewFragment.activity?.onBackPressed()
                 }
             }
-            else -> {
-                // Every caseIndex outside 0..19, including negative values, lands here, so the
-                // target must then be a RegisterGsmFragment.
-                val registerGsmFragment = target as RegisterGsmFragment
-                // If the box is checked, the permission is needed before saving and moving on. If
-                // it is not checked, the typed number is validated instead.
-                if ((registerGsmFragment.findViewByIdCached(R.id.registergsm_cb) as AppCompatCheckBox).isChecked) {
-                    if (registerGsmFragment.hasPhoneNumberPermission()) {
-                        val dataRepository = registerGsmFragment.getDataRepository()
-                        val phoneNumber = (registerGsmFragment.findViewByIdCached(R.id.registergsm_cb) as AppCompatCheckBox).text.toString()
-                        dataRepository.dao.insertTeldaVio(phoneNumber)
-                        registerGsmFragment.nextButtonListener.onNextClicked(registerGsmFragment)
-                    } else {
-                        registerGsmFragment.requestPhoneNumberPermission()
-                    }
-                } else {
-                    registerGsmFragment.checkNumber((registerGsmFragment.findViewByIdCached(R.id.registergsm_et_number) as TextInputEditText).text.toString(), false)
-                }
-            }
         }
     }
 }
+
+/** The web view's lookup under the name the back button's case uses. */
+private fun ImprintWebViewFragment.findCachedViewById(id: Int): View? = view?.findViewById(id)
