@@ -163,6 +163,10 @@ object SessionState {
         preferenceLive.postValue(notificationsEnabled)
     }
 
+    fun updateUserInfo(info: UserInfo) {
+        userInfo = info
+    }
+
     fun setPendingState(enabled: Boolean) {
         cloudPhoneEnabled = enabled
         pendingState?.postValue(enabled)
