@@ -15,7 +15,7 @@ import internalutils.setInitials
  */
 class CallItemAdapter private constructor(
     private val kind: Int,
-    private val items: List<*>,
+    val items: List<*>,
     private val userContext: Any,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import account.AccountStore
 import app.call.CallView
 import app.sip.intent.CallNotificationHandler
+import com.nordemex.cloudya.ui.shared.CallItemDialer
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 
@@ -26,13 +27,15 @@ class NotificationActionReceiver : DaggerBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
+        // The notified call is the call service's current one; the SIP service carries out the action.
+        val call = callStateManager.activeCall
         when (intent.getSerializableExtra("action") as? CallAction) {
             CallAction.ACCEPT -> {
-                callStateManager.acceptCall()
+                call?.let { CallItemDialer(context, sipCommand, appConfig).dialCallItem(it) }
                 context.startActivity(callStateManager.createCallIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            CallAction.DECLINE, CallAction.REJECT -> callStateManager.rejectCall()
-            CallAction.END -> callStateManager.endCall()
+            CallAction.DECLINE, CallAction.REJECT -> call?.let { sipCommand.showMessage(context, appConfig.getAccountId(), it.callId) }
+            CallAction.END -> call?.let { sipCommand.showCallMutedNotice(context, appConfig.getAccountId(), it.callId) }
             CallAction.MISSED -> callStateManager.stopRinging()
             null -> Unit
         }

@@ -34,7 +34,7 @@ internal class CallRecordStreamHandler(
             if (!callIdentifier.isNullOrEmpty()) {
                 val callHistoryViewModel =
                     activity.callHistoryViewModelLazy.value as CallHistoryEventViewModel
-                callHistoryViewModel.callEvent.l(callIdentifier)
+                callHistoryViewModel.callEvent.postValue(callIdentifier)
             }
         }
     }

@@ -93,12 +93,12 @@ class CallsObserver : Observer<Any?> {
 
                 // With no held calls the sheet is closed, but the adapter is still cleared below.
                 if (newItems.isEmpty()) {
-                    fragment.updateSheetState(false, false)
+                    fragment.dismiss()
                 }
 
                 // The items are replaced in place, and the whole list is redrawn.
-                fragment.bottomSheetCallsAdapter.items.clear()
-                fragment.bottomSheetCallsAdapter.items.addAll(newItems)
+                (fragment.bottomSheetCallsAdapter.items as MutableList<Any?>).clear()
+                (fragment.bottomSheetCallsAdapter.items as MutableList<Any?>).addAll(newItems)
                 fragment.bottomSheetCallsAdapter.notifyDataSetChanged()
                 fragment.updateMergeButton()
             }
@@ -109,7 +109,7 @@ class CallsObserver : Observer<Any?> {
                 val meetingLinkId = fragment.meetingLinkId ?: return
 
                 val joinButton =
-                    fragment.findCachedView(R.id.join_meeting) as TextView
+                    fragment.requireView().findViewById<TextView>(R.id.join_meeting)
 
                 val matchingCall =
                     callsState.activeCalls!!.firstOrNull { it!!.matchesMeetingLink(meetingLinkId) }

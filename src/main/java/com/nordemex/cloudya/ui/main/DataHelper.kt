@@ -44,7 +44,7 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
     fun activateCallForwardingProfile(profileId: String): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
 
-        dataRepository.activateCallForwardingProfile(profileId).observe(activity, Observer {
+        dataRepository.networkRepository.activateCallForwardingProfile(profileId).observe(activity, Observer {
             when (it.status) {
                 ActivityStatus.SUCCESS -> {
                     // LiveData.value may only be assigned on the main thread, hence the switch to
@@ -456,6 +456,11 @@ class DataHelper(val activity: ServiceBoundFragment, val dataRepository: DataRep
             })
 
         return result
+    }
+
+    /** Makes the extension the device that calls are placed with (click-to-dial). */
+    fun activateClick2Dial(extensionId: Int, type: String) {
+        dataRepository.networkRepository.getCallWithExtension(extensionId, type).observe(activity, Observer(PreferredDeviceCallback(this)))
     }
 
     /** Loads the device that calls are placed with into the session. */

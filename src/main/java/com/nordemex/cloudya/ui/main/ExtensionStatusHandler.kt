@@ -7,7 +7,7 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
 import com.nordemex.cloudya.ui.main.shared.dnd.DNDType
-import com.nordemex.cloudya.ui.main.shared.dnd.DndDialogFragment
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment as DndDialogFragment
 import com.nordemex.core.datamodel.ShownExtensionState
 
 /**

@@ -21,7 +21,7 @@ internal class LogoutResultHandler(private val activity: MainActivity) :
             Resource.Status.SUCCESS -> {
                 // A Matomo event with category "Session" and action "Logout"; the URL path and
                 // name are left null.
-                val event = TrackingEventBuilder(MatomoInstance.getInstance().tracker)
+                val event = TrackingEventBuilder(MatomoInstance.getInstance().baseEvent)
                 event.put(QueryParams.URL_PATH, null)
                 event.put(QueryParams.EVENT_CATEGORY, "Session")
                 event.put(QueryParams.EVENT_ACTION, "Logout")
@@ -57,6 +57,9 @@ internal class LogoutResultHandler(private val activity: MainActivity) :
                 R.id.com_nordemex_cloudya_LogoutProgress
             )
                 .setVisibility(View.VISIBLE)
+            Resource.Status.OFFLINE -> Unit
         }
     }
 }
+
+private fun TrackingEventBuilder.put(key: QueryParams, value: String?) = set(key, value)

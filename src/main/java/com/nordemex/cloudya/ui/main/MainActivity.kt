@@ -120,6 +120,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.shared.ApplicationViewModel
 import ui.feedback.FeedbackMessenger
+import app.sip.intent.CallNotificationHandler
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -178,7 +179,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     private lateinit var bottomAppBar: BottomAppBar
     lateinit var sideNavView: NavigationView
     private lateinit var fabView: FloatingActionButton
-    private lateinit var extendedFabView: ExtendedFloatingActionButton
+    lateinit var extendedFabView: ExtendedFloatingActionButton
     private lateinit var drawerLayout: DrawerLayout
     var activeCallItem: CallItem? = null
 
@@ -242,7 +243,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private val callEventObserver = Observer<Any?> { refreshToolbar() }
 
-    private val callRecordsListener = ServerSentEventListener<CallRecordsEvent>(CallRecordsEvent::class.java)
+    val callRecordsListener = ServerSentEventListener<CallRecordsEvent>(CallRecordsEvent::class.java)
 
     init {
         // Runs on every back stack change and reads sideNavView, which onCreate assigns. The
@@ -250,7 +251,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         supportFragmentManager.addOnBackStackChangedListener { updateAppUpdateMenuItem() }
     }
 
-    private fun updateAppUpdateMenuItem() {
+    fun updateAppUpdateMenuItem() {
         var appUpdateSubItem: MenuItem? = null
         val generalSubMenu = sideNavView.menu.findItem(R.id.nav_item_general)
         if (generalSubMenu != null && generalSubMenu.subMenu != null)
@@ -282,7 +283,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
      * First and last name when a first name is present, else the username. For example, ("Ann",
      * "Lee", "alee") gives "Ann Lee" and ("", "Lee", "alee") gives "alee".
      */
-    private fun formatDisplayName(firstname: String?, lastname: String?, username: String): String {
+    fun formatDisplayName(firstname: String?, lastname: String?, username: String): String {
         return if (!firstname.isNullOrEmpty()) "$firstname $lastname" else username
     }
 
@@ -291,14 +292,14 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
      */
     private fun trackPresenceEvent(action: String, enabled: Boolean) {
         val tracker = AnalyticsTracker
-        val session = TrackingSession.current()
+        val session = TrackingSession.getInstance()
         val eventName = if (enabled) "On" else "Off"
         val trackingEvent = TrackingEvent(session.baseEvent)
         trackingEvent.set(QueryParams.URL_PATH, null)
         trackingEvent.set(QueryParams.EVENT_CATEGORY, "Presence")
         trackingEvent.set(QueryParams.EVENT_ACTION, action)
         trackingEvent.set(QueryParams.EVENT_NAME, eventName)
-        tracker.track(trackingEvent)
+        tracker.trackEvent(trackingEvent)
     }
 
     private fun continueAppVersionCheck() {
@@ -415,9 +416,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             uiHandler.removeCallbacksAndMessages(null)
             closeCallRecordStream()
             callRecordsListener.liveData.removeObservers(this)
-            callRecordsListener.liveData.observe(this) { _ ->
-                updateMissedCalls()
-            }
+            callRecordsListener.liveData.observe(this, Observer(CallRecordStreamHandler(this)))
             mainScope.launch {
                 sseClient.startStream(callRecordsListener)
             }
@@ -647,9 +646,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     }
 
     /**
-     * ACTIVE and RINGING share the in-call banner, and INCOMING uses its own. HOLD leaves both
-     * banners as they are. COMPLETED hides them after 200 ms through the null branch, and every
-     * other state hides both at once.
+     * ACTIVE and RINGING share the in-call banner, and RINGING_LOCAL (incoming) uses its own. HOLD
+     * leaves both banners as they are, and every other state hides both at once.
      */
     fun updateCallNotificationBanner(state: CallState?) {
         when (state) {
@@ -672,14 +670,11 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                 handler.postDelayed(RingingDotsAnimator(textView, this@MainActivity, R.string.ringing_list_element_ringing, handler), 300)
                 findViewById<LinearLayout>(R.id.call_notification_appbar).setBackgroundColor(resources.getColor(R.color.callNotificationBannerBackgroundColor, theme))
             }
-            CallState.INCOMING -> {
+            CallState.RINGING_LOCAL -> {
                 findViewById<TextView>(R.id.incoming_call_notification_text).text = getString(R.string.incoming_call_status_bar_text_singular)
                 findViewById<LinearLayout>(R.id.incoming_call_notification_appbar).visibility = View.VISIBLE
             }
             CallState.HOLD -> {
-            }
-            CallState.COMPLETED -> {
-                Handler(Looper.getMainLooper()).postDelayed({ updateCallNotificationBanner(null) }, 200L)
             }
             else -> {
                 onUpdateStatusBar()
@@ -728,7 +723,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                 findViewById<TextView>(R.id.toolbar_subtitle)?.visibility = View.VISIBLE
             }
 
-            setInitials(userInfo.user.fullName, findViewById<TextView>(R.id.toolbar_user_initials), findViewById<ImageView>(R.id.toolbar_user_icon))
+            setInitials(userInfo.user.getFullName(), findViewById<TextView>(R.id.toolbar_user_initials), findViewById<ImageView>(R.id.toolbar_user_icon))
 
             // coachee has no value until updateUserModules sets it, so the icon is updated only
             // once the value is known.
@@ -755,13 +750,13 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     override fun onLearnMoreClicked() {
         val tracker = AnalyticsTracker
-        val session = TrackingSession.current()
+        val session = TrackingSession.getInstance()
         val trackingEvent = TrackingEvent(session.baseEvent)
         trackingEvent.set(QueryParams.URL_PATH, null)
         trackingEvent.set(QueryParams.EVENT_CATEGORY, "Presence")
         trackingEvent.set(QueryParams.EVENT_ACTION, "LearnMore")
         trackingEvent.set(QueryParams.EVENT_NAME, null)
-        tracker.track(trackingEvent)
+        tracker.trackEvent(trackingEvent)
 
         dndDialogFragment?.let {
             if (it.isAdded) {
@@ -820,7 +815,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         coacheeDialogMessage.setTitle(getString(R.string.coachee_dialog_title))
         coacheeDialogMessage.setMessage(getString(R.string.coachee_dialog_message))
         coacheeDialogMessage.setPositiveButtonText(getString(R.string.coachee_dialog_message_ok))
-        coacheeDialogMessage.onPositiveClick = { }
+        coacheeDialogMessage.positiveButtonListener = android.content.DialogInterface.OnClickListener { _, _ -> }
         feedbackMessenger().showDialog(coacheeDialogMessage, this@MainActivity)
     }
 
@@ -857,14 +852,14 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         if (SessionState.isLoggedIn()) {
             if (Utils.isOnline(this) && !appPreferences().contains(getString(R.string.sharedpreference_dnd_status))) {
                 val networkLiveData = dataRepositoryImpl().networkRepository.getVoipSettings()
-                networkLiveData.observe(this@MainActivity) { onUpdateStatusBar() }
+                networkLiveData.observe(this@MainActivity) { VoipSettingsHandler(this)(it); onUpdateStatusBar() }
             }
         }
     }
 
     fun updateDndVoipSettings(progressBarText: Int, enable: Boolean) {
         dataHelper.updateVoipSettings(appPreferences(), SessionState.isGsmOnly, enable)
-                .observe(this@MainActivity) { onUpdateStatusBar() }
+                .observe(this@MainActivity, Observer(UpdateDndVoipSettingsLambda(this, enable, progressBarText)))
     }
 
     override fun onPermissionResult(requestCode: Int) {
@@ -881,9 +876,9 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         // argument.
         val seenTimestamp = appPreferences().getString(getString(R.string.shared_preference_call_records_seen_timestamp), null)
         if (seenTimestamp == null) {
-            dataHelper.dataRepository.loadCallRecords("", 1, "", "")
+            dataHelper.dataRepository.retrieveCallRecordsAndStoreInDb("", 1, "", "")
         } else {
-            dataHelper.dataRepository.loadCallRecords("missed", 10, "", seenTimestamp)
+            dataHelper.dataRepository.retrieveCallRecordsAndStoreInDb("missed", 10, "", seenTimestamp)
         }
     }
 
@@ -950,7 +945,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         // Any result other than RESULT_OK for request code 10 is passed to the update service. It
         // is also recorded in Crashlytics as a non-fatal exception carrying the result code.
         if (requestCode == 10 && resultCode != RESULT_OK) {
-            updateService.onUpdateFailed()
+            updateService.cancelInAppUpdate()
             val message = "Update flow failed! Result code: $resultCode"
             FirebaseCrashlytics.getInstance().recordException(Exception(message))
         }
@@ -1007,7 +1002,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         }
 
         // The device id is loaded from the account store only when it is not already known.
-        if (SessionState.deviceId.isEmpty()) SessionState.deviceId = accountStore().getDeviceId()
+        if (SessionState.deviceId.isEmpty()) SessionState.deviceId = accountStore().fetchAuthToken()
 
         val channelName = callNotificationManager.context.getString(R.string.APP_NAME)
         // Creating a channel with an existing id only updates its name. Importance, sound and
@@ -1087,7 +1082,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         Handler(Looper.getMainLooper())
 
         callSensorManager = ProximitySensorController()
-        callSensorManager.startListening(this)
+        callSensorManager.run { initServices(this@MainActivity); startListening() }
 
         addObservers()
         addVersionCheckObserver()
@@ -1232,9 +1227,9 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         callRecordsListener.liveData.removeObservers(this)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handlePermissionsResult(this, requestCode, permissions, grantResults, appPreferences())
+        PermissionResultListener.PermissionRequestHandler.checkPermissionResults(this, this, requestCode, permissions, grantResults, appPreferences())
     }
 
     override fun onResume() {
@@ -1283,7 +1278,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                         )
                         PackageUtils.logDebug(this)
                         sipAccount.toString()
-                        accountStore().saveSipAccount(sipAccount.serialize())
+                        accountStore().setAccountId(sipAccount.sipUri)
                         sipController().register(this, sipAccount)
                         val trunkscount = SessionState.userInfo?.activeUserExtension?.trunkscount
                         // The trunk count is set only when the active extension reports one.
@@ -1335,7 +1330,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                     // A call is answered only with a name and a non-empty number. The extra is
                     // removed either way.
                     if (callerName != null && !callerNumber.isNullOrEmpty()) {
-                        sipController().answerCall(this, accountStore().getSipCredentials(), CallRequest(callerNumber, callerName, null))
+                        sipController().answerCall(this, accountStore().getAccountId(), CallRequest(callerNumber, callerName, null))
                     }
                     intent.removeExtra("CallInformation")
                 } else if (intent.hasExtra("startCallInformation")) {
@@ -1356,8 +1351,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         }
         dialPadFragment = null
 
-        val hasCallPermission = PermissionViewHelper.hasPermission(this, Manifest.permission.CALL_PHONE)
-        val hasAudioPermission = PermissionViewHelper.hasPermission(this, Manifest.permission.RECORD_AUDIO)
+        val hasCallPermission = ContactsPermission.hasPermission(this, Manifest.permission.CALL_PHONE)
+        val hasAudioPermission = ContactsPermission.hasPermission(this, Manifest.permission.RECORD_AUDIO)
         // If either permission is missing, the user is sent to StartActivity and this activity
         // finishes. The rest of onResume still runs.
         if (!hasCallPermission || !hasAudioPermission) {
@@ -1428,9 +1423,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             val selectedProfileId = intent.getStringExtra("cfSelectedProfileId")
             intent.removeExtra("cfSelectedProfileId")
             if (selectedProfileId != null) {
-                dataHelper.getCallForwardingProfile(selectedProfileId).observe(this) { profile ->
-                    result.value = profile != null
-                }
+                dataHelper.getCallForwardingProfile(selectedProfileId).observe(this, Observer(UpdateCfFromIntentHandler(this, result)))
             }
         } else {
             result.value = false
@@ -1700,6 +1693,41 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     val extendedFabViewModelLazy: Lazy<ExtendedFABViewModel>
         get() = lazyOf(extendedFabViewModel)
+
+    /** The SIP service's commands. */
+    fun sipController(): CallNotificationHandler = sipService
+
+    /* Names the split observers and handlers of this screen use. */
+    val sseService: ServerSentEventService
+        get() = sseClient
+
+    val bottomAppbar: BottomAppBar
+        get() = bottomAppBar
+
+    var isFabVisible: Boolean
+        get() = fabView.isShown
+        set(value) = showFab(value)
+
+    fun getAppBarViewModel() = appBarViewModel
+
+    val callHistoryViewModelLazy: Lazy<CallHistoryEventViewModel>
+        get() = lazyOf(callHistoryViewModel)
+
+    fun updateUserModuleState() = updateUserModules()
+
+    fun updateHistoryBadge(count: Int) = updateMissedCallsBadge(count)
+
+    fun fetchVoipSettings() = getVoipSettings()
+
+    fun fetchCallRecords() = updateMissedCalls()
+
+    fun initInAppUpdate() = continueAppVersionCheck()
+
+    fun cancelRingingAnimation() = stopRingingAnimation()
+
+    fun refreshAppBar() = refreshToolbar()
+
+    fun setStatusBarColor2(status: ActionBarStatus?) = updateStatusBarColor(status)
 
     companion object
 }

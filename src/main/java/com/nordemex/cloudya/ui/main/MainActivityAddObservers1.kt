@@ -4,6 +4,6 @@ class MainActivityAddObservers1(private val activity: MainActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         // Every emitted title replaces the toolbar title, empty strings included.
-        activity.toolbarMainTitle = it
+        activity.setToolbarMainTitle(it)
     }
 }

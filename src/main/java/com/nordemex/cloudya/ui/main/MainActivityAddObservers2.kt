@@ -32,7 +32,7 @@ class MainActivityAddObservers2(private val activity: MainActivity) :
                 // title.
                 val title = activity.getAppBarViewModel().title.value
                 if (!title.isNullOrEmpty()) {
-                    activity.toolbarMainTitle = title
+                    activity.setToolbarMainTitle(title)
                 }
             } else {
                 activity.findViewById<ConstraintLayout>(R.id.toolbar_user).visibility = View.VISIBLE

@@ -20,8 +20,8 @@ class MainActivityAddObservers8(private val activity: MainActivity) :
         }
 
         // Proximity handling is enabled exactly when the phone module is unavailable.
-        activity.callSensorManager.setProximityEnabled(activity, !phoneModuleAvailable)
-        activity.dataHelper.updateAppShortcuts(activity.getShortcutService(), activity)
+        activity.sipCommand.notifyAppState(activity, !phoneModuleAvailable)
+        activity.dataHelper.updateAppShortcuts(activity.shortcutService, activity)
         activity.refreshMenu()
         activity.fetchVoipSettings()
     }

@@ -10,7 +10,7 @@ class MainActivityAddObservers8_1(private val activity: MainActivity) :
     (Boolean) -> Unit {
     override fun invoke(preferredDeviceAvailable: Boolean) {
         if (preferredDeviceAvailable) {
-            val userAgent = SessionState.getPreferredDevice().type
+            val userAgent = SessionState.preferredDevice.type
             // Matches only when the device type equals the resource string exactly.
             if (userAgent == activity.getString(R.string.fragment_settings_call_with_uc)) {
                 // Without user info, click-to-dial is not activated.

@@ -7,12 +7,12 @@ class MainActivityContinueAppVersionCheck1(private val receiver: MainActivity) :
     (Boolean) -> Unit {
     override fun invoke(isAvailable: Boolean) {
         with(receiver.getViewModel()) {
-            updateAvailable = isAvailable
+            isAppUpdateAvailable = isAvailable
             // When no update is available, only the flag is stored and the menu is not refreshed.
             if (isAvailable) {
                 // Later changes to the live flag also refresh the menu while the activity is
                 // active.
-                updateAvailableLive.observe(receiver) {
+                appVersionState.observe(receiver) {
                     receiver.refreshMenu()
                 }
                 receiver.refreshMenu()

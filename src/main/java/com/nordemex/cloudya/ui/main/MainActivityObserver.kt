@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.callview.CallSubmenuFragment
-import calls.CallsStore.CallsState
+import app.call.CallManager.CallsState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.actionbarstatus.ActionBarStatus
 import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
@@ -62,7 +62,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
 
                     activity.started = true
 
-                    var callItem = activity.callService.getCurrentCallItem()
+                    var callItem = activity.callService.activeCall
                     if (callItem != null) {
                         // 1: busy, 2: temporarily unavailable, 3: failed
                         when (callItem.errorType.ordinal) {
@@ -130,7 +130,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
                 // If the call has ended or is no longer held, the submenu state is cleared. The
                 // attended transfer view is refreshed in either case.
                 if (call_item == null) {
-                    callSubmenuFragment.clearState(false, false)
+                    callSubmenuFragment.clearState()
                 }
 
                 callSubmenuFragment.updateAttendedTransfer()
@@ -153,7 +153,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
                     // one entry can update several voicemails.
                     for (presenceAndBlfState in list) {
 
-                        var item_list = voicemailFragment.voicemailViewModel.items2
+                        var item_list = voicemailFragment.voicemailViewModel.voicemailItems
 
                         for (voicemailItem in item_list) {
                             if (voicemailItem.voicemail.callerIdNum == presenceAndBlfState.extension) {
@@ -180,7 +180,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
                     0 -> {
                         // The list is cleared on every load and is not refilled here. Null data
                         // skips the empty view but still notifies the adapter.
-                        conferencesFragment.conferencesViewModel.items.clear()
+                        conferencesFragment.conferencesViewModel.conferences.clear()
                         var data = resource.data
                         var conference_list_array = data as List<*>?
 
@@ -199,14 +199,14 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
                     }
                     2 -> {
                         var conferences_binding = conferencesFragment.binding
-                        conferences_binding.errorContainer.visibility = View.GONE
-                        conferences_binding.emptyContainer.visibility = View.GONE
+                        conferences_binding.errorContainer?.visibility = View.GONE
+                        conferences_binding.emptyContainer?.visibility = View.GONE
                         var is_refreshing = conferences_binding.refreshLayout.isRefreshing
                         // During a pull-to-refresh the refresh layout shows its own spinner, so
                         // the loading container stays hidden. The return leaves onChanged.
                         if (is_refreshing)
                             return
-                        conferences_binding.loadingContainer.visibility = View.VISIBLE
+                        conferences_binding.loadingContainer?.visibility = View.VISIBLE
                     }
                 }
             }

@@ -49,7 +49,7 @@ class MainStateObserver : Observer<Any?> {
                     val title =
                         sidemenuView.findViewById<android.widget.TextView>(R.id.sidemenu_title)
 
-                    title.text = MainActivity.formatDisplayName(
+                    title.text = activity.formatDisplayName(
                         userInfo.user.firstname,
                         userInfo.user.lastname,
                         userInfo.user.username
@@ -77,7 +77,7 @@ class MainStateObserver : Observer<Any?> {
                     }
 
                     setInitials(
-                        userInfo.user.fullName,
+                        userInfo.user.getFullName(),
                         sidemenuView.findViewById<android.widget.TextView>(R.id.toolbar_user_initials),
                         sidemenuView.findViewById<android.widget.ImageView>(R.id.toolbar_user_icon)
                     )

@@ -68,6 +68,7 @@ class PreferredDeviceCallback(private val helper: DataHelper) : (Any?) -> Unit {
                                                 // after ERROR it stays disabled.
                                                 SessionState.setPhoneEnabled(false)
                                             }
+                                            ActivityStatus.OFFLINE -> Unit
                                         }
                                     })
                             }
@@ -87,6 +88,7 @@ class PreferredDeviceCallback(private val helper: DataHelper) : (Any?) -> Unit {
             ActivityStatus.LOADING -> {
                 PackageUtils.getSimpleClassTag(helper)
             }
+            ActivityStatus.OFFLINE -> Unit
         }
     }
 

@@ -47,7 +47,7 @@ internal class StartCallFromIntentHandler(
             dialogParams.neutralButtonText = activity.getString(
                 R.string.start_call_confirmation_dialog_cancel_option
             )
-            activity.getDialogNavigator().showDialog(dialogParams, activity)
+            activity.feedbackMessenger.showDialog(dialogParams, activity)
         }
     }
 }

@@ -4,6 +4,7 @@ import app.log.PackageUtils
 
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.shared.TeldaVioPreferences
+import com.nordemex.core.database.entity.TeldaVioNumber
 
 class TeldaVioNumberCallback(
     private val helper: DataHelper,
@@ -16,7 +17,7 @@ class TeldaVioNumberCallback(
      * settings untouched.
      */
     override fun invoke(it: Any?) {
-        it as Resource<List<String>>
+        it as Resource<List<TeldaVioNumber>>
         when (it.status) {
             ActivityStatus.SUCCESS -> {
                 if (it.data != null) {
@@ -37,6 +38,7 @@ class TeldaVioNumberCallback(
             ActivityStatus.LOADING -> {
                 PackageUtils.getSimpleClassTag(helper)
             }
+            ActivityStatus.OFFLINE -> Unit
         }
     }
 }

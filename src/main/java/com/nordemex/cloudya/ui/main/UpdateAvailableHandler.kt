@@ -7,6 +7,6 @@ internal class UpdateAvailableHandler(
 
     override fun invoke(updateAvailable: Boolean?) {
         // A null value still updates the menu item, because the argument is ignored.
-        MainActivity.updateAppUpdateMenuItem(activity)
+        activity.updateAppUpdateMenuItem()
     }
 }

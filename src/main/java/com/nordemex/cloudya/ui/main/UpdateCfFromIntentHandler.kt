@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as b0_2
 
 // After a call forwarding change, refreshes the stored data and the menu, then reports the result.
 internal class UpdateCfFromIntentHandler(
@@ -14,12 +14,12 @@ internal class UpdateCfFromIntentHandler(
         if (isChanged) {
             activity.dataHelper.updateCallForwardingProfiles(
                 activity,
-                activity.getSharedPreferences(),
-                activity.getShortcutService(),
+                activity.sharedPreferences,
+                activity.shortcutService,
                 true
             )
             activity.refreshMenu()
         }
-        liveData.l(isChanged)
+        liveData.postValue(isChanged)
     }
 }

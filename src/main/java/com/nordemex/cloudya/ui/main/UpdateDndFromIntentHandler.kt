@@ -16,12 +16,12 @@ internal class UpdateDndFromIntentHandler(
             activity.refreshMenu()
             activity.onDndToggled()
             val newDndMode = preferenceRef.element
-            SessionState.applyPushSetting(newDndMode, activity.getSharedPreferences(), activity)
+            SessionState.applyPushSetting(newDndMode, activity.sharedPreferences, activity)
 
             // The SIP command is sent only while the session is not ready. preferenceRef.element
             // must then be non-null, or !! throws.
             if (!SessionState.ready) {
-                activity.getSipCommand().updateDnd(activity, preferenceRef.element!!)
+                activity.sipCommand.updateDnd(activity, preferenceRef.element!!)
             }
 
             activity.fetchVoipSettings()

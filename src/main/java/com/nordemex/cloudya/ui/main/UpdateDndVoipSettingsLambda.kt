@@ -20,12 +20,12 @@ class UpdateDndVoipSettingsLambda : (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {
         if (success) {
-            Utils.saveDndSetting(activity.voipPreferences, enabled, activity)
+            Utils.saveDndSetting(activity.sharedPreferences, enabled, activity)
             activity.refreshMenu()
             activity.onDndToggled()
-            SessionState.applyPushSetting(enabled, activity.voipPreferences, activity)
+            SessionState.applyPushSetting(enabled, activity.sharedPreferences, activity)
             if (!SessionState.ready) {
-                activity.dndSettingsViewModel.syncDnd(activity, enabled)
+                activity.sipCommand.updateDnd(activity, enabled)
             }
         } else {
             // Retry the update a limited number of times

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.ui.main
 import app.feature.SessionState
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datarepository.ObserverAdapter
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 internal class UserDataInitializedHandler(private val activity: MainActivity) :
@@ -24,7 +25,7 @@ internal class UserDataInitializedHandler(private val activity: MainActivity) :
             if (activity.dndDialogFragment != null && activity.dndDialogFragment!!
                     .isAdded()
             ) {
-                activity.dndDialogFragment!!.dismissDialog(false, false)
+                activity.dndDialogFragment!!.dismiss()
             }
             // Held in a Ref so the observer lambda, which runs later, reads the value taken from
             // the intent.
@@ -36,18 +37,18 @@ internal class UserDataInitializedHandler(private val activity: MainActivity) :
                 activity.preferences,
                 SessionState.isReady,
                 valDND.element
-            ).observe(activity, ObserverAdapter(6) { nfonSettingsToggleDND: Boolean ->
+            ).observe(activity, Observer { nfonSettingsToggleDND: Boolean ->
                 if (nfonSettingsToggleDND) {
                     Utils.saveDndState(activity.preferences, valDND.element, activity)
                     if (valDND.element) {
                         if (!SessionState.isReady) {
-                            activity.callSensorManager.updateSensorState(
+                            activity.sipCommand.updateDnd(
                                 activity,
                                 valDND.element
                             )
                         }
                     } else if (!SessionState.isReady) {
-                        activity.callSensorManager.updateSensorState(activity, false)
+                        activity.sipCommand.updateDnd(activity, false)
                     }
                     activity.refreshMenu()
                 }

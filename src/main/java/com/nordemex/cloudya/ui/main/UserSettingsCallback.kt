@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main
 
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.log.PackageUtils
 import app.sip.intent.CallNotificationHandler
 
@@ -27,7 +27,7 @@ class UserSettingsCallback(
                     )
                 } catch (error: IllegalStateException) {
                     CrashReporter.getInstance()
-                        .reportException(Exception("Expected IllegalStateException: ${error.message}", error))
+                        .recordException(Exception("Expected IllegalStateException: ${error.message}", error))
                     PackageUtils.getSimpleClassTag(helper)
                 }
             }
@@ -40,6 +40,7 @@ class UserSettingsCallback(
             ActivityStatus.LOADING -> {
                 PackageUtils.getSimpleClassTag(helper)
             }
+            ActivityStatus.OFFLINE -> Unit
         }
     }
 }

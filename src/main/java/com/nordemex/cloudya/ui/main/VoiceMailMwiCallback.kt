@@ -32,6 +32,7 @@ class VoiceMailMwiCallback(
             ActivityStatus.LOADING -> {
                 PackageUtils.getSimpleClassTag(helper)
             }
+            ActivityStatus.OFFLINE -> Unit
         }
     }
 }

@@ -6,6 +6,7 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PhoneVoipSettings
 import com.nordemex.cloudya.core.datarepository.NavigationObserver
+import androidx.lifecycle.Observer
 import com.nordemex.cloudya.core.network.Resource
 
 /**
@@ -38,13 +39,13 @@ internal class VoipSettingsHandler(private val activity: MainActivity) :
                         SessionState.isReady,
                         dnd
                     )
-                        .observe(activity, NavigationObserver(8, GsmStatsUpdater(activity)))
+                        .observe(activity, Observer(GsmStatsUpdater(activity)))
                 }
                 if (x.data!!.dnd) {
                     Utils.saveDndState(activity.preferences, x.data!!.dnd, activity)
                     // The sensor state is only touched while SessionState.isReady is false.
                     if (!SessionState.isReady) {
-                        activity.callSensorManager.updateSensorState(
+                        activity.sipCommand.updateDnd(
                             activity,
                             x.data!!.dnd
                         )
@@ -60,11 +61,12 @@ internal class VoipSettingsHandler(private val activity: MainActivity) :
                 // On error, DND is stored as off.
                 Utils.saveDndState(activity.preferences, false, activity)
                 if (!SessionState.isReady) {
-                    activity.callSensorManager.updateSensorState(activity, false)
+                    activity.sipCommand.updateDnd(activity, false)
                 }
             }
 
             Resource.Status.LOADING -> PackageUtils.getSimpleClassTag(activity)
+            Resource.Status.OFFLINE -> Unit
         }
     }
 }

@@ -129,6 +129,7 @@ class MenuOptions(
                                                 Resource.Status.LOADING -> {
                                                     PackageUtils.getSimpleClassTag(this)
                                                 }
+                                                Resource.Status.OFFLINE -> Unit
                                             }
                                         }
                                 }
@@ -169,6 +170,7 @@ class MenuOptions(
                         Resource.Status.LOADING -> {
                             PackageUtils.getSimpleClassTag(this)
                         }
+                        Resource.Status.OFFLINE -> Unit
                     }
                 }
 
@@ -280,6 +282,7 @@ class MenuOptions(
                         PackageUtils.getSimpleClassTag(this)
                     }
                     Resource.Status.LOADING -> PackageUtils.getSimpleClassTag(this)
+                    Resource.Status.OFFLINE -> Unit
                 }
             }
     }

@@ -8,6 +8,8 @@ import app.sip.intent.CallNotificationHandler
 import account.AccountStore
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.ui.main.getActiveCallItem
+import com.nordemex.cloudya.ui.main.getSipLogMessages
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
@@ -77,11 +79,11 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
                     // per call item.
                     if (callItem?.muted == false) {
                         sipCommand.showConferenceNames(
-                            context = this@ConferenceNamesHandlerActivity,
-                            accountId = accountManager.accountId,
-                            callId = it,
-                            numbers = callItem.number,
-                            customName = this@ConferenceNamesHandlerActivity.getString(R.string.dynamic_conference)
+                            this@ConferenceNamesHandlerActivity,
+                            accountManager.getAccountId(),
+                            it,
+                            callItem.number,
+                            this@ConferenceNamesHandlerActivity.getString(R.string.dynamic_conference)
                         )
 
                         // Marks the call so a later bootstrap does not show the names again.
@@ -163,10 +165,10 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
         // Only other members with the "global" context are looked up, and never the own entry.
         if (!member.self && "global" == member.callIdContext) {
             Utils.observeNumberInPrivatePbxPhonebook(
-                lifecycleOwner = this,
-                repository = dataRepository,
-                numberToSearch = member.callerIdNum,
-                countryCode = telephonyService.getCountryCode(),
+                owner = this,
+                dataRepository = dataRepository,
+                number = member.callerIdNum,
+                phoneHomeCountryCodeIso = telephonyService.getCountryCode(),
             ) { resultFound, name ->
                 if (resultFound && name != null) {
                     // The member keeps its old name when no match or a null name is found.

@@ -58,14 +58,14 @@ class ConferencesFragment
     lateinit var factory: ViewModelProvider.Factory
 
     // Fragment-scoped, so the conferences list lives in the view model, not in the view.
-    private val conferencesViewModel: ConferencesViewModel by viewModels {factory}
+    val conferencesViewModel: ConferencesViewModel by viewModels {factory}
 
     override fun getRecyclerView(): RecyclerView =
         binding.fragmentConferencesRv
     override fun getBannerView(): View =
         binding.offlineBanner!!
 
-    private lateinit var binding: AbstractConferencesBinding
+    lateinit var binding: AbstractConferencesBinding
 
     var audioConferenceListener: AudioConferenceListener? = null
 
@@ -194,14 +194,14 @@ class ConferencesFragment
         }
     }
 
-    private fun showEmptyView() {
+    fun showEmptyView() {
         binding.emptyContainer?.isVisible = true
         binding.refreshLayout.isRefreshing = false
         binding.refreshLayout.isVisible = true
         binding.loadingContainer?.isVisible = false
     }
 
-    private fun showConferenceList() {
+    fun showConferenceList() {
         binding.errorContainer?.isVisible = false
         binding.emptyContainer?.isVisible = false
         binding.refreshLayout.isRefreshing = false

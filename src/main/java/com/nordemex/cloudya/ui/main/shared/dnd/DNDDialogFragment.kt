@@ -77,19 +77,19 @@ class DNDDialogFragment(private val dndSelectedListener: DNDSelectedListener) : 
     /**
      * requireView throws if called before onCreateView or after onDestroyView.
      */
-    override fun getCloseButton(): ImageView {
+    override val closeButton: ImageView get() {
         return requireView().findViewById(R.id.dnd_dialog_close)
     }
 
-    override fun getExpandableLayout(): ConstraintLayout {
+    override val expandableLayout: ConstraintLayout get() {
         return requireView().findViewById(R.id.dialog_view)
     }
 
-    override fun getTouchTarget(): ConstraintLayout {
+    override val touchTarget: ConstraintLayout get() {
         return requireView().findViewById(R.id.dnd_dialog_header)
     }
 
-    override fun getScrollView(): ScrollView {
+    override val scrollView: ScrollView get() {
         return requireView().findViewById(R.id.dnd_scroll_view)
     }
 

@@ -22,7 +22,7 @@ class DNDViewModel @Inject constructor(): ViewModel() {
         dndStore.items.clear()
 
         // DEVICE is added first, so it always sits above GLOBAL.
-        if (SessionState.instance.hasPhoneModule()) {
+        if (SessionState.hasPhoneModule()) {
             dndList.add(DND(
                 DNDType.DEVICE,
                 R.string.fragment_dnd_dialog_device_dnd_title,
