@@ -39,7 +39,7 @@ class CallsObserver : Observer<Any?> {
                     activeCalls!!.firstOrNull { it!!.state != CallState.HOLD }
                 if (callItem != null) {
                     // Branches on the position of the state within CallState
-                    when (callItem!!.state.ordinal) {
+                    when (callItem!!.state!!.ordinal) {
                         // Ordinal 1 is treated as ringing and 2 as active, so reordering CallState
                         // entries changes which branch runs.
                         1 -> activity.updateCallNotificationBanner(CallState.RINGING)

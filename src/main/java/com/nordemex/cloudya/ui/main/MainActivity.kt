@@ -121,6 +121,8 @@ import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.shared.ApplicationViewModel
 import ui.feedback.FeedbackMessenger
 import app.sip.intent.CallNotificationHandler
+import com.nordemex.core.model.logentry.LogEntrySipCall
+import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -1238,6 +1240,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
         SessionState.forwardingLive.observe(this, forwardingObserver)
         SessionState.presenceLive.observe(this, presenceObserver)
+        // The drawer header and the own extension's presence follow the user's data.
+        SessionState.userInfoLive.observe(this, MainStateObserver(this, 1))
 
         callService().getCallListLiveData().observe(this, callListObserver)
         callService().getCallStateLiveData().observe(this, callService().getCallStateObserver())
@@ -1519,9 +1523,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
                 dataRepositoryImpl().databaseRepository.deleteOldLogEntries(1000)
             }
 
-            callPushSipLogObserver = Observer { _ ->
-                PackageUtils.logDebug(this)
-            }
+            callPushSipLogObserver = MainLogObserver(this, 0)
             callService().getPushSipLogLiveData().observe(this, callPushSipLogObserver)
         }
         // dataHelper is lateinit and first assigned here. Anything that uses it before the first
@@ -1728,6 +1730,17 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     fun refreshAppBar() = refreshToolbar()
 
     fun setStatusBarColor2(status: ActionBarStatus?) = updateStatusBarColor(status)
+
+    /** Stores a SIP call log the service pushed. */
+    suspend fun handleSipCallLog(call: LogEntrySipCall?) {
+        call?.let { SipCallLogger(this, it)() }
+    }
+
+    /** Shows the presence of the user's own extension and follows its global do-not-disturb. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateExtensionStatus(extension: String, states: ArrayList<PresenceAndBlfState>?) {
+        states?.let { ExtensionStatusHandler(this, extension)(it as ArrayList<PresenceAndBlfState?>) }
+    }
 
     companion object
 }

@@ -157,7 +157,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
 
                         for (voicemailItem in item_list) {
                             if (voicemailItem.voicemail.callerIdNum == presenceAndBlfState.extension) {
-                                voicemailItem.updatePresenceState(presenceAndBlfState)
+                                voicemailItem.updatePresence(presenceAndBlfState)
                                 updated = true
                             }
                         }

@@ -48,7 +48,8 @@ fun CallView.getCallEventLiveData() = callerLiveData
 fun CallView.getPushSipLogLiveData() = durationLiveData
 
 /** The SIP log messages. */
-fun CallView.getSipLogMessages() = statusLiveData
+@Suppress("UNCHECKED_CAST")
+fun CallView.getSipLogMessages() = statusLiveData as LiveData<String>
 
 /** Turns do-not-disturb on or off in the SIP service ("setDND"). */
 fun CallNotificationHandler.updateDnd(context: Context, dnd: Boolean) = setForegroundStatus(context, dnd)

@@ -29,7 +29,7 @@ class MainStateObserver : Observer<Any?> {
                 // Only a retryable exception shows the banner; null or a non-retryable one leaves
                 // any current banner as it is.
                 val ex = value as SipRegistrationException?
-                if (ex != null && ex.isRetryable) {
+                if (ex != null && ex.retryable) {
                     // Action 2 makes the banner's button dismiss it and clear the stored message.
                     val onClick = MainToolbarClickListener(activity, 2)
                     val msg = activity.getString(R.string.push_invite_status_sip_offline)

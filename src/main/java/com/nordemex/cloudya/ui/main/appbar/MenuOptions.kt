@@ -18,7 +18,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.ui.main.DataHelper
-import com.nordemex.cloudya.ui.main.shared.NfonActivity
+import com.nordemex.cloudya.ui.main.shared.ServiceBoundFragment as NfonActivity
 import com.nordemex.cloudya.ui.main.shared.setSafeOnMenuItemClickListener
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment
 import app.call.CallObserver
@@ -35,7 +35,7 @@ class MenuOptions(
     private val notifier: CallNotificationHandler
 ) {
 
-    private val telephonyService = TelephonyService.getInstance(context)
+    private val telephonyService = TelephonyService.getValue(context)
     /**
      * Assigned in setupMenu. Reading it earlier throws.
      */
@@ -240,7 +240,7 @@ class MenuOptions(
         val serviceConnectedFragment = context as NfonActivity
 
         val helper = DataHelper(serviceConnectedFragment, dataRepository)
-        val callForwardingProfileLive = helper.loadCallForwardProfiles(context, false)
+        val callForwardingProfileLive = helper.loadCallForwardingProfiles(serviceConnectedFragment, false)
         callForwardingProfileLive.observe(
             context as FragmentActivity
         ) { data ->

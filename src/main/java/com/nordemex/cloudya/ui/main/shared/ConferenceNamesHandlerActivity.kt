@@ -70,7 +70,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
             val callItem = callService.getActiveCallItem()
             val nullOrContext = conference.uuid
 
-            val conferenceData = ConferenceRegistry.findConferenceDataOf(callItem?.callLabel)
+            val conferenceData = ConferenceRegistry.findConferenceDataOf(callItem?.callLabel ?: "")
             // Names are only shown for a dynamic conference whose uuid matches the conference
             // registered for the active call's label.
             if (nullOrContext == conferenceData?.conferenceUuid && ConferenceType.DYNAMIC.equals(conferenceData?.conferenceType)) {
@@ -82,7 +82,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
                             this@ConferenceNamesHandlerActivity,
                             accountManager.getAccountId(),
                             it,
-                            callItem.number,
+                            callItem.number ?: "",
                             this@ConferenceNamesHandlerActivity.getString(R.string.dynamic_conference)
                         )
 
@@ -167,7 +167,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
             Utils.observeNumberInPrivatePbxPhonebook(
                 owner = this,
                 dataRepository = dataRepository,
-                number = member.callerIdNum,
+                number = member.callerIdNum ?: "",
                 phoneHomeCountryCodeIso = telephonyService.getCountryCode(),
             ) { resultFound, name ->
                 if (resultFound && name != null) {

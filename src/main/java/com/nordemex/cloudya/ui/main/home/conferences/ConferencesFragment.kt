@@ -323,7 +323,7 @@ class ConferencesFragment
 
         // serviceNumber must parse as an Int, or toInt throws NumberFormatException before any
         // request is made.
-        dataRepository.online.deleteConferenceAudioSubscriptionService(serviceNumber.toInt())
+        dataRepository.online.unsubscribeConference(serviceNumber.toInt())
             .observe(requireActivity()) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {

@@ -17,7 +17,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.core.database.entity.AudioConference
-import dagger.android.support.d_2
+import dagger.android.support.DaggerDialogFragment as d_2
 import javax.inject.Inject
 
 /**
