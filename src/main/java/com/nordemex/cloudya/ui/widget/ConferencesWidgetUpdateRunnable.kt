@@ -5,6 +5,8 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithSaveObserver
+import androidx.lifecycle.Observer
+import com.nordemex.cloudya.core.network.Resource
 
 class ConferencesWidgetUpdateRunnable(
     private val provider: DirectCallConferencesWidgetProvider,
@@ -19,8 +21,8 @@ class ConferencesWidgetUpdateRunnable(
         // provides. If the instance or repository is null, nothing is updated. Nothing here
         // removes the observer.
         CloudyaApplication.instance?.databaseRepository?.getAudioConferences(50, 0, "")
-                ?.observeForever(CallWithSaveObserver(
-                5, ConferenceWidgetListCallback(provider, context, appWidgetId,
+                ?.observeForever(Observer<Resource<*>>(
+                ConferenceWidgetListCallback(provider, context, appWidgetId,
                 views, appWidgetManager)
         ))
     }

@@ -168,7 +168,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
                 owner = this,
                 dataRepository = dataRepository,
                 number = member.callerIdNum ?: "",
-                phoneHomeCountryCodeIso = telephonyService.getCountryCode(),
+                phoneHomeCountryCodeIso = telephonyService.getCountryCode()!!,
             ) { resultFound, name ->
                 if (resultFound && name != null) {
                     // The member keeps its old name when no match or a null name is found.

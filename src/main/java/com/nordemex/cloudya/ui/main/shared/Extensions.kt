@@ -77,3 +77,6 @@ fun String.normalizePhoneNumber(
 
 /** The debounced click under the name the main screen uses. */
 fun View.click(onClick: (View) -> Unit) = setSafeOnClickListener(onClick)
+
+/** The click handler under the name the rating dialog sets it by. */
+fun View.setOnClick(onClick: (View) -> Unit) = click(onClick)

@@ -21,7 +21,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import app.ui.badge.g_2
+import androidx.core.content.res.ResourcesCompat
 import app.databinding.ContactFormBinding
 import app.log.PackageUtils
 
@@ -59,7 +59,7 @@ class InAppRatingDialogFragment :
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private lateinit var binding: ContactFormBinding
+    lateinit var binding: ContactFormBinding
     private val entries: MutableMap<String, String> = mutableMapOf()
     private var questionLabels: Map<String, String> = mapOf()
 
@@ -250,10 +250,10 @@ class InAppRatingDialogFragment :
     private fun saveRating(isSubmitted: Boolean, isDismissed: Boolean) {
         val version = Utils.getAppVersion(requireContext())
         Utils.saveInAppRating(
-            appContext = requireContext(),
-            preferences = sharedPreferences,
+            requireContext(),
+            sharedPreferences,
             InAppRating(
-                isSubmitted = isSubmitted, isDismissed = isDismissed,
+                0L, isSubmitted, isDismissed,
                 majorVersion = version.majorVersion,
                 minorVersion = version.minorVersion,
                 patchVersion = version.patchVersion,
@@ -264,7 +264,7 @@ class InAppRatingDialogFragment :
     /**
      * Passes the current length and the fixed limit of 200 to the format string.
      */
-    private fun updateMessageLength() {
+    fun updateMessageLength() {
         binding.errorLabel.text = getString(
             R.string.in_app_rating_dialog_message_length, binding.inputField.length(), 200
         )
@@ -275,7 +275,7 @@ class InAppRatingDialogFragment :
      * unfilled.
      */
     private fun tintStar(view: ImageView) {
-        view.background = g_2.a_2.a(
+        view.background = ResourcesCompat.getDrawable(
             this.resources,
             R.drawable.ic_icon_favorite_solid_black,
             null
@@ -296,7 +296,7 @@ class InAppRatingDialogFragment :
         val ratingTags = mutableListOf<InAppRatingTag>()
         binding.inAppRatingChipGroup.children.forEach { chip ->
             ratingTags += InAppRatingTag(
-                tag = (chip as Chip).tag.toString(), isChecked = chip.isChecked
+                (chip as Chip).tag.toString(), chip.isChecked
             )
         }
         // The device identifier is created on first submission and persisted, so later submissions
@@ -333,6 +333,7 @@ class InAppRatingDialogFragment :
                     binding.progressContainer.visibility = View.VISIBLE
                     binding.scrollContainer.visibility = View.GONE
                 }
+                Resource.Status.OFFLINE -> Unit
 
                 Resource.Status.SUCCESS -> {
                     binding.progressContainer.visibility = View.GONE

@@ -24,7 +24,7 @@ class MessageLengthWatcher(
     override fun afterTextChanged(editable: Editable?) {
         fragment.updateMessageLength()
 
-        val editText = fragment.binding.inAppRatingDialogContentMessage
+        val editText = fragment.binding.inputField
 
         // Show a border once the message has reached 200 characters, otherwise remove it
         if (editText.length() == 200) {

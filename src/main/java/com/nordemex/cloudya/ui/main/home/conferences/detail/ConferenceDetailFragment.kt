@@ -110,7 +110,6 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
 
         conferenceDetailViewModel = ViewModelProvider(this, factory)[ConferenceDetailViewModel::class.java]
 
@@ -128,7 +127,7 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
         // adapters created below exist before the first result arrives.
         loadConferenceDetails()
 
-        SubFragment.setTitle(this, conferencesItem.displayName)
+        applyTitle(conferencesItem.displayName)
 
         updateMembersLabel()
 
@@ -164,7 +163,7 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
         binding.numberList.layoutManager = LinearLayoutManager(binding.numberList.context)
         binding.numberList.adapter = numberAdapter
 
-        pinAdapter = CallItemAdapter(requireContext(), conferenceDetailViewModel.detailItems)
+        pinAdapter = CallItemAdapter(requireContext(), conferenceDetailViewModel.detailItems as ArrayList<Pair<*, *>>)
         binding.pinList.layoutManager = LinearLayoutManager(binding.pinList.context)
         binding.pinList.adapter = pinAdapter
 
@@ -258,7 +257,7 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
 
 private fun loadConferenceDetails() {
         // serviceNumber must parse as an Int, otherwise toInt throws before any request is made.
-        val liveData = conferenceDetailViewModel.dataRepository.getConferenceDetails(this.getViewLifecycleOwner(), conferencesItem.serviceNumber.toInt())
+        val liveData = conferenceDetailViewModel.dataRepository.getAudioConferenceService(this.getViewLifecycleOwner(), conferencesItem.serviceNumber.toInt())
 
         liveData.observe(viewLifecycleOwner) { listResource: Resource<AudioConferenceData> ->
             when (listResource.status) {

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 import javax.inject.Inject
 
-class ConferenceDetailViewModel @Inject constructor(private val dataRepository: DataRepositoryImpl) :
+class ConferenceDetailViewModel @Inject constructor(val dataRepository: DataRepositoryImpl) :
     BaseViewModel() {
 
     /**

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.home.conferences.subscription
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import app.listeners.SwitchingClickListener
 import com.nordemex.cloudya.R
@@ -32,12 +33,12 @@ class FragmentFocusListener(private val kind: Int, private val fragment: Fragmen
                 // While the search field has focus, the magnifier becomes a back arrow with its
                 // own click handler. On blur the handler is removed again.
                 if (hasFocus) {
-                    frag.binding.searchView.queryHint =
+                    (view as SearchView).queryHint =
                         frag.getString(R.string.timezone_search_hint_focus)
                     mag?.setImageResource(R.drawable.ic_icon_arrow_left_long_solid_grey)
                     mag?.setOnClickListener(SwitchingClickListener(15, frag))
                 } else {
-                    frag.binding.searchView.queryHint = frag.getString(R.string.timezone_search_hint)
+                    (view as SearchView).queryHint = frag.getString(R.string.timezone_search_hint)
                     mag?.setImageResource(R.drawable.ic_icon_search_solid_black)
                     mag?.setOnClickListener(null)
                 }

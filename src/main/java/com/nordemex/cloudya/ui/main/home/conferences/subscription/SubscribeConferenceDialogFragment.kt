@@ -132,7 +132,7 @@ class SubscribeConferenceDialogFragment : d_2(), ConferenceUpdateListenerOwner {
                                     conferenceUpdateListener?.onConferenceSubscribed(
                                         conference.serviceNumber,
                                         conference.extensionNumber,
-                                        conference.name,
+                                        conference.getName(),
                                         isRenewal
                                     )
                                 } else {
@@ -183,7 +183,7 @@ class SubscribeConferenceDialogFragment : d_2(), ConferenceUpdateListenerOwner {
                                     conferenceUpdateListener?.onConferenceSubscribed(
                                         conference.serviceNumber,
                                         conference.extensionNumber,
-                                        conference.name,
+                                        conference.getName(),
                                         isRenewal
                                     )
                                 } else {

@@ -17,7 +17,7 @@ import app.presence.ui.PresenceIconUpdater
 class SubscriptionSearchAdapter(
     private val list: List<SubscriptionSearchItem>,
     private val context: Context,
-    private val clickListener: SubscriptionSelectionListener
+    val clickListener: SubscriptionSelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = list.size
@@ -40,7 +40,7 @@ class SubscriptionSearchAdapter(
             actionIcon?.visibility = View.GONE
 
             // Search results carry no presence, so the icon is drawn in the unset state.
-            PresenceIconUpdater.updateStatusView(ShownExtensionState.UNSET, isFavorite = false, isHeadset = false, requireContext = context, statusIcon!!)
+            PresenceIconUpdater.updateStatusView(ShownExtensionState.UNSET, false, false, context, statusIcon!!)
 
             with(itemView) {
                 // The row, title and subtitle all select the entry, and externalIdentifier is

@@ -24,8 +24,8 @@ class SubscriptionSearchScrollListener(
         // covering the results.
         if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
             Utils.hideKeyboard(
-                activity = this@SubscriptionSearchScrollListener.fragment.activity!!,
-                rootView = this@SubscriptionSearchScrollListener.view.rootView
+                context = this@SubscriptionSearchScrollListener.fragment.activity!!,
+                view = this@SubscriptionSearchScrollListener.view.rootView
             )
         }
     }

@@ -192,7 +192,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
         }
     }
 
-    private fun removeSearchObserver() {
+    fun removeSearchObserver() {
         searchRequest?.removeObservers(this)
     }
 
@@ -205,7 +205,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
     override fun onSubscriptionSelected(name: String, number: String) {
         val subscriptionDialog =
             SubscribeConferenceDialogFragment.newInstance(name, number, false)
-        Utils.hideKeyboard(activity = requireActivity(), rootView = this@SubscriptionSearchViewPagerFragment.view?.rootView)
+        Utils.hideKeyboard(context = requireActivity(), view = this@SubscriptionSearchViewPagerFragment.view?.rootView)
         subscriptionDialog.show(parentFragmentManager, "Details")
     }
 
