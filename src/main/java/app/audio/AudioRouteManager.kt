@@ -37,7 +37,7 @@ class AudioRouteManager(
         // connection.
         val route = if (!callState.initialized) {
             null
-        } else callState.callService.currentCall()
+        } else callState.callService.activeCall
             ?.let { callState.nfonConnectionHelper.findById(it.callId) }
             ?.callAudioState?.route
 
@@ -67,7 +67,7 @@ class AudioRouteManager(
         val routeState = audioManagerHelper.callState
         val audioState = if (!routeState.initialized) {
             null
-        } else routeState.callService.currentCall()
+        } else routeState.callService.activeCall
             ?.let { routeState.nfonConnectionHelper.findById(it.callId) }
             ?.callAudioState
         // Tests bit 2 of the mask: a mask of 11 (8+2+1) gives true and a mask of 5 gives false. A

@@ -12,12 +12,8 @@ import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 
 /**
  * Each constructor stores different types in these two fields. Every method casts them back to
@@ -59,29 +55,6 @@ class AppServiceGate {
         }
     }
 
-    fun findClass(klass: JavaClass): d_2? {
-        val fqName = klass.d()
-        if (fqName != null) {
-            klass.H()
-        }
-        // A class with an outer class is resolved inside the outer class's scope, recursively up
-        // to the top-level class.
-        val outerClass = klass.q()
-        if (outerClass != null) {
-            // nested classes are looked up in the scope of their outer class
-            val scope = findClass(outerClass)?.t0()
-            return scope?.e(klass.name, NoLookupLocation.FROM_JAVA_LOADER) as? d_2
-        }
-        // With no outer class and a null fqName there is nothing to look up.
-        if (fqName == null) {
-            return null
-        }
-        val provider = lockChannel as LazyJavaPackageFragmentProvider
-        // Only the first fragment for the package is consulted.
-        val fragment: LazyJavaPackageFragment? = provider.a(fqName.e()).firstOrNull()
-        return fragment?.o?.d?.v(klass.name, klass)
-    }
-
     fun sendCommand(command: AppCommand) {
         val context = lockChannel
         try {
@@ -93,7 +66,7 @@ class AppServiceGate {
         } catch (e: IllegalStateException) {
             Logger.tag(this)
             e.toString()
-            CrashReporter.getInstance().record(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 

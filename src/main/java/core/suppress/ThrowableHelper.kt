@@ -24,5 +24,5 @@ open class ThrowableHelper {
     }
 
     open fun newRandom(): Random =
-        kotlin.random.b_2()
+        Random.Default
 }

@@ -1,7 +1,7 @@
 package lifecycle.extras
 
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A factory that constructs view models by delegating construction to the matching
@@ -9,7 +9,7 @@ import androidx.lifecycle.o0_2
  */
 class InitializerViewModelFactory(
     vararg initializers: ViewModelInitializer<*>,
-) : o0_2.b_2 {
+) : ViewModelProvider.Factory {
     private val initializers: Array<out ViewModelInitializer<*>> = initializers
 
     /**
@@ -19,8 +19,8 @@ class InitializerViewModelFactory(
      * @return a newly created ViewModel
      *
      */
-    override fun <T : m0_2> b(modelClass: Class<T>, extras: MutableCreationExtras): T {
-        var viewModel: m0_2? = null
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+        var viewModel: ViewModel? = null
 
         // Every initializer is checked. Each exact class match runs its initializer, and the last
         // match is the one returned.

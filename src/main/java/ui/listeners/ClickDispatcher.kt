@@ -13,6 +13,7 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.extension.PresenceExtensionState
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusSource.DeviceStatusActions.applyStatus
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
@@ -42,8 +43,8 @@ class ClickDispatcher(
 
     override fun onClick(view: View?) {
         // Each branch casts target to the type its commandNumber expects, so a mismatched pair
-        // throws ClassCastException on click. Every number not listed below (0, negatives, above
-        // 17) falls to the widget branch.
+        // throws ClassCastException on click. Every number not listed below falls to the widget
+        // branch.
         when (commandNumber) {
             1 -> {
                 val fragment = target as CallSubmenuFragment
@@ -57,10 +58,9 @@ class ClickDispatcher(
             }
 
             3 -> BaseCallFragment.showTooltipLowBandwidth(target as BaseCallFragment)
-            4 -> DialPadFragment.dialNumber(target as DialPadFragment)
             5 -> {
                 val call = target as VoicemailFragment
-                call.loadVoicemails(true)
+                call.getVoicemails(true)
             }
 
             6 -> {
@@ -69,12 +69,12 @@ class ClickDispatcher(
                 (fragment.findCachedViewById(R.id.fragment_search_result_error) as ConstraintLayout).visibility =
                     View.GONE
 
-                fragment.search((target as SubscriptionSearchViewPagerFragment).searchString2)
+                fragment.search((target as SubscriptionSearchViewPagerFragment).getSearchString())
             }
 
             7 -> {
                 val fragment = target as MeetingListFragment
-                fragment.openLifecycleComponentListener.openLifecycleComponent(
+                fragment.openLifecycleComponentListener.showDialog(
                     RecurringMeetingListFragment()
                 )
             }
@@ -126,29 +126,16 @@ class ClickDispatcher(
 
             12 -> {
                 val fragment = target as TeldaVioFragment
-                DeviceStatusSource.applyStatus(fragment)
+                (fragment as DeviceStatusSource).applyStatus()
             }
 
             // A null view throws here.
             13 -> (target as PermissionView).onContinueClicked(view!!)
-            14 -> {
-                (target as PresenceFragment).setPresenceState(PresenceExtensionState.DND)
-            }
-
-            15 -> {
-                val fragment = target as LoggingFragment
-                // Entries are reloaded before the title is set from the view model.
-                fragment.updateLogEntries(fragment.loadLogEntries())
-                val binding = fragment.binding
-                binding.titleLabel.text = fragment.loggingViewViewModel.title
-            }
-
             16 -> {
                 val dialog = target as InAppRatingDialogFragment
                 dialog.dismiss()
             }
 
-            17 -> RegisterGsmFragment.fetchPhoneNumber(target as RegisterGsmFragment)
             else -> {
                 // The widget is configured in this order: save the settings, re-theme, refresh,
                 // then return the result and close.
@@ -209,3 +196,12 @@ class ClickDispatcher(
         }
     }
 }
+
+/** The search page's view lookup under the name its retry case uses. */
+private fun SubscriptionSearchViewPagerFragment.findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+/** The widget being configured, as the host passed it in the starting intent. */
+private val DirectCallFavoritesWidgetConfigureActivity.appWidgetId: Int
+    get() = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+
+private fun DirectCallFavoritesWidgetConfigureActivity.findCachedViewById(id: Int): View? = findCachedView<View>(id)

@@ -51,19 +51,19 @@ class NfonConnection(
      * Benachrichtigt den Anwender über das beendete Gespräch
      */
     private fun notifyCallEnded() {
-        val activeCall = dialerInteractor.getActiveCall()
+        val activeCall = dialerInteractor.activeCall
         if (activeCall != null) {
 
             // The branch depends only on whether an active extension number exists. Without one, a
             // plain message is shown instead.
-            val activeUserExtensionNumber = SessionState.userInfo?.getActiveUserExtension()?.extensionNumber
+            val activeUserExtensionNumber = SessionState.userInfo?.activeUserExtension?.extensionNumber
 
             if (activeUserExtensionNumber != null) {
                 callNotificationHelper.showConferenceInvite(
                     context,
                     configurationStore.getAccountId(),
                     activeCall.callId,
-                    SessionState.userInfo?.getActiveUserExtension()?.extensionNumber!!
+                    SessionState.userInfo?.activeUserExtension?.extensionNumber!!
                 )
             } else {
                 PackageUtils.getSimpleClassTag(this)
@@ -115,7 +115,7 @@ class NfonConnection(
 
     override fun onDisconnect() {
         PackageUtils.getSimpleClassTag(this)
-        val call = dialerInteractor.getActiveCall()
+        val call = dialerInteractor.activeCall
         if (call != null) {
             callNotificationHelper.showMessage(
                 context,
@@ -151,7 +151,7 @@ class NfonConnection(
                 context,
                 configurationStore.getAccountId(),
                 incomingCallerId,
-                showActionButtons = true
+                true
             )
         }
     }
@@ -170,7 +170,7 @@ class NfonConnection(
                 val accountId = configurationStore.getAccountId()
                 // A blank account id skips the notification, but ringing is still set below.
                 if (accountId.isNotBlank()) {
-                    val notification = notifications.buildIncomingCallNotification(dialerInteractor.getActiveCall())
+                    val notification = notifications.buildIncomingCallNotification(dialerInteractor.activeCall)
                     callNotificationHelper.showServiceNotification(context, accountId, notification)
                 }
                 // Ringing is set only while the app is in the background. In the foreground, the
@@ -199,7 +199,7 @@ class NfonConnection(
     override fun onAnswer() {
         PackageUtils.getSimpleClassTag(this)
 
-        val call = dialerInteractor.getActiveCall()
+        val call = dialerInteractor.activeCall
         if (call != null) {
 
             answerHandler.dialCallItem(call)

@@ -91,7 +91,7 @@ class TelecomSipListener(
                     val callView = telecom.callService
                     // The connection to drop is found through the ringing call in callView, not
                     // through data.callId.
-                    val item = callView.getIncomingCall()
+                    val item = callView.activeCall
                     if (item != null) {
                         val connections = telecom.nfonConnectionHelper
                         val connection = connections.findById(item.callId)
@@ -103,10 +103,10 @@ class TelecomSipListener(
                         connections.removeById(item.callId)
                         // The notification is cancelled only while shown; any remaining calls are
                         // then put back on it.
-                        if (telecom.notifier.isShowing(1001)) {
+                        if (telecom.notifier.isNotificationActive(1001)) {
                             telecom.notifier.cancel(1001)
                         }
-                        val calls = callView.getCalls()
+                        val calls = callView.callItems
                         if (!calls.isEmpty()) {
                             Logger.tag(telecom)
                             telecom.notifier.showCalls(ArrayList(calls))
@@ -170,7 +170,7 @@ class TelecomSipListener(
             }
 
             19 -> {
-                presenter.refreshCall(data.callId)
+                presenter.refresh()
             }
 
             else -> {
@@ -368,7 +368,7 @@ class TelecomSipListener(
 
     override fun onVideoRoomEnabled(roomId: String) {
         Logger.tag(this)
-        presenter.removeCall(removeId = roomId)
+        presenter.removeCall(roomId)
     }
 
     override fun onConferenceDataReceived(callId: String, callLabel: String, pin: String, adHocConference: Boolean) {
@@ -419,7 +419,7 @@ class TelecomSipListener(
             }
             // Teardown runs when no active call remains, and also whenever this call had no
             // connection.
-            if (telecom.callService.getActiveCalls().isEmpty() || connection == null) {
+            if (telecom.callService.callItems.isEmpty() || connection == null) {
                 Logger.tag(telecom)
                 telecom.tearDownConnections()
             }

@@ -29,9 +29,9 @@ internal class ViewClickDispatcher(private val target: Any,
             0 -> {
                 val snackbar = target as Snackbar
                 val listener = passed as View.OnClickListener
-                // The caller's listener runs before b(1) is called on the snackbar.
+                // The caller's listener runs before the snackbar is dismissed.
                 listener.onClick(view)
-                snackbar.b(1)
+                snackbar.dismiss()
             }
 
             1 -> {
@@ -47,13 +47,7 @@ internal class ViewClickDispatcher(private val target: Any,
             2 -> {
                 val adapter = target as TimeZoneAdapter
                 val item = passed as TimeZoneItem
-                adapter.listener.onTimeZoneSelected(item.zoneId)
-            }
-
-            3 -> {
-                val adapter = target as SearchAdapter
-                val searchItem = passed as SearchItem
-                adapter.listener.onSearchItemClick(searchItem)
+                adapter.listener.onItemClicked(item)
             }
 
             4 -> {
@@ -66,19 +60,6 @@ internal class ViewClickDispatcher(private val target: Any,
                 // to the row that was clicked.
                 menu.setOnMenuItemClickListener(MenuItemClickListener(adapter, 1, callWith))
                 menu.show()
-            }
-
-            else -> {
-                // Every kind other than 0 to 4 lands here.
-                val fragment = target as OnboardingFragment
-                val pageView = passed as View
-                // The last page finishes with the page view; any earlier page moves on to the next
-                // one.
-                if (fragment.isLastPage) {
-                    fragment.finishOnboarding(pageView)
-                } else {
-                    fragment.showNextPage(true)
-                }
             }
         }
     }

@@ -18,6 +18,7 @@ import app.call.state.ConnectionRegistry
 import app.call.state.NfonConnection
 import app.feature.SessionState
 import app.log.PackageUtils.getSimpleClassTag
+import app.log.debug
 import app.log.PhoneNumberValidator
 import app.sip.intent.CallNotificationHandler
 import app.sip.intent.MakeCallUserData
@@ -59,7 +60,7 @@ class NfonConnectionService : ConnectionService() {
 	): Connection {
 		// The incoming connection reuses the call id of the currently active call. It is null when
 		// no call is active.
-		val callId = callService.getActiveCall()?.callId
+		val callId = callService.activeCall?.callId
 		val connection = NfonConnection(applicationContext, callService, accountManager, sipCommand, callId)
 
 		connection.setConnectionProperties(Connection.PROPERTY_SELF_MANAGED)
