@@ -38,8 +38,12 @@ class SwitchingClickListener(
                     // The dial pad toggle of the call screens hands in its own click function.
                     (owner as (View) -> Unit).invoke(view)
                 } else {
-                    // Accept button of the incoming-call screens
-                    (owner as BaseActivity).callService.acceptCall()
+                    // Accept button of the incoming-call screens: the call is answered over SIP
+                    // through the call controller, then the incoming state is cleared.
+                    val activity = owner as BaseActivity
+                    activity.callService.activeCall?.let { activity.callController.dialCallItem(it) }
+                    activity.callActive = true
+                    activity.callService.acceptCall()
                 }
             }
 

@@ -264,6 +264,7 @@ object Utils {
                         isInPrivateDirectoryListener(displayName != null, displayName)
                     }
                     Resource.Status.ERROR -> isInPrivateDirectoryListener(false, null)
+                    Resource.Status.OFFLINE -> isInPrivateDirectoryListener(false, null)
                     Resource.Status.LOADING -> PackageUtils.logDebug(this)
                 }
             }

@@ -2,7 +2,6 @@ package com.nordemex.cloudya.core.datamodel
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import com.nordemex.cloudya.R
 import com.nordemex.core.database.entity.CallRecord
 import com.nordemex.core.database.entity.FunctionKey
@@ -16,8 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import net.sqlcipher.database.SQLiteDatabase
-import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,13 +32,12 @@ class CloudyaDatabaseTest {
     private lateinit var context: Context
     private lateinit var database: CloudyaDatabase
 
-    /** As DatabaseModule's encrypted branch opens it. */
+    /** As the app opens it: through DatabaseModule, with the app's preferences holding the key. */
     @Before
     fun open() {
         context = RuntimeEnvironment.getApplication()
-        database = Room.databaseBuilder(context, CloudyaDatabase::class.java, context.getString(R.string.database_name))
-            .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("0123456789ABCDEF".toCharArray())))
-            .build()
+        val preferences = context.getSharedPreferences(context.getString(R.string.sharedpreference_name), Context.MODE_PRIVATE)
+        database = DatabaseModule.provideDatabase(context, preferences)
     }
 
     @After
