@@ -269,7 +269,7 @@ class CallHelper @Inject constructor(
                     // phone module refuses it next.
                     if (SessionState.ready) {
                         messagePresenter.showToast(context.getString(R.string.error_message_meeting_gsm_only))
-                    } else if (!SessionState.isPhoneAvailable) {
+                    } else if (!SessionState.hasPhoneModule()) {
                         messagePresenter.showToast(context.getString(R.string.error_message_meeting_no_mobility))
                     } else {
                         // Access data that is already known is used directly, with its linkId as
