@@ -218,7 +218,7 @@ class CallHelper @Inject constructor(
     }
 
     private val callStateObserver = CallEventObserver(5, this)
-    private val callConnectionObserver = ObserverAdapter<Boolean>(2, this)
+    private val callConnectionObserver = ObserverAdapter<Any?>(2, this)
 
     init {
         // contactService is set here because lookupContactName in startCall depends on it.
@@ -293,7 +293,7 @@ class CallHelper @Inject constructor(
                             // resolves to a uuid, and the uuid lookup supplies a fresh SIP token.
                             // That token is copied into the identifier result before it is passed
                             // to meetingAccessLiveData.
-                            val meetingAccessLiveData = MutableLiveData<Resource<MeetingAccessData?>>()
+                            val meetingAccessLiveData = MutableLiveData<Resource<MeetingAccessData>>()
                             dataRepository.networkRepository.getMeetingAccessByIdentifier(callInfo.number)
                                 .observe(owner, Observer { meetingAccess ->
                                     when (meetingAccess.status) {
@@ -308,7 +308,7 @@ class CallHelper @Inject constructor(
                                             if (meetingAccess.data != null) {
                                                 val uuid = meetingAccess.data.uuid
                                                 val liveData =
-                                                    MutableLiveData<Resource<MeetingAccessData?>>()
+                                                    MutableLiveData<Resource<MeetingAccessData>>()
                                                 dataRepository.networkRepository.getMeetingAccessByUuid(
                                                     uuid
                                                 ).observe(owner, Observer { loadedMeeting ->

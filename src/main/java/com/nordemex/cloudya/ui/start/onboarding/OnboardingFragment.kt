@@ -365,7 +365,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
             // as false.
             val mobilityLiveData = MutableLiveData<Boolean>()
 
-            dataRepository.networkRepository.getMobilityCapabilitiesList().observe(viewLifecycleOwner, Observer<Resource<ArrayList<String>?>>{
+            dataRepository.networkRepository.getMobilityCapabilitiesList().observe(viewLifecycleOwner, Observer<Resource<ArrayList<String>>>{
                 when(it.status){
                     Status.SUCCESS ->{
                         // ["phone", "video"] gives true; [] gives false.
