@@ -43,6 +43,7 @@ class CallManager(val context: Context) : CallView {
     private val heldCallState = MutableLiveData(false)
     private val muteLiveData = MutableLiveData(false)
     private var enabled: Boolean = false
+    private val videoCallState = MutableLiveData<VideoCallState>()
     private var currentCall: CallItem? = null
 
     override val statusLiveData: LiveData<String>
@@ -197,6 +198,7 @@ class CallManager(val context: Context) : CallView {
     override fun transferCall(callId: String) {
         val callsList: ArrayList<CallItem> = ArrayList(calls.filter { it.callId != callId })
         calls = callsList; updateList()
+        if (calls.isEmpty()) videoCallState.value = VideoCallState.CALL_STOPPED
     }
 
     override fun rejectCall() {
@@ -274,6 +276,7 @@ class CallManager(val context: Context) : CallView {
             }
         }
         updateList()
+        videoCallState.value = VideoCallState.CONNECTED
     }
 
     /**
@@ -443,10 +446,13 @@ class CallManager(val context: Context) : CallView {
     override fun setVideoEnabled(enabled: Boolean) {
         this.enabled = enabled
         muteLiveData.value = enabled
+        if (enabled) videoCallState.value = VideoCallState.VIDEO_STARTED
     }
 
     override val connectionLiveData2: LiveData<Boolean>
         get() = connectionLiveData
+
+    override fun callState(): LiveData<VideoCallState> = videoCallState
 
     companion object {
         val activeCalls = MutableLiveData(CallsState(emptyList()))

@@ -117,4 +117,7 @@ interface CallView {
     fun sendDtmf(dtmfSignal: String)
 
     val participants: List<MissedCallItem>
+
+    /** The video state of the shown call; the video views follow it. */
+    fun callState(): b0_2<VideoCallState>
 }

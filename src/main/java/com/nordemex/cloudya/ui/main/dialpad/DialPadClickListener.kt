@@ -55,7 +55,7 @@ class DialPadClickListener(
             }
             else -> {
                 val balloon = second as Balloon
-                if (balloon.isShowing()) {
+                if (balloon.isShowing) {
                     balloon.dismiss()
                 }
             }

@@ -40,21 +40,21 @@ class DialPadLongClickListener(
                 val callRecord = callRecordItem.callRecord
                 // Meeting numbers copy a link built from the meeting id rather than the raw
                 // number.
-                val isMeeting = Utils.isMeetingNumber(callRecord.remote)
-                val messageService = adapter.messageService
+                val isMeeting = Utils.isMeetingIdentifier(callRecord.remote)
+                val messageService = adapter.cardHelper
                 val context = adapter.context
 
                 if (isMeeting) {
-                    val meetingId = Utils.extractMeetingId(callRecord.remote!!)
+                    val meetingId = Utils.removeMeetingPrefix(callRecord.remote!!)
                     ClipboardHelper.copyToClipboard(
                         context,
                         messageService,
                         R.string.meeting_link_copied_to_clipboard,
-                        Utils.buildMeetingLink(meetingId),
+                        Utils.buildJoinUrl(meetingId),
                         "COPY_MEETING_LINK"
                     )
                 } else {
-                    val number = if (!Utils.useReferNumber(callRecord.refer, callRecord.remote)) {
+                    val number = if (!Utils.isStar79Code(callRecord.refer, callRecord.remote)) {
                         callRecord.remote
                     } else {
                         // When refer is preferred but null, remote is used instead; if the chosen

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import avatar.setInitials
+import internalutils.setInitials
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.core.service.call.CallState
@@ -26,6 +26,8 @@ import app.log.Logger
 import app.call.ProximitySensorController
 import app.feature.SessionState
 import java.util.LinkedHashMap
+import java.util.EnumSet
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 
 class CallFragment : BaseCallFragment() {
 
@@ -51,6 +53,21 @@ class CallFragment : BaseCallFragment() {
     private lateinit var callTooltipRunnable: Runnable
     private var handler: Handler? = null
 
+    /** Whether the tooltip of the call actions may still be scheduled; onPause clears it. */
+    private var showCallTooltip = true
+
+    /** Whether the toolbar shows the video button, i.e. the call is a video call. */
+    private var showVideoButton = false
+
+    /** Opens the search; the number picked there is called, and this call goes on hold. */
+    inner class AddMemberClickListener : View.OnClickListener {
+        override fun onClick(v: View?) = showSearchDialog(null, EnumSet.allOf(SearchViewPagerTab::class.java))
+    }
+
+    /** The call's own video room: the conference labelled "call" that the service set up for it. */
+    private fun ownsVideoRoom(): Boolean =
+        viewModel.mutableActiveCallItem.value?.let { ConferenceRegistry.findConference(it.callLabel, true) } != null
+
     /**
      * Registered in onResume and released in onPause. It acts only while the fragment is resumed.
      */
@@ -62,7 +79,7 @@ class CallFragment : BaseCallFragment() {
             // is the one found for the active call's label.
             viewModel.mutableActiveCallItem.value?.let { callItem ->
                 if (callItem.state != CallState.HOLD) {
-                    val uuid = viewModel.mutableActiveCallItem.value?.callLabel
+                    val uuid = callItem.callLabel
 
                     if (conference.uuid ==
                         ConferenceRegistry.findConference(uuid, true)?.uuid
@@ -125,7 +142,7 @@ class CallFragment : BaseCallFragment() {
         }
 
         callSensorManager.stopListening()
-        conferenceListener.onDestroy(requireContext())
+        conferenceListener.unregister(requireContext())
         // onResume adds this observer again each time. Removing it here stops observers from
         // piling up across pause and resume cycles.
         viewModel.mutableLowBandWidth.removeObservers(this)
@@ -161,14 +178,14 @@ class CallFragment : BaseCallFragment() {
         // from name and number.
         if (phoneNumber != null) {
             // Call the specific phone
-            registerWrapper.callNumber(
+            sipCommand.showCallFailed(
                 requireContext(),
-                callTracking.trackCallStart,
+                accountManager.getAccountId(),
                 phoneNumber,
                 number
             )
         } else {
-            viewModel.startCall(
+            CallViewModel.startCall(
                 this,
                 callHelper,
                 name,
@@ -208,13 +225,13 @@ class CallFragment : BaseCallFragment() {
         super.onVideoRoomStarted()
 
         // Toggles video only when the video button is shown and the call module is present.
-        if (SessionState.hasCallModule(CallType.CALL) && showVideoButton) toggleVideo()
+        if (SessionState.isCallTypeAvailable(CallType.CALL) && showVideoButton) toggleVideo()
     }
 
     /**
      * Extended actions are only available with the call module
      */
-    override fun canShowExtendedActions() = SessionState.hasCallModule(CallType.CALL)
+    override fun canShowExtendedActions() = SessionState.isCallTypeAvailable(CallType.CALL)
 
     /**
      * Update the call header. Can handle null mutableActiveCallItem, in said case the no active calls header is shown
@@ -275,7 +292,7 @@ class CallFragment : BaseCallFragment() {
         // The video button needs an active call, a video request and the call module. If any of
         // these is missing, it is hidden.
         val shouldShow =
-            viewModel.mutableActiveCallItem.value != null && setVisible && SessionState.hasCallModule(
+            viewModel.mutableActiveCallItem.value != null && setVisible && SessionState.isCallTypeAvailable(
                 CallType.CALL
             )
 
@@ -315,6 +332,7 @@ class CallFragment : BaseCallFragment() {
         )
         toolbar.findViewById<View>(R.id.toolbar_add_member_layout)
             .setOnClickListener(addMemberClickListener)
+        findCachedView(R.id.callmenu_container_add)?.setOnClickListener(addMemberClickListener)
     }
 
     fun tryOpenVideoCall(): Boolean {
@@ -328,8 +346,7 @@ class CallFragment : BaseCallFragment() {
             // Requires that findConferenceOf finds nothing for the call label and that this
             // fragment owns the video room.
             if (ConferenceRegistry.findConferenceOf(
-                    ConferenceRegistry,
-                    callItem?.callLabel
+                    callItem?.callLabel ?: ""
                 ) == null &&
                 ownsVideoRoom()
             ) {
@@ -338,7 +355,7 @@ class CallFragment : BaseCallFragment() {
                 // cannot open it again.
                 videoOpened = true
                 awaitingVideo = false
-                openLifecycleComponentListener.replaceWith(VideoCallFragment())
+                openLifecycleComponentListener.showDialog(VideoCallFragment())
             }
         }
 
@@ -346,7 +363,7 @@ class CallFragment : BaseCallFragment() {
         return canOpenVideo
     }
 
-    override fun showTooltipVideo() {
+    override fun applyAutomaticVideo() {
         Logger.log(this)
         // Set first, so a conference bootstrap arriving after this call can still open the video
         // screen.
@@ -366,10 +383,10 @@ class CallFragment : BaseCallFragment() {
                 // call to the number for the current user.
                 null -> {
 
-                    registerWrapper.showCallToNumber(
+                    sipCommand.showCallHeldNotice(
                         requireContext(),
                         SessionState.userName!!,
-                        callItem.id
+                        callItem.callId
                     )
                 }
 
@@ -412,14 +429,14 @@ class CallFragment : BaseCallFragment() {
         val isVideo = viewModel.mutableActiveCallItem.value?.videoCall == true
         videoLayoutView.visibility =
             if (isVideo &&
-                SessionState.hasCallModule(CallType.CALL)
+                SessionState.isCallTypeAvailable(CallType.CALL)
             ) View.VISIBLE else View.GONE
     }
 
     override fun removeObservers() {
         super.removeObservers()
 
-        dataRepository.callsChanged.removeObserver(callObserver)
+        callService.videoLiveData.removeObserver(callObserver)
     }
 
     // Updates activity when i.e. call is updated
@@ -440,12 +457,12 @@ class CallFragment : BaseCallFragment() {
 
         // The tooltip is scheduled 2000 ms later, and only for an active call while active calls
         // exist and the flag is still set.
-        if ((callItem?.state == CallState.ACTIVE) && !dataRepository.activeCalls.isEmpty() && showCallTooltip) {
+        if ((callItem?.state == CallState.ACTIVE) && !callService.callItems.isEmpty() && showCallTooltip) {
 
             handler = Handler(Looper.getMainLooper())
             callTooltipRunnable = Runnable {
                 // view model states can change while the runnable is pending, so check everything again
-                if (SessionState.hasCallModule(CallType.CALL)) {
+                if (SessionState.isCallTypeAvailable(CallType.CALL)) {
 
                 }
             }
@@ -457,15 +474,15 @@ class CallFragment : BaseCallFragment() {
         super.observeCallState()
 
         // Call list changes update the header only when the call module is present.
-        if (SessionState.hasCallModule(CallType.CALL))
-            dataRepository.callsChanged.observe(viewLifecycleOwner, callObserver)
+        if (SessionState.isCallTypeAvailable(CallType.CALL))
+            callService.videoLiveData.observe(viewLifecycleOwner, callObserver)
     }
 
     override fun onResume() {
         super.onResume()
 
         callSensorManager.startListening()
-        conferenceListener.onRegister(requireContext())
+        conferenceListener.register(requireContext())
 
         val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
 
@@ -480,7 +497,7 @@ class CallFragment : BaseCallFragment() {
 
         viewModel.mutableActiveCallItem.value?.let { callItem ->
             val resetCallComponents = callItem.state != CallState.RINGING && callItem.state != CallState.DIALING
-            if (SessionState.hasCallModule(CallType.CALL) && resetCallComponents) updateForCallState(
+            if (SessionState.isCallTypeAvailable(CallType.CALL) && resetCallComponents) updateForCallState(
                 callItem.state
             )
         }

@@ -5,6 +5,6 @@ package com.nordemex.cloudya.ui.main.call.callview
  */
 class CallItemRefreshRunnable(private val fragment: CallFragment) : Runnable {
     override fun run() {
-        fragment.updateVideoState(fragment.callViewModel.mutableLowBandWidth.d())
+        fragment.updateVideoState(fragment.callViewModel.mutableLowBandWidth.value)
     }
 }

@@ -15,7 +15,7 @@ internal class EmergencyLoadDataHandler(private val fragment: EmergencyDialogFra
                 }
             } else {
                 //bind the emergency numbers stored for the current country
-                dataRepository.databaseRepository.getEmergencyNumbersByCountry(telephonyService.getCountryCode()).observe(
+                dataRepository.databaseRepository.getEmergencyNumbersByCountry(telephonyService.getCountryCode()!!).observe(
                     fragment,
                     FunctionObserver(EmergencyLoadResultHandler(fragment))
                 )

@@ -37,6 +37,11 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.Confe
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
+import com.nordemex.cloudya.Utils
+import app.log.Logger
+import java.util.EnumSet
 
 class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControlClickListener {
 
@@ -68,9 +73,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         callSensorManager = ProximitySensorController()
         callSensorManager.initServices(requireActivity())
         conferencesParticipantsViewModel =
-            ViewModelProvider(this, viewModelFactory)[ConferencesParticipantsViewModel::class.java]
+            ViewModelProvider(this, factory)[ConferencesParticipantsViewModel::class.java]
 
-        val callLabel = callViewModel.g.value?.callLabel
+        val callLabel = callViewModel.mutableActiveCallItem.value?.callLabel ?: ""
         val conference = ConferenceRegistry.findConferenceDataOf(callLabel)
         // With no conference found, this stores the string "null" rather than null. applyCallItem
         // compares against the stored value, so once a real conference is found it sees a change
@@ -95,7 +100,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         callSensorManager.stopListening()
         // Pairs with the observe(this) in onResume. Without this removal, every resume would stack
         // another observer on h.
-        callViewModel.h.removeObservers(this)
+        callViewModel.mutableLowBandWidth.removeObservers(this)
     }
 
     override fun onAttach(context: Context) {
@@ -109,7 +114,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         super.applyCallItem(callItem)
 
         val conferenceMap = ConferenceRegistry.conferences
-        val conference = callViewModel.g.value?.callLabel.let { callLabel ->
+        val conference = callViewModel.mutableActiveCallItem.value?.callLabel?.let { callLabel ->
             ConferenceRegistry.findConferenceData(callLabel, false)?.let { conferenceMap[it.conferenceUuid] }
         }
         if (conference != null && conference.video && isVideoConference()) {
@@ -121,7 +126,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         }
 
         val currentConferenceUuid =
-            ConferenceRegistry.findConferenceData(callViewModel.g.value?.callLabel, false)?.conferenceUuid.toString()
+            ConferenceRegistry.findConferenceData(callViewModel.mutableActiveCallItem.value?.callLabel ?: "", false)?.conferenceUuid.toString()
         if (currentConferenceUuid != "") {
             // The views and the participant list are rebuilt only when the call now maps to a
             // different conference uuid. The cached moderator is cleared with it so the flag from
@@ -129,15 +134,15 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             if (currentConferenceUuid != conferencesParticipantsViewModel.currentConferenceUuid) {
                 conferencesParticipantsViewModel.currentConferenceUuid = currentConferenceUuid
                 conferencesParticipantsViewModel.moderator = null
-                membersAdapter?.isModerator = conferencesParticipantsViewModel.isModeratorFlag
+                membersAdapter?.moderator = conferencesParticipantsViewModel.isModeratorFlag()
                 initCallViews()
-                refreshParticipants(conferencesParticipantsViewModel.conferenceMembers)
+                refreshParticipants(conferencesParticipantsViewModel.getConferenceMembers())
             }
         }
 
         // The extended-actions tooltip needs an active call and a non-empty result from
-        // callService.H().
-        if (callItem != null && callItem.state == CallState.ACTIVE && callService.H().isNotEmpty()) {
+        // callService.callItems.
+        if (callItem != null && callItem.state == CallState.ACTIVE && callService.callItems.isNotEmpty()) {
             showTooltipExtendedCallActions()
         }
     }
@@ -146,7 +151,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         super.observeCallState()
         // Registered only if the conference counts as video when observing starts. Becoming video
         // later does not add it.
-        if (isVideoConference()) callService.N().observe(viewLifecycleOwner, stateObserver)
+        if (isVideoConference()) callViewModel.mutableLowBandWidth.observe(viewLifecycleOwner, stateObserver)
     }
 
     /**
@@ -159,7 +164,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         videoTooltipEnabled = true
         if (pendingVideoTooltip) showTooltipVideo()
 
-        updateVideoState(callViewModel.h.value)
+        updateVideoState(callViewModel.mutableLowBandWidth.value)
 
     }
 
@@ -168,7 +173,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
         membersAdapter = ConferencesParticipantsAdapter(
             conferencesParticipantsViewModel.members,
-            conferencesParticipantsViewModel.isModeratorFlag,
+            conferencesParticipantsViewModel.isModeratorFlag(),
             this
         )
         binding.list.adapter = membersAdapter
@@ -198,14 +203,14 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             toolbar.layoutParams = this
         }
 
-        callViewModel.g.value?.run {
+        callViewModel.mutableActiveCallItem.value?.run {
             // Call state is applied only once the call is past ringing or dialing.
             val hasCallState = state != CallState.RINGING && state != CallState.DIALING
 
             if (isVideoConference() && hasCallState) updateForCallState(state)
         }
 
-        callViewModel.h.observe(this) {
+        callViewModel.mutableLowBandWidth.observe(this) {
             // Every emission of h schedules its own menu refresh 1.5 s later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
                 updateMenuVisibility(true)
@@ -216,7 +221,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
     override fun onStart() {
         super.onStart()
-        refreshParticipants(conferencesParticipantsViewModel.conferenceMembers)
+        refreshParticipants(conferencesParticipantsViewModel.getConferenceMembers())
         // Stream events reach this fragment only between onStart and onStop. The list is rebuilt
         // from conferenceMembers first, so events missed while stopped are not lost.
         conferenceListener.register(requireContext())
@@ -284,7 +289,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
     }
 
-    private val conferenceListener = object : ConferenceStreamReceiver {
+    private val conferenceListener = object : ConferenceStreamReceiver() {
 
         override fun onMemberAdd(member: Member, conferenceUuid: String) {
             val memberUuid: String = member.uuid
@@ -514,7 +519,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
         requireActivity().findViewById<Toolbar>(R.id.toolbar).apply {
 
-            findViewById<View>(R.id.toolbar_add_member_layout).visibility = if (conferencesParticipantsViewModel.isModeratorFlag) View.VISIBLE else View.INVISIBLE
+            findViewById<View>(R.id.toolbar_add_member_layout).visibility = if (conferencesParticipantsViewModel.isModeratorFlag()) View.VISIBLE else View.INVISIBLE
             findViewById<View>(R.id.toolbar_back_layout).visibility = View.VISIBLE
 
             findViewById<View>(R.id.toolbar_video_layout).visibility = if (isVideoConference()) View.VISIBLE else View.GONE
@@ -538,7 +543,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         if (conferencesParticipantsViewModel.conference?.label != "dynamic") {
 
             //This means we are in call with an user which might be sip user, internal user or pending dynamic conference (this 3th case is allowed to transfer/add)
-            val peerCall: CallItem? = callService.H().firstOrNull { it.state == CallState.ACTIVE }
+            val peerCall: CallItem? = callService.callItems.firstOrNull { it.state == CallState.ACTIVE }
             // Looks for a pending conference whose extension number matches the active peer call's
             // number. With no active call, or no number on it, there is none.
             val pendingConference = if (peerCall?.number == null) null else {
@@ -546,14 +551,14 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             }
 
             //In case we are not a moderator in pending dynamic conference, disable transfer/add as well
-            if (pendingConference == null && !conferencesParticipantsViewModel.isMeeting) {
+            if (pendingConference == null && !conferencesParticipantsViewModel.isMeeting()) {
                 requireView().findViewById<View>(R.id.callmenu_extended_container_3).visibility = View.GONE
             }
         } else {
 
             // In a dynamic conference, a moderator keeps transfer/add but the info entry is
             // hidden. Non-moderators lose transfer/add.
-            if (conferencesParticipantsViewModel.isModeratorFlag) {
+            if (conferencesParticipantsViewModel.isModeratorFlag()) {
 
                 view?.findViewById<ConstraintLayout>(R.id.callmenu_container_info)?.visibility = View.INVISIBLE
             } else {
@@ -562,7 +567,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         }
 
         //Will hide all options when user is not a moderator
-        if (conferencesParticipantsViewModel.isModeratorFlag) {
+        if (conferencesParticipantsViewModel.isModeratorFlag()) {
             view?.findViewById<ConstraintLayout>(R.id.callmenu_container_add)?.visibility = View.VISIBLE
 
             view?.findViewById<ConstraintLayout>(R.id.callmenu_container_lower_all_hands)?.visibility = View.VISIBLE
@@ -579,7 +584,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         // At most one of the emoji row and the raise-hand-only button is shown, picked by
         // isLocked. Neither is shown when there is no conference.
         if (conferencesParticipantsViewModel.conference != null) {
-            if (conferencesParticipantsViewModel.isLocked) {
+            if (conferencesParticipantsViewModel.isLocked()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.GONE
             } else {
@@ -668,7 +673,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
     override fun removeObservers() {
         super.removeObservers()
-        callService.N().removeObserver(stateObserver)
+        callViewModel.mutableLowBandWidth.removeObserver(stateObserver)
     }
 
     override fun setMenuClickListeners() {
@@ -707,7 +712,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             findViewById<View>(R.id.toolbar_back_layout).setOnClickListener(toolbarBackClickListener)
             // The video listener is chosen when listeners are set. A later change of h does not
             // swap it until setMenuClickListeners runs again.
-            findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(if (callViewModel.h.value == true) disabledVideoClickListener else videoClickListener)
+            findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(if (callViewModel.mutableLowBandWidth.value == true) disabledVideoClickListener else videoClickListener)
             findViewById<View>(R.id.toolbar_add_member_layout).setOnClickListener(addMemberClickListener)
 
         }
@@ -718,7 +723,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
         if (menuVisible && (conferencesParticipantsViewModel.conference != null)) {
 
-            if (conferencesParticipantsViewModel.isLocked) {
+            if (conferencesParticipantsViewModel.isLocked()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.VISIBLE
@@ -849,7 +854,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         if (profilePicture == null) {
             conferencesParticipantsViewModel.addConferenceMember(number)
         } else {
-            sipCommand.h(requireContext(), accountManager.d(), profilePicture, number)
+            sipCommand.showCallFailed(requireContext(), accountManager.getAccountId(), profilePicture, number)
         }
     }
 
@@ -858,30 +863,23 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     // Listener callbacks
     //--------------
     private val toolbarBackClickListener = View.OnClickListener {
-        openLifecycleComponentListener.navigateTo(AbstractCallFragment.Companion.TransitionDirection.BACK)
+        requireActivity().onBackPressed()
     }
 
     private val addMemberClickListener = View.OnClickListener {
-        openLifecycleComponentListener.navigateTo(
-            SearchFragment.newDialogInstance(
-                context = context,
-                theme = requireArguments().callScreenTheme,
-                actionLabel = R.string.title_add_member
-            ),
-            animate = true
-        )
+        showSearchDialog(null, EnumSet.of(SearchViewPagerTab.Contact, SearchViewPagerTab.Phone))
     }
 
 
 
     private val infoClickListener = View.OnClickListener {
-        openLifecycleComponentListener.navigateTo(InfoFragment.newDialogInstance(requireArguments().callScreenTheme), animate = true)
+        showConferenceDetails()
     }
 
 
 
     private val lockClickListener = View.OnClickListener {
-        if (ConferenceRegistry.getConferences() != null) {
+        if (ConferenceRegistry.conferences.isNotEmpty()) {
             // The current lock state is read from the button's content description. While it reads
             // "lock", a click locks and the button flips to its unlock form; any other text
             // unlocks. updateLockAndMuteButtons sets the same description, so both places must
@@ -905,7 +903,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     }
 
     private val muteAllClickListener = View.OnClickListener {
-        if (ConferenceRegistry.getConferences() != null) {
+        if (ConferenceRegistry.conferences.isNotEmpty()) {
 
             // Same scheme as the lock button: a description equal to the mute-all text means this
             // click mutes everyone, and anything else unmutes.
@@ -928,13 +926,13 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     }
 
     private val raiseHandClickListener = View.OnClickListener {
-        if (ConferenceRegistry.getConferences() != null) {
+        if (ConferenceRegistry.conferences.isNotEmpty()) {
             // Looks up the conference by the view model's conference name and reads the raise-hand
             // flag of its first self member. The button then shows the opposite state before the
             // request is sent.
-            val raiseHand = ConferenceRegistry.getConferences()?.let { conferences ->
+            val raiseHand = ConferenceRegistry.conferences.let { conferences ->
                 val name = conferencesParticipantsViewModel.conference!!.name
-                val memberList = conferences[name]!!.members.filter { it.self }
+                val memberList = conferences.values.first { it.name == name }.members.values.filter { it.self }
                 memberList[0].raiseHand
             }
 
@@ -968,7 +966,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     }
 
     private val lowerAllHandsClickListener = View.OnClickListener {
-        if (ConferenceRegistry.getConferences() != null) lowerAllHands()
+        if (ConferenceRegistry.conferences.isNotEmpty()) lowerAllHands()
     }
 
     override fun applyAutomaticVideo() {
@@ -976,6 +974,51 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         if (ensureCallSessionId()) {
             openLifecycleComponentListener.dismissDialog(ConferenceVideoCallFragment())
         }
+    }
+
+    private val logger = Logger
+
+    private val Class<*>.simpleClassName: String
+        get() = simpleName
+
+    private fun lockConference() = conferencesParticipantsViewModel.lockConference()
+
+    private fun unlockConference() = conferencesParticipantsViewModel.unlockConference()
+
+    private fun muteConference() = conferencesParticipantsViewModel.muteConference()
+
+    private fun unmuteConference() = conferencesParticipantsViewModel.unMuteConference()
+
+    private fun lowerAllHands() = conferencesParticipantsViewModel.lowerAllHands()
+
+    /** Raises the own hand: the hand of the conference's self member. */
+    private fun raiseHand() {
+        conferencesParticipantsViewModel.conference?.findSelfMember()?.let { raiseHand(it.uuid) }
+    }
+
+    /** Lowers the own hand. */
+    private fun lowerHand() {
+        conferencesParticipantsViewModel.conference?.findSelfMember()?.let { lowerHand(it.uuid) }
+    }
+
+    /** Tints the view's background with the colour, as the raise-hand selector shows its state. */
+    private fun Context.colorDrawableBackground(view: View, colorRes: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(getColor(colorRes))
+    }
+
+    /** The conference's info: its dial-in numbers and PINs, or for a meeting its link and schedule. */
+    private fun showConferenceDetails() {
+        val conference = conferencesParticipantsViewModel.conference ?: return
+        val callItem = callViewModel.mutableActiveCallItem.value
+        val dialog = if (conferencesParticipantsViewModel.isMeeting()) {
+            val number = callItem?.number
+            val meetingId = callItem?.invitationLinkId
+                ?: if (Utils.isMeetingIdentifier(number)) Utils.removeMeetingPrefix(number!!) else null
+            ConferenceDetailDialogFragment.newInstance(null, null, meetingId)
+        } else {
+            ConferenceDetailDialogFragment.newInstance(conference, null, null)
+        }
+        dialog.show(parentFragmentManager, "conferenceDetailsDialog")
     }
 
     companion object

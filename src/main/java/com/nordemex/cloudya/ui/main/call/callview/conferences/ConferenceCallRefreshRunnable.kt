@@ -5,6 +5,6 @@ package com.nordemex.cloudya.ui.main.call.callview.conferences
  */
 class ConferenceCallRefreshRunnable(private val fragment: ConferenceCallFragment) : Runnable {
     override fun run() {
-        fragment.updateVideoState(fragment.callViewModel.mutableLowBandWidth.d())
+        fragment.updateVideoState(fragment.callViewModel.mutableLowBandWidth.value)
     }
 }

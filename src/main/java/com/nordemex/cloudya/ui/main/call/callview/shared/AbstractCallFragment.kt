@@ -47,10 +47,16 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
 
     var callToolbarHost: DialogNavigator? = null
 
-    protected abstract val expandedLayout: RelativeLayout
-    protected abstract val collapsedLayout: RelativeLayout
-    protected abstract val callMenuLayout: ConstraintLayout
-    protected abstract val rootLayout: ConstraintLayout
+    protected val expandedLayout: RelativeLayout @JvmName("expandedLayoutView") get() = getExpandedLayout()
+    protected val collapsedLayout: RelativeLayout @JvmName("collapsedLayoutView") get() = getCollapsedLayout()
+    protected val callMenuLayout: ConstraintLayout @JvmName("callMenuLayoutView") get() = getCallMenuLayout()
+    protected val rootLayout: ConstraintLayout @JvmName("rootLayoutView") get() = getRootLayout()
+
+    /** The layouts of the call menu, swiped between; each call view supplies its own. */
+    abstract fun getExpandedLayout(): RelativeLayout
+    abstract fun getCollapsedLayout(): RelativeLayout
+    abstract fun getCallMenuLayout(): ConstraintLayout
+    abstract fun getRootLayout(): ConstraintLayout
 
     protected abstract fun initCallViews()
 
@@ -263,7 +269,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     /**
      * Only ACTIVE enables the menu; HOLD and every other state disable it.
      */
-    protected fun updateForCallState(callState: CallState) {
+    protected fun updateForCallState(callState: CallState?) {
         when (callState) {
             CallState.ACTIVE -> updateMenuVisibility(true)
             CallState.HOLD -> updateMenuVisibility(false)
@@ -327,7 +333,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         val gsmPhoneNumber = callViewModel.gsmPhoneNumber
         // Pull to GSM needs a non-empty GSM number, an available telephony service, an active call
         // and an active activity; otherwise all three variants are disabled.
-        if (!gsmPhoneNumber.isNullOrEmpty() && callViewModel.telephonyService.isAvailable() && active && !isActivityInactive) {
+        if (!gsmPhoneNumber.isNullOrEmpty() && callViewModel.telephonyService.isAnySimPresent() && active && !isActivityInactive) {
             (findCachedView(R.id.callmenu_container_pulltogsm) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_pulltogsm_text) as TextView?))
             (findCachedView(R.id.callmenu_container_pulltogsm_audio_call) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_pulltogsm_text_audio_call) as TextView?))
             (findCachedView(R.id.callmenu_container_pulltogsm_oneonone) as ConstraintLayout?).enableCallButton((findCachedView(R.id.callmenu_pulltogsm_text_oneonone) as TextView?))
@@ -534,7 +540,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
     /**
      * Keyed by view id; entries last until clearState.
      */
-    val viewCache: MutableMap<Int, View> = LinkedHashMap<Int, View>()
+    private val viewCache: MutableMap<Int, View> = LinkedHashMap<Int, View>()
 
     // Looks up a view of this fragment once and keeps it for later calls
     open fun findCachedView(id: Int): View? {
@@ -573,7 +579,7 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         val fragment =
             SearchDialogFragment.newInstance(searchTerm, searchTabs)
         // This fragment receives the dialog's results through SearchDialogListener.
-        fragment.listener = this
+        fragment.searchDialogListener = this
         searchDialog = fragment
         // Without an activity the dialog is kept in searchDialog but not shown.
         searchDialog?.show(activity?.supportFragmentManager ?: return, "searchDialog")

@@ -303,4 +303,18 @@ abstract class BaseCallFragment : AbstractCallFragment() {
 
     abstract fun applyAutomaticVideo()
 
+    /** Set once the call's video room is up; until then the audio views wait with their video. */
+    var videoRoomReady: Boolean = false
+
+    /** Called when the call's video room is up; the audio views react in their overrides. */
+    open fun onVideoRoomStarted() {
+        videoRoomReady = true
+    }
+
+    /** Switches the call's own video on or off. */
+    fun toggleVideo() = callService.setVideoEnabled(!callService.isVideoEnabled())
+
+    /** The video buttons of the audio views follow the bandwidth, as the toolbar's button does. */
+    fun updateVideoButtonIcons(lowBandwidth: Boolean?) = updateVideoState(lowBandwidth)
+
 }

@@ -34,6 +34,10 @@ import app.log.PackageUtils
 import app.renderer.IdentifiableRenderer
 import app.renderer.MediaStateReceiver
 import app.renderer.VideoSourceTask
+import app.call.VideoCallState as CallState
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
 
 /**
  * Base for video call screens. Subclasses supply the camera, stats, room-start and
@@ -364,13 +368,27 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      */
     private val cameraButtonClickListener = View.OnClickListener {
 
-        applicationViewModel.cameraClicked()
+        callViewModel.peerConnectionManager?.videoCapturer?.switchCamera(null)
     }
 
     private val toolbarBackClickListener = View.OnClickListener {
 
-        moveBackToCallView(false)
+        moveBackToCallView()
     }
+
+    /** Leaves the video view for the audio view of the call: the conference's or the plain call's. */
+    private fun moveBackToCallView() {
+        val label = callViewModel.mutableActiveCallItem.value?.callLabel
+        openLifecycleComponentListener.dismissDialog(
+            if (label != null && ConferenceRegistry.findConferenceOf(label) != null) ConferenceCallFragment() else CallFragment()
+        )
+    }
+
+    @JvmName("applyUnselectedTintTo")
+    private fun ImageView.applyUnselectedTint() = applyUnselectedTint(this)
+
+    @JvmName("applySelectedTintTo")
+    private fun ImageView.applySelectedTint() = applySelectedTint(this)
 
     override fun placeCall(callId: String) {
         super.placeCall(callId)

@@ -34,7 +34,7 @@ import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
  * page on screen gets the video room's events.
  */
 class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistry, TabLayoutVisibilityController,
-    VideoCallListener {
+    com.nordemex.cloudya.ui.main.call.callview.video.VideoCallListener {
 
     val videoViewModel: VideoConferenceViewModel by activityViewModels { factory }
 
@@ -59,24 +59,20 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    override val expandedLayout: RelativeLayout
-        get() = binding.root.findViewById(R.id.call_menu_swipe_down)
+    override fun getExpandedLayout(): RelativeLayout = binding.root.findViewById(R.id.call_menu_swipe_down)
 
-    override val collapsedLayout: RelativeLayout
-        get() = binding.root.findViewById(R.id.call_menu_swipe_up)
+    override fun getCollapsedLayout(): RelativeLayout = binding.root.findViewById(R.id.call_menu_swipe_up)
 
-    override val callMenuLayout: ConstraintLayout
-        get() = binding.root.findViewById(R.id.call_menu_extended)
+    override fun getCallMenuLayout(): ConstraintLayout = binding.root.findViewById(R.id.call_menu_extended)
 
-    override val rootLayout: ConstraintLayout
-        get() = binding.root as ConstraintLayout
+    override fun getRootLayout(): ConstraintLayout = binding.root as ConstraintLayout
 
     private val conferenceListener = object : ConferenceStreamReceiver() {
         override fun onUpdated(confUuid: String) {
             if (videoViewModel.isCurrentConference(confUuid)) updatePages()
         }
 
-        override fun onMemberAdd(member: com.nordemex.cloudya.core.service.conference.streamschemas.Member?, confUuid: String) {
+        override fun onMemberAdd(member: com.nordemex.cloudya.core.service.conference.streamschemas.Member, confUuid: String) {
             if (videoViewModel.isCurrentConference(confUuid)) updatePages()
         }
 
@@ -84,14 +80,14 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
             if (videoViewModel.isCurrentConference(confUuid)) updatePages()
         }
 
-        override fun onMemberVideoAdd(confUuid: String, memUuid: String, feed: com.nordemex.cloudya.core.service.conference.streamschemas.EventFeed?) {
+        override fun onMemberVideoAdd(confUuid: String, memUuid: String, feed: com.nordemex.cloudya.core.service.conference.streamschemas.EventFeed) {
             if (videoViewModel.isCurrentConference(confUuid)) {
-                if (feed?.screenshare == true) showScreenShare(memUuid)
+                if (feed.screenshare == true) showScreenShare(memUuid)
                 updatePages()
             }
         }
 
-        override fun onMemberVideoDel(confUuid: String, memUuid: String, feed: com.nordemex.cloudya.core.service.conference.streamschemas.EventFeed?) {
+        override fun onMemberVideoDel(confUuid: String, memUuid: String, feed: com.nordemex.cloudya.core.service.conference.streamschemas.EventFeed) {
             if (videoViewModel.isCurrentConference(confUuid)) updatePages()
         }
 
@@ -178,6 +174,12 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
             putBoolean("isModerator", videoViewModel.isModeratorFlag())
         }
         options.show(childFragmentManager, VideoOptionsDialogFragment::class.java.canonicalName)
+    }
+
+    /** A number picked in the search joins the conference, or takes over the call to transfer. */
+    override fun onSearchResult(name: String, number: String, transferCallId: String?) {
+        if (transferCallId == null) videoViewModel.addConferenceMember(number)
+        else sipCommand.showCallFailed(requireContext(), accountManager.getAccountId(), transferCallId, number)
     }
 
     /** Sharing this device's screen is not part of the app; only watching a shared screen is. */

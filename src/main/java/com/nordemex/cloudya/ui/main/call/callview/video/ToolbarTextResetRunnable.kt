@@ -31,9 +31,9 @@ class ToolbarTextResetRunnable(
             }
 
             else -> {
-                // Does nothing while M is null. Otherwise it clears the screen share member and
+                // Does nothing while the view is null. Otherwise it clears the screen share member and
                 // shows the participants label again.
-                if (fragment.M != null) {
+                if (fragment.view != null) {
                     fragment.screenShareMemberId = null
                     (fragment.findCachedViewById(R.id.fragment_video_call_toolbar_participants) as TextView).visibility =
                         View.VISIBLE

@@ -40,7 +40,7 @@ class ClickActionListener(private val parent: Any, private val item: Serializabl
                         CallInfo(
                             model.referName,
                             number,
-                            source = "History details"
+                            callStartedFromTrackingAction = "History details"
                         )
                     )
                 }

@@ -227,7 +227,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
                 meetingLinkId?.let {
                     dataRepository
                         .networkRepository
-                        .getMeetingAccessLiveData(it)
+                        .getMeetingAccessByIdentifier(it)
                         .observe(this, LoadMeetingDataResultHandler(this))
                 }
             }
@@ -297,7 +297,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
         val translatePhones = StringBuilder()
         Utils.loadDialInNumbers(requireContext()).forEach {
             translatePhones.append(
-                "${it.country.toUpperCase(Locale.ROOT)} ${it.number}\n"
+                "${it.country.uppercase(Locale.ROOT)} ${it.number}\n"
             )
         }
         val shareText = getString(
@@ -326,11 +326,11 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
 
             // An expiry date is shown only for recurring meetings, in the medium localized date
             // style.
-            if (it.isLegacyRecurringMeeting || it.isNewRecurringMeeting) {
+            if (it.isLegacyRecurringMeeting() || it.isNewRecurringMeeting()) {
                requireView().findViewById<TextView>(R.id.conference_dialog_meeting_item_expiry_date).let { expiryView ->
                    expiryView.text = getString(
                        R.string.meeting_list_item_expiry_date,
-                       it.localExpireDate?.format(
+                       it.getLocalExpireDate()?.format(
                            DateTimeFormatter.ofLocalizedDate(
                                FormatStyle.MEDIUM
                            ))
@@ -343,7 +343,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
             // Join, edit and delete are offered only when no current call matches this meeting's
             // link id.
             val activeCall = callService
-                .getCallItems()
+                .callItems
                 .firstOrNull { call -> call.matchesMeetingLink(it.getLinkId()) }
 
             if (activeCall == null) {
@@ -351,7 +351,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
                 requireView().findViewById<TextView>(R.id.join_meeting).visibility = View.VISIBLE
 
                 // Edit and delete also require SessionState.hasMeetingOptions().
-                if (SessionState.hasMeetingOptions()) {
+                if (SessionState.hasMeetingOptions) {
                     requireView().findViewById<TextView>(R.id.edit_meeting).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.edit_meeting).setOnClickListener(CallActionClickListener(this, 1, it))
 

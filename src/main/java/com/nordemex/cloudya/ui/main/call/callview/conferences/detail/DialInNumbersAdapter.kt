@@ -21,7 +21,7 @@ class DialInNumbersAdapter(val dialInNumbers: ArrayList<DialInNumbersData>): Rec
     override fun onBindViewHolder(holder: MeetingItemViewHolder, position: Int) {
         // E.g. country "de" and number "+49 30 1234" give "DE: +49 30 1234". Locale.ROOT keeps the
         // uppercase independent of the device locale.
-        val str = "${dialInNumbers[position].country.toUpperCase(Locale.ROOT)}: ${dialInNumbers[position].number}"
+        val str = "${dialInNumbers[position].country.uppercase(Locale.ROOT)}: ${dialInNumbers[position].number}"
         holder.text?.text = str
     }
 

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.edit
-import androidx.emoji2.text.m_2
 import androidx.lifecycle.Observer
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
@@ -33,7 +32,7 @@ class DialogClickListener(private val parent: Any, private val type: Int, privat
 
             1 -> (parent as EmergencyButtonAdapter).let { adapter ->
                 (item as String).let { numberToDial ->
-                    adapter.callHelper.dial(adapter.owner, numberToDial)
+                    adapter.callHelper?.callNumber(adapter.owner, numberToDial)
                 }
             }
 
@@ -48,9 +47,9 @@ class DialogClickListener(private val parent: Any, private val type: Int, privat
             }
 
             else -> {
-                m_2.m(parent)
+                requireNotNull(parent)
                 val balloon = item as Balloon
-                balloon.g.javaClass
+                balloon.javaClass
             }
         }
     }

@@ -23,7 +23,7 @@ class ExternalNumbersAdapter(private val numbers: ArrayList<Pair<Int, String>>) 
             val item = numbers[position]
             // Only the number is bound and the drawable id in the pair is unused. If phone is
             // null, nothing is set.
-            it.phone?.text = item.second
+            it.text?.text = item.second
         }
     }
 }

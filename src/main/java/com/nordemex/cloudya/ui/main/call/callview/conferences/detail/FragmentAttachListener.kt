@@ -31,7 +31,7 @@ class FragmentAttachListener(private val ordinal: Int, private val owner: Fragme
             1 -> {
                 val self = owner as CallRecordsFragment
                 val subscribe = fragment as? SubscribeConferenceDialogFragment
-                subscribe?.let { subscribe.setConferenceListener(self) }
+                subscribe?.let { subscribe.setConferenceUpdateListener(self) }
             }
 
             2 -> {
@@ -39,7 +39,7 @@ class FragmentAttachListener(private val ordinal: Int, private val owner: Fragme
                 val subscribe = fragment as? SubscriptionSearchViewPagerFragment
                 subscribe?.let {
                     subscribe.searchListener = self
-                    subscribe.setConferenceListener(self.conferenceUpdateListener)
+                    subscribe.setConferenceUpdateListener(self.conferenceUpdateListener)
                 }
             }
 

@@ -9,7 +9,7 @@ import com.nordemex.cloudya.R
 /**
  * Inflated without attaching to the parent, because RecyclerView adds item views itself.
  */
-class HeaderItemViewHolder(inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(
+class HeaderItemViewHolder(inflater: LayoutInflater, parent: android.view.ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(
     R.layout.conference_header_dialog_item, parent, false)) {
 
     /**

@@ -30,4 +30,6 @@ class ConferencesParticipantsViewModel @Inject constructor(
         return members.indexOfFirst { it.member.uuid == memberUuid }
     }
 
+    /** Sends a visual reaction, e.g. "clap_hands", to the conference; it is tracked under the same name. */
+    fun sendVisualReaction(reaction: String) = sendReaction(reaction, reaction)
 }
