@@ -202,7 +202,17 @@ class NetworkRepository(
         }
     }
 
+    /**
+     * The preset and first destinations of the call forwarding tabs, as a loading, then success
+     * or error, result.
+     */
+    fun fetchCallForwardingDestinations() =
+        request<ArrayList<CallforwardingDestinationsInitResponse>, ArrayList<CallForwardingDestination>> {
+            it.client = backendApi.getCallforwardingDestinationsAsync()
+        }
+
     fun searchDestinations(page: Int, filter: String, searchString: String, sort: String) =
+
         request<ArrayList<CallforwardingDestinationsInitResponse>, ArrayList<CallForwardingDestination>>(
             GetCallforwardingDestinationsAllCall(filter, searchString, page, this)
         )

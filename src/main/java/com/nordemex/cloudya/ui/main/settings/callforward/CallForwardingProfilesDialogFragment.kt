@@ -59,19 +59,20 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
         return inflater.inflate(R.layout.fragment_callforwarding_profiles_dialog, container, false)
     }
 
-    override fun getScrollView(): ScrollView {
+    override val scrollView: ScrollView get() {
         return requireView().findViewById(R.id.call_forwarding_profiles_scroll_view)
     }
 
-    override fun getExpandableLayout(): ConstraintLayout {
+    override val expandableLayout: ConstraintLayout get() {
         return requireView().findViewById(R.id.dialog_view)
     }
 
-    override fun getCloseButton(): ImageView {
+    override val closeButton: ImageView get() {
         return requireView().findViewById(R.id.callforwarding_profiles_dialog_close)
     }
 
-    override fun getTouchTarget(): ConstraintLayout {
+    override val touchTarget: ConstraintLayout get() {
+
         return requireView().findViewById(R.id.callforwarding_dialog_header)
     }
 
