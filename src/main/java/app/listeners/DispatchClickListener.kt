@@ -159,7 +159,8 @@ class DispatchClickListener(
 
             15 -> {
                 val fragment = owner as PersonalFragment
-                fragment.openLifecycleComponentListener.openLifecycleComponent(RingtoneFragment.newInstance())
+                fragment.openLifecycleComponentListener.showDialog(RingtoneFragment.newInstance())
+
             }
 
             else -> {

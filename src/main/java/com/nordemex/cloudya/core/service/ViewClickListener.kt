@@ -139,7 +139,8 @@ class ViewClickListener(val caseIndex: Int, val target: Any) : View.OnClickListe
                 destinationSearchViewPagerFragment.onTextSelected(destinationSearchViewPagerFragment.getSearchString())
             }
             13 -> {
-                val callForwardingBaseTabFragment = target as CallForwardingBaseTabFragment
+                val callForwardingBaseTabFragment = target as CallForwardingBaseTabFragment<*>
+
                 callForwardingBaseTabFragment.loadDataDestinationsListener.onTabFragmentAttached(callForwardingBaseTabFragment)
             }
             14 -> {

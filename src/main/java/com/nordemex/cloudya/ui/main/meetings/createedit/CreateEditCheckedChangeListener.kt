@@ -14,6 +14,8 @@ import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingBa
 import com.nordemex.cloudya.ui.main.settings.permission.PermissionView
 import com.nordemex.cloudya.ui.main.settings.support.SupportDialogClickListener
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment
+import com.nordemex.core.database.shared.CallForwardingRule
+
 
 /**
  * type selects both the behaviour and the class that target is cast to. A mismatched pair throws
@@ -34,10 +36,10 @@ class CreateEditCheckedChangeListener(
             }
 
             1 -> {
-                val fragment = target as CallForwardingBaseTabFragment
-                val profile = fragment.profileViewModel.profile
+                val fragment = target as CallForwardingBaseTabFragment<*>
+                val profile = fragment.viewModelProfile.profile
                 if (profile != null) {
-                    val rule = fragment.profileViewModel.firstRule
+                    val rule = fragment.viewModelProfile.getFirstRule()
                     // Acts only when the switch differs from the rule's current state, so setting
                     // the same value again does not save again.
                     if (rule != null && fragment.isRuleEnabled(rule) != isChecked) {
@@ -46,9 +48,9 @@ class CreateEditCheckedChangeListener(
                         fragment.onProfileAndRuleLoaded(profile, rule)
                         // The changed rule is written back as the profile's first rule, and the
                         // profile is republished for observers.
-                        profile.rules[0] = rule
-                        val model = fragment.profileViewModel
-                        model.profileLiveData.l(profile)
+                        (profile.rules as MutableList<CallForwardingRule>)[0] = rule
+                        val model = fragment.viewModelProfile
+                        model.profileLiveData.postValue(profile)
                         model.profile = profile
                     }
                 }

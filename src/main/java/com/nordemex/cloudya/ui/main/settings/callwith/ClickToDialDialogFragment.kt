@@ -208,6 +208,11 @@ class ClickToDialDialogFragment : StyledDialogFragment(false, 17, R.dimen.margin
 
         private const val BUNDLE_KEY_CALL_WITH: String = "callwith"
 
+        /** Saves the dialog's entry, as its save button does. */
+        @JvmStatic
+        fun onSaveClicked(fragment: ClickToDialDialogFragment, view: View?) =
+            fragment.onSaveClicked(view ?: fragment.requireView())
+
     }
 
     /**

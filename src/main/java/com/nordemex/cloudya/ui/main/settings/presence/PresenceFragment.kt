@@ -136,7 +136,8 @@ class PresenceFragment : SubFragment(true) {
      * The tap does not move the mark itself. The mark changes only when a new state list arrives
      * through the observer in onResume.
      */
-    private fun setPresenceState(state: PresenceExtensionState) {
+    fun setPresenceState(state: PresenceExtensionState) {
+
         networkRepository.updatePresenceState(state)
     }
 

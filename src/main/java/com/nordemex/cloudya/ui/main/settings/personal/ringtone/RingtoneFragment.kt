@@ -114,5 +114,8 @@ class RingtoneFragment : BaseSubFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance() = RingtoneFragment()
+    }
 }
+
