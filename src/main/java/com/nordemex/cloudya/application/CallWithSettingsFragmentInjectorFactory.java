@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.settings.callwith.CallWithSettingsFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 import app.di.FragmentInjectorFactory;
 
@@ -22,7 +22,7 @@ public final class CallWithSettingsFragmentInjectorFactory implements FragmentIn
      */
     @Override
     public final AndroidInjector create(Object arg0) {
-        ((CallWithSettingsFragment) arg0).getClass(); // throws on null
+        ((CallWithFragment) arg0).getClass(); // throws on null
         return new CallWithSettingsMembersInjector2(appComponent, activityModule);
     }
 }

@@ -264,7 +264,8 @@ class CallForwardingSearchFragment : SubFragment(true), DestinationSearchViewPag
 
                 // Closing the search screen returns to the forwarding settings once a destination
                 // has been chosen.
-                requireActivity().supportFragmentManager.popBackStack()
+                parentFragmentManager.popBackStack()
+
             }
         }
     }
