@@ -64,7 +64,15 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
             }
         }
 
+    /**
+     * Opens the system page for the app's unused-app restrictions (hibernation button). The
+     * section is read again in onResume, when the user comes back.
+     */
+    val unusedAppRestrictionsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
     override fun getHostActivity(): FragmentActivity? = activity
+
     override fun getHostContext(): Context? = context
     override fun getPermissionPrefs(): SharedPreferences = sharedPreferences
     /**
