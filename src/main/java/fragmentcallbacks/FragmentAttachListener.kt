@@ -96,12 +96,12 @@ class FragmentAttachListener(private val kind: Int, private val target: Any?) :
 
             else -> {
                 val fragmentAttachListener = target as CallForwardingFragment
-                if (fragment is CallForwardingBaseTabFragment) {
+                if (fragment is CallForwardingBaseTabFragment<*>) {
                     fragment.loadDataDestinationsListener = fragmentAttachListener
                     fragment.openDestinationSearchListener = fragmentAttachListener
                     // Tabs are held through WeakReference so the host's list does not keep
                     // detached tabs alive. Readers must expect cleared entries.
-                    fragmentAttachListener.childFragments.add(WeakReference<CallForwardingBaseTabFragment>(
+                    fragmentAttachListener.childFragments.add(WeakReference<CallForwardingBaseTabFragment<*>>(
                         fragment
                     ))
                 } else if (fragment is CallForwardingSearchFragment) {
