@@ -432,7 +432,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
      */
     private fun createTeldavioRegistration(){
         val deviceData = Utils.getDeviceData()
-        dataRepository.networkRepository.sendDeviceData("", deviceData).observe(viewLifecycleOwner, Observer<Resource<Boolean?>>{
+        dataRepository.networkRepository.registerGsmNumber("", deviceData).observe(viewLifecycleOwner, Observer<Resource<Unit>>{
             when(it.status){
                 Status.SUCCESS ->{
                     PackageUtils.getSimpleClassTag(this)

@@ -238,7 +238,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
         // is nothing to delete.
         if (uniqueDeviceId.isNotEmpty()) {
             val teldaVioLiveData =
-                dataRepository.deletePhoneNumber(uniqueDeviceId)
+                dataRepository.networkRepository.deleteTeldaVioRegistration(uniqueDeviceId)
             // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and
             // requireView is not reached without a view.
             teldaVioLiveData.observe(viewLifecycleOwner) { loginMessageCode ->
@@ -256,7 +256,7 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
                         messageService.showToast(getString(R.string.gsm_number_delete_error))
                         // On delete failure the previous number, taken from the checkbox text set
                         // in onResult, is stored and registered again.
-                        dataRepository.insertTeldaVio(requireView().findViewById<AppCompatCheckBox>(
+                        dataRepository.databaseRepository.insertTeldaVio(requireView().findViewById<AppCompatCheckBox>(
                             R.id.registergsm_cb
                         ).text.toString())
                         submitRegistration(
