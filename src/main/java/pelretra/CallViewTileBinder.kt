@@ -1,26 +1,17 @@
 package pelretra
 
 import app.databinding.VideoCallFragmentBinding
-import com.google.android.play.core.assetpacks.p2_2
-import com.google.android.play.core.assetpacks.z_2
-import com.google.android.play.core.internal.r_2
 import com.nordemex.cloudya.ui.main.call.callview.video.ViewBindingData
 import com.nordemex.cloudya.ui.main.call.callview.video.ViewBindingStatsData
 import videotiles.VideoTileProvider
 
 /**
- * binding is kept as Any, so each use casts it; a() needs it to be an r_2 and createVideoTile
- * needs a VideoCallFragmentBinding, otherwise a ClassCastException is thrown.
+ * binding is kept as Any, so each use casts it; createVideoTile needs a VideoCallFragmentBinding,
+ * otherwise a ClassCastException is thrown.
  */
-class CallViewTileBinder(val binding: Any) : r_2, VideoTileProvider {
+class CallViewTileBinder(val binding: Any) : VideoTileProvider {
 
     constructor(binding: VideoCallFragmentBinding) : this(binding as Any)
-
-    override fun a(): Any {
-        // The object from the binding must be a z_2 before it is wrapped in p2_2.
-        val created = (binding as r_2).a()
-        return p2_2(created as z_2)
-    }
 
     /**
      * Identifiers 1 to 4 select the numbered grid tiles and 5 selects the pinned tile; anything
@@ -133,4 +124,7 @@ class CallViewTileBinder(val binding: Any) : r_2, VideoTileProvider {
             }
         }
     }
+
+    /** The views of the tile with this number, under the name the conference page uses. */
+    fun getRendererViews(identifier: Int): ViewBindingData = createVideoTile(identifier)
 }

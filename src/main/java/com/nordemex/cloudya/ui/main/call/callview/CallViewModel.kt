@@ -76,6 +76,10 @@ class CallViewModel @Inject constructor(
 
     var isDialpadOpen = true
 
+    /** The number a call is pulled to: the GSM number of the session. */
+    val targetNumber: String?
+        get() = gsmPhoneNumber
+
     fun loadGsmPhoneNumber() {
         val teldaVioInfo: TeldaVioInfo? = SessionState.teldaVioInfo
         // A null info or an empty number keeps the previous value instead of clearing it.

@@ -35,6 +35,7 @@ import app.renderer.IdentifiableRenderer
 import app.renderer.MediaStateReceiver
 import app.renderer.VideoSourceTask
 import app.call.VideoCallState as CallState
+import app.call.CallObserver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
@@ -351,6 +352,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
         callService
             .callState()
             .observe(this, callStateObserver)
+        callService.audioLiveData.observe(this, videoEnabledObserver)
     }
 
     @CallSuper
@@ -360,6 +362,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
         callService
             .callState()
             .removeObserver(callStateObserver)
+        callService.audioLiveData.removeObserver(videoEnabledObserver)
     }
 
     /**
@@ -370,6 +373,9 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
 
         callViewModel.peerConnectionManager?.videoCapturer?.switchCamera(null)
     }
+
+    /** The call service's video flag: the video and camera buttons and the own video follow it. */
+    private val videoEnabledObserver = CallObserver(3, this)
 
     private val toolbarBackClickListener = View.OnClickListener {
 

@@ -27,11 +27,11 @@ class CallMenuClickListener(
                     routes[1] = context.getString(R.string.incall_options_speaker)
 
                     // Bluetooth is offered only when the active call's connection can be routed to it
-                    val telecomManager = controller.audioManagerHelper.telecomManager
+                    val telecomManager = controller.audioManagerHelper.callState
                     var bluetoothSupported = false
-                    if (telecomManager.isTelecomEnabled) {
-                        val call = telecomManager.callRepository.currentCall()
-                        val connection = call?.let { telecomManager.connectionRegistry.getConnection(it.callId) }
+                    if (telecomManager.initialized) {
+                        val call = telecomManager.callService.getSelectedCall()
+                        val connection = call?.let { telecomManager.nfonConnectionHelper.findById(it.callId) }
                         val audioState = connection?.callAudioState
                         // Example: if the mask holds EARPIECE|SPEAKER|BLUETOOTH, the AND gives
                         // ROUTE_BLUETOOTH and the option is added.
@@ -59,7 +59,7 @@ class CallMenuClickListener(
 
                 // If the fragment is detached, the dialog is not shown.
                 val context = fragment.context ?: return
-                fragment.messageService.show(params, context)
+                fragment.messageService.showDialog(params, context)
             }
             else -> {
                 val activeFragment = fragment
@@ -77,7 +77,7 @@ class CallMenuClickListener(
 
                 activeFragment.sipCommand.showCallFailed(
                     activeFragment.requireContext(),
-                    activeFragment.accountManager.currentAccountId(),
+                    activeFragment.accountManager.getAccountId(),
                     currentCall.callId,
                     activeFragment.callViewModel.targetNumber!!
                 )

@@ -21,9 +21,6 @@ class SubFragmentDialogListener(
                 (fragment as SupportFragment).updateSetting(true)
                 di.dismiss()
             }
-            else -> {
-                LoggingFragment.setSlidePanelState(fragment as LoggingFragment, di)
-            }
         }
     }
 }

@@ -302,9 +302,9 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
         viewPager2.getGlobalVisibleRect(rect)
     }
 
-    /** Remote video arrives: the page on screen hands its renderers to the video room. */
+    /** Back to audio, e.g. after low bandwidth: the conference's audio view. */
     public override fun onVideoRoomStarted() {
-        callListener?.onCallStarted()
+        openLifecycleComponentListener.dismissDialog(com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment())
     }
 
     override fun startVideoCall() {

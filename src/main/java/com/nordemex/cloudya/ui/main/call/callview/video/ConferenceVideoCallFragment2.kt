@@ -57,9 +57,6 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         pageViewModel = model
     }
 
-    @Inject
-    lateinit var dataRepository: DataRepositoryImpl
-
     var raisedHandUuid: String = ""
 
     @Inject
@@ -165,7 +162,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         }
 
         rendererController?.apply {
-            val showVideo = callSettings.isVideoEnabled
+            val showVideo = callService.isVideoEnabled()
             Logger.logWarning(
                 PackageUtils.getSimpleClassTag(this),
                 "setUpViewPinParticipant, showLocal=$showLocal"
@@ -194,10 +191,10 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                 if (showLocal && member != null) {
                     nameTextView.text = context.getString(R.string.conference_title_self)
                     gridMembers?.add(
-                        IdentifiableRenderer(secondaryRenderer!!, RendererType.LOCAL, callItem.uuid!!)
+                        IdentifiableRenderer(secondaryRenderer!!, RendererType.LOCAL, callItem.displayHint!!)
                     )
-                    val hasVideo = callService.isOnHold
-                    val peerConnectionId = callItem.uuid!!
+                    val hasVideo = callService.isVideoEnabled()
+                    val peerConnectionId = callItem.displayHint!!
                     binding.fragmentVideoContainerPin.visibility = View.VISIBLE
                     rendererMappings?.add(
                         VideoRendererMapping(5, binding.fragmentVideoPinVideoName, peerConnectionId)
@@ -285,7 +282,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         Logger.logWarning(PackageUtils.getSimpleClassTag(this), "onStart")
 
         binding.fragmentVideoContainerPin.setOnTouchListener(
-            GestureTouchListener(
+            PageToggleTapHandler(
                 this,
                 requireContext()
             )
@@ -341,12 +338,12 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         if (getVideoConferenceViewModel().selfMember != null) {
             val videoViewModel = getVideoConferenceViewModel()
             val pinnedMember = getVideoConferenceViewModel().selfMember!!
-            if (videoViewModel.findMember(pinnedMember.uuid) == null) {
+            if (videoViewModel.getMember(pinnedMember.uuid) == null) {
                 Logger.logWarning(
                     PackageUtils.getSimpleClassTag(this),
                     "setUpConferenceCall, pinned member not found. maybe he leaves conference. so we pin floor member"
                 )
-                val member = getVideoConferenceViewModel().getFloorMember()
+                val member = getVideoConferenceViewModel().getActiveSpeaker()
                     ?: getVideoConferenceViewModel().members.first()
                 pinParticipant(member, member.self)
             }
@@ -357,7 +354,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
 
         val videoViewModel = getVideoConferenceViewModel()
         val page = pageViewModel.currentPage
-        val sortedMembers = videoViewModel.sortedMembers
+        val sortedMembers = videoViewModel.visibleMembers
         sortedMembers.clear()
         // Members are read from ConferenceRegistry rather than from the list passed to
         // updateActiveConference. If the current conference is not in the registry, sortedMembers
@@ -379,7 +376,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         for (member in sortedMembers) {
             Logger.logWarning(PackageUtils.getSimpleClassTag(videoViewModel), member.toString())
         }
-        val (start, end) = Utils.getConferenceMemberPageRange(page, videoViewModel.pageSize, sortedMembers)
+        val (start, end) = Utils.getConferenceMemberPageRange(page, videoViewModel.maxParticipants, sortedMembers)
         Logger.logWarning(
             PackageUtils.getSimpleClassTag(videoViewModel),
             "member size is ${sortedMembers.size}, page is $page, will generate sublist from $start to $end"
@@ -454,11 +451,11 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                                 binding.fragmentVideoVideo1Content.visibility = View.VISIBLE
                                 binding.fragmentVideoVideo1Card.visibility = View.GONE
                                 gridMembers?.add(
-                                    IdentifiableRenderer(primaryRenderer!!, RendererType.LOCAL, callItem.uuid!!)
+                                    IdentifiableRenderer(primaryRenderer!!, RendererType.LOCAL, callItem.displayHint!!)
                                 )
                                 val nameTextView = binding.fragmentVideoVideo1Name
-                                rendererMappings?.add(VideoRendererMapping(1, nameTextView, callItem.uuid!!))
-                                setLocalVideoState(callService.isOnHold)
+                                rendererMappings?.add(VideoRendererMapping(1, nameTextView, callItem.displayHint!!))
+                                setLocalVideoState(callService.isVideoEnabled())
                             }
                         } else {
                             binding.fragmentVideoVideoLocal.visibility = View.GONE
@@ -493,6 +490,10 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         updateMemberInfo()
     }
 
+    /** The page follows the members of the conference, or of none. */
+    fun updateActiveConference(conference: com.nordemex.cloudya.core.service.conference.streamschemas.Conference?, updateVideos: Boolean) =
+        updateActiveConference(conference?.members?.values?.toList() ?: emptyList(), updateVideos)
+
     fun updateActiveConference(list: List<Member>, updateVideos: Boolean) {
         Logger.logWarning(
             PackageUtils.getSimpleClassTag(this),
@@ -510,15 +511,15 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         }
     }
 
-    override fun hidePinnedVideo() {
+    override fun onCallEnded() {
         rendererController?.binding?.fragmentVideoPinVideo?.visibility = View.GONE
     }
 
-    override fun showPinnedVideo() {
+    override fun onCallError() {
         rendererController?.binding?.fragmentVideoPinVideo?.visibility = View.VISIBLE
     }
 
-    override fun onStatisticsReceived(stats: PeerConnectionStats, uuid: String) {
+    override fun onPeerConnectionStats(stats: PeerConnectionStats, uuid: String) {
         val mapping = findMappingByUuid(uuid)
         if (mapping != null) {
             Logger.logWarning(
@@ -538,7 +539,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
 
     fun setUpTouchListener(view: ConstraintLayout) {
         val context = requireContext()
-        val gestureListener = PageToggleTapHandler(view, this, context)
+        val gestureListener = GridTileTapHandler(view, this, context)
         view.setOnTouchListener(gestureListener)
     }
 
@@ -548,7 +549,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
      * current conference, and it skips members that are no longer in that conference.
      */
     fun updateMemberInfo() {
-        val conference = getVideoConferenceViewModel().getCurrentConference() ?: return
+        val conference = getVideoConferenceViewModel().getConference() ?: return
         for (currentMember in getVideoConferenceViewModel().members) {
             Logger.logWarning(PackageUtils.getSimpleClassTag(this), "updateMemberInfo, current member: $currentMember")
             val member = conference.members[currentMember.uuid]
@@ -585,11 +586,11 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                                     2 -> rendererController?.setRemoteVideoState(2, videoIsOn)
                                     3 -> rendererController?.setRemoteVideoState(3, videoIsOn)
                                     4 -> rendererController?.setRemoteVideoState(4, videoIsOn)
-                                    5 -> rendererController?.setPinVideoState(videoIsOn, callSettings.isVideoEnabled)
+                                    5 -> rendererController?.setPinVideoState(videoIsOn, callService.isVideoEnabled())
                                 }
                             }
                         } else {
-                            rendererController?.setLocalVideoState(getCallService().isOnHold)
+                            rendererController?.setLocalVideoState(getCallService().isVideoEnabled())
                         }
 
                         // update mic state
@@ -684,7 +685,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                     }
 
                     // The message is shown once per member. A repeated hand-raise event from the
-                    // same member stays silent until onDestroy clears raisedHandUuid, or until
+                    // same member stays silent until the hand is lowered, which clears raisedHandUuid, or until
                     // another member raises a hand.
                     if (conferenceMember.uuid != raisedHandUuid) {
                         raisedHandUuid = conferenceMember.uuid
@@ -694,8 +695,8 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
                 }
         }
 
-        override fun onDestroy(conferenceUuid: String, memberUuid: String) {
-            super.onDestroy(conferenceUuid, memberUuid)
+        override fun onHandLower(conferenceUuid: String, memberUuid: String) {
+            super.onHandLower(conferenceUuid, memberUuid)
             getVideoConferenceViewModel().getConferenceMember(conferenceUuid, memberUuid)
                 ?.let { conferenceMember ->
                     if (getVideoConferenceViewModel().isMember(conferenceMember.uuid)) {

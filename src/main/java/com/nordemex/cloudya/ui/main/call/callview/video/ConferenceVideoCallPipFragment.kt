@@ -30,7 +30,7 @@ import app.emoji.EmojiLookup
  * Picture-in-picture tile for a single conference member. It receives conference stream events
  * only between onStart and onStop.
  */
-class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) {
+class ConferenceVideoCallPipFragment : ExtensionBaseFragment(false) {
 
     private lateinit var binding: AbstractVideoPipBinding
 
@@ -139,7 +139,7 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
             }
         }
 
-        override fun onFloorChange(conferenceId: String, members: Array<out Member>) {
+        override fun onFloorChange(conferenceId: String, members: Array<Member>) {
             super.onFloorChange(conferenceId, members)
 
             // This is not forced, so the tile is redrawn only if the chosen member changes.
@@ -151,8 +151,8 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
 
             // When the pinned member leaves, the pin is cleared so the choice falls back to the
             // active speaker or the first member.
-            if (memberUuid == conferenceViewModel.getPinnedMember()?.uuid) {
-                conferenceViewModel.setPinnedMember(null)
+            if (memberUuid == conferenceViewModel.pinnedMember?.uuid) {
+                conferenceViewModel.pinnedMember = null
                 updatePipMember(false)
             }
         }
@@ -188,11 +188,11 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
                     mutableListOf(
                         IdentifiableRenderer(
                             renderer = this,
-                            type = if (member.self) RendererType.LOCAL else RendererType.REMOTE,
-                            identifier = member.uuid
+                            rendererType = if (member.self) RendererType.LOCAL else RendererType.REMOTE,
+                            memberUuid = member.uuid
                         )
                     ),
-                    releaseOld = false
+                    false
                 )
             }
             binding.fragmentVideoPipVideo.visibility = View.VISIBLE
@@ -230,11 +230,11 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
                     R.color.colorRed
                 )
 
-                setDrawableWithColor(this, muteIcon, muteColor, 8)
+                setDrawableWithColor(muteIcon, muteColor)
 
             } else {
                 compoundDrawablePadding = 0
-                setDrawableWithColor(this, null, 0, 15)
+                setDrawableWithColor()
             }
         }
     }
@@ -244,7 +244,7 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
      * With no members at all, the current tile is left as it is.
      */
     fun updatePipMember(isBootstrap: Boolean) {
-        val member = conferenceViewModel.getPinnedMember()
+        val member = conferenceViewModel.pinnedMember
             ?: conferenceViewModel.getActiveSpeaker()
             ?: conferenceViewModel.getConferenceMembers().firstOrNull()
 
@@ -298,11 +298,11 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(keepState = false) 
         binding.fragmentVideoPipVideo.release()
         callViewModel.videoRoomClient?.apply {
             // An empty list with releaseOld = true drops every renderer previously registered.
-            updateRenderers(mutableListOf(), releaseOld = true)
+            updateRenderers(mutableListOf(), true)
         }
 
         // 3. release vals
-        conferenceViewModel.setPinnedMember(null)
+        conferenceViewModel.pinnedMember = null
     }
 
     companion object {

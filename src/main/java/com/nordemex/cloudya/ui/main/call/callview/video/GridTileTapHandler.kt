@@ -22,9 +22,8 @@ class GridTileTapHandler(
 
         val member = fragment.videoConferenceViewModel.getMember(mapping.memberUUID)
 
-        // The flag is true only on a screen-share page (isCurrentScreenShare == 1) for tile number
-        // 1.
-        fragment.pinParticipant(member, fragment.pageViewModel.isCurrentScreenShare == 1 && index == 1)
+        // The flag is true only on the first page, whose tile number 1 shows the own video.
+        fragment.pinParticipant(member, fragment.pageViewModel.currentPage == 1 && index == 1)
 
         return true
     }

@@ -11,7 +11,7 @@ class PageToggleTapHandler(private val fragment: ConferenceVideoCallFragment2, c
      */
     override fun onDoubleTap2(): Boolean {
         fragment.unpinParticipant()
-        fragment.setUpPage(fromSingle = true)
+        fragment.setUpPage(true)
         return true
     }
 }

@@ -25,3 +25,31 @@ val com.nordemex.cloudya.ui.main.call.callview.shared.BaseConferenceViewModel.co
 /** Shows the initials of this name on a tile, or its icon; [hideInitials] while the tile shows video. */
 fun String.setInitialsOrIcon(initials: android.widget.TextView, icon: android.widget.ImageView, hideInitials: Boolean) =
     internalutils.setInitialsOrIcon(this, initials, icon, hideInitials)
+
+/** Whether the own camera sends: the call service's video flag. */
+fun app.call.CallView.isCameraEnabled() = isVideoEnabled()
+
+/* The tile views under the names the conference page uses. */
+
+val ViewBindingData.videoRenderer get() = uiRenderer
+
+val ViewBindingData.emojiBackGroundRenderer get() = emoji
+
+val ViewBindingData.raisingHandRenderer get() = raiseHandIcon
+
+val ViewBindingData.talkingRenderer get() = talkingIcon
+
+/* The conference page's views under the names the page uses: the tiles' containers, the own video
+ * in the first tile, and the button that unpins the pinned tile. */
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideoContainer1 get() = fragmentVideoVideo1Container
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideoContainer2 get() = fragmentVideoVideo2Container
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideoContainer3 get() = fragmentVideoVideo3Container
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideoContainer4 get() = fragmentVideoVideo4Container
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideo1Content get() = fragmentVideoVideoLocal
+
+val app.databinding.VideoCallFragmentBinding.fragmentVideoVideoSwitch get() = pinVideoImage

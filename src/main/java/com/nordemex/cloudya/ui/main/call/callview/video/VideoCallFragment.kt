@@ -30,6 +30,7 @@ import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.cloudya.ui.main.call.VideoCallActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
+import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.videoroom.externalaccess.RendererType
@@ -75,7 +76,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 container,
                 false,
             )
-        binding.j(q1())
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -87,7 +88,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
     override fun onPause() {
         super.onPause()
         val liveData = callViewModel.mutableLowBandWidth
-        liveData.j(this)
+        liveData.removeObservers(this)
     }
 
     /**
@@ -102,17 +103,17 @@ class VideoCallFragment : BaseVideoCallFragment() {
         if (isInPictureInPictureMode) {
             setZoomEnabledFor(false)
 
-            if (searchDialog?.w1() == true) {
-                searchDialog!!.g2(false, false)
+            if (searchDialog?.isAdded == true) {
+                searchDialog!!.dismiss()
             }
 
-            if (dialPadFragment?.w1() == true) {
-                dialPadFragment!!.g2(false, false)
+            if (dialPadFragment?.isAdded == true) {
+                dialPadFragment!!.dismiss()
             }
 
             // The small card is hidden only when the device has the picture-in-picture feature and
             // isPictureInPictureAllowed() returns true.
-            if (T1()
+            if (requireActivity()
                     .packageManager
                     .hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE) &&
                 isPictureInPictureAllowed()
@@ -120,7 +121,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 binding.fragmentCallVideoVideoCardSmall.visibility = View.GONE
             }
 
-            binding.statusLayout.visibility = View.GONE
+            binding.callerInfoLayout.visibility = View.GONE
             binding.callMenuExtendedContainer.visibility = View.GONE
             binding.callMenuSwipeUp.visibility = View.GONE
             binding.topDivider.visibility = View.GONE
@@ -132,41 +133,41 @@ class VideoCallFragment : BaseVideoCallFragment() {
                     0,
                     0,
                 )
-            params.h = binding.localCard.id
-            params.i = binding.controlsLayout.id
+            params.rightToRight = binding.localCard.id
+            params.topToTop = binding.hudLayout.id
             params.setMargins(
                 0,
-                n1().getDimensionPixelSize(R.dimen.margin_small),
-                n1().getDimensionPixelSize(R.dimen.margin_small),
+                resources.getDimensionPixelSize(R.dimen.margin_small),
+                resources.getDimensionPixelSize(R.dimen.margin_small),
                 0,
             )
-            params.R = 0.33f
-            params.S = 0.33f
+            params.matchConstraintPercentWidth = 0.33f
+            params.matchConstraintPercentHeight = 0.33f
             binding.fragmentCallVideoVideoCardSmall.layoutParams = params
 
             // Update small Layout
             params =
                 ConstraintLayout.LayoutParams(
-                    n1().getDimensionPixelSize(R.dimen.card_icon_width),
-                    n1().getDimensionPixelSize(R.dimen.card_icon_height),
+                    resources.getDimensionPixelSize(R.dimen.card_icon_width),
+                    resources.getDimensionPixelSize(R.dimen.card_icon_height),
                 )
-            params.l = binding.fragmentCallVideoVideoLargeContainer.id
-            params.e = binding.fragmentCallVideoVideoLargeContainer.id
-            params.h = binding.fragmentCallVideoVideoLargeContainer.id
-            params.i = binding.fragmentCallVideoVideoLargeContainer.id
+            params.bottomToBottom = binding.fragmentCallVideoVideoLargeContainer.id
+            params.leftToLeft = binding.fragmentCallVideoVideoLargeContainer.id
+            params.rightToRight = binding.fragmentCallVideoVideoLargeContainer.id
+            params.topToTop = binding.fragmentCallVideoVideoLargeContainer.id
             binding.fragmentCallVideoVideoLargeIcon.layoutParams = params
 
             // The same small layout is applied to both the large and the small icon/initials
             // group.
-            getVideoViewModel().applySmallLayout(
-                V1(),
+            VideoViewModel.applySmallLayout(
+                requireContext(),
                 binding.fragmentCallVideoVideoLargeIcon,
                 binding.fragmentCallVideoVideoLargeInitials,
                 binding.fragmentCallVideoVideoLargeContainer,
             )
 
-            getVideoViewModel().applySmallLayout(
-                V1(),
+            VideoViewModel.applySmallLayout(
+                requireContext(),
                 binding.fragmentCallVideoVideoSmallIcon,
                 binding.fragmentCallVideoVideoSmallInitials,
                 binding.fragmentCallVideoVideoSmallContainer,
@@ -175,7 +176,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
             // On leaving picture-in-picture, zoom is restored from the first non-self member's
             // screen-share state. With no active call, conference or such member, zoom stays as it
             // was set on entering.
-            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.d()
+            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.value
             if (activeCall != null) {
                 val conference =
                     ConferenceRegistry
@@ -199,37 +200,37 @@ class VideoCallFragment : BaseVideoCallFragment() {
             // videoSmallHeight size for the small card. callMenuExtendedContainer is not made
             // visible again here.
             binding.fragmentCallVideoVideoCardSmall.visibility = View.VISIBLE
-            binding.statusLayout.visibility = View.VISIBLE
+            binding.callerInfoLayout.visibility = View.VISIBLE
             binding.callMenuSwipeUp.visibility = View.VISIBLE
             binding.topDivider.visibility = View.VISIBLE
             binding.bottomDivider.visibility = View.VISIBLE
             binding.overlay.visibility = View.VISIBLE
             val params =
                 ConstraintLayout.LayoutParams(
-                    n1().getDimensionPixelSize(R.dimen.videoSmallWidth),
-                    n1().getDimensionPixelSize(R.dimen.videoSmallHeight),
+                    resources.getDimensionPixelSize(R.dimen.videoSmallWidth),
+                    resources.getDimensionPixelSize(R.dimen.videoSmallHeight),
                 )
-            params.h = binding.localCard.id
-            params.i = binding.controlsLayout.id
+            params.rightToRight = binding.localCard.id
+            params.topToTop = binding.hudLayout.id
             params.setMargins(
                 0,
-                n1().getDimensionPixelSize(R.dimen.margin_small),
-                n1().getDimensionPixelSize(R.dimen.margin_small),
+                resources.getDimensionPixelSize(R.dimen.margin_small),
+                resources.getDimensionPixelSize(R.dimen.margin_small),
                 0,
             )
             binding.fragmentCallVideoVideoCardSmall.layoutParams = params
 
             // Restore the large icon and initials to their full size
-            val context = V1()
+            val context = requireContext()
             val largeIconParams =
                 ConstraintLayout.LayoutParams(
                     context.resources.getDimensionPixelSize(R.dimen.card_icon_big_width),
                     context.resources.getDimensionPixelSize(R.dimen.card_icon_big_height),
                 )
-            largeIconParams.l = binding.fragmentCallVideoVideoLargeContainer.id
-            largeIconParams.e = binding.fragmentCallVideoVideoLargeContainer.id
-            largeIconParams.h = binding.fragmentCallVideoVideoLargeContainer.id
-            largeIconParams.i = binding.fragmentCallVideoVideoLargeContainer.id
+            largeIconParams.bottomToBottom = binding.fragmentCallVideoVideoLargeContainer.id
+            largeIconParams.leftToLeft = binding.fragmentCallVideoVideoLargeContainer.id
+            largeIconParams.rightToRight = binding.fragmentCallVideoVideoLargeContainer.id
+            largeIconParams.topToTop = binding.fragmentCallVideoVideoLargeContainer.id
             binding.fragmentCallVideoVideoLargeIcon.layoutParams = largeIconParams
             binding.fragmentCallVideoVideoLargeInitials.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -238,16 +239,16 @@ class VideoCallFragment : BaseVideoCallFragment() {
             binding.fragmentCallVideoVideoLargeIcon.requestLayout()
 
             // Restore the small icon and initials to their regular size
-            val smallContext = V1()
+            val smallContext = requireContext()
             val smallIconParams =
                 ConstraintLayout.LayoutParams(
                     smallContext.resources.getDimensionPixelSize(R.dimen.card_icon_width),
                     smallContext.resources.getDimensionPixelSize(R.dimen.card_icon_height),
                 )
-            smallIconParams.l = binding.fragmentCallVideoVideoSmallContainer.id
-            smallIconParams.e = binding.fragmentCallVideoVideoSmallContainer.id
-            smallIconParams.h = binding.fragmentCallVideoVideoSmallContainer.id
-            smallIconParams.i = binding.fragmentCallVideoVideoSmallContainer.id
+            smallIconParams.bottomToBottom = binding.fragmentCallVideoVideoSmallContainer.id
+            smallIconParams.leftToLeft = binding.fragmentCallVideoVideoSmallContainer.id
+            smallIconParams.rightToRight = binding.fragmentCallVideoVideoSmallContainer.id
+            smallIconParams.topToTop = binding.fragmentCallVideoVideoSmallContainer.id
             binding.fragmentCallVideoVideoSmallIcon.layoutParams = smallIconParams
             binding.fragmentCallVideoVideoSmallInitials.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -275,7 +276,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
     override fun onResume() {
         super.onResume()
         if (!resumedFromPip) {
-            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.d()
+            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.value
             if (activeCall != null) {
                 val conference =
                     ConferenceRegistry
@@ -286,7 +287,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
             }
         } else {
             callViewModel.loadGsmPhoneNumber()
-            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.d()
+            val activeCall: CallItem? = callViewModel.mutableActiveCallItem.value
 
             if (activeCall != null) {
                 updateForCallState(activeCall.state)
@@ -294,7 +295,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         }
         resumedFromPip = false
 
-        callViewModel.mutableLowBandWidth.e(this) { isLowBandWidth ->
+        callViewModel.mutableLowBandWidth.observe(this) { isLowBandWidth ->
             handleLowBandwidth(isLowBandWidth)
         }
     }
@@ -309,7 +310,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
      */
     override fun onStart() {
         super.onStart()
-        conferenceListener.register(V1())
+        conferenceListener.register(requireContext())
         val eglBase: EglBase = callViewModel.getRootEglBase()
         if (!rendererInitialized) {
             updateRendererLayout()
@@ -332,7 +333,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         // small and large views. The renderers are reassigned before refreshCallView so that
         // setUpView binds the new roles. refreshCallView(false) is passed the false flag for this
         // case.
-        setSafeOnClickListener(binding.fragmentCallVideoVideoCardSmall) {
+        binding.fragmentCallVideoVideoCardSmall.setSafeOnClickListener {
             getVideoViewModel().isInitialized =
                 !getVideoViewModel()
                     .isInitialized
@@ -352,7 +353,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
     override fun onStop() {
         super.onStop()
         conferenceListener.unregister(
-            V1(),
+            requireContext(),
         )
 
         rendererInitialized = false
@@ -395,7 +396,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         view?.findViewById<ConstraintLayout>(R.id.callmenu_container_video)
             ?.visibility = View.VISIBLE
 
-        if (n1().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             view?.findViewById<View>(R.id.callmenu_extended_container_1)!!.visibility =
                 View.GONE
             view?.findViewById<View>(R.id.callmenu_extended_container_2)!!.visibility =
@@ -460,7 +461,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         if (client != null) {
             val hintUri: String =
                 callViewModel.mutableActiveCallItem
-                    .d()
+                    .value
                     ?.displayHint!!
             client.startSession(hintUri)
         }
@@ -476,26 +477,26 @@ class VideoCallFragment : BaseVideoCallFragment() {
         targetId: String?,
     ) {
         if (targetId != null) {
-            getCallInitiator().startCall(
-                V1(),
-                getAccountManager().getActiveAccount(),
+            sipCommand.showCallFailed(
+                requireContext(),
+                accountManager.getAccountId(),
                 targetId,
                 number,
             )
         } else {
-            callViewModel.startCall(
+            CallViewModel.startCall(
                 this,
-                getCallHelper(),
+                callHelper,
                 name,
                 number,
             )
-            T1().Z().U()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
     override fun onStats(
-        stats: PeerConnectionStats?,
-        callId: String?,
+        stats: PeerConnectionStats,
+        callId: String,
     ) {
     }
 
@@ -569,7 +570,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
 
     @Suppress("NestedBlockDepth") // participant state branching
     private fun updateParticipantName() {
-        val activeCallItem: CallItem? = callViewModel.mutableActiveCallItem.d()
+        val activeCallItem: CallItem? = callViewModel.mutableActiveCallItem.value
 
         if (activeCallItem != null) {
             val name = activeCallItem.name
@@ -612,27 +613,27 @@ class VideoCallFragment : BaseVideoCallFragment() {
         if (userInfo != null) {
             if (!getVideoViewModel().isInitialized) {
                 val fullName =
-                    p1(
+                    getString(
                         R.string.fragment_settings_user_info_full_name_format,
-                        userInfo.getUser().getFirstname(),
-                        userInfo.getUser().getLastname(),
+                        userInfo.user.firstname,
+                        userInfo.user.lastname,
                     )
                 binding.durationLabel.text = fullName
                 setInitials(
-                    userInfo.getUser().getFullName(),
+                    userInfo.user.getFullName(),
                     binding.fragmentCallVideoVideoSmallInitials,
                     binding.fragmentCallVideoVideoSmallIcon,
                 )
             } else {
                 val fullName =
-                    p1(
+                    getString(
                         R.string.fragment_settings_user_info_full_name_format,
-                        userInfo.getUser().getFirstname(),
-                        userInfo.getUser().getLastname(),
+                        userInfo.user.firstname,
+                        userInfo.user.lastname,
                     )
                 binding.nameLabel.text = fullName
                 setInitials(
-                    userInfo.getUser().getFullName(),
+                    userInfo.user.getFullName(),
                     binding.fragmentCallVideoVideoLargeInitials,
                     binding.fragmentCallVideoVideoLargeIcon,
                 )
@@ -654,7 +655,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
             PackageUtils.getSimpleClassTag(this)
             conference.toString()
             val activeConf: CallItem? =
-                callViewModel.mutableActiveCallItem.d()
+                callViewModel.mutableActiveCallItem.value
             val conferenceId = activeConf?.callLabel
             val activeConference =
                 ConferenceRegistry
@@ -668,7 +669,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 if (activeConference.label == "call") {
                     if (activeConference.uuid == conference.uuid) {
                         if (callViewModel.videoRoomClient == null) {
-                            (T1() as VideoCallActivity).initVideoRoomClient()
+                            (requireActivity() as VideoCallActivity).initVideoRoomClient()
                         }
                         refreshCallView(true)
                     }
@@ -685,7 +686,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
             feedUuid.toString()
             if (isOtherParticipant(memberUuid)) {
                 PackageUtils.getSimpleClassTag(this)
-                val context = V1()
+                val context = requireContext()
                 // Connects the new feed with its screenshare flag. setUpView then picks the
                 // matching renderer type.
                 AudioVideoApiCommunicator(dataRepositoryImpl, context).connectToVideo(
@@ -724,7 +725,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
          * counts as another participant.
          */
         private fun isOtherParticipant(memberUuid: String): Boolean {
-            return memberUuid != callViewModel.mutableActiveCallItem.d()?.displayHint
+            return memberUuid != callViewModel.mutableActiveCallItem.value?.displayHint
         }
     }
 
@@ -746,7 +747,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
         videoItems.clear()
 
         val activeConf: CallItem? =
-            callViewModel.mutableActiveCallItem.d()
+            callViewModel.mutableActiveCallItem.value
         if (activeConf != null) {
             videoItems.add(
                 IdentifiableRenderer(
@@ -864,7 +865,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
      */
     private fun setZoomEnabledFor(zoom: Boolean) {
         if (zoom && !getVideoViewModel().isInitialized) {
-            binding.zoomContainer.setZoomEnabled(true)
+            binding.zoomContainer.zoomEnabled = true
         } else {
             binding.zoomContainer.apply {
                 this.scale = 1f
@@ -872,7 +873,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 this.panY = 0f
                 applyTransform()
             }
-            binding.zoomContainer.setZoomEnabled(false)
+            binding.zoomContainer.zoomEnabled = false
         }
     }
 }

@@ -31,7 +31,7 @@ import org.webrtc.SurfaceViewRenderer
  * 0-based lists, so tile n uses entry n - 1.
  */
 class VideoRenderController(
-    private val context: Context,
+    val context: Context,
     val binding: VideoCallFragmentBinding,
     private val callViewModel: CallViewModel,
     private val videoConferenceViewModel: VideoConferenceViewModel,
@@ -40,6 +40,13 @@ class VideoRenderController(
     private val tileBinder = CallViewTileBinder(binding)
 
     var videoMaxMembersReached:Boolean = false
+
+    /** Set once the tiles' renderers are initialized; the page clears it when it pauses. */
+    var pinned: Boolean = false
+
+    /** The tiles' views by tile number. */
+    val viewBindingProvider: CallViewTileBinder
+        get() = tileBinder
 
     var gridMembers: MutableList<IdentifiableRenderer> = mutableListOf()
 
@@ -52,7 +59,7 @@ class VideoRenderController(
     var primaryRenderer: SurfaceViewRenderer? = null
     var secondaryRenderer: SurfaceViewRenderer? = null
 
-    fun bindMember(
+    fun setUpMemberRenderer(
         index: Int,
         member: Member
     ) {
@@ -76,11 +83,11 @@ class VideoRenderController(
             )
 
             // Shows the correct avatar or name based on member details.
-            setMemberVideoState(index, member.hasCameraFeed())
+            setRemoteVideoState(index, member.hasCameraFeed())
         }
     }
 
-    fun hideTile(index: Int) {
+    fun clearRenderer(index: Int) {
         with(tileBinder.createVideoTile(index)) {
             uiRenderer.visibility = View.GONE
             container.visibility = View.GONE
@@ -109,7 +116,7 @@ class VideoRenderController(
         }
     }
 
-    fun showStats(stats: PeerConnectionStats, index: Int) {
+    fun showStatistics(stats: PeerConnectionStats, index: Int) {
         with(tileBinder.createVideoTile(index)) {
             // If the tile has no stats binding, no stats are shown.
             viewBindingStatsData?.apply {
@@ -136,7 +143,7 @@ class VideoRenderController(
     /**
      * index starts at 1
      */
-    fun setMemberVideoState(index: Int, visible: Boolean) {
+    fun setRemoteVideoState(index: Int, visible: Boolean) {
         with(tileBinder.createVideoTile(index)) {
             if (visible) uiRenderer.visibility = View.VISIBLE else uiRenderer.visibility = View.GONE
 
@@ -203,7 +210,7 @@ class VideoRenderController(
         }
     }
 
-    fun showEmoji(index: Int, emojiString: EmojiRepresentation) {
+    fun showEmoji(emojiString: EmojiRepresentation, index: Int) {
         with(tileBinder.createVideoTile(index)) {
             val resolventString = context.getString(emojiString.emojiResId)
 

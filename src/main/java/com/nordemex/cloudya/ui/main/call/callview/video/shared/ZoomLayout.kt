@@ -16,7 +16,7 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     ScaleGestureDetector.OnScaleGestureListener {
     private var mode = Mode.NONE
 
-    private var scale = 1f
+    var scale = 1f
     /**
      * Zero means no previous scale event is recorded, so the next event is always accepted.
      */
@@ -33,6 +33,15 @@ class ZoomLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private var minScale: Float = 1f
     private var maxScale: Float= 4f
     var zoomEnabled: Boolean = true
+
+    /** The pan of the zoomed content, horizontally and vertically; applyTransform shows it. */
+    var panX: Float
+        get() = translationX
+        set(value) { translationX = value }
+
+    var panY: Float
+        get() = translationY
+        set(value) { translationY = value }
 
     private enum class Mode {
         NONE,
