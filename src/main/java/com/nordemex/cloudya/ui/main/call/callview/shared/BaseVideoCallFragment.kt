@@ -34,6 +34,11 @@ import app.log.PackageUtils
 import app.renderer.IdentifiableRenderer
 import app.renderer.MediaStateReceiver
 import app.renderer.VideoSourceTask
+import app.call.VideoCallState as CallState
+import app.call.CallObserver
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
 
 /**
  * Base for video call screens. Subclasses supply the camera, stats, room-start and
@@ -347,6 +352,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
         callService
             .callState()
             .observe(this, callStateObserver)
+        callService.audioLiveData.observe(this, videoEnabledObserver)
     }
 
     @CallSuper
@@ -356,6 +362,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
         callService
             .callState()
             .removeObserver(callStateObserver)
+        callService.audioLiveData.removeObserver(videoEnabledObserver)
     }
 
     /**
@@ -364,13 +371,30 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      */
     private val cameraButtonClickListener = View.OnClickListener {
 
-        applicationViewModel.cameraClicked()
+        callViewModel.peerConnectionManager?.videoCapturer?.switchCamera(null)
     }
+
+    /** The call service's video flag: the video and camera buttons and the own video follow it. */
+    private val videoEnabledObserver = CallObserver(3, this)
 
     private val toolbarBackClickListener = View.OnClickListener {
 
-        moveBackToCallView(false)
+        moveBackToCallView()
     }
+
+    /** Leaves the video view for the audio view of the call: the conference's or the plain call's. */
+    private fun moveBackToCallView() {
+        val label = callViewModel.mutableActiveCallItem.value?.callLabel
+        openLifecycleComponentListener.dismissDialog(
+            if (label != null && ConferenceRegistry.findConferenceOf(label) != null) ConferenceCallFragment() else CallFragment()
+        )
+    }
+
+    @JvmName("applyUnselectedTintTo")
+    private fun ImageView.applyUnselectedTint() = applyUnselectedTint(this)
+
+    @JvmName("applySelectedTintTo")
+    private fun ImageView.applySelectedTint() = applySelectedTint(this)
 
     override fun placeCall(callId: String) {
         super.placeCall(callId)
