@@ -44,6 +44,9 @@ object SessionState {
     val videoEnabledLive = MutableLiveData<Boolean>(false)
     val conferenceLive = MutableLiveData<Boolean>(false)
 
+    /** The user's data each time it is set; the main screen's drawer and presence follow it. */
+    val userInfoLive = MutableLiveData<UserInfo?>()
+
     var deviceId: String = ""
 
     /**
@@ -53,6 +56,7 @@ object SessionState {
     var userInfo : UserInfo? = null
         set(value) {
             field = value
+            userInfoLive.postValue(value)
             if (value == null) return
             val token = value.voiceToken
             if (token.isNotEmpty()) {
@@ -112,6 +116,43 @@ object SessionState {
 
     lateinit var ringtone : RingtoneItem
     var ready = false
+
+    /* The session under the names the main screen and its handlers read it by. */
+    @JvmName("loggedIn")
+    fun isLoggedIn() = isLoggedIn
+
+    fun hasPreviewModule() = hasPreviewModule
+
+    /** Calls go only over the mobile network ([ready]). */
+    var isGsmOnly: Boolean
+        get() = ready
+        set(value) { ready = value }
+
+    @set:JvmName("setIsReady")
+    var isReady: Boolean
+        get() = ready
+        set(value) { ready = value }
+
+    val isCallForwardingActive get() = forwardingEnabled
+    val callForwardingName get() = capitalizedForwardingName
+    val activeCallForwardingProfile get() = forwardingProfile
+
+    /** The token the event streams and requests are authorised with. */
+    val accessToken get() = authToken
+
+    /** The SIP line's device id. */
+    val instanceId get() = sipUser?.uniqueDeviceId
+
+    /** The SIP account id ([userName] once the account store set it). */
+    val customerNumber get() = userName
+
+    val presenceLive get() = preferenceLive
+    val activationLive get() = phoneEnabledLive
+
+    /** Created by the main screen on first use. */
+    var dndLiveData: MutableLiveData<Boolean>?
+        get() = pendingState
+        set(value) { pendingState = value }
 
     /**
      * Built once; a later Context is ignored.

@@ -23,6 +23,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
@@ -841,4 +843,37 @@ object Utils {
             Color.blue(color)
         )
     }
+
+    /* Names the main screen and its handlers call. */
+    fun isOnline(context: Context) = hasNetworkConnection(context)
+
+    fun isGlobalDndActive(context: Context, preferences: SharedPreferences) = getGlobalDndStatus(context, preferences)
+
+    fun isDeviceDndActive(context: Context, preferences: SharedPreferences) = getDndStatus(context, preferences)
+
+    fun saveDndState(preferences: SharedPreferences, isEnabled: Boolean, context: MainActivity) =
+        saveDndStatus(preferences, isEnabled, context)
+
+    fun getAppVersion(context: Context) = parseAppVersion(context)
+
+    /** The status strip's text for calls that global do-not-disturb forwards to the destination. */
+    fun formatForwardingDestination(destination: CallForwardingDestination?, context: Context) =
+        getSuppressIncomingCallsText(destination, context)
+
+    /** Whether a permission of the permissions page (notifications, microphone, contacts, phone, camera) is missing. */
+    fun hasMissingPermissions(context: Context): MutableLiveData<Boolean> = MutableLiveData(
+        listOf(
+            android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CALL_PHONE,
+            android.Manifest.permission.CAMERA
+        ).any { androidx.core.content.ContextCompat.checkSelfPermission(context, it) != android.content.pm.PackageManager.PERMISSION_GRANTED }
+    )
+
+    /** Emits true when the app is below the version the backend requires, so it must update. */
+    fun isUpdateRequired(dataRepository: DataRepositoryImpl, context: Context): LiveData<Boolean> =
+        Transformations.map(dataRepository.networkRepository.getRequiredVersion()) { result ->
+            val required = result.data
+            result.status == Resource.Status.SUCCESS && required != null &&
+                !required.packageIsExcluded(context.packageName) && !required.hasRequiredAppVersion(parseAppVersion(context))
+        }
 }

@@ -125,6 +125,18 @@ class InAppUpdateService @Inject constructor(
 		snackbar.show()
 	}
 
+	/**
+	 * A mandatory update: the immediate flow starts once the store's update information is known.
+	 */
+	fun startUpdate() {
+		appUpdateInfoTask.addOnSuccessListener { updateInfo ->
+			if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+				appUpdateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+				updateType = AppUpdateType.IMMEDIATE
+			}
+		}
+	}
+
 	fun resumeInAppUpdate() {
 		appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
 			if (updateType == AppUpdateType.FLEXIBLE) {

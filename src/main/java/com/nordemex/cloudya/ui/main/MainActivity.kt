@@ -1236,7 +1236,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     override fun onResume() {
         super.onResume()
-        Utils.syncSettings(this, appPreferences(), dataRepositoryImpl())
+        Utils.migrateInAppRatings(this, appPreferences(), dataRepositoryImpl())
 
         SessionState.forwardingLive.observe(this, forwardingObserver)
         SessionState.presenceLive.observe(this, presenceObserver)

@@ -20,7 +20,7 @@ class UpdateDndVoipSettingsLambda : (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {
         if (success) {
-            Utils.saveDndSetting(activity.sharedPreferences, enabled, activity)
+            Utils.saveDndStatus(activity.sharedPreferences, enabled, activity)
             activity.refreshMenu()
             activity.onDndToggled()
             SessionState.applyPushSetting(enabled, activity.sharedPreferences, activity)
