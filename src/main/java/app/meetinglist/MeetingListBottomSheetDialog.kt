@@ -1,6 +1,10 @@
 package app.meetinglist
 
+import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +15,7 @@ import app.listeners.SwitchingClickListener
 import app.meetinglist.list.VideoRoomListSubscriber
 import app.ui.click.ClickHandler
 import app.videoroom.list.VideoRoomListAdapter
-import app.viewmodel.ViewModelFactory
+import app.di.ViewModelFactory
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.service.ViewClickListener
 import com.nordemex.cloudya.ui.main.shared.StyledDialogFragment
@@ -22,8 +26,8 @@ import javax.inject.Inject
  * Bottom sheet listing meeting options; each option row gets its own listener, told apart by a
  * numeric selector.
  */
-class MeetingListBottomSheetDialog : StyledDialogFragment(
-    0, 15
+class MeetingListBottomSheetDialog() : StyledDialogFragment(
+    gravity = Gravity.BOTTOM
 ) {
 
     @Inject
@@ -34,6 +38,22 @@ class MeetingListBottomSheetDialog : StyledDialogFragment(
     lateinit var meetingRepository: VideoRoomListAdapter
 
     var adapter: VideoRoomListSubscriber? = null
+
+    /** The host of the sheet, as the start and join options reach it. */
+    var listener: VideoRoomListSubscriber?
+        get() = adapter
+        set(value) { adapter = value }
+
+    private var hostContext: Context? = null
+
+    /** A sheet for the list in [context] that tells [listener] the option picked. */
+    constructor(context: Context, listener: VideoRoomListSubscriber) : this() {
+        hostContext = context
+        adapter = listener
+    }
+
+    /** Shows the sheet over the activity it was made for. */
+    fun show() = show((hostContext as FragmentActivity).supportFragmentManager, "meetingListBottomSheet")
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -56,7 +76,8 @@ class MeetingListBottomSheetDialog : StyledDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // The row is hidden, not removed, so the lookup at the end still finds it and attaching
         // its listener does not fail.
-        if (!SessionState.hasMeetingOptions()) {
+        if (!SessionState.hasMeetingOptions) {
+
             requireView().findViewById<ConstraintLayout>(R.id.meeting_list_bottom_sheet_create_meeting_option).visibility =
                 View.GONE
         }

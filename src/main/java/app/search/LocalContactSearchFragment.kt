@@ -33,7 +33,7 @@ class LocalContactSearchFragment : SearchViewPagerFragment() {
 
     lateinit var localContactService: LocalContactService
 
-    companion object
+    companion object {}
 
     /**
      * Filters the list of search results.
@@ -60,7 +60,7 @@ class LocalContactSearchFragment : SearchViewPagerFragment() {
         val searchItems = searchItems
         searchItems.clear()
 
-        if (ContactsPermission.hasPermission(
+        if (ContactsPermission.isPermissionGranted(
                 requireContext(),
                 Manifest.permission.READ_CONTACTS
             )
@@ -134,7 +134,7 @@ class LocalContactSearchFragment : SearchViewPagerFragment() {
         } else {
             // Permission is checked again because this is reached from both the no-match and the
             // no-permission path.
-            if (ContactsPermission.hasPermission(
+            if (ContactsPermission.isPermissionGranted(
                     requireContext(),
                     Manifest.permission.READ_CONTACTS
                 )
@@ -159,7 +159,7 @@ class LocalContactSearchFragment : SearchViewPagerFragment() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so a grant made while paused hides the prompt.
-        if (!ContactsPermission.hasPermission(
+        if (!ContactsPermission.isPermissionGranted(
                 requireContext(),
                 Manifest.permission.READ_CONTACTS
             )

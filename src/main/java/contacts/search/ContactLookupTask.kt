@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.provider.ContactsContract
 import app.log.PackageUtils
-import y.a_2
+import androidx.core.content.ContextCompat
 
 class ContactLookupTask(
     val localContactService: LocalContactService,
@@ -14,7 +14,8 @@ class ContactLookupTask(
     override fun doInBackground(vararg params: Void?): String? {
         // The lookup runs only when this READ_CONTACTS check returns 0; otherwise the result is
         // null.
-        if (a_2.a(localContactService.context, "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(localContactService.context, "android.permission.READ_CONTACTS") == 0) {
+
             // Encoding keeps characters such as '/' or '#' inside one path segment of the filter
             // URI. A blank result skips the lookup and returns null.
             val encodedNumber = Uri.encode(number)

@@ -1,10 +1,10 @@
 package contacts.search
 
 import android.os.AsyncTask
-import c5.f_2
+import crash.CrashReporter
 import app.log.PackageUtils
 import com.nordemex.cloudya.core.datamodel.search.LocalSearchResult
-import y.a_2
+import androidx.core.content.ContextCompat
 
 class LocalContactSearchTask(
     val service: LocalContactService,
@@ -15,11 +15,11 @@ class LocalContactSearchTask(
     override fun doInBackground(vararg params: Void?) {
         // The search runs only when this READ_CONTACTS check returns 0; otherwise results is left
         // unchanged.
-        if (a_2.a(service.context, "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(service.context, "android.permission.READ_CONTACTS") == 0) {
             try {
                 val cursor = service.queryPhoneContacts(searchString)
                 if (cursor == null) {
-                    f_2.a().b(Exception("No cursor of the result of the content Resolver "))
+                    CrashReporter.getInstance().recordException(Exception("No cursor of the result of the content Resolver "))
                     PackageUtils.getSimpleClassTag(service)
                 } else {
                     val count = cursor.count
@@ -34,8 +34,9 @@ class LocalContactSearchTask(
                 }
             } catch (e: NullPointerException) {
                 val instance =
-                    f_2.a()
-                instance.b(e)
+                    CrashReporter.getInstance()
+                instance.recordException(e)
+
                 PackageUtils.getSimpleClassTag(service)
                 e.toString()
             }

@@ -4,12 +4,13 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.shared.Subscri
 
 class SubscriptionSearchFragment : SubscriptionSearchViewPagerFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Every page position and query is passed straight to fetchSearchResults.
      */
-    override fun loadPage(position: Int, searchString: String) {
-        fetchSearchResults(position, searchString)
+    override fun loadPage(position: Int, searchString: String?) {
+        getViewList(position, searchString.orEmpty())
+
     }
 }

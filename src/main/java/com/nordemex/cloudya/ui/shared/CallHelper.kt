@@ -201,6 +201,22 @@ class CallHelper @Inject constructor(
     fun confirmCall(owner: Fragment, audioConference: AudioConference, callback: (Boolean) -> Unit) =
         checkConferencePins(owner, audioConference, callback)
 
+    /** The subscribed-conference lookup and the PIN check under the names the lists call them by. */
+    fun checkIsConference(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    fun checkSubscribedConference(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    fun isSubscribed(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    fun resolveConference(owner: LifecycleOwner, number: String, callback: (Boolean, AudioConference?) -> Unit) =
+        numberFitToSubscribedConference(owner, number, callback)
+
+    fun stopSubscription(owner: Fragment, audioConference: AudioConference, callback: (Boolean) -> Unit) =
+        checkConferencePins(owner, audioConference, callback)
+
     /**
      * This is assigned only in the VoIP branch of startCall, so it may never be set.
      */

@@ -66,7 +66,7 @@ class HistoryFragment : BaseMessageFragment() {
 
         viewPager.addOnPageChangeListener(HistoryPageChangeListener(this@HistoryFragment))
 
-        setupBaseViews()
+        setupMenu()
 
         // Hide FAB
         extendedFABViewModel.hide()
@@ -87,7 +87,8 @@ class HistoryFragment : BaseMessageFragment() {
     /**
      * With no activity attached, the menu refresh is a no-op.
      */
-    override fun onPrepareOptionsMenuRefresh() {
+    fun onPrepareOptionsMenuRefresh() {
+
         activity?.invalidateOptionsMenu()
     }
 

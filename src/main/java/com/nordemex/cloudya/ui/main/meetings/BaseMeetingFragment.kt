@@ -16,6 +16,8 @@ import com.nordemex.cloudya.ui.main.shared.CallInfoListener
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHost
 import app.meeting.MeetingAccessListener
+import app.call.CallView
+
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -31,14 +33,22 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
 
     val meetingListViewModel by viewModels<MeetingListViewModel> { factory }
 
+    /** The list's view model, under the name the lists use. */
+    val viewModel get() = meetingListViewModel
+
+    @Inject
+    lateinit var callService: CallView
+
     open fun loadMeetings() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the show
         // callbacks never touch a dead view.
-        meetingListViewModel.dataRepository.getMeetings(viewLifecycleOwner).observe(viewLifecycleOwner, NavigationObserver(23) { resource ->
+        meetingListViewModel.dataRepository.getMeetingList(viewLifecycleOwner).observe(viewLifecycleOwner, NavigationObserver(23) { result ->
+            val resource = result as Resource<List<MeetingAccessData>>
             when (resource.status) {
-                Status.SUCCESS -> showMeetings(resource)
-                Status.LOADING -> showLoading(resource)
-                Status.ERROR -> showError()
+                Status.SUCCESS -> showLoading(resource)
+                Status.LOADING -> showError()
+                Status.ERROR -> showMeetings(resource)
+                Status.OFFLINE -> {}
             }
         })
     }
@@ -74,7 +84,8 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
     /**
      * requireContext throws if the fragment is not attached.
      */
-    final override val context: Context
+    @get:JvmName("meetingContext")
+    val context: Context
         get() = requireContext()
 
     final override fun onAccessAdded(meeting: MeetingAccessData) {

@@ -11,6 +11,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordSwitchClickListener
 import com.nordemex.cloudya.ui.main.shared.CallInfoListener
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
+import com.nordemex.cloudya.ui.main.meetings.MeetingItemClickListener as MeetingItemClickAction
 
 class MeetingListAdapter(
     private val context: Context, private val list: ArrayList<MeetingListItem>, val onClickListener: CallInfoListener

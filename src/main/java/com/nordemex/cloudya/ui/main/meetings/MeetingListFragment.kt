@@ -44,7 +44,7 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		return binding.root
 	}
 
-	override fun getBannerView(): View? {
+	override fun getBannerView(): View {
 		return binding.offlineBanner;
 	}
 
@@ -252,7 +252,9 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 							showMessageResource(R.string.scheduled_meeting_error)
 						}
 						Resource.Status.LOADING -> PackageUtils.getSimpleClassTag(this)
+						Resource.Status.OFFLINE -> {}
 					}
+
 				}
 		}
 	}

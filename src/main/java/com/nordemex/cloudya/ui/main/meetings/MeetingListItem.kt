@@ -9,4 +9,8 @@ class MeetingListItem(val meetingAccessData: MeetingAccessData, val recurring: B
          * start and end.
          */
         var ongoing = false
+
+        /** The meeting's access data, under the name the list's listeners use. */
+        val accessData get() = meetingAccessData
+
     }

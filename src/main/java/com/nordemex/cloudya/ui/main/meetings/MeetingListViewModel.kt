@@ -11,8 +11,8 @@ import javax.inject.Inject
 class MeetingListViewModel
 @Inject
 constructor(
-		private val dataRepository: DataRepositoryImpl,) : BaseViewModel() {
-	private val allItems = ArrayList<MeetingListItem>()  // Contains all meetings parsed from MeetingAccessData.
+		val dataRepository: DataRepositoryImpl,) : BaseViewModel() {
+	val allItems = ArrayList<MeetingListItem>()  // Contains all meetings parsed from MeetingAccessData.
 	val upcomingItems = ArrayList<MeetingListItem>()  // Contains all scheduled meetings.
 	val recurringItems = ArrayList<MeetingListItem>()  // Contains all recurring meetings sorted by expire date (decreasing).
 
@@ -28,7 +28,13 @@ constructor(
 		updateLists()
 	}
 
+	/** The list of all recurring meetings shows these; it is filled as the meetings are set. */
+	val meetingItems get() = recurringItems
+
+	fun updateMeetings(meetingAccessDataList: List<MeetingAccessData>) = setMeetings(meetingAccessDataList)
+
 	fun updateLists() {
+
 		// Sorted list of scheduled meetings.
 		upcomingItems.clear()
 

@@ -37,7 +37,7 @@ class RecurringMeetingListFragment : BaseMeetingFragment(true) {
         binding.contentLayout.visibility = View.GONE
     }
 
-    override fun showMeetings(meetingsAccessDataResourceList: Resource<List<MeetingAccessData>>) {
+    override fun showMeetings(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
         PackageUtils.getSimpleClassTag(this)
         // Stops the pull-to-refresh spinner, then hides the refresh layout and shows the content
         // layout.
@@ -46,7 +46,7 @@ class RecurringMeetingListFragment : BaseMeetingFragment(true) {
         binding.contentLayout.visibility = View.VISIBLE
     }
 
-    override fun showLoading(meetingsAccessDataResourceList: Resource<List<MeetingAccessData>>) {
+    override fun showLoading(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
         // Any data already in the resource is pushed to the view model and the rows redrawn. With
         // null data only the spinner state changes.
         meetingsAccessDataResourceList.data?.let {
@@ -67,7 +67,8 @@ class RecurringMeetingListFragment : BaseMeetingFragment(true) {
         binding.meetingsRv.adapter = recurringMeetingListAdapter
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.refreshMeetings()
+            loadMeetings()
+
         }
 
         binding.titleView.setOnClickListener {

@@ -28,6 +28,10 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.LiveDataObserver
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.network.NetworkRepository
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.core.database.entity.SearchHistoryTerm
+
 import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchItem
@@ -57,7 +61,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
     override lateinit var searchViewPageAdapter: SearchViewPagerAdapter
     override lateinit var searchViewPager: ViewPager
-    override var pendingRunnable: Runnable? = null
+    override var searchRunnable: Runnable? = null
     private var transferCallId: String? = null
     private var searchDetailDialog: SearchDetailDialogFragment? = null
 
@@ -78,7 +82,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
     var searchTerm: String = ""
 
-    private val handler = Handler(Looper.getMainLooper())
+    override val handler = Handler(Looper.getMainLooper())
 
     private var searchTabs: EnumSet<SearchViewPagerTab> = EnumSet.allOf(SearchViewPagerTab::class.java)
 
@@ -96,7 +100,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
         override fun onQueryTextSubmit(query: String): Boolean {
             if (isAdded) {
-                startSearch(query)
+                setSearchTerm(query)
             }
             return true
         }
@@ -175,8 +179,6 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
         hideKeyboard()
     }
 
-    override fun getHandler() = handler
-
     @SuppressLint("DiscouragedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -244,28 +246,28 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
             resources.getDimensionPixelSize(R.dimen.margin_small), 0, 0, 0
         )
 
-        val showHistory: (List<String>) -> Unit = { history -> showSearchHistory(history, this) }
+        val showHistory: (Any?) -> Unit = { history -> showSearchHistory(history, this) }
         // The history is observed for the view's lifetime only.
         loadSearchHistory(databaseRepository).observe(viewLifecycleOwner, LiveDataObserver(14, showHistory))
     }
 
-    override fun showOfflineError() {
+    override fun onDeviceOffline() {
         binding.offlineErrorLayout.visibility = View.VISIBLE
     }
 
-    override fun hideOfflineError() {
+    override fun onDeviceOnline() {
         binding.offlineErrorLayout.visibility = View.GONE
         // When the connection returns, the last term is searched again. An empty term does
         // nothing.
         if (searchTerm.isNotEmpty()) {
-            onSearchTermClicked(searchTerm)
+            onTermSelected(searchTerm)
         }
     }
 
-    override fun startSearch(searchString: String) {
+    override fun setSearchTerm(searchString: String) {
         // The hint is updated even when the search is skipped for being offline or having no view.
         getCurrentFragment().updateQueryHint()
-        if (!deviceStatusActivity.isOnline) {
+        if (!deviceStatusActivity.active) {
             return
         }
         if (view == null) {
@@ -284,9 +286,9 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
      * startCall dials directly. Otherwise a pending transfer returns the number with its id, and
      * without one the result goes through onSearchSubmitted.
      */
-    override fun onNumberSelected(name: String, number: String, startCall: Boolean) {
+    override fun onNumberAction(name: String, number: String, startCall: Boolean) {
         if (startCall) {
-            callHelper.startCall(this, number)
+            callHelper.startCall(this, CallInfo(name, number), null)
             hideKeyboard()
             dismiss()
         } else {
@@ -344,7 +346,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
     override fun currentTerm(): String = searchTerm
 
-    override fun onSearchTermClicked(term: String) {
+    override fun onTermSelected(term: String) {
         searchTerm = term
         showExtendedSearch()
     }
@@ -368,6 +370,17 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
             SpannableStringBuilder().bold { append(getSearchHint(context)) }
         Utils.showKeyboard(binding.fragmentSearchSingleExtendedSearch, requireContext(), 1)
     }
+
+    /** The dialog shows no title bar; onStart makes it fill the screen. */
+    private fun applyDialogStyle() = setStyle(STYLE_NO_TITLE, 0)
+
+    /** The search plate took the focus: the extended search opens. */
+
+    fun onSearchInputFocused() = showExtendedSearch()
+
+    /** Shows the loaded search history below the search plate. */
+    fun showSearchHistory(history: Any?, listener: SearchDialogFragment) =
+        SearchDialogFragmentLoadSearchHistory1(this, listener).invoke(history as Resource<List<SearchHistoryTerm>>)
 
     fun hideKeyboard() {
         Utils.hideKeyboard(activity, view?.rootView)

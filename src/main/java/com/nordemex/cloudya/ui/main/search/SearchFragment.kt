@@ -42,7 +42,8 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerHost
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
-import settings.SettingsStore
+import contacts.search.LocalContactService as SettingsStore
+import com.nordemex.cloudya.ui.main.search.SearchMenuProvider2 as ClearableSearchBar
 import java.util.EnumSet
 import javax.inject.Inject
 
@@ -62,15 +63,15 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
     private lateinit var binding: FragmentSearchBinding
     override lateinit var searchViewPager: ViewPager
     override lateinit var searchViewPageAdapter: SearchViewPagerAdapter
-    private lateinit var optionsMenu: Menu
-    private lateinit var searchView: SearchView
+    lateinit var optionsMenu: Menu
+    lateinit var searchView: SearchView
     private val fabViewModel: ExtendedFABViewModel by activityViewModels()
     /**
      * Only setSearchTerm changes this value. It is read back for reloads and through searchQuery.
      */
     var currentQuery: String = ""
         private set
-    override val searchHandler: Handler = Handler(Looper.getMainLooper())
+    override val handler: Handler = Handler(Looper.getMainLooper())
     override var searchRunnable: Runnable? = null
     var detailOpen = false
 
@@ -78,7 +79,8 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
      * The activity's SearchView is shared, so both callbacks act only while this fragment is the
      * topmost one.
      */
-    private val queryListener = object : SearchView.OnQueryTextListener {
+    val queryListener = object : SearchView.OnQueryTextListener {
+
         override fun onQueryTextSubmit(query: String): Boolean {
             if (isSearchFragmentOnTop()) {
                 setSearchTerm(query)
@@ -177,11 +179,12 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
     override fun onSearchItemClicked(searchItem: SearchItem) {
         detailOpen = true
         val newFragment = SearchDetailFragment()
-        newFragment.numberAdapter = this
+        newFragment.conferenceUpdateListener = this
+
         showDetailsFragment(newFragment, searchItem)
     }
 
-    override fun onSearchItemClickedTerm(term: String) {
+    override fun onTermSelected(term: String) {
         showSearchView()
         val item = optionsMenu.findItem(R.id.fragment_search_menu_btn_search)
         item?.expandActionView()
@@ -313,13 +316,13 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
         if (subscribed) {
             // A confirmed subscription starts the call at once. Otherwise the results reload, but
             // only for a non-empty query.
-            startCall(CallInfo(name, number, source = "Search list"))
+            startCall(CallInfo(name, number, callStartedFromTrackingAction = "Search list"))
         } else if (currentQuery.isNotEmpty()) {
             updateLists(currentQuery, binding.fragmentSearchHistory)
         }
     }
 
-    override fun destinationSelected(name: String, number: String, searchType: SearchType) {
+    override fun onSearchSubmitted(name: String, number: String, searchType: SearchType) {
         detailOpen = true
         // Audio subscription targets first check for an active subscription. When the conference
         // is found, the subscription is stopped and the callback flag picks the route: false
@@ -330,23 +333,27 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
                     callHelper.stopSubscription(this, conference) {
                         val serviceNumber = conference.serviceNumber
                         if (!it) {
-                            startCall(CallInfo(name, number, source = "Search list"))
+                            startCall(CallInfo(name, number, callStartedFromTrackingAction = "Search list"))
                         } else {
                             // The keyboard is hidden before the dialog is shown.
                             Utils.hideKeyboard(requireActivity(), view?.rootView)
-                            val inputDialog = SubscribeConferenceDialogFragment.create(name, serviceNumber, true)
+                            val inputDialog = SubscribeConferenceDialogFragment.newInstance(name, serviceNumber, true)
                             inputDialog.show(childFragmentManager, "Details")
                         }
                     }
                 } else {
-                    startCall(CallInfo(name, number, source = "Search list"))
+                    startCall(CallInfo(name, number, callStartedFromTrackingAction = "Search list"))
                 }
             }
         } else {
-            startCall(CallInfo(name, number, source = "Search list"))
+            startCall(CallInfo(name, number, callStartedFromTrackingAction = "Search list"))
         }
     }
 
-    override val searchQuery: String
-        get() = currentQuery
+    override fun getSearchQuery(): String =
+        currentQuery
+
+    /** No search starts while the device is offline. */
+    override fun shouldSkipSearch() = isOffline()
+
 }

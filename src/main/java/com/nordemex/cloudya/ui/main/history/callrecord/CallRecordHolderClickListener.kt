@@ -36,8 +36,8 @@ class CallRecordHolderClickListener(
                 // members.
                 adapter as CallWithAdapter
               // selectedPosition is updated before onCallWithSelected runs.
-              adapter.selectedPosition = (holder as CallWithViewHolder).c()
-                (adapter).h((adapter).callWiths.size)
+              adapter.selectedPosition = (holder as CallWithViewHolder).bindingAdapterPosition
+                (adapter).notifyItemRangeChanged(0, (adapter).list.size)
 
                 adapter.clickListener.onCallWithSelected(data as CallWith)
             }

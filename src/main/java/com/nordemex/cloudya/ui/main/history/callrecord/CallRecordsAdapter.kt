@@ -35,7 +35,7 @@ class CallRecordsAdapter(
     val deleteButtonListener: ExtensionStateListener,
     val historyItemLongClickListener: DeleteModeListener,
     listener: CardOpenedListener,
-) : ExpandableCardAdapter<RecyclerView.ViewHolder>(listener) {
+) : ExpandableCardAdapter(listener) {
 
     val cardHelper: FeedbackMessenger = FeedbackMessenger(context)
 
@@ -292,10 +292,14 @@ class CallRecordsAdapter(
         return items.lastIndexOf(item)
     }
 
+    /** Rebinds the rows so they show or hide their checkboxes for the selection mode. */
+    fun refreshSelectionMode() = notifyDataSetChanged()
+
     /**
      * Leaves selection mode on the recorded holders only. Each item's checkedState is left
      * unchanged.
      */
+
     fun clearSelection() {
         selectionMode = false
         historyItemLongClickListener.onDeleteModeDisabled()

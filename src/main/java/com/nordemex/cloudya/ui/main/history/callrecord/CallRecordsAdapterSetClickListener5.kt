@@ -27,8 +27,9 @@ internal class CallRecordsAdapterSetClickListener5(private val adapter:CallRecor
 
             // A null or empty resolved number starts no call.
             if (!_remote.isNullOrEmpty()) {
-                val info = CallInfo(_remoteName, _remote, _isMeeting, source = "History list")
-                adapter.callClickListener.startCall(info)
+                val info = CallInfo(_remoteName, _remote, _isMeeting, callStartedFromTrackingAction = "History list")
+                adapter.callClickListener.onCallInfo(info)
+
             }
 
     }

@@ -6,12 +6,17 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.MenuItem
+import android.widget.PopupMenu
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
@@ -67,19 +72,27 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
     lateinit var callNotificationManager: CallNotificationHelper
 
     private lateinit var binding: CallRecordsBaseBinding
-    private lateinit var callRecordsViewModel: CallRecordsViewModel
-    private lateinit var callRecordsAdapter: CallRecordsAdapter
+    lateinit var callRecordsViewModel: CallRecordsViewModel
+    lateinit var callRecordsAdapter: CallRecordsAdapter
     private val missedWaitingIndicatorViewModel: MissedWaitingIndicatorViewModel by activityViewModels()
     private val callHistoryEventViewModel: CallHistoryEventViewModel by activityViewModels()
     private var lastTimestamp: String = ""
     private var addFlowJob: Job? = null
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-        clearCachedViews()
+    /** What follows a presence change once the records took it over; set when the list shows. */
+    private var onExtensionStatesChanged: () -> Unit = {}
+
+    /** Takes the extensions' presence over into the records, then runs onExtensionStatesChanged. */
+    private val extensionStatesObserver = Observer<ArrayList<PresenceAndBlfState>> { states ->
+        PresenceObserver(0, this).onChanged(states)
+        onExtensionStatesChanged()
     }
 
-    override fun getBannerContext(): Context? {
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+    }
+
+    override fun getHostContext(): Context? {
         return context
     }
 
@@ -110,7 +123,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
             filterDirection = filterContext.resources!!.getString(R.string.history_calls_filter_outgoing)
         }
         // The filter is chosen from the text currently shown in emptyLabel.
-        binding.filterButton.setOnClickListener { setFilter(binding.emptyLabel.text.toString()) }
+        binding.filterButton.setOnClickListener { showFilterMenu(it) }
         // A retry requests the first page with the current filter; empty ranges mean no paging
         // offset.
         binding.errorIcon.setOnClickListener { updateCallRecords(selectedFilter, "", "") }
@@ -235,7 +248,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
         updateCallRecords(selectedFilter, "", "")
     }
 
-    override fun onCallInit(callInfo: CallInfo) {
+    override fun onCallInfo(callInfo: CallInfo) {
         // A number that is a conference with a subscription opens the subscribe dialog. Any other
         // number starts a call directly.
         callHelper.checkIsConference(this, callInfo.number) { found, conference ->
@@ -307,6 +320,16 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
         updateDeleteCounter()
     }
 
+    /** Offers the four filter labels; the chosen one goes through onPopupItemClicked. */
+    private fun showFilterMenu(anchor: View) {
+        val popupMenu = PopupMenu(requireContext(), anchor)
+        callRecordsViewModel.run { listOf(searchText, sortKey, sortOrder, filterDirection) }.forEach { popupMenu.menu.add(it) }
+        popupMenu.setOnMenuItemClickListener(MenuItemClickListener(popupMenu, 0, this))
+        popupMenu.show()
+    }
+
+    fun onPopupItemClicked(menuItem: MenuItem) = setFilter(menuItem.title.toString())
+
     /**
      * Maps a displayed label to the filter key. Any label that matches none of them, including the
      * "all" label, gives "all".
@@ -360,7 +383,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
         }
         // The response is used only to stop the loading indicators. The list itself changes only
         // through the flow collected in onViewCreated.
-        callRecordsViewModel.dataRepository.fetchCallRecords(
+        callRecordsViewModel.dataRepository.retrieveCallRecordsAndStoreInDb(
             filter, callRecordsViewModel.pageSize,
             range, range2
         ).observe(
@@ -375,6 +398,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 }
                 Resource.Status.LOADING -> {
                 }
+                Resource.Status.OFFLINE -> {}
             }
         }
     }
@@ -441,7 +465,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
         callRecordsViewModel.getItems().forEach {
             deleteTimestamps.add((it as CallRecordItem).callRecord.timestamp)
         }
-        getDataRepository().deleteCallRecords(activity, deleteTimestamps).observe(
+        getDataRepository().deleteMultipleCallRecords(activity, deleteTimestamps).observe(
             activity
         ) { res ->
             when (res.status) {
@@ -457,6 +481,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                     showMessageResource(R.string.delete_callrecord_error)
                 }
                 Resource.Status.LOADING -> Logger.error(this)
+                Resource.Status.OFFLINE -> {}
             }
         }
     }
@@ -491,7 +516,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
     }
 
     override fun finallyDeleteAll(activity: FragmentActivity) {
-        getDataRepository().deleteAllCallRecords(activity).observe(activity) { res ->
+        getDataRepository().deleteCallRecords(activity).observe(activity) { res ->
             when (res.status) {
                 Resource.Status.SUCCESS -> {
                     // The local lists are emptied at once, without waiting for the flow, and the
@@ -508,6 +533,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 Resource.Status.LOADING -> {
                     Logger.error(this)
                 }
+                Resource.Status.OFFLINE -> {}
             }
         }
     }
@@ -534,6 +560,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 Resource.Status.LOADING -> {
                     Logger.error(this)
                 }
+                Resource.Status.OFFLINE -> {}
             }
         }
     }
@@ -585,7 +612,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 remote = if (callRecord.remote != null) {
                     // The contact lookup blocks on get(), which is why this function runs on
                     // Dispatchers.IO. A null result keeps the stored display name.
-                    contacts.search.ContactLookupTask(callRecord.remote!!).execute().get()
+                    contacts.search.ContactLookupTask(localContactService, callRecord.remote!!).execute().get()
                         ?: callRecord.remoteDisplayName
                 } else {
                     callRecord.remoteDisplayName
@@ -598,14 +625,15 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                     )
                 ) {
                     sos = if (callRecord.refer != null) {
-                        contacts.search.ContactLookupTask(callRecord.refer!!).execute().get()
+                        contacts.search.ContactLookupTask(localContactService, callRecord.refer!!).execute().get()
                             ?: callRecord.referDisplayName
                     } else {
                         callRecord.referDisplayName
                     }
                 }
                 local = if (callRecord.local != null) {
-                    contacts.search.ContactLookupTask(callRecord.local!!).execute().get()
+                    contacts.search.ContactLookupTask(localContactService, callRecord.local!!).execute().get()
+
                         ?: callRecord.localDisplayName
                 } else {
                     callRecord.localDisplayName

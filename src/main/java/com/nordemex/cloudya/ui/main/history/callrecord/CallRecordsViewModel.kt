@@ -26,6 +26,22 @@ class CallRecordsViewModel @Inject constructor(
 
     var filter = "all"
 
+    /** The lists in the getter form the screen calls them by. */
+    @JvmName("visibleItemList")
+    fun getVisibleItems() = visibleItems
+
+    @JvmName("allItemList")
+    fun getAllItems() = allItems
+
+    /** Every record, where the extensions' presence is taken over. */
+    val callRecordItems get() = allItems
+
+    /** Drops the record with this timestamp from both lists. */
+    fun removeListItem(timestamp: String) {
+        allItems.removeAll(CallRecordsViewModelRemoveListItem1(timestamp))
+        visibleItems.removeAll(CallRecordsViewModelRemoveListItem2(timestamp))
+    }
+
     /**
      * Rebuilds visibleItems from allItems. Call it again after either allItems or filter changes,
      * because the two lists are not linked.

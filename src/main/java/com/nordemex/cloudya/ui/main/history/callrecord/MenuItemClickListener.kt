@@ -48,8 +48,9 @@ class MenuItemClickListener(
                 val clickListener = adapter.clickListener
                 // Unknown item ids are ignored but still reported as handled.
                 when (menuItem.itemId) {
-                    R.id.action_delete_call_with -> clickListener.onDeleteCallWith(item)
-                    R.id.action_edit_call_with -> clickListener.onEditCallWith(item)
+                    R.id.action_delete_call_with -> clickListener.onCallWithDelete(item)
+                    R.id.action_edit_call_with -> clickListener.onCallWithEdit(item)
+
                 }
                 return true
             }

@@ -1,6 +1,10 @@
 package com.nordemex.cloudya.ui.main.history.shared
 
+import android.content.DialogInterface
 import android.view.View
+import app.call.CallView
+import javax.inject.Inject
+
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,6 +30,17 @@ abstract class BaseHistoryFragment: ExtensionBaseFragment(false), DeleteModeList
      * Scoped to the activity, so every fragment in that activity shares this one bar state.
      */
     private val appBarViewModel by activityViewModels<BottomAppBarViewModel>()
+
+    /** The bottom bar under the name the lists use. */
+    @get:JvmName("bottomAppBar")
+    val bottomAppBarViewModel get() = appBarViewModel
+
+    @Inject
+    lateinit var callService: CallView
+
+    /** The data repository in the getter form the lists call it by. */
+    @JvmName("historyDataRepository")
+    fun getDataRepository() = dataRepository
 
     /**
      * Listener for delete button click
@@ -181,21 +196,21 @@ abstract class BaseHistoryFragment: ExtensionBaseFragment(false), DeleteModeList
      *
      * @param activity The current activity.
      */
-    abstract fun onSelectionReset(activity: FragmentActivity)
+    open fun onSelectionReset(activity: FragmentActivity) = finallyDeleteAll(activity)
 
     /**
      * Called when the selection is cleared, before the message is shown.
      *
      * @param activity The current activity.
      */
-    abstract fun onSelectionCleared(activity: FragmentActivity)
+    open fun onSelectionCleared(activity: FragmentActivity) = finallyDeleteSelectedEntries(activity)
 
     /**
      * Update the card.
      *
      * @param extensionStateCardItem the card to be updated.
      */
-    abstract fun updateExtensionCard(extensionStateCardItem: ExtensionStateCardItem)
+    open fun updateExtensionCard(extensionStateCardItem: ExtensionStateCardItem) = removeFromSelection(extensionStateCardItem)
 
     /**
      * Remove an ExtensionStateCardItem from the view.
@@ -204,8 +219,32 @@ abstract class BaseHistoryFragment: ExtensionBaseFragment(false), DeleteModeList
      * @param activity FragmentActivity.
      * @param position the position of the card.
      */
-    abstract fun removeExtensionState(
-        extensionStateCardItem: ExtensionStateCardItem, activity: FragmentActivity, position: Int)
+    open fun removeExtensionState(
+        extensionStateCardItem: ExtensionStateCardItem, activity: FragmentActivity, position: Int) =
+        finallyDeleteEntry(extensionStateCardItem, activity, position)
+
+    /** Deletes every item of the list. */
+    open fun finallyDeleteAll(activity: FragmentActivity) {}
+
+    /** Deletes the selected items. */
+    open fun finallyDeleteSelectedEntries(activity: FragmentActivity) {}
+
+    /** Deletes the item shown at the position. */
+    open fun finallyDeleteEntry(item: ExtensionStateCardItem, activity: FragmentActivity, position: Int) {}
+
+    /** Takes the item out of the selection. */
+    open fun removeFromSelection(item: ExtensionStateCardItem) {}
+
+    /** Leaves delete mode: the delete toolbar goes. */
+    open fun cancelDeleteMode() = hideDeleteToolbar()
+
+    /** The selection was emptied; the counter follows. */
+    open fun clearDeleteSelection() = updateDeleteCounter()
+
+    open fun cancelDeleteSelection() = hideDeleteToolbar()
+
+    /** Delete mode does not outlive a pause. */
+    fun resetDeleteState() = cancelDeleteMode()
 
     /**
      * Update current counter.
@@ -229,7 +268,7 @@ abstract class BaseHistoryFragment: ExtensionBaseFragment(false), DeleteModeList
      */
     fun showDeleteConfirmDialog(messageId: Int,
                                 positiveButtonTextId: Int,
-                                deleteClickListener: DeleteConfirmListener) {
+                                deleteClickListener: DialogInterface.OnClickListener) {
 
         val params = DialogParams()
 
@@ -241,7 +280,7 @@ abstract class BaseHistoryFragment: ExtensionBaseFragment(false), DeleteModeList
         params.positiveButtonListener = deleteClickListener
 
         // Without a context no dialog is shown and deleteClickListener is never called.
-        context?.let { getMessageService().showDialog(params, it) }
+        context?.let { messageService.showDialog(params, it) }
     }
 
     companion object {

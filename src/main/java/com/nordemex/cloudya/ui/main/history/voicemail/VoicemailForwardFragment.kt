@@ -80,7 +80,7 @@ public class VoicemailForwardFragment : SubFragment(true) {
                 this.getArguments()?.get("Item") as VoicemailItem
         }
         super.onViewCreated(view, savedInstanceState)
-        this.setTitle(this.getString(R.string.fragment_voicemail_forward_btn))
+        this.applyTitle(this.getString(R.string.fragment_voicemail_forward_btn))
         // Both the subject and the message are prefilled from the signed-in user's name and active
         // extension.
         val fullCallerName: Any? = SessionState.userInfo?.user?.firstname + " " + SessionState.userInfo?.user?.lastname
@@ -132,7 +132,14 @@ public class VoicemailForwardFragment : SubFragment(true) {
             .length > 0
     }
 
+    /** Looks a view of the form up by its id. */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    /** Enables the forward button while the form is valid. */
+    fun updateForwardButton() = updateForwardButton(this)
+
     public companion object {
+
         /**
          * Enabled state, text style and tint change together so the button always looks the way it
          * behaves.

@@ -176,7 +176,11 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
         showMessageWithAction(5000, listener, rootView, message, actionText)
     }
 
+    /** Loads the voicemails again; a hard refresh replaces the list. */
+    fun loadVoicemails(isHardRefresh: Boolean) = getVoicemails(isHardRefresh)
+
     fun getVoicemails(isHardRefresh: Boolean) {
+
         val userName = voicemailViewModel.userName
         val emptyStateVisibility = voicemailViewModel.emptyStateVisibility
 

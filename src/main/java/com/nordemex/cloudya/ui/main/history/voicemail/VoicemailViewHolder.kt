@@ -2,6 +2,8 @@ package com.nordemex.cloudya.ui.main.history.voicemail
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
+
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.SeekBar
@@ -18,7 +20,7 @@ import com.nordemex.cloudya.R
  * The row is inflated with attachToRoot false because RecyclerView attaches item views itself;
  * parent only supplies layout params.
  */
-class VoicemailViewHolder(val context: Context, inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_voicemail, parent, false)) {
+class VoicemailViewHolder(val context: Context, inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_voicemail, parent, false)) {
 
     /**
      * This is the only nullable view lookup, so the layout may omit it, and the typeface update

@@ -2,7 +2,9 @@ package com.nordemex.cloudya.ui.main.history.voicemail
 
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.history.shared.HistoryViewModel
 import contacts.search.LocalContactService
@@ -40,6 +42,10 @@ class VoicemailViewModel @Inject constructor(
     }
 
     val connectivityMonitor = LocalContactService(context)
+
+    /** Marks the voicemail as heard. */
+    fun setVoicemailRead(owner: LifecycleOwner, voicemailId: String) =
+        dataRepository.setVoiceMailSeen(owner, userName, extensionNumber, voicemailId)
 
     /** The device's contacts, where caller names are looked up. */
     val contactsRepository get() = connectivityMonitor

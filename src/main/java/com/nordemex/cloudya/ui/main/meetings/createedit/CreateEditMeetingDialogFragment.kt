@@ -1,6 +1,11 @@
 package com.nordemex.cloudya.ui.main.meetings.createedit
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
+import android.view.Gravity
+
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +16,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractCreateMeetingBinding
 import app.meeting.MeetingAccessListener
 import app.meeting.MessageListener
-import com.nordemex.cloudya.FunctionObserver
+import com.nordemex.cloudya.ui.shared.FunctionObserver
+import com.nordemex.cloudya.ui.main.meetings.createedit.UpdateMeetingResultHandler as UpdateMeetingCallback
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.LiveDataObserver
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
@@ -34,8 +40,8 @@ import javax.inject.Inject
 import dialogs.DialogHelper
 import ui.feedback.DialogParams
 
-class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageListener {
-    private var allDay = false
+class CreateEditMeetingDialogFragment : StyledDialogFragment(gravity = Gravity.FILL), MessageListener {
+    var allDay = false
 
     // region CreateMeeting Binding
 
@@ -45,31 +51,60 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
 
     // region MeetingRepeat
 
-    private var repeatSetting: MeetingRepeatSetting = MeetingRepeatSetting.Never
+    var repeatSetting: MeetingRepeatSetting = MeetingRepeatSetting.Never
     private lateinit var repeatItems: List<RepeatItem>
 
     // endregion MeetingRepeat
 
     // region TimeZoneSelection
 
-    private var timeZoneDialog: SelectTimeZoneDialogFragment? = null
+    var timeZoneDialog: SelectTimeZoneDialogFragment? = null
 
     // endregion TimeZoneSelection
 
     // region MeetingDate
 
-    private var startDate: ZonedDateTime = ZonedDateTime.now()
+    var startDate: ZonedDateTime = ZonedDateTime.now()
     /**
      * A new meeting defaults to one hour starting now.
      */
-    private var endDate: ZonedDateTime = ZonedDateTime.now().plusMinutes(60)
+    var endDate: ZonedDateTime = ZonedDateTime.now().plusMinutes(60)
 
     // endregion MeetingDate
 
     // region Meeting
 
     private var meetingAccessData: MeetingAccessData? = null
-    private var presenter: MeetingAccessListener? = null
+    var presenter: MeetingAccessListener? = null
+
+    /** The repeat choices, the dates and the message service under the names the pickers use. */
+    val repeatList get() = repeatItems
+    val meetingStartDate get() = startDate
+    val meetingEndDate get() = endDate
+
+    @JvmName("meetingMessageService")
+    fun getMessageService() = messageService
+
+    /** Closes the dialog once the meeting is saved or the editing given up. */
+    fun closeDialog(success: Boolean, showLoading: Boolean) = dismiss()
+
+    /** Opens the picker the tag names. */
+    fun showDialog(tag: DialogTag) {
+        when (tag) {
+            DialogTag.FRAGMENT_DIALOG_SELECT_MEETING_REPEATS_TAG -> CreateEditClickListener(this, 0).onClick(null)
+            DialogTag.FRAGMENT_DIALOG_SELECT_TIME_ZONE -> CreateEditClickListener(this, 1).onClick(null)
+            DialogTag.FRAGMENT_DIALOG_SELECT_MEETING_END_DATE_TAG -> CreateEditDatePickerListener(this, 1).onClick(null)
+            DialogTag.FRAGMENT_DIALOG_SELECT_MEETING_START_TIME_TAG -> CreateEditTimePickerListener(this, 1).onClick(null)
+            DialogTag.FRAGMENT_DIALOG_SELECT_MEETING_START_DATE_TAG -> DatePickerDialog(
+                requireContext(), R.style.DateTimePickerTheme, StartDateSetListener(this),
+                startDate.year, startDate.monthValue - 1, startDate.dayOfMonth
+            ).show()
+            DialogTag.FRAGMENT_DIALOG_SELECT_MEETING_END_TIME_TAG -> TimePickerDialog(
+                requireContext(), R.style.DateTimePickerTheme, EndTimeSetListener(this),
+                endDate.hour, endDate.minute, is24HourFormat()
+            ).show()
+        }
+    }
 
     @Inject
     lateinit var dataRepository: DataRepositoryImpl
@@ -146,6 +181,8 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is SelectTimeZoneDialogFragment) {
                 timeZoneDialog = fragment
+                fragment.timeZoneClickListener = this
+
             }
         }
     }
@@ -239,7 +276,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         return if (allDay) endDate.withHour(23).withMinute(59).withSecond(59).withNano(0) else endDate
     }
 
-    private fun updateTimeFieldsVisibility() {
+    fun updateTimeFieldsVisibility() {
         if (allDay) {
             binding.startTimeText.visibility = View.GONE
             binding.endTimeText.visibility = View.GONE
@@ -275,13 +312,13 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
                 DialogParams().apply {
                     title = getString(R.string.meeting_time_dialog_title)
                     message = getString(R.string.meeting_time_dialog_text)
-                    positiveText = getString(R.string.meeting_time_dialog_yes)
+                    positiveButtonText = getString(R.string.meeting_time_dialog_yes)
                     // Confirming saves again with force set, which skips this check.
-                    positiveAction = {
+                    positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
                         saveMeeting(true)
                     }
-                    negativeText = getString(R.string.meeting_time_dialog_no)
-                    negativeAction = {
+                    negativeButtonText = getString(R.string.meeting_time_dialog_no)
+                    negativeButtonListener = DialogInterface.OnClickListener { _, _ ->
                     }
                 },
                 requireContext()
@@ -294,7 +331,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         return true
     }
 
-    private fun saveMeeting(force: Boolean) {
+    fun saveMeeting(force: Boolean) {
         // Without access data this dialog creates a new meeting. With access data it updates that
         // meeting by its uuid.
         val meetingPermissionsResponse = meetingAccessData
@@ -321,7 +358,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         }
     }
 
-    private fun updateRepeatLabel() {
+    fun updateRepeatLabel() {
         binding.repeatsLabel.text = when (repeatSetting) {
             MeetingRepeatSetting.Never -> getString(R.string.meeting_repeat_frequency_never)
             MeetingRepeatSetting.EveryDay -> getString(R.string.meeting_repeat_frequency_every_day)
@@ -341,7 +378,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         binding.timezoneText.text = startDate.format(DateTimeFormatter.ofPattern("zzzz", Locale.getDefault()))
     }
 
-    private fun setStartDate(time: ZonedDateTime, force: Boolean = false) {
+    fun setStartDate(time: ZonedDateTime, force: Boolean = false) {
         // Keep the meeting length when the start moves. If the end is not after the start, the end
         // resets to one hour after the new start. Otherwise the end only shifts when the new start
         // passes it or force is set. For example, 10:00–11:30 moved to 12:00 becomes 12:00–13:30.
@@ -360,7 +397,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
         updateDateTimeViews()
     }
 
-    private fun setEndDate(time: ZonedDateTime) {
+    fun setEndDate(time: ZonedDateTime) {
         // Only an end strictly before the start is rejected, so a zero-length meeting is allowed.
         // On rejection the dates stay unchanged.
         if (time < startDate) {
@@ -383,7 +420,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(119, 13), MessageLi
     }
 
     companion object {
-        private fun is24HourFormat(): Boolean {
+        fun is24HourFormat(): Boolean {
             val df = DateFormat.getTimeInstance(DateFormat.LONG, Locale.getDefault())
             if (df is SimpleDateFormat) {
                 // An 'H' in the long time pattern means a 0–23 hour field. Formats that are not

@@ -16,7 +16,8 @@ class CreateEditTimePickerListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.saveMeeting(close = false)
+                fragment.saveMeeting(false)
+
             }
             else -> {
                 fragment.context?.let { context ->

@@ -45,7 +45,16 @@ enum class MeetingRepeatSetting {
             }
         }
 
+    /** The duration and the weekdays in the getter form the create/edit dialog calls them by. */
+    @JvmName("isoDurationValue")
+    fun getIsoDuration() = isoDuration
+
+    @JvmName("weekDayList")
+    fun getWeekDays() = weekDays
+
     companion object {
+        fun fromRepeat(repeatFrequency: String?, weekDays: ArrayList<String>?) = fromRepeatFrequency(repeatFrequency.orEmpty(), weekDays)
+
         fun fromRepeatFrequency(repeatFrequency: String, weekDays: ArrayList<String>?): MeetingRepeatSetting {
             return when(repeatFrequency) {
                 "nil" -> Never

@@ -4,7 +4,9 @@ import android.graphics.Typeface
 import android.icu.util.TimeZone
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
  * "zonedDateTime" argument and timeZoneClickListener must both be set before the view is created,
  * or onCreate or onViewCreated throws.
  */
-class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.OnQueryTextListener {
+class SelectTimeZoneDialogFragment : StyledDialogFragment(gravity = Gravity.FILL), SearchView.OnQueryTextListener {
 
     private val viewModel: TimeZoneViewModel by viewModels()
 
@@ -41,7 +43,7 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
     private lateinit var timeZoneAdapter: TimeZoneAdapter
     private lateinit var binding: SearchListBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +59,7 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.b<SearchListBinding>(inflater, R.layout.dialog_select_timezone, container).apply {
+        binding = DataBindingUtil.inflate<SearchListBinding>(inflater, R.layout.dialog_select_timezone, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -85,7 +87,7 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
 
         val finishedCreatingFilteredMutableLiveData = MutableLiveData<Boolean>()
 
-        viewModel.coroutineScope.launch {
+        viewModel.scope.launch {
             val tempTimeZones: ArrayList<TimeZoneItem> = arrayListOf()
 
             for (country in Locale.getISOCountries()) {
@@ -125,7 +127,7 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
 
                         tempTimeZones.add(
                             TimeZoneItem(
-                                id                     = everyTimeZone,
+                                timeZoneId             = everyTimeZone,
                                 timeZoneDisplayName    = timeZoneDisplayName,
                                 timeZoneGmtDisplayName = timeZoneGmtDisplayName,
                                 countryDisplayName     = countryDisplayName
@@ -145,7 +147,7 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
             viewModel.filteredTimeZones.clear()
             viewModel.filteredTimeZones.addAll(viewModel.allTimeZones)
 
-            finishedCreatingFilteredMutableLiveData.l(true)
+            finishedCreatingFilteredMutableLiveData.postValue(true)
         }
 
         finishedCreatingFilteredMutableLiveData.observe(this) { done ->
@@ -167,14 +169,14 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
         }
     }
 
-    private fun clearState() {
+    override fun clearState() {
         entries.clear()
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
         val finishedUpdateFilteredTimeZonesMutableLiveData = MutableLiveData<Boolean>()
 
-        viewModel.coroutineScope.launch {
+        viewModel.scope.launch {
             viewModel.filteredTimeZones.clear()
 
             // An empty string also matches every item, because contains("") is always true.
@@ -191,7 +193,8 @@ class SelectTimeZoneDialogFragment : StyledDialogFragment(119, 13), SearchView.O
                 viewModel.filteredTimeZones.addAll(filteredTimeZones)
             }
 
-            finishedUpdateFilteredTimeZonesMutableLiveData.l(true)
+            finishedUpdateFilteredTimeZonesMutableLiveData.postValue(true)
+
         }
 
         finishedUpdateFilteredTimeZonesMutableLiveData.observe(this) { done ->

@@ -10,4 +10,7 @@ class TimeZoneViewModel : BaseViewModel() {
     val allTimeZones:      ArrayList<TimeZoneItem> = arrayListOf()
     val filteredTimeZones: ArrayList<TimeZoneItem> = arrayListOf()
 
+    /** The view model's IO scope, where the zone lists are built and filtered. */
+    val scope get() = coroutineScope
+
 }

@@ -31,6 +31,12 @@ class SearchDetailDialogFragment : StyledDialogFragment() {
      * Must be set before a number is picked, or lateinit access throws.
      */
     lateinit var searchDialogListener: SearchDialogListener
+
+    /** The search dialog that opened this detail; it takes the chosen number. */
+    var searchDialogFragment: SearchDialogListener
+        get() = searchDialogListener
+        set(value) { searchDialogListener = value }
+
     lateinit var extensionListener: ExtensionListener
     lateinit var extensionListObserver: CallEventObserver
     var selectedItem: SearchItem? = null

@@ -38,12 +38,12 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
     @Inject lateinit var factory: ViewModelProvider.Factory
 
     private var searchItems: List<SearchItem>? = null
-    private var searchItem: SearchItem? = null
+    var searchItem: SearchItem? = null
 
     private lateinit var searchDetailViewModel: SearchDetailViewModel
     private lateinit var numberAdapter: ConferenceDetailNumberAdapter
     private lateinit var pinAdapter: CallItemAdapter
-    private lateinit var conferenceUpdateListener: ConferenceUpdateListener
+    lateinit var conferenceUpdateListener: ConferenceUpdateListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +74,11 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
         search?.visibility = VISIBLE
     }
 
+    /** Looks a view of the detail up by its id. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     private fun initializeAdapters() {
+
         numberAdapter = ConferenceDetailNumberAdapter(searchDetailViewModel.numberItems, this.requireContext(), ::callInitiate)
         with(requireView().findViewById<RecyclerView>(R.id.detail_search_conference_detail_number_rv)) {
             layoutManager = LinearLayoutManager(context)
@@ -212,6 +216,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                         // This is kept in the view model so the delete button and the onResume
                         // title can use it. It stays null until the first SUCCESS.
                         searchDetailViewModel.conferenceDetail = AudioConferenceDetail(
+                            uid = 0,
                             displayName = conferenceData.displayName,
                             extensionNumber = conferenceData.extensionNumber,
                             adminPIN = conferenceData.adminPIN,
@@ -225,9 +230,9 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                         // Passing false for callNow makes the receiving listener refresh instead
                         // of starting a call.
                         conferenceUpdateListener.onConferenceSubscribed(
-                            serviceNumber = serviceNumber,
-                            number = conferenceData.extensionNumber,
-                            name = conferenceData.displayName,
+                            serviceNumber,
+                            conferenceData.extensionNumber,
+                            conferenceData.displayName,
                             false
                         )
                     }
@@ -252,6 +257,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                     requireView().findViewById<ConstraintLayout>(R.id.detail_search_conference_detail_loading).visibility =
                         VISIBLE
                 }
+                Resource.Status.OFFLINE -> {}
             }
         }
     }
@@ -274,7 +280,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                             val serviceNumber = audioConference.serviceNumber
                             if (isConferenceSubscribed) {
                                 startCall(
-                                    CallInfo(dialogTitle, callNumber, callHistory = "Search details")
+                                    CallInfo(dialogTitle, callNumber, callStartedFromTrackingAction = "Search details")
                                 )
                             }else{
                                 val dialogFragment = SubscribeConferenceDialogFragment.newInstance(
@@ -291,7 +297,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                         }
                     } else { //No conference was resolved, call as normal
                         startCall(
-                            CallInfo(dialogTitle, callNumber, callHistory = "Search details")
+                            CallInfo(dialogTitle, callNumber, callStartedFromTrackingAction = "Search details")
                         )
                     }
                 }
@@ -300,7 +306,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
             // Without a name no call is started.
             searchItem?.name?.let {
                 startCall(
-                    CallInfo(it, callNumber, callHistory = "Search details")
+                    CallInfo(it, callNumber, callStartedFromTrackingAction = "Search details")
                 )
             }
         }
@@ -308,7 +314,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
 
     private fun finallyUnsubscribeConference(serviceNumber: String) {
         val response =
-            dataRepository.unsubscribeConference(serviceNumber.toInt())
+            dataRepository.networkRepository.unsubscribeConference(serviceNumber.toInt())
 
         response.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -324,6 +330,7 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
                     // No view changes happen while loading.
                     PackageUtils.getSimpleClassTag(this)
                 }
+                Resource.Status.OFFLINE -> {}
             }
         }
         // This message is shown as soon as the request is started, not after SUCCESS. A later
@@ -349,7 +356,8 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
         initializeAdapters() //Reinitialize number/pin adapter
         if (callNow) {
             startCall(
-                CallInfo(name, number, callHistory = "Search details")
+                CallInfo(name, number, callStartedFromTrackingAction = "Search details")
+
             )
         } else {
             // loadAudioConferenceService needs viewLifecycleOwner, which is only available while a

@@ -15,4 +15,10 @@ class SearchDetailViewModel @Inject constructor(
     val titles: ArrayList<Pair<Int, String>> = arrayListOf()
     val subtitles: ArrayList<Pair<Int, String>> = arrayListOf()
 
+    /** The conference's detail, its dial-in numbers and its PINs, under the screen's names. */
+    var conferenceDetail: AudioConferenceDetail? by this::audioConferenceDetail
+    val numberItems get() = titles
+    @Suppress("UNCHECKED_CAST")
+    val pinItems get() = subtitles as ArrayList<Pair<*, *>>
+
 }

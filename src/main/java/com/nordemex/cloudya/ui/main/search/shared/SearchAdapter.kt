@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.presence.ui.PresenceIconUpdater
 import listeners.SearchInfoIconClickListener
+
+import com.nordemex.cloudya.ui.main.search.shared.SearchAdapterItemClick as SearchItemClickListener
 import com.google.android.material.card.MaterialCardView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.ui.main.dialpad.DialPadClickListener
@@ -25,10 +27,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class SearchAdapter(private val list: ArrayList<SearchItem>,
                     private val context: Context,
-                    private val clickListener: SearchClickListener,
+                    val clickListener: SearchClickListener,
                     cardItemOpenedListener: CardOpenedListener):
         ExpandableCardAdapter(cardItemOpenedListener) {
     private val resourceHelper = FeedbackMessenger(context)
+
+    /** The results' listener, as the info icon's click reaches it. */
+    val listener get() = clickListener
 
     override fun getItemCount(): Int {
         return list.size

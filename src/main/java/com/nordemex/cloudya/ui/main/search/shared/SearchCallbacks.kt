@@ -5,7 +5,7 @@ package com.nordemex.cloudya.ui.main.search.shared
  */
 interface SearchCallbacks {
     fun onSearchItemClicked(item: SearchItem)
-    fun onSearchSubmitted(callNumber: String, displayName: String?, searchType: SearchType)
+    fun onSearchSubmitted(name: String, number: String, searchType: SearchType)
 
     fun getSearchQuery(): String
 }

@@ -23,7 +23,23 @@ class SearchItem(
     val serviceNumber: String = "",
     val extraInfo: String? = null
 ): ExtensionStateCardItem(state, checkedState){
+
+    /** A result without a service number; contactSource names where a device contact comes from. */
+    constructor(
+        name: String,
+        numbers: List<String>,
+        type: SearchType,
+        state: CardState,
+        checkedState: CheckedState,
+        serviceNumber: String?,
+        contactSource: String? = null
+    ) : this(name, numbers, type, state, checkedState, serviceNumber.orEmpty(), contactSource)
+
+    /** The numbers the result's presence is matched against. */
+    val extensionNumbers: List<String> get() = numbers
+
     /** Subtitle of the card, always empty. */
+
     val subtitle: String = ""
 
     /**

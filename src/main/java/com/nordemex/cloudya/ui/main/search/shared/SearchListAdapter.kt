@@ -20,6 +20,9 @@ class SearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var searchTermtListener: Any? = null
     private val adapterType: Int
 
+    /** The history list's click listener. */
+    val listener get() = searchTermtListener
+
     constructor(list: List<SearchHistoryTerm>, context: Context, clickListener: SearchTermClickListener) : super() {
         adapterType = 0
         this.list = list
@@ -56,7 +59,8 @@ class SearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when(adapterType){
             0 -> return HistoryViewHolder(context, LayoutInflater.from(parent.context), parent)
-            else -> return PersonalItemViewHolder(context, LayoutInflater.from(parent.context), parent)
+            else -> return PersonalItemViewHolder(context, LayoutInflater.from(parent.context), parent as RecyclerView)
+
         }
     }
 

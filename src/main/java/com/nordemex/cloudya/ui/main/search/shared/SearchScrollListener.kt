@@ -25,6 +25,7 @@ class SearchScrollListener(private val fragment: SearchViewPagerFragment,
      * Loads the given page for the fragment's current search string.
      */
     override fun onLoadMore(recyclerView: RecyclerView, pageNumber: Int) {
-        fragment.performSearch(pageNumber, fragment.searchString)
+        fragment.performSearch(pageNumber, fragment.getSearchString())
+
     }
 }

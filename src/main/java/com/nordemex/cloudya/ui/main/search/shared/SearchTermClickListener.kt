@@ -5,4 +5,8 @@ package com.nordemex.cloudya.ui.main.search.shared
  */
 interface SearchTermClickListener{
     fun onTermSelected(searchTerm: String)
+
+    /** A history row was tapped. */
+    fun onTermClicked(term: String) = onTermSelected(term)
+
 }

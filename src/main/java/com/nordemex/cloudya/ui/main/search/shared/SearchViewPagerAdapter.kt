@@ -2,7 +2,8 @@ package com.nordemex.cloudya.ui.main.search.shared
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter as e0_2
+
 import search.group.GroupSearchFragment
 import search.phone.PhoneSearchFragment
 import othersearch.OtherSearchFragment

@@ -17,7 +17,9 @@ import com.nordemex.cloudya.core.datamodel.CheckedState
 import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.ui.main.search.SearchFragment
 import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
+
 import com.nordemex.cloudya.ui.main.shared.CardOpenedListener
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
 import app.databinding.SearchBaseBinding2
@@ -38,6 +40,9 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
 
     /** RecyclerView Adapter containing data the RecyclerView will display.*/
     lateinit var mSearchAdapter: SearchAdapter
+
+    /** The results' adapter, under the name the pages use. */
+    val searchAdapter get() = mSearchAdapter
 
     /** Stores the currently active Search query. */
     lateinit var searchRequest: LiveData<Resource<List<Search>>>
@@ -123,7 +128,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
     /**
      * @return Search string associated with the current ViewPager, null if none is set.
      */
-    fun getSearchString(): String? {
+    fun getSearchString(): String {
         return searchFragmentListener.getSearchQuery()
     }
 
@@ -230,6 +235,9 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
                         binding.loadingIndicator.visibility = View.VISIBLE
                     }
                 }
+
+                Resource.Status.OFFLINE -> {}
+
             }
         }
     }
@@ -255,7 +263,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
      * index is the page to load; INITIAL_PAGE also clears the current list first when it reaches
      * loadResults.
      */
-    abstract fun performSearch(index: Int, searchString: String?)
+    abstract fun performSearch(index: Int, searchString: String)
 
     final override fun deliverResult(item: Serializable) {
         // Throws ClassCastException if the delivered item is not a SearchItem.
@@ -264,6 +272,11 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
 
     final override fun onSearchRequested(name: String, number: String, searchType: SearchType) {
         searchFragmentListener.onSearchSubmitted(name, number, searchType)
+    }
+
+    /** Has the search host show the hint of this page. */
+    fun updateQueryHint() {
+        (searchFragmentListener as? SearchFragment)?.updateQueryHint()
     }
 
     fun unobserveSearch() {

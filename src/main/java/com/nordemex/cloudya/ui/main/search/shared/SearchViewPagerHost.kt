@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.search.shared
 
 import android.content.Context
+
 import android.os.Handler
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
-import conference.ConferenceSearchFragment
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
+
 import app.dispatch.UiTaskRunnable
 import search.group.GroupSearchFragment
 import kotlinx.coroutines.GlobalScope
@@ -23,14 +25,42 @@ import java.util.EnumSet
  * This provides a few methods to interact with the ViewPager and access data in the child Fragments.
  */
 interface SearchViewPagerHost : SearchCallbacks {
-    var pagerAdapter: SearchViewPagerAdapter
-    var viewPager: ViewPager
-    val searchTermListener: SearchTextListener
+    var pagerAdapter: SearchViewPagerAdapter get() = searchViewPageAdapter; set(value) { searchViewPageAdapter = value }
+    var viewPager: ViewPager get() = searchViewPager; set(value) { searchViewPager = value }
+    val searchTermListener: SearchTextListener get() = SearchViewPagerHelper.getCurrentFragment(this)
     val handler: Handler
 
     var searchRunnable: Runnable?
 
     fun setSearchTerm(term: String)
+
+    /** The pager and its adapter, which the hosts keep. */
+    var searchViewPager: ViewPager
+    var searchViewPageAdapter: SearchViewPagerAdapter
+
+    /** The current query, under the names the hosts give it. */
+    fun currentTerm(): String = getSearchQuery()
+    override fun getSearchQuery(): String = currentTerm()
+
+    /** True while a new search is not to start, e.g. offline. */
+    fun shouldSkipSearch(): Boolean = false
+
+    /* The helpers below, in the forms the hosts call them. */
+    fun setupTabs(viewPager: ViewPager, fragmentManager: FragmentManager, tabLayout: TabLayout, tabs: EnumSet<SearchViewPagerTab>) =
+        SearchViewPagerHelper.setupTabs(this, viewPager, fragmentManager, tabLayout, tabs)
+    fun setupViewPager(viewPager: ViewPager, fragmentManager: FragmentManager, tabLayout: TabLayout, tabs: EnumSet<SearchViewPagerTab>) =
+        setupTabs(viewPager, fragmentManager, tabLayout, tabs)
+    fun loadSearchHistory(repository: DatabaseRepository) = SearchViewPagerHelper.loadSearchHistory(repository)
+    fun getSearchHistory(repository: DatabaseRepository) = loadSearchHistory(repository)
+    fun saveSearchTerm(term: String, repository: DatabaseRepository) = SearchViewPagerHelper.addSearchHistory(term, repository)
+    fun performSearch(term: String, suggestionLayout: ConstraintLayout) = SearchViewPagerHelper.submitSearchTerm(this, term, suggestionLayout)
+    fun updateLists(term: String, suggestionLayout: ConstraintLayout) = performSearch(term, suggestionLayout)
+    fun scheduleSearch(term: String) = SearchViewPagerHelper.scheduleSearch(this, term)
+    fun onSearchTextChanged(term: String) = scheduleSearch(term)
+    fun getCurrentFragment() = SearchViewPagerHelper.getCurrentFragment(this)
+    fun currentPage() = getCurrentFragment()
+    fun getSearchHint(context: Context?) = SearchViewPagerHelper.getSearchHint(this, context)
+    fun searchHint(context: Context?) = getSearchHint(context)
 
     object SearchViewPagerHelper {
         /**

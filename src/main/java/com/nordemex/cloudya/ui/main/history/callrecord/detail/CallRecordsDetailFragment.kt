@@ -27,6 +27,8 @@ import com.nordemex.cloudya.ui.main.call.callview.video.FragmentAttachCallback
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListener
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
+import com.nordemex.cloudya.ui.main.shared.ResultListener
+
 import com.nordemex.cloudya.ui.shared.SelectableTextView
 import com.nordemex.cloudya.ui.shared.SubFragment
 import com.nordemex.core.database.entity.CallRecord
@@ -37,6 +39,12 @@ class CallRecordsDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateL
 
     private lateinit var binding: FragmentCallRecordsDetailBinding
     private lateinit var viewModel: CallRecordsDetailViewModel
+
+    /** The record's view model, for the listeners of the detail's rows. */
+    val callRecordsDetailViewModel get() = viewModel
+
+    /** The list that opened this detail; it takes the results the detail hands back. */
+    var deliverSerializableResult: ResultListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -74,7 +82,7 @@ class CallRecordsDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateL
                 viewModel.callRecord =
                     arguments?.getSerializable("Item") as CallRecord
         }
-        setTitle(viewModel.getRemoteName())
+        applyTitle(viewModel.getRemoteName())
 
         val callDirection = viewModel.callRecord.getDirection()
         // Every direction other than IN gets the outgoing icon and colour.

@@ -34,7 +34,14 @@ class CallRecordsDetailViewModel : ViewModel() {
         }
     }
 
+    /** The names under the forms the detail's row listeners read them by. */
+    @get:JvmName("referNameOrNumber")
+    val referName get() = getReferName()
+
+    fun getCallerId() = getLocalName()
+
     fun getReferName(): String {
+
         return if (!callRecord.getReferDisplayName().isNullOrEmpty()) {
             callRecord.getReferDisplayName() ?: ""
         }

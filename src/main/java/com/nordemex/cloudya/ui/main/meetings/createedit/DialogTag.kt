@@ -1,0 +1,11 @@
+package com.nordemex.cloudya.ui.main.meetings.createedit
+
+/** The pickers the create/edit dialog opens from its fields. */
+enum class DialogTag {
+    FRAGMENT_DIALOG_SELECT_MEETING_REPEATS_TAG,
+    FRAGMENT_DIALOG_SELECT_MEETING_START_DATE_TAG,
+    FRAGMENT_DIALOG_SELECT_MEETING_END_DATE_TAG,
+    FRAGMENT_DIALOG_SELECT_MEETING_START_TIME_TAG,
+    FRAGMENT_DIALOG_SELECT_MEETING_END_TIME_TAG,
+    FRAGMENT_DIALOG_SELECT_TIME_ZONE
+}
