@@ -53,7 +53,11 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
         })
     }
 
+    /** A pull-to-refresh of the list. */
+    fun refreshMeetings() = loadMeetings()
+
     abstract fun showMeetings(resource: Resource<out List<MeetingAccessData>>)
+
 
     abstract fun showLoading(resource: Resource<out List<MeetingAccessData>>)
 

@@ -330,6 +330,12 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
 
     fun onPopupItemClicked(menuItem: MenuItem) = setFilter(menuItem.title.toString())
 
+    /** A refresh of the list: the records of the given filter, from the newest on. */
+    fun refreshCallRecords(filter: String, range: String, range2: String) = updateCallRecords(filter, range, range2)
+
+    fun currentCallRecordType() = selectedFilter
+
+
     /**
      * Maps a displayed label to the filter key. Any label that matches none of them, including the
      * "all" label, gives "all".

@@ -2,6 +2,8 @@ package com.nordemex.cloudya.ui.main.search.shared
 
 import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState
+import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
+
 import com.nordemex.cloudya.ui.main.shared.ExtensionStateCardItem
 
 /**
@@ -35,7 +37,11 @@ class SearchItem(
         contactSource: String? = null
     ) : this(name, numbers, type, state, checkedState, serviceNumber.orEmpty(), contactSource)
 
+    /** Takes the extension's live presence over. */
+    fun applyPresence(state: PresenceAndBlfState) = updatePresence(state)
+
     /** The numbers the result's presence is matched against. */
+
     val extensionNumbers: List<String> get() = numbers
 
     /** Subtitle of the card, always empty. */

@@ -41,8 +41,12 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
     /** RecyclerView Adapter containing data the RecyclerView will display.*/
     lateinit var mSearchAdapter: SearchAdapter
 
-    /** The results' adapter, under the name the pages use. */
+    /** The results' adapter, under the names the pages and the call observer use. */
+    @get:JvmName("searchResultAdapter")
     val searchAdapter get() = mSearchAdapter
+
+    fun getSearchAdapter() = mSearchAdapter
+
 
     /** Stores the currently active Search query. */
     lateinit var searchRequest: LiveData<Resource<List<Search>>>
