@@ -2,6 +2,8 @@ package com.nordemex.cloudya.ui.main.search.shared
 
 import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState
+import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState
+
 import com.nordemex.cloudya.ui.main.shared.ExtensionStateCardItem
 
 /**
@@ -23,7 +25,27 @@ class SearchItem(
     val serviceNumber: String = "",
     val extraInfo: String? = null
 ): ExtensionStateCardItem(state, checkedState){
+
+    /** A result without a service number; contactSource names where a device contact comes from. */
+    constructor(
+        name: String,
+        numbers: List<String>,
+        type: SearchType,
+        state: CardState,
+        checkedState: CheckedState,
+        serviceNumber: String?,
+        contactSource: String? = null
+    ) : this(name, numbers, type, state, checkedState, serviceNumber.orEmpty(), contactSource)
+
+    /** Takes the extension's live presence over. */
+    fun applyPresence(state: PresenceAndBlfState) = updatePresence(state)
+
+    /** The numbers the result's presence is matched against. */
+
+    val extensionNumbers: List<String> get() = numbers
+
     /** Subtitle of the card, always empty. */
+
     val subtitle: String = ""
 
     /**

@@ -17,7 +17,9 @@ import com.nordemex.cloudya.core.datamodel.CheckedState
 import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.ui.main.search.SearchFragment
 import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
+
 import com.nordemex.cloudya.ui.main.shared.CardOpenedListener
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
 import app.databinding.SearchBaseBinding2
@@ -38,6 +40,13 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
 
     /** RecyclerView Adapter containing data the RecyclerView will display.*/
     lateinit var mSearchAdapter: SearchAdapter
+
+    /** The results' adapter, under the names the pages and the call observer use. */
+    @get:JvmName("searchResultAdapter")
+    val searchAdapter get() = mSearchAdapter
+
+    fun getSearchAdapter() = mSearchAdapter
+
 
     /** Stores the currently active Search query. */
     lateinit var searchRequest: LiveData<Resource<List<Search>>>
@@ -123,7 +132,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
     /**
      * @return Search string associated with the current ViewPager, null if none is set.
      */
-    fun getSearchString(): String? {
+    fun getSearchString(): String {
         return searchFragmentListener.getSearchQuery()
     }
 
@@ -230,6 +239,9 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
                         binding.loadingIndicator.visibility = View.VISIBLE
                     }
                 }
+
+                Resource.Status.OFFLINE -> {}
+
             }
         }
     }
@@ -255,7 +267,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
      * index is the page to load; INITIAL_PAGE also clears the current list first when it reaches
      * loadResults.
      */
-    abstract fun performSearch(index: Int, searchString: String?)
+    abstract fun performSearch(index: Int, searchString: String)
 
     final override fun deliverResult(item: Serializable) {
         // Throws ClassCastException if the delivered item is not a SearchItem.
@@ -264,6 +276,11 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
 
     final override fun onSearchRequested(name: String, number: String, searchType: SearchType) {
         searchFragmentListener.onSearchSubmitted(name, number, searchType)
+    }
+
+    /** Has the search host show the hint of this page. */
+    fun updateQueryHint() {
+        (searchFragmentListener as? SearchFragment)?.updateQueryHint()
     }
 
     fun unobserveSearch() {
