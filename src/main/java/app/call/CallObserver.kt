@@ -19,8 +19,8 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.Destinati
 
 /**
  * Type picks the branch, and target must be the class that branch casts to: 0 CallManager, 1
- * MenuOptions, 2 BaseCallActivity, 3 BaseVideoCallFragment, 4 CallRecordsFragment, any other
- * DestinationSearchViewPagerFragment. A mismatch throws ClassCastException on the first change.
+ * MenuOptions, 2 BaseCallActivity, 3 BaseVideoCallFragment; other types do nothing. A mismatch
+ * throws ClassCastException on the first change.
  */
 class CallObserver(val type: Int, val target: Any) : Observer<Any?> {
 
@@ -91,45 +91,6 @@ class CallObserver(val type: Int, val target: Any) : Observer<Any?> {
                 baseVideoCallFragment.onCameraStateChanged(isEnabled)
             }
 
-            4 -> {
-                val recordsFragment = target as CallRecordsFragment
-                val missedList = data as List<*>
-
-                // An empty list changes nothing, so missed calls are not marked as shown.
-                if (missedList.isNotEmpty()) {
-                    recordsFragment.viewModel.onMissedCallsShown()
-
-                    recordsFragment.callNotificationManager.run {
-                        // The notification is cancelled only while it is still active.
-                        if (isNotificationActive(1002)) {
-                            cancelNotification(1002)
-                        }
-                    }
-                }
-            }
-
-            else -> {
-                val viewPagerFragment = target as DestinationSearchViewPagerFragment
-                // The cast is unchecked; a wrong element type fails only when it is read.
-                val presenceStates = data as ArrayList<PresenceAndBlfState>
-
-                if (presenceStates.isNotEmpty()) {
-                    // Work grows as states × items × numbers, and an item is updated once for each
-                    // of its numbers matching the extension.
-                    presenceStates.forEach { state ->
-                        viewPagerFragment.viewModel.items.forEach {
-                            it.numbers.forEach { number ->
-                                if (number == state.extension) {
-                                    it.updatePresence(state)
-                                }
-                            }
-                        }
-                    }
-
-                    // The adapter is refreshed once after all updates and not for an empty list.
-                    viewPagerFragment.searchAdapter.notifyDataSetChanged()
-                }
-            }
         }
     }
 }

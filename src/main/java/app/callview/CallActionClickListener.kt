@@ -47,7 +47,7 @@ class CallActionClickListener(private val owner: Any, private val kind: Int, pri
                 // The adapter's listener must be a SearchTermClickListener or the cast throws.
                 val owner = (owner as SearchListAdapter)
                 val data = (data as SearchHistoryTerm)
-                (owner.listener as SearchTermClickListener).onTermClicked(data.term)
+                (owner.listener as SearchTermClickListener).onTermSelected(data.term)
             }
         }
     }

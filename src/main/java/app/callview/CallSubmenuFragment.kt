@@ -37,7 +37,7 @@ class CallSubmenuFragment : StyledDialogFragment() {
     /**
      * Updates only while resumed, because updateAttendedTransfer reads requireView().
      */
-    val callsObserver = Observer<Int> {
+    val callsObserver = Observer<Any?> {
         if(isResumed) {
             updateAttendedTransfer()
 

@@ -75,6 +75,8 @@ class CallEventObserver(
                         if (!fragment.binding.refreshLayout.isRefreshing)
                             fragment.binding.loadingContainer.visibility = View.VISIBLE
                     }
+
+                    else -> {}
                 }
             }
 
@@ -83,14 +85,14 @@ class CallEventObserver(
                 val states =
                     value as ArrayList<com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState>
                 // The presence only decides which numbers match. The icon is drawn from the
-                // selected item's own extensionState and isExtensionActive. With no selected item
+                // selected item's own shown state and ringing flag. With no selected item
                 // nothing changes.
                 states.forEach { presence ->
                     fragment.selectedItem?.let { item ->
                         item.numbers.forEach { number ->
                             if (number == presence.extension) {
-                                val presenceState = item.extensionState
-                                val blf = item.isExtensionActive
+                                val presenceState = item.shownExtensionState
+                                val blf = item.ringing
                                 val context = fragment.requireContext()
                                 val iconView =
                                     fragment.requireView()
@@ -121,14 +123,14 @@ class CallEventObserver(
                                 fragment.searchItems.forEach { item ->
                                     item.numbers.forEach { number ->
                                         if (number == presence.extension) {
-                                            item.applyPresence(presence)
+                                            item.updatePresence(presence)
                                         }
                                     }
                                 }
                             }
                         }
                         // The adapter is refreshed even for an empty list.
-                        fragment.getSearchAdapter().notifyDataSetChanged()
+                        fragment.searchAdapter.notifyDataSetChanged()
                     }
 
                     else -> {
@@ -137,7 +139,7 @@ class CallEventObserver(
                         if (registrationException != null) {
                             PackageUtils.getSimpleClassTag(helper)
                             val message = helper.context.getString(R.string.status_sip_offline)
-                            helper.messagePresenter.showStatusMessage(message)
+                            helper.messagePresenter.showToast(message)
                             helper.unregisterCallObservers()
                         }
                     }

@@ -83,7 +83,7 @@ class FragmentAttachListener(private val attachKind: Int, private val attachTarg
                 val fragment = attachTarget as CallWithFragment
 
                 if (f is ClickToDialDialogFragment) {
-                    f.listener = fragment
+                    f.callWithClickListener = fragment
                 }
             }
         }

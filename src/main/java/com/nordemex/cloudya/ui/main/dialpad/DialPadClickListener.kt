@@ -44,7 +44,7 @@ class DialPadClickListener(
                 val searchItem = second as SearchItem
                 // first() throws NoSuchElementException if the item has no numbers.
                 val number = searchItem.numbers.first()
-                adapter.clickListener.onItemClick(searchItem.name, number, searchItem.type)
+                adapter.clickListener.onSearchRequested(searchItem.name, number, searchItem.type)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")

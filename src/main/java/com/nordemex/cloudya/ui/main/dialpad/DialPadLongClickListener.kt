@@ -10,6 +10,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchAdapter
 import com.nordemex.cloudya.ui.main.search.shared.SearchItem
 import com.nordemex.cloudya.ui.main.shared.ClipboardHelper
 import com.nordemex.cloudya.ui.main.shared.insertTextAtCursor
+import ui.feedback.FeedbackMessenger
 
 /**
  * Shared long-click listener. Kind selects the branch and the types first and second must hold;
@@ -73,7 +74,7 @@ class DialPadLongClickListener(
                 // first() throws NoSuchElementException on an item with no numbers. The copy
                 // call's result is returned as the long-click result.
                 val number = searchItem.numbers.first()
-                ClipboardHelper.copyNumberToClipboard(adapter.context, adapter.messageService, number)
+                ClipboardHelper.copyNumberToClipboard(v!!.context, FeedbackMessenger(v.context), number)
             }
         }
     }

@@ -51,6 +51,9 @@ class EmergencyDialogFragment : DaggerDialogFragment() {
     val messageService: FeedbackMessenger
         get() = dialerSettings
 
+    /** A view of the dialog, under the name its click listeners use. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     /** Shows [text] on the single emergency button. */
     fun bindEmergencyButton(text: String) = bindEmergencyButton(this, text)
 

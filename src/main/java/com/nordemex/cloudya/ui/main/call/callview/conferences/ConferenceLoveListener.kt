@@ -34,7 +34,7 @@ class ConferenceLoveListener(private val fragment: ConferenceCallFragment,
                         val invitationCodeId = fragment.callViewModel.mutableActiveCallItem.value?.let { callItem ->
                             callItem.invitationLinkId ?: run {
                                 if (Utils.isMeetingIdentifier(callItem.number)) {
-                                    Utils.removeMeetingPrefix(callItem.number)
+                                    Utils.removeMeetingPrefix(callItem.number!!)
                                 } else {
                                     null
                                 }

@@ -36,6 +36,7 @@ import app.renderer.MediaStateReceiver
 import app.renderer.VideoSourceTask
 import app.call.VideoCallState as CallState
 import app.call.CallObserver
+import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
@@ -317,6 +318,8 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
         /**
          * Update the buttons once a child fragment has been attached.
          */
+        // The automatic-video notice reports its answer to this screen.
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(1, this))
         childFragmentManager.addFragmentOnAttachListener { _, _ ->
 
             updateCameraButtons(callService.isVideoEnabled())

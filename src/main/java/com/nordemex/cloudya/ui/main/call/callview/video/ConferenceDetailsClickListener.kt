@@ -38,7 +38,7 @@ class ConferenceDetailsClickListener(
                                 val isMeeting = Utils.isMeetingIdentifier(uriNumber)
 
                                 if (meetingId == null && isMeeting) {
-                                    meetingId = Utils.removeMeetingPrefix(uriNumber)
+                                    meetingId = Utils.removeMeetingPrefix(uriNumber!!)
                                 }
                             }
 

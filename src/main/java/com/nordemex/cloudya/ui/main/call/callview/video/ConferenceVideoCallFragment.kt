@@ -157,6 +157,7 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
         findCachedViewById(R.id.callmenu_container_lower_all_hands)?.setOnClickListener(LoveReactionClickListener(this, 0))
         findCachedViewById(R.id.call_menu_emojis_raise_hand_container)?.setOnClickListener(EmojiMenuClickListener(this, 0))
         findCachedViewById(R.id.callmenu_container_mute_all)?.setOnClickListener(EmojiMenuClickListener(this, 1))
+        findCachedViewById(R.id.callmenu_container_lock)?.setOnClickListener(VideoControlClickListener(this, 1))
         findCachedViewById(R.id.call_menu_emojis_face_with_tears_of_joy_container)?.setOnClickListener(EmojiMenuClickListener(this, 2))
         findCachedViewById(R.id.call_menu_emojis_clap_hands_container)?.setOnClickListener(EmojiPartyClickListener(this, 1))
         findCachedViewById(R.id.call_menu_emojis_party_popper_container)?.setOnClickListener(EmojiPartyClickListener(this, 2))

@@ -874,5 +874,10 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
         }
     }
 
-    companion object
+    companion object {
+        /** A grid page for the members of the page at this position among the grid pages. */
+        fun newInstance(tabPosition: Int) = ConferenceVideoCallFragment2().apply {
+            arguments = Bundle().apply { putInt("tab_position_grid_views", tabPosition) }
+        }
+    }
 }

@@ -127,7 +127,7 @@ class ScreenShareFragment : BaseConferenceVideoCallViewPagerFragment() {
             videoConferenceViewModel.members = mutableListOf(it)
             // Renderer visibility is only forced on for one-to-one calls; otherwise the previous
             // state is kept.
-            if (videoCallState.isOneToOneCall) binding.fragmentScreenshareRenderer.visibility = View.VISIBLE
+            if (videoConferenceViewModel.getConference()?.label == "call") binding.fragmentScreenshareRenderer.visibility = View.VISIBLE
             binding.avatarImage.visibility = View.GONE
             binding.nameText.visibility = View.GONE
 
@@ -143,7 +143,7 @@ class ScreenShareFragment : BaseConferenceVideoCallViewPagerFragment() {
             setEnableHardwareScaler(true)
             // Uses the shared EGL context from CallViewModel; the cast throws if callViewModel
             // holds another type.
-            init((callViewModel.value as CallViewModel).rootEglBase.eglBaseContext, null)
+            init(callViewModel.rootEglBase.eglBaseContext, null)
             holder.setFormat(PixelFormat.TRANSPARENT)
         }
     }

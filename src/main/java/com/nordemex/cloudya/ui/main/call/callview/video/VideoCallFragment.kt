@@ -660,7 +660,7 @@ class VideoCallFragment : BaseVideoCallFragment() {
             val activeConference =
                 ConferenceRegistry
                     .findConference(
-                        conferenceId,
+                        conferenceId ?: "",
                         true,
                     )
             // Only a conference labelled "call" whose uuid matches the active call's conference is

@@ -19,14 +19,14 @@ class VideoControlClickListener(
             }
 
             1 -> {
-                // Does nothing while there is no conference. The recording flag decides whether
-                // this click starts or stops recording.
+                // Does nothing while there is no conference. The conference's lock flag decides
+                // whether this click unlocks or locks it.
                 val conference = fragment.videoViewModel.conference
                 if (conference != null) {
-                    if (conference.recording) {
-                        fragment.videoViewModel.stopRecording()
+                    if (conference.recorded) {
+                        fragment.videoViewModel.unlockConference()
                     } else {
-                        fragment.videoViewModel.startRecording()
+                        fragment.videoViewModel.lockConference()
                     }
                 }
             }

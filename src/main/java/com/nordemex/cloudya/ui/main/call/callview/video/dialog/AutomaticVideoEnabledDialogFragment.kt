@@ -42,14 +42,14 @@ class AutomaticVideoEnabledDialogFragment : BaseDeviceStatusFragment() {
         (findCachedViewById(R.id.dialog_automatic_video_enabled_btn_no) as TextView).setOnClickListener {
             // Declining stores nothing here; only the first-time flag written in onDismiss is
             // saved.
-            dismissDialog(negativeAction = false, positiveAction = false)
+            dismiss()
         }
         (findCachedViewById(R.id.dialog_automatic_video_enabled_btn_yes) as TextView).setSafeOnClickListener {
             // apply() updates the in-memory preferences at once, so the listener already reads the
             // setting as enabled.
             sharedPreferences.edit().putBoolean(getString(R.string.sharedpreference_automatic_video_enabled), true).apply()
             dialogListener.onAction()
-            dismissDialog(negativeAction = false, positiveAction = false)
+            dismiss()
         }
 
     }
