@@ -116,7 +116,12 @@ class DispatchClickListener(
 
             15 -> {
                 val fragment = owner as PersonalFragment
-                fragment.openLifecycleComponentListener.showDialog(RingtoneFragment())
+                fragment.openLifecycleComponentListener.showDialog(RingtoneFragment.newInstance())
+
+            }
+
+            else -> {
+                (owner as PresenceFragment).setPresenceState(PresenceExtensionState.BUSY)
             }
         }
     }
