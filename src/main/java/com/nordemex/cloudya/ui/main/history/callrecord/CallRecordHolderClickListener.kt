@@ -39,7 +39,6 @@ class CallRecordHolderClickListener(
               adapter.selectedPosition = (holder as CallWithViewHolder).bindingAdapterPosition
                 (adapter).notifyItemRangeChanged(0, (adapter).list.size)
 
-
                 adapter.clickListener.onCallWithSelected(data as CallWith)
             }
         }
