@@ -149,6 +149,11 @@ object SessionState {
     val presenceLive get() = preferenceLive
     val activationLive get() = phoneEnabledLive
 
+    /** Tells the phone line's state (activationLive) to its observers again, e.g. on the main screen's resume. */
+    fun refreshConnection() {
+        phoneEnabledLive.value?.let { phoneEnabledLive.postValue(it) }
+    }
+
     /** Created by the main screen on first use. */
     var dndLiveData: MutableLiveData<Boolean>?
         get() = pendingState

@@ -32,7 +32,7 @@ class MainSideNavigationListener : NavigationView.OnNavigationItemSelectedListen
                 if (activity.callManager.callItems.isEmpty()) {
                     // The observer is bound to the activity lifecycle and is removed when the
                     // activity is destroyed.
-                    val logoutLiveData = activity.sessionViewModel.repository.logoutLiveData
+                    val logoutLiveData = activity.networkRepository.logout()
                     val obs = LambdaObserver(7) { activity.onLogoutResult(it) }
                     logoutLiveData.observe(activity, obs)
                 } else {

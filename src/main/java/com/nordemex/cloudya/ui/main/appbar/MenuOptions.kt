@@ -41,6 +41,10 @@ class MenuOptions(
      */
     private lateinit var menu: Menu
 
+    /** The app bar's menu, once setupMenu was given it. */
+    val appMenu: Menu
+        get() = menu
+
     fun setupMenu(menu: Menu, callBacks: MenuActionCallbacks) {
         this.menu = menu
         val callForwardMenuItem = menu.findItem(R.id.action_callforward)
@@ -290,7 +294,7 @@ class MenuOptions(
     private val statusObserver = CallObserver(1, this)
 
 
-    private fun tintDndIcon(dndIcon: MenuItem, enabled: Boolean) {
+    fun tintDndIcon(dndIcon: MenuItem, enabled: Boolean) {
 
         val iconId = if (enabled) R.drawable.ic_dnd_icon_enabled else R.drawable.ic_dnd_icon_disabled
         val colorId = if (enabled) R.color.colorRed else R.color.optionMenuIconColor

@@ -45,6 +45,10 @@ class ConferenceSearchFragment :
     private lateinit var subscriptionSearchViewPageAdapter: SubscriptionSearchPagerAdapter
     private lateinit var parentCallbacks: ConferenceUpdateListener
 
+    /** The listener the result pages report subscriptions to. */
+    val conferenceUpdateListener: ConferenceUpdateListener
+        get() = parentCallbacks
+
     /**
      * Holds the last scheduled search so the next keystroke can cancel it before it runs.
      */
@@ -124,7 +128,7 @@ class ConferenceSearchFragment :
      * Gets the page at the pager's current position. The cast throws if the adapter returns any
      * other fragment type.
      */
-    private fun getCurrentSearchFragment(): SubscriptionSearchViewPagerFragment {
+    fun getCurrentSearchFragment(): SubscriptionSearchViewPagerFragment {
         return subscriptionSearchViewPageAdapter.instantiateItem(searchViewPager, searchViewPager.currentItem) as SubscriptionSearchViewPagerFragment
     }
 
@@ -139,7 +143,7 @@ class ConferenceSearchFragment :
         super.onPause()
     }
 
-    private fun performSearch(term: String) {
+    fun performSearch(term: String) {
         getCurrentSearchFragment().search(term)
     }
 

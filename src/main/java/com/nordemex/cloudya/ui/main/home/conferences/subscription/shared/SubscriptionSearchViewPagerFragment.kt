@@ -53,6 +53,11 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
     private var searchRequest: LiveData<Resource<List<AudioConferenceAvailableData>>>? = null
 
     private lateinit var subscriptionSearchFragmentListener: SubscriptionSearchFragmentListener
+
+    /** The search screen that holds this page; the fragment callbacks set it when the page attaches. */
+    var searchListener: SubscriptionSearchFragmentListener
+        get() = subscriptionSearchFragmentListener
+        set(value) { subscriptionSearchFragmentListener = value }
     lateinit var subscriptionCallback: ConferenceUpdateListener
 
     val conferenceUpdateListener: ConferenceUpdateListener
