@@ -72,7 +72,7 @@ class DirectCallConferencesWidgetConfigureActivity : Activity() {
      */
     override fun attachBaseContext(newBase: Context) {
         val mainApplication = newBase.applicationContext as CloudyaApplication
-        val localeFixedContext = mainApplication.getLocaleService().wrapContext(newBase)
+        val localeFixedContext = mainApplication.getLocaleService().createLocalizedContext(newBase)
         super.attachBaseContext(localeFixedContext)
     }
 

@@ -17,7 +17,7 @@ class FavoritesWidgetUpdateRunnable(
     override fun run() {
         // observeForever must be called on the main thread, which is why updateWidget posts this
         // runnable. If the instance or repository is null, the widget keeps its current views.
-        CloudyaApplication.instance?.databaseRepository?.functionKeys
+        CloudyaApplication.instance?.databaseRepository?.getFunctionKeys()
                 ?.observeForever(FunctionObserver(
                 2,
                 DirectCallFavoritesWidgetListUpdater(provider, context, appWidgetId, views, appWidgetManager)

@@ -60,9 +60,11 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
         }
     }
 
-    /** The main screen, which shows the FAB this screen sets the tap of. */
+    /** The main screen, which shows the FAB this screen sets the tap of; the attach callbacks may hand it in. */
+    var fabClickListener: ClickHandlerSetter? = null
+
     private val extendedFABListener: ClickHandlerSetter
-        get() = requireActivity() as ClickHandlerSetter
+        get() = fabClickListener ?: requireActivity() as ClickHandlerSetter
 
     override fun onDeviceOnline() {
         activity?.invalidateOptionsMenu()

@@ -158,6 +158,13 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
         callService.getSipLogMessages().removeObservers(this)
     }
 
+    companion object {
+        /** Stores a SIP log message for the activity, as its own observer does. */
+        @JvmStatic
+        fun logSipMessage(activity: ConferenceNamesHandlerActivity, message: String) =
+            activity.callSipLogMsgObserver.onChanged(message)
+    }
+
     /*
      * HELPER
      **/

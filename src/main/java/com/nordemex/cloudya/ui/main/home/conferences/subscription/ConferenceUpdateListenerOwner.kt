@@ -12,6 +12,9 @@ interface ConferenceUpdateListenerOwner {
     }
 
     companion object {
+        fun setOwner(owner: ConferenceUpdateListenerOwner, listener: ConferenceUpdateListener) =
+            owner.attachConferenceUpdateListener(listener)
+
         fun attach(owner: ConferenceUpdateListenerOwner, listener: ConferenceUpdateListener) =
             owner.attachConferenceUpdateListener(listener)
 
