@@ -11,6 +11,7 @@ import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableDa
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
+import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumberData
 import com.nordemex.cloudya.core.datamodel.extension.Extension
 import com.nordemex.cloudya.core.datamodel.extension.PresenceExtensionState
 import com.nordemex.cloudya.core.datamodel.login.Login
@@ -22,6 +23,7 @@ import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PhoneVoipSettings
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
+import com.nordemex.cloudya.core.datamodel.userinfo.settings.UserSettings
 import com.nordemex.cloudya.core.datamodel.video.RemoteVideoFeed
 import com.nordemex.cloudya.core.datamodel.video.VideoFeed
 import com.nordemex.cloudya.core.network.api.CallHistoryApi
@@ -55,6 +57,7 @@ import com.nordemex.cloudya.core.network.response.CallforwardingProfilesResponse
 import com.nordemex.cloudya.core.network.response.Click2DialCallsResponse
 import com.nordemex.cloudya.core.network.response.Click2DialResponse
 import com.nordemex.cloudya.core.network.response.ConferenceInvitationCredentialsResponse
+import com.nordemex.cloudya.core.network.response.EmergencyNumberResponse
 import com.nordemex.cloudya.core.network.response.ExtensionResponse
 import com.nordemex.cloudya.core.network.response.FunctionKeysResponse
 import com.nordemex.cloudya.core.network.response.LoginResponse
@@ -70,6 +73,7 @@ import com.nordemex.cloudya.core.network.response.SearchResponse
 import com.nordemex.cloudya.core.network.response.SessionInformationResponse
 import com.nordemex.cloudya.core.network.response.TeldaVioNumberResponse
 import com.nordemex.cloudya.core.network.response.UserInfoResponse
+import com.nordemex.cloudya.core.network.response.UserSettingsResponse
 import com.nordemex.cloudya.core.network.response.VideoFeedResponse
 import com.nordemex.cloudya.core.network.response.VoicemailResponse
 import com.nordemex.cloudya.core.service.conference.PendingFlagAction
@@ -151,6 +155,13 @@ class NetworkRepository(
     fun updatePresenceState(presence: PresenceExtensionState?) = send<Unit, Unit> {
         it.client = presenceApi.updatePresenceStateAsync(UpdatePresenceStateRequest(presence))
     }
+
+    fun getUserSettings() = request<UserSettingsResponse, UserSettings> { it.client = backendApi.getUserSettingsAsync() }
+
+    /**
+     * The emergency numbers of every country; they are also stored for dialling offline.
+     */
+    fun getEmergencyNumbers() = request<EmergencyNumberResponse, List<EmergencyNumberData>> { it.client = backendApi.getAllEmergencyNumbersAsync() }
 
     /**
      * The modules of the user's account, e.g. "phone" and "video".
