@@ -72,7 +72,7 @@ object AppModule {
      */
     @Provides
     fun provideSharedPreferences(context: Context): SharedPreferences {
-        val sharedPrefsManager = NfonSharedPreferencesManager.getInstance(context)
+        val sharedPrefsManager = NfonSharedPreferencesManager.getValue(context)
 
         // One-time migration of the preferences into the unencrypted file
         if(!sharedPrefsManager.getPreferences().getBoolean("migration_to_unencrypted_file_done", false)){

@@ -30,14 +30,14 @@ class CallBridge(val application: CloudyaApplication) : VideoRoomActionReceiver(
     override fun onDeleteVideoFeed(roomId: String, sessionId: String, publish: Boolean) {
         // deleteVideo takes sessionId first, then roomId.
         AudioVideoApiCommunicator(application.dataRepositoryImpl, application.applicationContext)
-            .deleteVideo(sessionId, roomId, publish)
+            .delVideo(sessionId, roomId, publish)
 
     }
 
     override fun onIceCandidates(
         roomId: String,
         sessionId: String,
-        candidates: Array<SimpleIceCandidate?>,
+        candidates: Array<SimpleIceCandidate>,
         isSub: Boolean,
     ) {
         // An empty array sends nothing. Null entries in a non-empty array are still passed on.
@@ -45,7 +45,7 @@ class CallBridge(val application: CloudyaApplication) : VideoRoomActionReceiver(
             AudioVideoApiCommunicator(application.dataRepositoryImpl, application.applicationContext).sendIceCandidates(
                 sessionId,
                 roomId,
-                candidates,
+                arrayOf<SimpleIceCandidate?>(*candidates),
                 isSub,
                 0,
             )

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a AutomaticVideoEnabledDialogFragment hosted by the Start activity; the fragment is only type-checked.
+ */
+public final class AutomaticVideoEnabledDialogFragmentInjectorFactory_Start implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final DetailSubcomponent component;
+
+    public AutomaticVideoEnabledDialogFragmentInjectorFactory_Start(ApplicationComponent appComponent, DetailSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((AutomaticVideoEnabledDialogFragment) instance);
+        return new VideoDialogInjector_Start(appComponent, component);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.BusyCallForwardingFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+/**
+ * Fills the injected fields of a BusyCallForwardingFragment hosted by the IncomingCallDialog activity, superclass fields first.
+ */
+public final class BusyCallForwardingFragmentInjector_IncomingCallDialog implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent component;
+
+    public BusyCallForwardingFragmentInjector_IncomingCallDialog(ApplicationComponent appComponent, AppInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        BusyCallForwardingFragment fragment = (BusyCallForwardingFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createDispatchingInjector());
+        fragment.messageService = component.feedbackMessengerProvider.get();
+        fragment.sharedPreferences = appComponent.sharedPreferences();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.factory = appComponent.viewModelFactory.get();
+        fragment.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+    }
+}

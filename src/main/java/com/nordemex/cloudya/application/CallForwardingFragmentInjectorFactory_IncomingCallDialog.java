@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a CallForwardingFragment hosted by the IncomingCallDialog activity; the fragment is only type-checked.
+ */
+public final class CallForwardingFragmentInjectorFactory_IncomingCallDialog implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent component;
+
+    public CallForwardingFragmentInjectorFactory_IncomingCallDialog(ApplicationComponent appComponent, AppInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((CallForwardingFragment) instance);
+        return new CallForwardingFragmentMembersInjector_IncomingCallDialog(appComponent, component);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a CallForwardingSearchFragment hosted by the Main activity; the fragment is only type-checked.
+ */
+public final class CallForwardingSearchFragmentInjectorFactory_Main implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder component;
+
+    public CallForwardingSearchFragmentInjectorFactory_Main(ApplicationComponent appComponent, MainActivityComponentBuilder component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((CallForwardingSearchFragment) instance);
+        return new CallForwardingSearchFragmentMembersInjector(appComponent, component);
+    }
+}

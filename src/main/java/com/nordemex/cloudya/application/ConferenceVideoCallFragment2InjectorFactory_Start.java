@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a ConferenceVideoCallFragment2 hosted by the Start activity; the fragment is only type-checked.
+ */
+public final class ConferenceVideoCallFragment2InjectorFactory_Start implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final DetailSubcomponent component;
+
+    public ConferenceVideoCallFragment2InjectorFactory_Start(ApplicationComponent appComponent, DetailSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((ConferenceVideoCallFragment2) instance);
+        return new ConferenceVideoCallFragment2Injector(appComponent, component);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a ConferencesParticipantOptionsDialogFragment hosted by the BaseActivity activity; the fragment is only type-checked.
+ */
+public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory_BaseActivity implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent2 component;
+
+    public ConferencesParticipantOptionsDialogFragmentInjectorFactory_BaseActivity(ApplicationComponent appComponent, AppInjectorComponent2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((ConferencesParticipantOptionsDialogFragment) instance);
+        return new ParticipantsFragmentMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a PersonalFragment hosted by the IncomingCallDialog activity; the fragment is only type-checked.
+ */
+public final class PersonalFragmentInjectorFactory_IncomingCallDialog implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final AppInjectorComponent component;
+
+    public PersonalFragmentInjectorFactory_IncomingCallDialog(ApplicationComponent appComponent, AppInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((PersonalFragment) instance);
+        return new PersonalFragmentMembersInjector2(appComponent, component);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a RegisterGsmFragment hosted by the Start activity; the fragment is only type-checked.
+ */
+public final class RegisterGsmFragmentInjectorFactory_Start implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final DetailSubcomponent component;
+
+    public RegisterGsmFragmentInjectorFactory_Start(ApplicationComponent appComponent, DetailSubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((RegisterGsmFragment) instance);
+        return new GsmRegistrationFragmentInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a ScreenShareFragment hosted by the C2D activity; the fragment is only type-checked.
+ */
+public final class ScreenShareFragmentInjectorFactory_C2D implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final DispatchingInjectorComponent component;
+
+    public ScreenShareFragmentInjectorFactory_C2D(ApplicationComponent appComponent, DispatchingInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((ScreenShareFragment) instance);
+        return new VideoCallFragmentMembersInjector5(appComponent, component);
+    }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ScreenShareFragment hosted by the Call activity, superclass fields first.
+ */
+public final class ScreenShareFragmentInjector_Call implements AndroidInjector {
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent component;
+    /** One CallHelper per injected fragment. */
+    public final Provider<CallHelper> callHelperProvider;
+
+    public ScreenShareFragmentInjector_Call(ApplicationComponent appComponent, ActivityInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesModule, appComponent.accountStoreProvider, appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, appComponent.telecomAccountManagerProvider, appComponent.accountContextSwitch, appComponent.callViewProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ScreenShareFragment fragment = (ScreenShareFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
+        fragment.messageService = component.teldaVioProvider.get();
+        fragment.sharedPreferences = appComponent.sharedPreferences();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.accountManager = appComponent.accountStoreProvider.get();
+        fragment.callService = appComponent.callViewProvider.get();
+        fragment.factory = appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import app.subscription.search.SubscriptionSearchFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the injector of a SubscriptionSearchFragment hosted by the Call activity; the fragment is only type-checked.
+ */
+public final class SubscriptionSearchFragmentInjectorFactory_Call implements AndroidInjector.Factory {
+    public final ApplicationComponent appComponent;
+    public final ActivityInjectorComponent component;
+
+    public SubscriptionSearchFragmentInjectorFactory_Call(ApplicationComponent appComponent, ActivityInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        Objects.requireNonNull((SubscriptionSearchFragment) instance);
+        return new SubscriptionSearchFragmentInjector_Call(appComponent, component);
+    }
+}
