@@ -113,6 +113,15 @@ public final class ActivityInjectorComponent implements AndroidInjector {
      * Back-reference that always equals this; it is final and never reassigned.
      */
     public final ActivityInjectorComponent self = this;
+    public ApplicationComponent appComponent;
+    public ApplicationComponent component;
+    public final ActivityInjectorComponent module = this;
+    public final ActivityInjectorComponent dialogComponent = this;
+    public final ActivityInjectorComponent activityInjectorComponent = this;
+    public final ActivityInjectorComponent activityComponent = this;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
     /**
      * Source of every app-scoped binding used by inject and createInjector. The constructor
      * assigns it before any fragment provider is created, so providers built with this component
@@ -298,6 +307,11 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // That always selects case 3, which asks ContextModule for the messenger using the Context
         // the delegate supplies.
         this.teldaVioProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
+        this.appComponent = this.applicationComponent;
+        this.component = this.applicationComponent;
+        this.messageServiceProvider = this.teldaVioProvider;
+        this.presenterProvider = this.teldaVioProvider;
+        this.injectorProvider = this.teldaVioProvider;
     }
 
     /**
@@ -466,5 +480,25 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // An object whose class is in neither map cannot be injected by the returned injector;
         // DispatchingAndroidInjector rejects it instead of skipping it.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass, emptyFactoriesByName);
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return createInjector();
     }
 }

@@ -115,6 +115,13 @@ public final class AppComponentImpl implements AndroidInjector {
    * constructor passes it to each provider. It always refers to this same instance.
    */
   public final AppComponentImpl self = this;
+    public final AppComponentImpl appComponentImpl = this;
+    public ApplicationComponent component;
+    public final AppComponentImpl module = this;
+    public ApplicationComponent applicationComponent;
+    public Provider<FeedbackMessenger> serviceProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
 
   /**
    * Source of every application-wide dependency and of the 15 activity, service and receiver
@@ -456,6 +463,11 @@ public final class AppComponentImpl implements AndroidInjector {
     // The only provider built from applicationComponentParam directly rather than from self. It
     // depends on the context provider alone.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponentParam.contextProvider));
+        this.component = this.appComponent;
+        this.applicationComponent = this.appComponent;
+        this.serviceProvider = this.viewModelFactoryProvider;
+        this.messageServiceProvider = this.viewModelFactoryProvider;
+        this.injectorProvider = this.viewModelFactoryProvider;
   }
 
   /**
@@ -615,4 +627,20 @@ public final class AppComponentImpl implements AndroidInjector {
     // second.
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return buildInjectorMap();
+    }
 }

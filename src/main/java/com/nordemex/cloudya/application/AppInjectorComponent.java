@@ -114,6 +114,17 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * initialize() hands it to the providers.
    */
   public final AppInjectorComponent self = this;
+    public final AppInjectorComponent conferenceSubcomponent = this;
+    public ApplicationComponent component;
+    public final AppInjectorComponent module = this;
+    public Provider<FeedbackMessenger> injectorProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> videoPipProvider;
+    public Provider<FeedbackMessenger> callHelperProvider;
+    public Provider<FeedbackMessenger> conferenceProvider;
+    public Provider<FeedbackMessenger> contextProvider;
+    public Provider<FeedbackMessenger> dialerSettingsProvider;
 
   /**
    * The parent for every provider and field injection below; providers reach it through
@@ -381,6 +392,15 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     // Uses the parameter, not the field, though both hold the same ApplicationComponent. A null
     // appComponent throws NullPointerException here, after all providers above have been created.
     this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.component = this.appComponent;
+        this.injectorProvider = this.feedbackMessengerProvider;
+        this.messageServiceProvider = this.feedbackMessengerProvider;
+        this.presenterProvider = this.feedbackMessengerProvider;
+        this.videoPipProvider = this.feedbackMessengerProvider;
+        this.callHelperProvider = this.feedbackMessengerProvider;
+        this.conferenceProvider = this.feedbackMessengerProvider;
+        this.contextProvider = this.feedbackMessengerProvider;
+        this.dialerSettingsProvider = this.feedbackMessengerProvider;
   }
 
   /**
@@ -574,4 +594,28 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     // Built by a static ApplicationComponent helper that takes the component as its argument.
     instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return createDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return createDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        return createDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return createDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return createDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+        return createDispatchingInjector();
+    }
 }

@@ -125,6 +125,20 @@ public final class AppInjectorComponent2 implements AndroidInjector {
    * do.
    */
   public final AppInjectorComponent2 self;
+    public ApplicationComponent applicationComponent;
+    public final AppInjectorComponent2 activityComponent = this;
+    public ApplicationComponent component;
+    public final AppInjectorComponent2 module = this;
+    public final AppInjectorComponent2 dialogComponent = this;
+    public final AppInjectorComponent2 subcomponent = this;
+    public Provider<FeedbackMessenger> dialogProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> contextProvider;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
+    public Provider<FeedbackMessenger> callHelperProvider;
+    public Provider<FeedbackMessenger> sharedServiceProvider;
+    public Provider<FeedbackMessenger> serviceProvider;
 
   /**
    * The provider fields are public and not final. buildDispatchingInjector reads them on every
@@ -393,6 +407,16 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     // Reads only the application component's contextProvider, so none of the factory providers
     // above must exist before it.
     this.feedbackMessengerProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.applicationComponent = this.appComponent;
+        this.component = this.appComponent;
+        this.dialogProvider = this.feedbackMessengerProvider;
+        this.messageServiceProvider = this.feedbackMessengerProvider;
+        this.contextProvider = this.feedbackMessengerProvider;
+        this.presenterProvider = this.feedbackMessengerProvider;
+        this.injectorProvider = this.feedbackMessengerProvider;
+        this.callHelperProvider = this.feedbackMessengerProvider;
+        this.sharedServiceProvider = this.feedbackMessengerProvider;
+        this.serviceProvider = this.feedbackMessengerProvider;
   }
 
   /**
@@ -540,4 +564,24 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     // The result is not stored, so two calls return separate injectors over equal maps.
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, injectorFactoryStringMap);
   }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return buildDispatchingInjector();
+    }
 }

@@ -111,6 +111,14 @@ import dagger.android.DispatchingAndroidInjector_Factory;
  */
 public final class AppSubcomponentInjector implements AndroidInjector {
     public final AppSubcomponentInjector self = this;
+    public ApplicationComponent component;
+    public final AppSubcomponentInjector module = this;
+    public final AppSubcomponentInjector registrationSubcomponent = this;
+    public ApplicationComponent applicationComponent;
+    public final AppSubcomponentInjector activityComponent = this;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
     /**
      * Application-level component. It supplies the activity, service and receiver injector
      * providers placed first in the map, plus the shared objects assigned in injectMembers. The
@@ -298,6 +306,11 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         // is built once per instance, unlike the CallHelper, which injectMembers constructs anew
         // on every call.
         this.contextProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.component = this.appComponent;
+        this.applicationComponent = this.appComponent;
+        this.presenterProvider = this.contextProvider;
+        this.messageServiceProvider = this.contextProvider;
+        this.injectorProvider = this.contextProvider;
     }
 
     @Override
@@ -454,4 +467,24 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.provideCallNotificationHandler(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
     }
 
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return androidInjector();
+    }
 }

@@ -180,6 +180,115 @@ public final class ApplicationComponent implements AndroidInjector {
     public Provider<ViewModelFactory> viewModelFactory;
     public Provider<FlowDbRepository> flowDbRepository;
 
+    public Provider<CallView> callServiceProvider;
+    public Provider c2dActivityInjector;
+    public Provider startActivityInjector;
+    public Provider mainActivityInjector;
+    public Provider callActivityInjector;
+    public Provider videoCallActivityInjector;
+    public Provider incomingCallActivityInjector;
+    public Provider incomingCallDialogActivityInjector;
+    public Provider baseActivityInjector;
+    public Provider conferenceNamesHandlerActivityInjector;
+    public Provider accountServiceInjector;
+    public Provider nfonConnectionServiceInjector;
+    public Provider cloudyaMessagingServiceInjector;
+    public Provider directCallFavoritesWidgetServiceInjector;
+    public Provider directCallConferencesWidgetServiceInjector;
+    public Provider notificationActionReceiverInjector;
+    public Provider notificationActionReceiverSubcomponentFactoryProvider;
+    public Provider directCallConferencesWidgetServiceSubcomponentFactoryProvider;
+    public Provider directCallFavoritesWidgetServiceSubcomponentFactoryProvider;
+    public Provider cloudyaMessagingServiceSubcomponentFactoryProvider;
+    public Provider nfonConnectionServiceSubcomponentFactoryProvider;
+    public Provider serviceSubcomponentFactoryProvider;
+    public Provider conferenceNamesHandlerActivitySubcomponentFactoryProvider;
+    public Provider versionUpgradeActivitySubcomponentFactoryProvider;
+    public Provider incomingCallDialogActivitySubcomponentFactoryProvider;
+    public Provider incomingCallActivitySubcomponentFactoryProvider;
+    public Provider videoCallActivitySubcomponentProvider;
+    public Provider callActivitySubcomponentFactoryProvider;
+    public Provider activityComponentBuilderProvider;
+    public Provider startActivitySubcomponentFactoryProvider;
+    public Provider c2DActivitySubcomponentFactoryProvider;
+    public Provider<AccountStore> accountManagerProvider;
+    public Provider c2DActivityInjector;
+    public Provider conferenceNamesHandlerInjector;
+    public Provider directCallFavoritesWidgetInjector;
+    public Provider directCallConferencesWidgetInjector;
+    public Provider<app.sip.intent.CallNotificationHandler> sipServiceProvider;
+    public Provider<CallNotificationHelper> callNotificationManagerProvider;
+    public Provider<FlowDbRepository> flowDbRepositoryProvider;
+    public Provider c2DActivityInjectorProvider;
+    public Provider startActivityInjectorProvider;
+    public Provider mainActivityInjectorProvider;
+    public Provider callActivityInjectorProvider;
+    public Provider videoCallActivityInjectorProvider;
+    public Provider incomingCallActivityInjectorProvider;
+    public Provider incomingCallDialogActivityInjectorProvider;
+    public Provider baseActivityInjectorProvider;
+    public Provider conferenceNamesHandlerActivityInjectorProvider;
+    public Provider accountServiceInjectorProvider;
+    public Provider nfonConnectionServiceInjectorProvider;
+    public Provider cloudyaMessagingServiceInjectorProvider;
+    public Provider directCallFavoritesWidgetServiceInjectorProvider;
+    public Provider directCallConferencesWidgetServiceInjectorProvider;
+    public Provider notificationActionReceiverInjectorProvider;
+    public Provider<TelecomAccountManager> configProvider;
+    public Provider<AccountStore> settingsProvider;
+    public Provider c2DActivityProvider;
+    public Provider startActivityProvider;
+    public Provider mainActivityProvider;
+    public Provider callActivityProvider;
+    public Provider videoCallActivityProvider;
+    public Provider incomingCallActivityProvider;
+    public Provider incomingCallDialogActivityProvider;
+    public Provider baseActivityProvider;
+    public Provider conferenceNamesHandlerActivityProvider;
+    public Provider accountServiceProvider;
+    public Provider nfonConnectionServiceProvider;
+    public Provider cloudyaMessagingServiceProvider;
+    public Provider directCallFavoritesWidgetServiceProvider;
+    public Provider directCallConferencesWidgetServiceProvider;
+    public Provider notificationActionReceiverProvider;
+    public Provider c2dActivityFactoryProvider;
+    public Provider startActivityFactoryProvider;
+    public Provider mainActivityFactoryProvider;
+    public Provider callActivityFactoryProvider;
+    public Provider videoCallActivityFactoryProvider;
+    public Provider incomingCallActivityFactoryProvider;
+    public Provider incomingCallDialogActivityFactoryProvider;
+    public Provider baseActivityFactoryProvider;
+    public Provider conferenceNamesHandlerActivityFactoryProvider;
+    public Provider accountServiceFactoryProvider;
+    public Provider nfonConnectionServiceFactoryProvider;
+    public Provider cloudyaMessagingServiceFactoryProvider;
+    public Provider directCallFavoritesWidgetServiceFactoryProvider;
+    public Provider directCallConferencesWidgetServiceFactoryProvider;
+    public Provider notificationActionReceiverFactoryProvider;
+    public Provider<TelecomAccountManager> nfonConnectionManagerProvider;
+    public Provider c2dActivityProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<CallView> callService;
+    public Provider<AccountStore> accountManager;
+    public Provider<ConnectionRegistry> nfonConnectionHelper;
+    public Provider<CallView> callStateManager;
+    public Provider<AccountStore> appConfig;
+    public Provider<ConnectionRegistry> userSessionProvider;
+    public Provider<AccountStore> appConfigProvider;
+    public Provider<CallView> callStateManagerProvider;
+    public Provider<CallView> configurationProvider;
+    public Provider<AccountStore> sessionProvider;
+    public Provider<ConnectionRegistry> userSession;
+    public Provider<TelecomAccountManager> callRepository;
+    public Provider<AccountStore> historyService;
+    public Provider<ViewModelFactory> factory;
+    public Provider<ViewModelFactory> sharedViewModelFactoryProvider;
+    public Provider<DataRepositoryImpl> meetingRepositoryProvider;
+    public Provider<TelecomAccountManager> callRepositoryProvider;
+    public Provider<CallView> telephonyProvider;
+    public Provider<CallNotificationHelper> callNotificationManager;
+
     /**
      * Providers are captured as references when each consumer is built, so every provider here is
      * assigned only after the providers it receives. Moving a line above one of its inputs would
@@ -203,6 +312,86 @@ public final class ApplicationComponent implements AndroidInjector {
         this.directCallFavoritesWidgetFactory = new DirectCallFavoritesWidgetServiceInjectorFactoryProvider(this.self);
         this.directCallConferencesWidgetFactory = new DirectCallConferencesWidgetServiceInjectorFactoryProvider(this.self);
         this.notificationActionReceiverFactory = new NotificationActionReceiverSubcomponentFactoryProvider(this.self);
+        this.c2dActivityInjector = this.c2DActivityFactory;
+        this.startActivityInjector = this.startActivityFactory;
+        this.mainActivityInjector = this.mainActivityFactory;
+        this.callActivityInjector = this.callActivityFactory;
+        this.videoCallActivityInjector = this.videoCallActivityFactory;
+        this.incomingCallActivityInjector = this.incomingCallActivityFactory;
+        this.incomingCallDialogActivityInjector = this.incomingCallDialogActivityFactory;
+        this.baseActivityInjector = this.sharedActivityFactory;
+        this.conferenceNamesHandlerActivityInjector = this.conferenceNamesHandlerFactory;
+        this.accountServiceInjector = this.accountServiceFactory;
+        this.nfonConnectionServiceInjector = this.nfonConnectionServiceFactory;
+        this.cloudyaMessagingServiceInjector = this.cloudyaMessagingServiceFactory;
+        this.directCallFavoritesWidgetServiceInjector = this.directCallFavoritesWidgetFactory;
+        this.directCallConferencesWidgetServiceInjector = this.directCallConferencesWidgetFactory;
+        this.notificationActionReceiverInjector = this.notificationActionReceiverFactory;
+        this.notificationActionReceiverSubcomponentFactoryProvider = this.notificationActionReceiverFactory;
+        this.directCallConferencesWidgetServiceSubcomponentFactoryProvider = this.directCallConferencesWidgetFactory;
+        this.directCallFavoritesWidgetServiceSubcomponentFactoryProvider = this.directCallFavoritesWidgetFactory;
+        this.cloudyaMessagingServiceSubcomponentFactoryProvider = this.cloudyaMessagingServiceFactory;
+        this.nfonConnectionServiceSubcomponentFactoryProvider = this.nfonConnectionServiceFactory;
+        this.serviceSubcomponentFactoryProvider = this.accountServiceFactory;
+        this.conferenceNamesHandlerActivitySubcomponentFactoryProvider = this.conferenceNamesHandlerFactory;
+        this.versionUpgradeActivitySubcomponentFactoryProvider = this.sharedActivityFactory;
+        this.incomingCallDialogActivitySubcomponentFactoryProvider = this.incomingCallDialogActivityFactory;
+        this.incomingCallActivitySubcomponentFactoryProvider = this.incomingCallActivityFactory;
+        this.videoCallActivitySubcomponentProvider = this.videoCallActivityFactory;
+        this.callActivitySubcomponentFactoryProvider = this.callActivityFactory;
+        this.activityComponentBuilderProvider = this.mainActivityFactory;
+        this.startActivitySubcomponentFactoryProvider = this.startActivityFactory;
+        this.c2DActivitySubcomponentFactoryProvider = this.c2DActivityFactory;
+        this.c2DActivityInjector = this.c2DActivityFactory;
+        this.conferenceNamesHandlerInjector = this.conferenceNamesHandlerFactory;
+        this.directCallFavoritesWidgetInjector = this.directCallFavoritesWidgetFactory;
+        this.directCallConferencesWidgetInjector = this.directCallConferencesWidgetFactory;
+        this.c2DActivityInjectorProvider = this.c2DActivityFactory;
+        this.startActivityInjectorProvider = this.startActivityFactory;
+        this.mainActivityInjectorProvider = this.mainActivityFactory;
+        this.callActivityInjectorProvider = this.callActivityFactory;
+        this.videoCallActivityInjectorProvider = this.videoCallActivityFactory;
+        this.incomingCallActivityInjectorProvider = this.incomingCallActivityFactory;
+        this.incomingCallDialogActivityInjectorProvider = this.incomingCallDialogActivityFactory;
+        this.baseActivityInjectorProvider = this.sharedActivityFactory;
+        this.conferenceNamesHandlerActivityInjectorProvider = this.conferenceNamesHandlerFactory;
+        this.accountServiceInjectorProvider = this.accountServiceFactory;
+        this.nfonConnectionServiceInjectorProvider = this.nfonConnectionServiceFactory;
+        this.cloudyaMessagingServiceInjectorProvider = this.cloudyaMessagingServiceFactory;
+        this.directCallFavoritesWidgetServiceInjectorProvider = this.directCallFavoritesWidgetFactory;
+        this.directCallConferencesWidgetServiceInjectorProvider = this.directCallConferencesWidgetFactory;
+        this.notificationActionReceiverInjectorProvider = this.notificationActionReceiverFactory;
+        this.c2DActivityProvider = this.c2DActivityFactory;
+        this.startActivityProvider = this.startActivityFactory;
+        this.mainActivityProvider = this.mainActivityFactory;
+        this.callActivityProvider = this.callActivityFactory;
+        this.videoCallActivityProvider = this.videoCallActivityFactory;
+        this.incomingCallActivityProvider = this.incomingCallActivityFactory;
+        this.incomingCallDialogActivityProvider = this.incomingCallDialogActivityFactory;
+        this.baseActivityProvider = this.sharedActivityFactory;
+        this.conferenceNamesHandlerActivityProvider = this.conferenceNamesHandlerFactory;
+        this.accountServiceProvider = this.accountServiceFactory;
+        this.nfonConnectionServiceProvider = this.nfonConnectionServiceFactory;
+        this.cloudyaMessagingServiceProvider = this.cloudyaMessagingServiceFactory;
+        this.directCallFavoritesWidgetServiceProvider = this.directCallFavoritesWidgetFactory;
+        this.directCallConferencesWidgetServiceProvider = this.directCallConferencesWidgetFactory;
+        this.notificationActionReceiverProvider = this.notificationActionReceiverFactory;
+        this.c2dActivityFactoryProvider = this.c2DActivityFactory;
+        this.startActivityFactoryProvider = this.startActivityFactory;
+        this.mainActivityFactoryProvider = this.mainActivityFactory;
+        this.callActivityFactoryProvider = this.callActivityFactory;
+        this.videoCallActivityFactoryProvider = this.videoCallActivityFactory;
+        this.incomingCallActivityFactoryProvider = this.incomingCallActivityFactory;
+        this.incomingCallDialogActivityFactoryProvider = this.incomingCallDialogActivityFactory;
+        this.baseActivityFactoryProvider = this.sharedActivityFactory;
+        this.conferenceNamesHandlerActivityFactoryProvider = this.conferenceNamesHandlerFactory;
+        this.accountServiceFactoryProvider = this.accountServiceFactory;
+        this.nfonConnectionServiceFactoryProvider = this.nfonConnectionServiceFactory;
+        this.cloudyaMessagingServiceFactoryProvider = this.cloudyaMessagingServiceFactory;
+        this.directCallFavoritesWidgetServiceFactoryProvider = this.directCallFavoritesWidgetFactory;
+        this.directCallConferencesWidgetServiceFactoryProvider = this.directCallConferencesWidgetFactory;
+        this.notificationActionReceiverFactoryProvider = this.notificationActionReceiverFactory;
+        this.c2dActivityProvider = this.c2DActivityFactory;
         // A null application is rejected before any provider depends on it, so no half-wired
         // component escapes with null fields.
         if (application == null) {
@@ -298,6 +487,34 @@ public final class ApplicationComponent implements AndroidInjector {
             // Memoized, so every fragment receives the same ViewModelFactory instance.
             this.viewModelFactory = DoubleCheck.provider(new CaseSwitchingProvider(viewModelMapFactory, 1));
             this.flowDbRepository = DoubleCheck.provider(DatabaseModule_ProvideFlowDbRepositoryFactory.create(this.databaseProvider));
+            this.callServiceProvider = this.callViewProvider;
+            this.accountManagerProvider = this.accountStoreProvider;
+            this.sipServiceProvider = SingletonProvider.InstanceHolder.INSTANCE;
+            this.callNotificationManagerProvider = this.callNotificationHelperProvider;
+            this.flowDbRepositoryProvider = this.flowDbRepository;
+            this.configProvider = this.telecomAccountManagerProvider;
+            this.settingsProvider = this.accountStoreProvider;
+            this.nfonConnectionManagerProvider = this.telecomAccountManagerProvider;
+            this.viewModelFactoryProvider = this.viewModelFactory;
+            this.callService = this.callViewProvider;
+            this.accountManager = this.accountStoreProvider;
+            this.nfonConnectionHelper = this.connectionRegistryProvider;
+            this.callStateManager = this.callViewProvider;
+            this.appConfig = this.accountStoreProvider;
+            this.userSessionProvider = this.connectionRegistryProvider;
+            this.appConfigProvider = this.accountStoreProvider;
+            this.callStateManagerProvider = this.callViewProvider;
+            this.configurationProvider = this.callViewProvider;
+            this.sessionProvider = this.accountStoreProvider;
+            this.userSession = this.connectionRegistryProvider;
+            this.callRepository = this.telecomAccountManagerProvider;
+            this.historyService = this.accountStoreProvider;
+            this.factory = this.viewModelFactory;
+            this.sharedViewModelFactoryProvider = this.viewModelFactory;
+            this.meetingRepositoryProvider = this.dataRepositoryFactory;
+            this.callRepositoryProvider = this.telecomAccountManagerProvider;
+            this.telephonyProvider = this.callViewProvider;
+            this.callNotificationManager = this.callNotificationHelperProvider;
         }
     }
 
@@ -481,5 +698,41 @@ public final class ApplicationComponent implements AndroidInjector {
         TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService(this.contextProvider.get());
         Preconditions.checkNotNullFromProvides(service);
         return service;
+    }
+
+    public final DataRepositoryImpl provideDatabaseRepository() {
+        return dataRepository();
+    }
+
+    public static TeldaVioPreferences provideTeldaVioNumberHelper(ApplicationComponent component) {
+        return createUiPreferencesHelper(component);
+    }
+
+    public final DataRepositoryImpl getDataRepository() {
+        return dataRepository();
+    }
+
+    public static LocalContactService coreServiceHelper(ApplicationComponent component) {
+        return createCoreServiceHelper(component);
+    }
+
+    public final ViewModelFactory provideViewModelFactory() {
+        return viewModelFactory.get();
+    }
+
+    public static LocalContactService provideTracker(ApplicationComponent component) {
+        return createCoreServiceHelper(component);
+    }
+
+    public final NetworkRepository getNetworkRepository() {
+        return networkRepository();
+    }
+
+    public final TelephonyService provideUserManager() {
+        return telephonyService();
+    }
+
+    public final LocaleManager provideLocaleService() {
+        return providePreferencesService();
     }
 }

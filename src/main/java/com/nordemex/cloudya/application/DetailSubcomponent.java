@@ -103,6 +103,15 @@ public final class DetailSubcomponent implements AndroidInjector {
    * field.
    */
   public final DetailSubcomponent self = this;
+    public final DetailSubcomponent subcomponent = this;
+    public ApplicationComponent component;
+    public final DetailSubcomponent dialogComponent = this;
+    public ApplicationComponent applicationComponent;
+    public final DetailSubcomponent activityComponent = this;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> activityInjectorProvider;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
 
   /**
    * Each injector provider below is created exactly once per DetailSubcomponent and holds this
@@ -365,6 +374,12 @@ public final class DetailSubcomponent implements AndroidInjector {
     // of the constructor.
     this.feedbackMessengerProvider =
         DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.component = this.appComponent;
+        this.applicationComponent = this.appComponent;
+        this.messageServiceProvider = this.feedbackMessengerProvider;
+        this.activityInjectorProvider = this.feedbackMessengerProvider;
+        this.presenterProvider = this.feedbackMessengerProvider;
+        this.injectorProvider = this.feedbackMessengerProvider;
   }
 
   /**
@@ -402,4 +417,20 @@ public final class DetailSubcomponent implements AndroidInjector {
     return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(
           92).put(C2DActivity.class, appComponent.c2DActivitySubcomponentFactoryProvider).put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider).put(MainActivity.class, appComponent.activityComponentBuilderProvider).put(CallActivity.class, appComponent.callActivitySubcomponentFactoryProvider).put(VideoCallActivity.class, appComponent.videoCallActivitySubcomponentProvider).put(IncomingCallActivity.class, appComponent.incomingCallActivitySubcomponentFactoryProvider).put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivitySubcomponentFactoryProvider).put(BaseActivity.class, appComponent.versionUpgradeActivitySubcomponentFactoryProvider).put(ConferenceNamesHandlerActivity.class, appComponent.conferenceNamesHandlerActivitySubcomponentFactoryProvider).put(AccountService.class, appComponent.serviceSubcomponentFactoryProvider).put(NfonConnectionService.class, appComponent.nfonConnectionServiceSubcomponentFactoryProvider).put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceSubcomponentFactoryProvider).put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceSubcomponentFactoryProvider).put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceSubcomponentFactoryProvider).put(NotificationActionReceiver.class, appComponent.notificationActionReceiverSubcomponentFactoryProvider).put(QuataNorDialogFragment.class, helperFragmentInjector).put(RingtoneFragment.class, ringtoneFragmentInjector).put(CallFragment.class, callFragmentInjector).put(HomeFragment.class, homeFragmentInjector).put(VideoOptionsDialogFragment.class, videoOptionsDialogInjector).put(ConferenceVideoCallFragment2.class, videoCallViewInjector).put(VideoCallFragment.class, videoCallFragmentInjector).put(ConferenceDetailFragment.class, conferenceDetailInjector).put(ConferenceDetailDialogFragment.class, conferenceDetailSubInjector).put(ConferenceSearchFragment.class, conferenceSubscriptionInjector).put(app.subscription.search.SubscriptionSearchFragment.class, subscriptionSearchInjector).put(ConferencesFragment.class, conferencesInjector).put(FavoritesFragment.class, favoritesInjector).put(DialPadFragment.class, dialPadInjector).put(HistoryFragment.class, historyInjector).put(CallRecordsDetailFragment.class, callRecordDetailInjector).put(CallRecordsFragment.class, callRecordsInjector).put(VoicemailForwardFragment.class, voicemailForwardInjector).put(VoicemailFragment.class, voicemailInjector).put(LoginFragment.class, loginInjector).put(SearchFragment.class, searchInjector).put(SearchDetailFragment.class, searchDetailInjector).put(com.nordemex.cloudya.ui.main.search.SearchDialogFragment.class, searchDialogInjector).put(SearchDetailDialogFragment.class, searchDetailDialogInjector).put(CallForwardingProfilesFragment.class, callForwardingProfilesInjector).put(CallForwardingFragment.class, callForwardingInjector).put(app.settings.TeldaVioFragment.class, teldaVioInjector).put(ClickToDialDialogFragment.class, callWithSelectInjector).put(CallWithFragment.class, callWithInjector).put(app.ui.settings.LanguageFragment.class, languageInjector).put(PersonalFragment.class, personalInjector).put(com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment.class, emergencyInjector).put(SettingsPermissionFragment.class, settingsPermissionInjector).put(ImprintWebViewFragment.class, imprintInjector).put(app.permission.AppPermissionsFragment.class, appPermissionsInjector).put(RegisterGsmFragment.class, gsmRegistrationInjector).put(GsmFragment.class, gsmInjector).put(app.ui.settings2.VideoSettingsFragment.class, videoSettingsInjector).put(OnboardingFragment.class, onboardingInjector).put(SessionSelectionFragment.class, sessionSelectionInjector).put(SaveUserInfoFragment.class, saveUserInfoInjector).put(defaulttab.CallForwardingDefaultTabFragment.class, callForwardingDefaultTabInjector).put(BusyCallForwardingFragment.class, busyInjector).put(ui.callforward.NoAnswerFragment.class, noAnswerInjector).put(EmergencyDialogFragment.class, emergencyDialpadInjector).put(PhoneNumberDialogFragment.class, phoneNumberDialogInjector).put(AutomaticVideoEnabledDialogFragment.class, videoDialogInjector).put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogInjector).put(DNDDialogFragment.class, dndInjector).put(SubscribeConferenceDialogFragment.class, subscriptionEditInjector).put(InAppRatingDialogFragment.class, inAppRatingInjector).put(bundlesearch.BundleSearchFragment.class, bundleSearchInjector).put(app.search.LocalContactSearchFragment.class, localContactSearchInjector).put(search.phone.PhoneSearchFragment.class, phoneSearchInjector).put(search.group.GroupSearchFragment.class, groupSearchInjector).put(CallForwardingSearchFragment.class, callForwardingSearchInjector).put(callforward.DestinationSearchFragment.class, destinationSearchInjector).put(ui.search.DestinationGroupSearchFragment.class, destinationGroupSearchInjector).put(DestinationPhoneSearchFragment.class, destinationPhoneSearchInjector).put(destinationsearch.VoiceMailDestinationSearchFragment.class, voiceMailDestinationSearchInjector).put(SupportFragment.class, supportFragmentInjector).put(LoggingFragment.class, loggingFragmentInjector).put(UserInfoFragment.class, userInfoFragmentInjector).put(ConferenceCallFragment.class, conferenceCallFragmentInjector).put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjector).put(ConferencesParticipantOptionsDialogFragment.class, conferenceParticipantOptionsInjector).put(app.callview.CallBottomSheetFragment.class, callBottomSheetInjector).put(app.callview.CallSubmenuFragment.class, callSubmenuInjector).put(MeetingListFragment.class, meetingListInjector).put(MeetingListBottomSheetDialog.class, meetingListBottomSheetInjector).put(com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment.class, recurringMeetingListInjector).put(JoinMeetingFragment.class, joinMeetingInjector).put(CreateEditMeetingDialogFragment.class, createEditMeetingInjector).put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogInjector).put(com.nordemex.cloudya.ui.main.call.callview.video.ScreenShareFragment.class, screenShareInjector).put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipInjector).put(com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment.class, presenceInjector).build(), (ImmutableMap) ImmutableMap.of());
   }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return buildDispatchingInjector();
+    }
 }

@@ -130,6 +130,11 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 public final class DialogSubcomponent implements AndroidInjector {
   // Handed to the injector factories this component creates.
   public final DialogSubcomponent self = this;
+    public final DialogSubcomponent mainComponent = this;
+    public ApplicationComponent component;
+    public final DialogSubcomponent module = this;
+    public Provider<FeedbackMessenger> injectorProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
 
   public final ApplicationComponent appComponent;
 
@@ -388,6 +393,9 @@ public final class DialogSubcomponent implements AndroidInjector {
     // This line is last, but it depends only on appComponent, so its position among these
     // assignments does not matter.
     presenterProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.component = this.appComponent;
+        this.injectorProvider = this.presenterProvider;
+        this.messageServiceProvider = this.presenterProvider;
   }
 
   /**
@@ -528,4 +536,28 @@ public final class DialogSubcomponent implements AndroidInjector {
     // IllegalArgumentException.
     return DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap);
   }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+        return buildInjectorMap();
+    }
 }

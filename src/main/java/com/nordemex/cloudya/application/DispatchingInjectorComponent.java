@@ -115,6 +115,14 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * when it is passed to every provider below.
    */
   public final DispatchingInjectorComponent self = this;
+    public ApplicationComponent component;
+    public final DispatchingInjectorComponent module = this;
+    public ApplicationComponent applicationComponent;
+    public final DispatchingInjectorComponent activityComponent = this;
+    public final DispatchingInjectorComponent dialogComponent = this;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
   /**
    * Supplies the first fifteen map entries (activities, services and the notification receiver)
    * and every application-wide binding that inject reads.
@@ -359,6 +367,11 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // this same wrapped provider for its value.
     this.valueProvider =
         DoubleCheck.provider(ViewModelProviderSwitch.of(appComponent.contextProvider));
+        this.component = this.appComponent;
+        this.applicationComponent = this.appComponent;
+        this.presenterProvider = this.valueProvider;
+        this.messageServiceProvider = this.valueProvider;
+        this.injectorProvider = this.valueProvider;
   }
 
   @Override
@@ -499,4 +512,24 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // the first map cannot be injected through the returned injector.
     return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
+
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return createInjector();
+    }
 }

@@ -116,6 +116,15 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
      * the builder can hand it on as the parent of a nested injector.
      */
     public final MainActivityComponentBuilder self = this;
+    public ApplicationComponent appComponent;
+    public final MainActivityComponentBuilder callSubcomponent = this;
+    public final MainActivityComponentBuilder subcomponent = this;
+    public final MainActivityComponentBuilder module = this;
+    public Provider<FeedbackMessenger> messageServiceProvider;
+    public Provider<FeedbackMessenger> presenterProvider;
+    public Provider<FeedbackMessenger> callHelperProvider;
+    public Provider<FeedbackMessenger> injectorProvider;
+    public Provider<FeedbackMessenger> contextProvider;
 
     /**
      * Application-wide bindings, set once in the constructor before initialize() runs. Every field
@@ -387,6 +396,12 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         // rather than resolved here.
         this.feedbackMessengerProvider =
                 DoubleCheck.provider(ViewModelProviderSwitch.of(component.contextProvider));
+        this.appComponent = this.component;
+        this.messageServiceProvider = this.feedbackMessengerProvider;
+        this.presenterProvider = this.feedbackMessengerProvider;
+        this.callHelperProvider = this.feedbackMessengerProvider;
+        this.injectorProvider = this.feedbackMessengerProvider;
+        this.contextProvider = this.feedbackMessengerProvider;
     }
 
     /**
@@ -567,5 +582,29 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         ImmutableMap map = builder.build();
         ImmutableMap emptyMap = ImmutableMap.of();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        return androidInjector();
     }
 }
