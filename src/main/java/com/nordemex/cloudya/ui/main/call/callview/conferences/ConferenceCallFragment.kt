@@ -157,7 +157,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     /**
      * Update video related items
      */
-    private fun showVideoToolbar() {
+    fun showVideoToolbar() {
 
         requireActivity().findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.toolbar_video_layout).visibility =
             View.VISIBLE

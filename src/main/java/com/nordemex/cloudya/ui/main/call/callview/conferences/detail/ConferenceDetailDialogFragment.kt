@@ -69,7 +69,7 @@ class ConferenceDetailDialogFragment: StyledDialogFragment(gravity = 119), Meeti
     private val callsObserver = CallsObserver(3, this)
     private var conference: Conference? = null
     var meetingAccessData: MeetingAccessData? = null
-    private var meetingLinkId: String? = null
+    var meetingLinkId: String? = null
     var meetingListener: MeetingAccessListener? = null
 
     val pairs =  ArrayList<Pair<Int, String>>()
