@@ -152,6 +152,8 @@ class NetworkRepository(
 
     fun setDndAndGsmOnly(gsmOnly: Boolean, dnd: Boolean) = updateVoipSettings(gsmOnly, dnd)
 
+    fun logout() = request<Unit, Unit> { it.client = backendApi.logoutAsync() }
+
     fun updatePresenceState(presence: PresenceExtensionState?) = send<Unit, Unit> {
         it.client = presenceApi.updatePresenceStateAsync(UpdatePresenceStateRequest(presence))
     }
