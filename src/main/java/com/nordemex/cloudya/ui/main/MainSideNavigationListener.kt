@@ -33,7 +33,7 @@ class MainSideNavigationListener : NavigationView.OnNavigationItemSelectedListen
                     // The observer is bound to the activity lifecycle and is removed when the
                     // activity is destroyed.
                     val logoutLiveData = activity.networkRepository.logout()
-                    val obs = LambdaObserver(7) { activity.onLogoutResult(it) }
+                    val obs = LambdaObserver(7) { it: Any? -> activity.onLogoutResult(it) }
                     logoutLiveData.observe(activity, obs)
                 } else {
                     activity.feedbackMessenger.showToast(activity.getString(R.string.error_logout_during_active_call))
