@@ -32,8 +32,8 @@ class MainSideNavigationListener : NavigationView.OnNavigationItemSelectedListen
                 if (activity.callManager.callItems.isEmpty()) {
                     // The observer is bound to the activity lifecycle and is removed when the
                     // activity is destroyed.
-                    val logoutLiveData = activity.sessionViewModel.repository.logoutLiveData
-                    val obs = LambdaObserver(7) { activity.onLogoutResult(it) }
+                    val logoutLiveData = activity.networkRepository.logout()
+                    val obs = LambdaObserver(7) { it: Any? -> activity.onLogoutResult(it) }
                     logoutLiveData.observe(activity, obs)
                 } else {
                     activity.feedbackMessenger.showToast(activity.getString(R.string.error_logout_during_active_call))
