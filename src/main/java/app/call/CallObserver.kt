@@ -66,7 +66,7 @@ class CallObserver(val type: Int, val target: Any) : Observer<Any?> {
                 val isActive = data as Boolean
 
                 // If the menu lacks this item, no icon is tinted.
-                menuOptions.appMenu.findItem(R.id.action_activate_dnd)?.let {
+                menuOptions.menu.findItem(R.id.action_activate_dnd)?.let {
                     menuOptions.tintDndIcon(it, isActive)
                 }
             }

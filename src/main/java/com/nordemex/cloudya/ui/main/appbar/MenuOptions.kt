@@ -39,7 +39,7 @@ class MenuOptions(
     /**
      * Assigned in setupMenu. Reading it earlier throws.
      */
-    private lateinit var menu: Menu
+    lateinit var menu: Menu
 
     fun setupMenu(menu: Menu, callBacks: MenuActionCallbacks) {
         this.menu = menu
@@ -290,7 +290,7 @@ class MenuOptions(
     private val statusObserver = CallObserver(1, this)
 
 
-    private fun tintDndIcon(dndIcon: MenuItem, enabled: Boolean) {
+    fun tintDndIcon(dndIcon: MenuItem, enabled: Boolean) {
 
         val iconId = if (enabled) R.drawable.ic_dnd_icon_enabled else R.drawable.ic_dnd_icon_disabled
         val colorId = if (enabled) R.color.colorRed else R.color.optionMenuIconColor
