@@ -19,8 +19,7 @@ class CheckedChangeListener(private val kind: Int, private val owner: Any) :
             0 -> {
                 val chip = owner as Chip
                 // The chip's internal listener is told before its public one.
-                chip.onCheckedChangeListenerInternal?.onCheckedChanged(chip, selected)
-                chip.onCheckedChangeListener?.onCheckedChanged(view, selected)
+                chip.isChecked = selected
             }
             1 -> {
                 val owner = owner as TeldaVioFragment

@@ -23,7 +23,7 @@ class DispatchFocusListener(
             else -> {
                 val fragment = owner as PhoneNumberDialogFragment
                 // The keyboard is hidden only on focus loss while the fragment is not closing.
-                if (!hasFocus && !fragment.isClosing) {
+                if (!hasFocus && !fragment.nextPressed) {
                     Utils.hideKeyboard(fragment.requireActivity(), sourceView)
                 }
             }
