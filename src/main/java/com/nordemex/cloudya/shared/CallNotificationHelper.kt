@@ -25,6 +25,7 @@ import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.IncomingCallActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.sip.externalaccess.NotificationInformation
+import com.nordemex.sip.internal.pjsip.SipNotificationBuilder
 import java.util.Locale
 
 class CallNotificationHelper(val context: Context, private val callService: CallView) {
@@ -283,5 +284,15 @@ class CallNotificationHelper(val context: Context, private val callService: Call
         // The fixed id makes each call replace the previous missed-call notification instead of
         // stacking a new one.
         getNotificationManager().notify(1002, notification)
+    }
+
+    /**
+     * Posts notification 1001 again for the calls that remain: the in-call one for a single call,
+     * the summary with their count for several.
+     */
+    fun showCalls(calls: ArrayList<CallItem>) {
+        val info = buildIncomingCallNotification(calls.first())
+        val text = calls.joinToString { if (it.name.isNullOrBlank()) it.number.orEmpty() else it.name!! }
+        getNotificationManager().notify(info.incomingCallNotificationId, SipNotificationBuilder(context, info).build(calls.size, text))
     }
 }
