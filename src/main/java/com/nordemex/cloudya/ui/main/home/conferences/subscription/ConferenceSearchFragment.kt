@@ -43,7 +43,7 @@ class ConferenceSearchFragment :
     private lateinit var binding: ConferenceSearchBaseBinding
     private lateinit var searchViewPager: ViewPager
     private lateinit var subscriptionSearchViewPageAdapter: SubscriptionSearchPagerAdapter
-    private lateinit var parentCallbacks: ConferenceUpdateListener
+    lateinit var parentCallbacks: ConferenceUpdateListener
 
     /**
      * Holds the last scheduled search so the next keystroke can cancel it before it runs.
@@ -124,7 +124,7 @@ class ConferenceSearchFragment :
      * Gets the page at the pager's current position. The cast throws if the adapter returns any
      * other fragment type.
      */
-    private fun getCurrentSearchFragment(): SubscriptionSearchViewPagerFragment {
+    fun getCurrentSearchFragment(): SubscriptionSearchViewPagerFragment {
         return subscriptionSearchViewPageAdapter.instantiateItem(searchViewPager, searchViewPager.currentItem) as SubscriptionSearchViewPagerFragment
     }
 
@@ -139,7 +139,7 @@ class ConferenceSearchFragment :
         super.onPause()
     }
 
-    private fun performSearch(term: String) {
+    fun performSearch(term: String) {
         getCurrentSearchFragment().search(term)
     }
 

@@ -38,8 +38,8 @@ class FragmentAttachListener(private val ordinal: Int, private val owner: Fragme
                 val self = owner as ConferenceSearchFragment
                 val subscribe = fragment as? SubscriptionSearchViewPagerFragment
                 subscribe?.let {
-                    subscribe.searchListener = self
-                    subscribe.setConferenceUpdateListener(self.conferenceUpdateListener)
+                    subscribe.subscriptionSearchFragmentListener = self
+                    subscribe.setConferenceUpdateListener(self.parentCallbacks)
                 }
             }
 

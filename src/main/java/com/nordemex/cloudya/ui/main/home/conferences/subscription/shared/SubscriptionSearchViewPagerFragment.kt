@@ -52,7 +52,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
      */
     private var searchRequest: LiveData<Resource<List<AudioConferenceAvailableData>>>? = null
 
-    private lateinit var subscriptionSearchFragmentListener: SubscriptionSearchFragmentListener
+    lateinit var subscriptionSearchFragmentListener: SubscriptionSearchFragmentListener
     lateinit var subscriptionCallback: ConferenceUpdateListener
 
     val conferenceUpdateListener: ConferenceUpdateListener
