@@ -34,7 +34,7 @@ class DeleteConfirmListener internal constructor(
             }
 
             else -> {
-                GsmFragment.onDialogClick(fragment as GsmFragment, dialogInterface)
+                (fragment as GsmFragment).deletePhoneNumberRegistration().onClick(dialogInterface, position)
             }
         }
     }

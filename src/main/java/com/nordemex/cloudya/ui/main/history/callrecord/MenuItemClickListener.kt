@@ -62,7 +62,7 @@ class MenuItemClickListener(
                 popupMenu.dismiss()
                 // Handle the item after a short delay, once the popup is dismissed
                 Handler(Looper.getMainLooper())
-                    .postDelayed({ fragment.onPopupItemClicked(menuItem) }, POPUPMENU_DELAY)
+                    .postDelayed({ fragment.setFilterTitle(menuItem.title.toString()) }, POPUPMENU_DELAY)
                 return true
             }
         }

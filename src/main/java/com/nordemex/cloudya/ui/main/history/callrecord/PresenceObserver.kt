@@ -83,7 +83,7 @@ class PresenceObserver(private val type: Int, private val target: Any) :
                 }
             }
 
-            else -> ConferenceNamesHandlerActivity.logSipMessage(this.target as ConferenceNamesHandlerActivity, data as String)
+            else -> (this.target as ConferenceNamesHandlerActivity).callSipLogMsgObserver.onChanged(data as String)
         }
     }
 

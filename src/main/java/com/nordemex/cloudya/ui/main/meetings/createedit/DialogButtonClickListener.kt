@@ -18,7 +18,7 @@ class DialogButtonClickListener(private val kind: Int, private val fragment: Fra
                 dialogInterface.dismiss()
                 saveMeeting(true)
             }
-            else -> LoggingFragment.onDialogClick(fragment as LoggingFragment, dialogInterface)
+            else -> LoggingFragment.onDeleteAllConfirmed(fragment as LoggingFragment, dialogInterface)
         }
     }
 }

@@ -159,7 +159,7 @@ class GsmFragment : SubFragment(true), MessageListener {
     /**
      * Builds a fresh listener each time the delete dialog is shown.
      */
-    private fun deletePhoneNumberRegistration() = DialogInterface.OnClickListener { dialog, _ ->
+    fun deletePhoneNumberRegistration() = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
         // Without a SIP user the dialog just closes and nothing is deleted.
         val uniqueDeviceId = SessionState.sipUser?.uniqueDeviceId ?: return@OnClickListener

@@ -149,7 +149,7 @@ class LoggingFragment : SubFragment(true) {
         hideToolbarIcons()
     }
 
-    private fun setFilterTitle(title: String) {
+    fun setFilterTitle(title: String) {
         this.binding.filterInput.setText(title)
         collectLogEntries(selectedLogType)
     }
