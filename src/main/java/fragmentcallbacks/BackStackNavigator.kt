@@ -1,14 +1,15 @@
 package fragmentcallbacks
 
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.n_2
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 
-class BackStackNavigator : n_2<Any?>() {
+abstract class BackStackNavigator : Navigator<NavDestination>() {
 
     /**
      * Every pop request throws NullPointerException, whatever the entry or savedState.
      */
-    override fun c(popUpTo: NavBackStackEntry, savedState: Boolean) {
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         throw NullPointerException()
     }
 

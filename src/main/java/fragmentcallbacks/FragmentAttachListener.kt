@@ -38,8 +38,8 @@ class FragmentAttachListener(private val kind: Int, private val target: Any?) :
                 target as BackStackNavigator
                 // The navigator keeps no set of pending tags, so this lookup always fails on null
                 val pendingTags: MutableSet<String>? = null
-                if (pendingTags!!.remove(fragment.E)) {
-                    fragment.V.a(null)
+                if (pendingTags!!.remove(fragment.tag)) {
+                    fragment.lifecycle.addObserver(null as androidx.lifecycle.LifecycleObserver)
                 }
             }
 
@@ -90,7 +90,7 @@ class FragmentAttachListener(private val kind: Int, private val target: Any?) :
             3 -> {
                 val fragmentAttachListener = target as SearchDetailFragment
                 if (fragment is SubscribeConferenceDialogFragment) {
-                    ConferenceUpdateListenerOwner.setOwner(fragment, fragmentAttachListener)
+                    ConferenceUpdateListenerOwner.attach(fragment, fragmentAttachListener)
                 }
             }
 

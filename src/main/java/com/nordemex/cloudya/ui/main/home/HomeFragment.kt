@@ -60,9 +60,10 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
         }
     }
 
-    /** The main screen, which shows the FAB this screen sets the tap of. */
+    /** The main screen, which shows the FAB this screen sets the tap of; its attach listener sets it. */
+    lateinit var fabClickListener: ClickHandlerSetter
     private val extendedFABListener: ClickHandlerSetter
-        get() = requireActivity() as ClickHandlerSetter
+        get() = fabClickListener
 
     override fun onDeviceOnline() {
         activity?.invalidateOptionsMenu()
