@@ -90,7 +90,7 @@ class FragmentAttachListener(private val kind: Int, private val target: Any?) :
             3 -> {
                 val fragmentAttachListener = target as SearchDetailFragment
                 if (fragment is SubscribeConferenceDialogFragment) {
-                    ConferenceUpdateListenerOwner.attach(fragment, fragmentAttachListener)
+                    ConferenceUpdateListenerOwner.setOwner(fragment, fragmentAttachListener)
                 }
             }
 

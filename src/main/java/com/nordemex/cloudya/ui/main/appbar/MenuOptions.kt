@@ -39,7 +39,11 @@ class MenuOptions(
     /**
      * Assigned in setupMenu. Reading it earlier throws.
      */
-    lateinit var menu: Menu
+    private lateinit var menu: Menu
+
+    /** The app bar's menu, once setupMenu was given it. */
+    val appMenu: Menu
+        get() = menu
 
     fun setupMenu(menu: Menu, callBacks: MenuActionCallbacks) {
         this.menu = menu

@@ -60,10 +60,11 @@ class HomeFragment: BaseMessageFragment(), ConferenceUpdateListener, AudioConfer
         }
     }
 
-    /** The main screen, which shows the FAB this screen sets the tap of; its attach listener sets it. */
-    lateinit var fabClickListener: ClickHandlerSetter
+    /** The main screen, which shows the FAB this screen sets the tap of; the attach callbacks may hand it in. */
+    var fabClickListener: ClickHandlerSetter? = null
+
     private val extendedFABListener: ClickHandlerSetter
-        get() = fabClickListener
+        get() = fabClickListener ?: requireActivity() as ClickHandlerSetter
 
     override fun onDeviceOnline() {
         activity?.invalidateOptionsMenu()

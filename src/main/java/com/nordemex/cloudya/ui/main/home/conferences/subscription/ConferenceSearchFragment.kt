@@ -43,7 +43,11 @@ class ConferenceSearchFragment :
     private lateinit var binding: ConferenceSearchBaseBinding
     private lateinit var searchViewPager: ViewPager
     private lateinit var subscriptionSearchViewPageAdapter: SubscriptionSearchPagerAdapter
-    lateinit var parentCallbacks: ConferenceUpdateListener
+    private lateinit var parentCallbacks: ConferenceUpdateListener
+
+    /** The listener the result pages report subscriptions to. */
+    val conferenceUpdateListener: ConferenceUpdateListener
+        get() = parentCallbacks
 
     /**
      * Holds the last scheduled search so the next keystroke can cancel it before it runs.
