@@ -45,6 +45,7 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
     return database.privatePhonebookDaoFlow().getPhonebookEntries()
   }
 
+  @get:JvmName("callRecordsFlow")
   val callRecords: Flow<List<CallRecord>>
     get() = getCallRecords()
 

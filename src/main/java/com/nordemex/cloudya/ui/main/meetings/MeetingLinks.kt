@@ -9,4 +9,5 @@ val MeetingAccessData.localExpireDate get() = getLocalExpireDate()
 
 /** The calls now going on; a meeting with one of them is shown as joined. */
 val CallView.activeCalls get() = callItems
+@JvmName("activeCallsOf")
 fun CallView.getActiveCalls() = callItems

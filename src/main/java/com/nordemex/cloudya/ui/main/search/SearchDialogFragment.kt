@@ -80,6 +80,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
     // Views looked up by id, dropped again when the view is destroyed
     private val viewCache = LinkedHashMap<Int, View>()
 
+    @set:JvmName("assignSearchTerm")
     var searchTerm: String = ""
 
     override val handler = Handler(Looper.getMainLooper())

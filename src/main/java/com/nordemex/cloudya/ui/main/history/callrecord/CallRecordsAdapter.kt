@@ -29,6 +29,7 @@ import ui.feedback.FeedbackMessenger
  * ExpandableCardAdapter through bindCard.
  */
 class CallRecordsAdapter(
+    @get:JvmName("getCallRecordItems")
     val items: ArrayList<CallRecordItem>,
     val context: Context,
     val callClickListener: CallInfoListener,

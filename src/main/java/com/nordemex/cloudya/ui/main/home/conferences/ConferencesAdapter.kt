@@ -26,6 +26,7 @@ import ui.feedback.FeedbackMessenger
 
 /** [ConferencesAdapter] extends [ExpandableCardAdapter] and is used to show the conference elements of the audio conferences. */
 class ConferencesAdapter(
+   @get:JvmName("getConferencesItems")
    val items: ArrayList<ConferencesItem>,
    val context: Context,
    val clickListener: CallInfoListener,

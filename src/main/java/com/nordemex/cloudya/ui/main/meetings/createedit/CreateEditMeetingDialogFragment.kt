@@ -68,6 +68,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(gravity = Gravity.F
     /**
      * A new meeting defaults to one hour starting now.
      */
+    @set:JvmName("assignEndDate")
     var endDate: ZonedDateTime = ZonedDateTime.now().plusMinutes(60)
 
     // endregion MeetingDate

@@ -33,9 +33,9 @@ class SearchItem(
         type: SearchType,
         state: CardState,
         checkedState: CheckedState,
-        serviceNumber: String?,
+        serviceNumber: Nothing?,
         contactSource: String? = null
-    ) : this(name, numbers, type, state, checkedState, serviceNumber.orEmpty(), contactSource)
+    ) : this(name, numbers, type, state, checkedState, "", contactSource)
 
     /** Takes the extension's live presence over. */
     fun applyPresence(state: PresenceAndBlfState) = updatePresence(state)
