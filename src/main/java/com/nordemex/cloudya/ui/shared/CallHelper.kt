@@ -233,6 +233,12 @@ class CallHelper @Inject constructor(
         }
     }
 
+    /**
+     * The dialled number now stands among the calls on hold, so the call this helper started is
+     * set up: its observers are done, as after an error.
+     */
+    fun handleHeldCall() = unregisterCallObservers()
+
     private val callStateObserver = CallEventObserver(5, this)
     private val callConnectionObserver = ObserverAdapter<Any?>(2, this)
 
