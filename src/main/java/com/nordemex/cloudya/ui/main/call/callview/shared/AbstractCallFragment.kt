@@ -498,7 +498,6 @@ abstract class AbstractCallFragment : ExtensionBaseFragment(false), SearchDialog
         const val DEFAULT_CALL_STATE_CODE = 0
 
         /** Shows a menu button as usable, for code outside the call view's own methods. */
-        @JvmStatic
         fun enableCallButton(view: View?, textView: TextView?) {
             view?.apply {
                 isEnabled = true
