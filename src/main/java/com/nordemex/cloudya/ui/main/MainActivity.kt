@@ -1710,6 +1710,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         get() = fabView.isShown
         set(value) = showFab(value)
 
+    @JvmName("appBarViewModelOf")
     fun getAppBarViewModel() = appBarViewModel
 
     val callHistoryViewModelLazy: Lazy<CallHistoryEventViewModel>
