@@ -40,7 +40,7 @@ import dagger.android.DaggerApplication;
  * It is also the graph's CallEventListener, LogListener and ExtensionListener.
  */
 public class CloudyaApplication extends DaggerApplication
-        implements CallEventListener, LogListener, ExtensionListener {
+        implements SessionHandler, LogListener, ExtensionListener {
 
     /** No activity of the app is started. */
     public static boolean inBackground = true;
@@ -121,6 +121,26 @@ public class CloudyaApplication extends DaggerApplication
 
     @Override
     public void onCallEnded() {
+    }
+
+    /**
+     * The main screen has registered the SIP line of the logged-in user for this session.
+     */
+    @Override
+    public void refreshSession() {
+        SipInitialized = true;
+    }
+
+    /**
+     * No user is logged in: the SIP line is no longer set up and the start screen opens in a fresh
+     * task.
+     */
+    @Override
+    public void handleLoggedOut() {
+        SipInitialized = false;
+        Intent intent = new Intent(this, StartActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     /**
