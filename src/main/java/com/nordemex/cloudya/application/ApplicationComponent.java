@@ -114,7 +114,12 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
+import app.di.CallHelperFactory;
 import app.di.ViewModelFactory;
+
+import analytics.AnalyticsTracker;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import ui.feedback.FeedbackMessenger;
 
 import app.prefs.AppPreferences;
 
@@ -288,6 +293,63 @@ public final class ApplicationComponent implements AndroidInjector {
     public Provider<TelecomAccountManager> callRepositoryProvider;
     public Provider<CallView> telephonyProvider;
     public Provider<CallNotificationHelper> callNotificationManager;
+    public Provider<LocalContactService> contactServiceProvider;
+    public Provider<LocalContactService> contactService;
+    public Provider<LocalContactService> contactProvider;
+    public Provider<LocalContactService> settingsStore;
+    public Provider<LocalContactService> scheduledExecutorServiceProvider;
+    public Provider<LocalContactService> listenerProvider;
+    public Provider<LocalContactService> dialerProvider;
+    public Provider<LocalContactService> voicemailItemProvider;
+    public Provider<CallView> callLogProvider;
+    public Provider<CallView> audioManagerProvider;
+    public Provider<DataRepositoryImpl> repositoryProvider;
+    public Provider<AccountStore> accountRepositoryProvider;
+    public Provider<AccountStore> provideAccountServiceProvider;
+    public Provider<AccountStore> adapterProvider;
+    public Provider<AccountStore> reporterProvider;
+    public Provider<Context> applicationContextProvider;
+    public Provider<Context> contextProviderProvider;
+    public Provider<SharedPreferences> preferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<DatabaseRepository> databaseRepositoryFactory;
+    public Provider<DatabaseRepository> loginRepositoryProvider;
+    public Provider<DatabaseRepository> loginServiceProvider;
+    public Provider<FlowDbRepository> connectionServiceLayerProvider;
+    public Provider<FlowDbRepository> logManagerProvider;
+    public Provider<FlowDbRepository> logService;
+    public Provider<FlowDbRepository> loggingProvider;
+    public Provider<FlowDbRepository> tracker;
+    public Provider<FlowDbRepository> onboardingDemoHelperProvider;
+    public Provider<TelecomAccountManager> nfonConnectionManager;
+    public Provider<TelecomAccountManager> configService;
+    public Provider<TelecomAccountManager> callManagerProvider;
+    public Provider<TelecomAccountManager> connectionManagerProvider;
+    public Provider<TelecomAccountManager> connectionServiceProvider;
+    public Provider<TelecomAccountManager> conferenceManagerProvider;
+    public Provider<TelecomAccountManager> telemetryProvider;
+    public Provider<TelecomAccountManager> provideFirebaseMessagingProvider;
+    public Provider<app.sip.intent.CallNotificationHandler> sipManagerProvider;
+    public Provider<app.sip.intent.CallNotificationHandler> dataService;
+    public Provider<CallNotificationHelper> notificationHelperProvider;
+    public Provider<CallNotificationHelper> isEnterpriseProvider;
+    public Provider<ViewModelFactory> callControllerProvider;
+    public Provider<ViewModelFactory> voipRepositoryProvider;
+    public Provider<ViewModelFactory> permissionManagerProvider;
+    public Provider<ViewModelFactory> settingsRepositoryProvider;
+    public Provider<ViewModelFactory> callSessionProvider;
+    public Provider<ViewModelFactory> providesViewModelFactoryProvider;
+    public Provider<ViewModelFactory> conferenceRepositoryProvider;
+    public Provider<ViewModelFactory> conferencesProvider;
+    public Provider<ViewModelFactory> conferenceListenerProvider;
+    public Provider<ViewModelFactory> extraFactory;
+    public Provider<ViewModelFactory> homeViewModel;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<AnalyticsTracker> analyticsTracker;
+    public Provider<LocaleManager> serviceFactoryProvider;
+    public Provider<NetworkRepository> networkServiceProvider;
+    public Provider<FeedbackMessenger> messagePresenterProvider;
+    public Provider<CallHelper> callHelperProvider;
 
     /**
      * Providers are captured as references when each consumer is built, so every provider here is
@@ -515,6 +577,70 @@ public final class ApplicationComponent implements AndroidInjector {
             this.callRepositoryProvider = this.telecomAccountManagerProvider;
             this.telephonyProvider = this.callViewProvider;
             this.callNotificationManager = this.callNotificationHelperProvider;
+            // Not memoized: like createCoreServiceHelper, every get() builds a new
+            // LocalContactService on the application context.
+            this.contactServiceProvider = () -> createCoreServiceHelper(this.self);
+            this.contactService = this.contactServiceProvider;
+            this.contactProvider = this.contactServiceProvider;
+            this.settingsStore = this.contactServiceProvider;
+            this.scheduledExecutorServiceProvider = this.contactServiceProvider;
+            this.listenerProvider = this.contactServiceProvider;
+            this.dialerProvider = this.contactServiceProvider;
+            this.voicemailItemProvider = this.contactServiceProvider;
+            this.callLogProvider = this.callViewProvider;
+            this.audioManagerProvider = this.callViewProvider;
+            this.repositoryProvider = this.dataRepositoryFactory;
+            this.accountRepositoryProvider = this.accountStoreProvider;
+            this.provideAccountServiceProvider = this.accountStoreProvider;
+            this.adapterProvider = this.accountStoreProvider;
+            this.reporterProvider = this.accountStoreProvider;
+            this.applicationContextProvider = this.contextProvider;
+            this.contextProviderProvider = this.contextProvider;
+            this.preferencesProvider = this.preferencesModule;
+            this.sharedPreferencesProvider = this.preferencesModule;
+            this.databaseRepositoryFactory = this.databaseRepositoryProvider;
+            this.loginRepositoryProvider = this.databaseRepositoryProvider;
+            this.loginServiceProvider = this.databaseRepositoryProvider;
+            this.connectionServiceLayerProvider = this.flowDbRepository;
+            this.logManagerProvider = this.flowDbRepository;
+            this.logService = this.flowDbRepository;
+            this.loggingProvider = this.flowDbRepository;
+            this.tracker = this.flowDbRepository;
+            this.onboardingDemoHelperProvider = this.flowDbRepository;
+            this.nfonConnectionManager = this.telecomAccountManagerProvider;
+            this.configService = this.telecomAccountManagerProvider;
+            this.callManagerProvider = this.telecomAccountManagerProvider;
+            this.connectionManagerProvider = this.telecomAccountManagerProvider;
+            this.connectionServiceProvider = this.telecomAccountManagerProvider;
+            this.conferenceManagerProvider = this.telecomAccountManagerProvider;
+            this.telemetryProvider = this.telecomAccountManagerProvider;
+            this.provideFirebaseMessagingProvider = this.telecomAccountManagerProvider;
+            this.sipManagerProvider = this.sipServiceProvider;
+            this.dataService = this.sipServiceProvider;
+            this.notificationHelperProvider = this.callNotificationHelperProvider;
+            this.isEnterpriseProvider = this.callNotificationHelperProvider;
+            this.callControllerProvider = this.viewModelFactory;
+            this.voipRepositoryProvider = this.viewModelFactory;
+            this.permissionManagerProvider = this.viewModelFactory;
+            this.settingsRepositoryProvider = this.viewModelFactory;
+            this.callSessionProvider = this.viewModelFactory;
+            this.providesViewModelFactoryProvider = this.viewModelFactory;
+            this.conferenceRepositoryProvider = this.viewModelFactory;
+            this.conferencesProvider = this.viewModelFactory;
+            this.conferenceListenerProvider = this.viewModelFactory;
+            this.extraFactory = this.viewModelFactory;
+            this.homeViewModel = this.viewModelFactory;
+            // The tracker is a process-wide object, so the provider hands out that one instance.
+            this.analyticsTrackerProvider = InstanceFactory.create(AnalyticsTracker.INSTANCE);
+            this.analyticsTracker = this.analyticsTrackerProvider;
+            // Not cached, like providePreferencesService() and networkRepository() they call.
+            this.serviceFactoryProvider = () -> providePreferencesService();
+            this.networkServiceProvider = () -> networkRepository();
+            // A new messenger on the application context per get(), as ContextModule builds it.
+            this.messagePresenterProvider = ViewModelProviderSwitch.of(this.contextProvider);
+            // Unscoped here: every get() builds a new CallHelper from the root's providers, in the
+            // constructor's order.
+            this.callHelperProvider = CallHelperFactory.create(this.contextProvider, this.preferencesModule, this.accountStoreProvider, this.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.telecomAccountManagerProvider, this.accountContextSwitch, this.callViewProvider);
         }
     }
 
@@ -734,5 +860,81 @@ public final class ApplicationComponent implements AndroidInjector {
 
     public final LocaleManager provideLocaleService() {
         return providePreferencesService();
+    }
+
+    public final AccountStore accountRepository() {
+        return accountStoreProvider.get();
+    }
+
+    public final AppPreferences callService() {
+        return createCallService();
+    }
+
+    public final AppPreferences dndSettings() {
+        return createCallService();
+    }
+
+    public static LocalContactService contactRepository(ApplicationComponent component) {
+        return createCoreServiceHelper(component);
+    }
+
+    public static LocalContactService localContactService(ApplicationComponent component) {
+        return createCoreServiceHelper(component);
+    }
+
+    public final DataRepositoryImpl featureFlags() {
+        return dataRepository();
+    }
+
+    public final DataRepositoryImpl historyRepository() {
+        return dataRepository();
+    }
+
+    public final AccountStore getAccountService() {
+        return accountStoreProvider.get();
+    }
+
+    public static TeldaVioPreferences gsmRepository(ApplicationComponent component) {
+        return createUiPreferencesHelper(component);
+    }
+
+    public static TeldaVioPreferences teldaVioRepository(ApplicationComponent component) {
+        return createUiPreferencesHelper(component);
+    }
+
+    public static TeldaVioPreferences uiPreferencesHelper(ApplicationComponent component) {
+        return createUiPreferencesHelper(component);
+    }
+
+    public final NetworkRepository permissionUtil() {
+        return networkRepository();
+    }
+
+    public final NetworkRepository phoneSettings() {
+        return networkRepository();
+    }
+
+    public final NetworkRepository presenceRepository() {
+        return networkRepository();
+    }
+
+    public final NetworkRepository provideLoginHelper() {
+        return networkRepository();
+    }
+
+    public final LocaleManager preferencesService() {
+        return providePreferencesService();
+    }
+
+    public final LocaleManager quoteListAdapter() {
+        return providePreferencesService();
+    }
+
+    public final TelephonyService toRepository() {
+        return telephonyService();
+    }
+
+    public final SharedPreferences userSession() {
+        return sharedPreferences();
     }
 }
