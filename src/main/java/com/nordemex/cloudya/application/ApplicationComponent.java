@@ -166,6 +166,7 @@ public final class ApplicationComponent implements AndroidInjector {
     public Provider<CallView> callViewProvider;
     public Provider<CallNotificationHelper> callNotificationHelperProvider;
     public Provider<CallEventListener> callEventListenerProvider;
+    public Provider<? extends SessionHandler> sessionHandlerProvider;
     public Provider<LogListener> logListenerProvider;
     public Provider<TelecomAccountManager> telecomAccountManagerProvider;
     public Provider<DataRepositoryImpl> dataRepositoryFactory;
@@ -462,6 +463,8 @@ public final class ApplicationComponent implements AndroidInjector {
             // Wraps the application as a provider. The context, call event listener and log
             // listener providers below all derive from it.
             this.applicationModule = InstanceFactory.create(application);
+            // The application is the session handler MainActivity drives.
+            this.sessionHandlerProvider = this.applicationModule;
             // Context is memoized, and almost every later provider takes contextProvider, so it
             // must be assigned first.
             this.contextProvider = DoubleCheck.provider(new IntProviderSwitch(this.applicationModule, 0));
