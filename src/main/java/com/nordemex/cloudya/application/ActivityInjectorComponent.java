@@ -81,7 +81,6 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
-import contactsearch.ContactSearchFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
 import ui.search.DestinationGroupSearchFragment;
@@ -113,6 +112,10 @@ public final class ActivityInjectorComponent implements AndroidInjector {
      * Back-reference that always equals this; it is final and never reassigned.
      */
     public final ActivityInjectorComponent self = this;
+    public final ActivityInjectorComponent subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> teldaVioHelperProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public ApplicationComponent appComponent;
     public ApplicationComponent component;
     public final ActivityInjectorComponent module = this;
@@ -190,7 +193,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public DndInjectorFactoryProvider dndDialogFragmentProvider;
     public CallActivitySubscribeConferenceDialogFragmentProvider subscribeConferenceDialogFragmentProvider;
     public InAppRatingDialogFactoryProvider inAppRatingDialogFragmentProvider;
-    public CallActivityContactSearchFragmentProvider contactSearchFragmentProvider;
     public CallActivityLocalContactSearchFragmentProvider localContactSearchFragmentProvider;
     public CallActivityContactsSearchTabFragmentProvider contactsSearchTabFragmentProvider;
     public CallActivityCallHistorySearchTabFragmentProvider callHistorySearchTabFragmentProvider;
@@ -276,7 +278,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         this.dndDialogFragmentProvider = new DndInjectorFactoryProvider(this);
         this.subscribeConferenceDialogFragmentProvider = new CallActivitySubscribeConferenceDialogFragmentProvider(this);
         this.inAppRatingDialogFragmentProvider = new InAppRatingDialogFactoryProvider(this);
-        this.contactSearchFragmentProvider = new CallActivityContactSearchFragmentProvider(this);
         this.localContactSearchFragmentProvider = new CallActivityLocalContactSearchFragmentProvider(this);
         this.contactsSearchTabFragmentProvider = new CallActivityContactsSearchTabFragmentProvider(this);
         this.callHistorySearchTabFragmentProvider = new CallActivityCallHistorySearchTabFragmentProvider(this);
@@ -306,12 +307,15 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // Built last, from the application's context provider, through ViewModelProviderSwitch.of.
         // That always selects case 3, which asks ContextModule for the messenger using the Context
         // the delegate supplies.
-        this.teldaVioProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponent.contextProviderProvider));
+        this.teldaVioProvider = DoubleCheck.provider(ViewModelProviderSwitch.of(applicationComponent.contextProvider));
         this.appComponent = this.applicationComponent;
         this.component = this.applicationComponent;
         this.messageServiceProvider = this.teldaVioProvider;
         this.presenterProvider = this.teldaVioProvider;
         this.injectorProvider = this.teldaVioProvider;
+        this.androidInjector = this.teldaVioProvider;
+        this.teldaVioHelperProvider = this.teldaVioProvider;
+        this.viewModelFactoryProvider = this.teldaVioProvider;
     }
 
     /**
@@ -334,9 +338,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         injectedInstance.dataRepository = applicationComponent.dataRepository();
         // The messenger comes from this component's own provider rather than from
         // applicationComponent.
-        injectedInstance.feedbackMessenger = teldaVioProvider.get();
-        injectedInstance.connectionManager = applicationComponent.connectionManagerProvider.get();
-        injectedInstance.preferencesService = applicationComponent.providePreferencesService();
+        injectedInstance.messageService = teldaVioProvider.get();
+        injectedInstance.nfonConnectionManager = applicationComponent.telecomAccountManagerProvider.get();
+        injectedInstance.appServiceFactory = applicationComponent.providePreferencesService();
         // sipService and sipService2 are each filled by a separate SingletonProvider.provideCallNotificationHandler()
         // call.
         injectedInstance.sipService = SingletonProvider.provideCallNotificationHandler();
@@ -344,27 +348,10 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // The call service read here is read again below for CallHelper. These are two get() calls
         // on the same provider.
         injectedInstance.callService = applicationComponent.callServiceProvider.get();
-        injectedInstance.sipService2 = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.accountManager = applicationComponent.accountManagerProvider.get();
-        injectedInstance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
-        injectedInstance.telephonyService = applicationComponent.telephonyService();
-        injectedInstance.sharedPreferences = applicationComponent.sharedPreferences();
         // The view model factory and service factory come from applicationComponent, so fragments
         // and the activity see the same factory bindings the rest of the app uses.
-        injectedInstance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-        injectedInstance.serviceFactory = applicationComponent.serviceFactoryProvider.get();
-        // CallHelper is constructed here on every injection rather than taken from a provider, so
-        // each CallActivity gets its own instance. Its arguments are positional and must follow
-        // the constructor's order: context, shared preferences, account manager, data repository,
-        // the SingletonProvider.provideCallNotificationHandler() result, connection manager, telephony service, call
-        // service. Swapping two arguments of the same type would compile and still wire the wrong
-        // value.
-        injectedInstance.callHelper = new CallHelper(applicationComponent.contextProviderProvider.get(),
-                applicationComponent.sharedPreferences(),
-                applicationComponent.accountManagerProvider.get(),
-                applicationComponent.dataRepository(), SingletonProvider.provideCallNotificationHandler(),
-                applicationComponent.connectionManagerProvider.get(),
-                applicationComponent.telephonyService(), applicationComponent.callServiceProvider.get());
+        injectedInstance.factory = applicationComponent.viewModelFactoryProvider.get();
     }
 
     /**
@@ -447,7 +434,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(DNDDialogFragment.class, this.dndDialogFragmentProvider);
         builder.put(SubscribeConferenceDialogFragment.class, this.subscribeConferenceDialogFragmentProvider);
         builder.put(InAppRatingDialogFragment.class, this.inAppRatingDialogFragmentProvider);
-        builder.put(ContactSearchFragment.class, this.contactSearchFragmentProvider);
         builder.put(LocalContactSearchFragment.class, this.localContactSearchFragmentProvider);
         builder.put(PhoneSearchFragment.class, this.contactsSearchTabFragmentProvider);
         builder.put(GroupSearchFragment.class, this.callHistorySearchTabFragmentProvider);
@@ -499,6 +485,10 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        return createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
         return createInjector();
     }
 }

@@ -80,7 +80,6 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
-import contactsearch.ContactSearchFragment;
 import ui.search.DestinationGroupSearchFragment;
 import callforward.DestinationSearchFragment;
 import search.group.GroupSearchFragment;
@@ -115,6 +114,10 @@ public final class AppComponentImpl implements AndroidInjector {
    * constructor passes it to each provider. It always refers to this same instance.
    */
   public final AppComponentImpl self = this;
+    public final AppComponentImpl activityComponent = this;
+    public final AppComponentImpl subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> valueProvider;
     public final AppComponentImpl appComponentImpl = this;
     public ApplicationComponent component;
     public final AppComponentImpl module = this;
@@ -237,7 +240,6 @@ public final class AppComponentImpl implements AndroidInjector {
 
   public InAppRatingDialogFragmentInjectorProvider inAppRatingInjector;
 
-  public ContactSearchFragmentInjectorProvider contactSearchInjector;
 
   public SubscriptionBuilderFactoryProvider localContactSearchInjector;
 
@@ -408,7 +410,6 @@ public final class AppComponentImpl implements AndroidInjector {
 
     this.inAppRatingInjector = new InAppRatingDialogFragmentInjectorProvider(self);
 
-    this.contactSearchInjector = new ContactSearchFragmentInjectorProvider(self);
 
     this.localContactSearchInjector = new SubscriptionBuilderFactoryProvider(self);
 
@@ -468,6 +469,8 @@ public final class AppComponentImpl implements AndroidInjector {
         this.serviceProvider = this.viewModelFactoryProvider;
         this.messageServiceProvider = this.viewModelFactoryProvider;
         this.injectorProvider = this.viewModelFactoryProvider;
+        this.androidInjector = this.viewModelFactoryProvider;
+        this.valueProvider = this.viewModelFactoryProvider;
   }
 
   /**
@@ -490,10 +493,10 @@ public final class AppComponentImpl implements AndroidInjector {
     // component.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = viewModelFactoryProvider.get();
-    instance.repository = appComponent.repositoryProvider.get();
-    instance.preferencesService = appComponent.providePreferencesService();
-    instance.sessionManager = SingletonProvider.provideCallNotificationHandler();
+    instance.messageService = viewModelFactoryProvider.get();
+    instance.nfonConnectionManager = appComponent.telecomAccountManagerProvider.get();
+    instance.appServiceFactory = appComponent.providePreferencesService();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
     instance.callService = appComponent.callServiceProvider.get();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.accountManager = appComponent.accountManagerProvider.get();
@@ -592,7 +595,6 @@ public final class AppComponentImpl implements AndroidInjector {
     builder.put(DNDDialogFragment.class, dndInjector);
     builder.put(SubscribeConferenceDialogFragment.class, subscriptionDialogInjector);
     builder.put(InAppRatingDialogFragment.class, inAppRatingInjector);
-    builder.put(ContactSearchFragment.class, contactSearchInjector);
     builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
     builder.put(PhoneSearchFragment.class, phoneSearchInjector);
     builder.put(GroupSearchFragment.class, groupSearchInjector);
@@ -641,6 +643,10 @@ public final class AppComponentImpl implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+        return buildInjectorMap();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
         return buildInjectorMap();
     }
 }

@@ -90,7 +90,6 @@ import ui.callforward.NoAnswerFragment;
 import app.permission.AppPermissionsFragment;
 import search.phone.PhoneSearchFragment;
 import quatanor.QuataNorDialogFragment;
-import subscription.SubscriptionFragment;
 import app.subscription.search.SubscriptionSearchFragment;
 import app.ui.settings2.VideoSettingsFragment;
 import destinationsearch.VoiceMailDestinationSearchFragment;
@@ -114,6 +113,11 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
    * initialize() hands it to the providers.
    */
   public final AppInjectorComponent self = this;
+    public final AppInjectorComponent subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> childInjectorProvider;
+    public Provider<FeedbackMessenger> teldaVioProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public final AppInjectorComponent conferenceSubcomponent = this;
     public ApplicationComponent component;
     public final AppInjectorComponent module = this;
@@ -239,7 +243,6 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   public InAppRatingInjectorFactoryProvider inAppRatingDialogFragmentFactoryProvider;
 
-  public AppInjectorSubscriptionFragmentFactoryProvider subscriptionFragmentFactoryProvider;
 
   public AppInjectorLocalContactSearchFragmentFactoryProvider localContactSearchFragmentFactoryProvider;
 
@@ -363,7 +366,6 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     this.dndDialogFragmentFactoryProvider = new AppInjectorDNDDialogFragmentFactoryProvider(self);
     this.subscribeConferenceDialogFragmentFactoryProvider = new ConferenceSubscriptionInjectorFactoryProvider_IncomingCallDialog(self);
     this.inAppRatingDialogFragmentFactoryProvider = new InAppRatingInjectorFactoryProvider(self);
-    this.subscriptionFragmentFactoryProvider = new AppInjectorSubscriptionFragmentFactoryProvider(self);
     this.localContactSearchFragmentFactoryProvider = new AppInjectorLocalContactSearchFragmentFactoryProvider(self);
     this.phoneSearchFragmentFactoryProvider = new LicenseFragmentInjectorFactoryProvider(self);
     this.groupSearchFragmentFactoryProvider = new PhoneSearchFactoryProvider(self);
@@ -401,6 +403,10 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
         this.conferenceProvider = this.feedbackMessengerProvider;
         this.contextProvider = this.feedbackMessengerProvider;
         this.dialerSettingsProvider = this.feedbackMessengerProvider;
+        this.androidInjector = this.feedbackMessengerProvider;
+        this.childInjectorProvider = this.feedbackMessengerProvider;
+        this.teldaVioProvider = this.feedbackMessengerProvider;
+        this.viewModelFactoryProvider = this.feedbackMessengerProvider;
   }
 
   /**
@@ -517,7 +523,6 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
     builder.put(DNDDialogFragment.class, dndDialogFragmentFactoryProvider);
     builder.put(SubscribeConferenceDialogFragment.class, subscribeConferenceDialogFragmentFactoryProvider);
     builder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentFactoryProvider);
-    builder.put(SubscriptionFragment.class, subscriptionFragmentFactoryProvider);
     builder.put(LocalContactSearchFragment.class, localContactSearchFragmentFactoryProvider);
     builder.put(PhoneSearchFragment.class, phoneSearchFragmentFactoryProvider);
     builder.put(GroupSearchFragment.class, groupSearchFragmentFactoryProvider);
@@ -562,22 +567,22 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
   private void injectFeedbackMessenger(IncomingCallDialogActivity instance) {
     // Reads through the provider built once in initialize(), rather than calling into
     // ApplicationComponent.
-    instance.feedbackMessenger = feedbackMessengerProvider.get();
+    instance.messageService = feedbackMessengerProvider.get();
   }
 
   private void injectCallHelper(IncomingCallDialogActivity instance) {
     // Fetched from an ApplicationComponent provider field at the moment of injection.
-    instance.callHelper = appComponent.callHelperProvider.get();
+    instance.nfonConnectionManager = appComponent.telecomAccountManagerProvider.get();
   }
 
   private void injectPreferencesService(IncomingCallDialogActivity instance) {
     // Obtained by calling ApplicationComponent's method, not from a provider field.
-    instance.preferencesService = appComponent.providePreferencesService();
+    instance.appServiceFactory = appComponent.providePreferencesService();
   }
 
   private void injectSingleton(IncomingCallDialogActivity instance) {
     // Comes from a static factory, independent of either component.
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipService = SingletonProvider.provideCallNotificationHandler();
   }
 
   private void injectAccountManager(IncomingCallDialogActivity instance) {
@@ -592,7 +597,7 @@ public final class AppInjectorComponent implements AndroidInjector<Object> {
 
   private void injectCoreServiceHelper(IncomingCallDialogActivity instance) {
     // Built by a static ApplicationComponent helper that takes the component as its argument.
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.statisticsManager = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {

@@ -81,7 +81,6 @@ import defaulttab.CallForwardingDefaultTabFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
 import app.settings.TeldaVioFragment;
-import conferencesubscription.ConferenceSubscriptionFragment;
 import ui.search.DestinationGroupSearchFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
@@ -139,6 +138,11 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     public Provider<FeedbackMessenger> callHelperProvider;
     public Provider<FeedbackMessenger> sharedServiceProvider;
     public Provider<FeedbackMessenger> serviceProvider;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> childInjectorProvider;
+    public Provider<FeedbackMessenger> teldaVioProvider;
+    public Provider<FeedbackMessenger> valueProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
 
   /**
    * The provider fields are public and not final. buildDispatchingInjector reads them on every
@@ -178,7 +182,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public DialPadSubcomponentFactoryProvider dialPadFragmentSubcomponentFactoryProvider;
 
-  public HistoryFragmentSubcomponentFactoryProvider historyFragmentSubcomponentFactoryProvider;
+  public HistoryFragmentInjectorFactoryProvider_BaseActivity historyFragmentSubcomponentFactoryProvider;
 
   public CallRecordsDetailSubcomponentFactoryProvider callRecordsDetailSubcomponentFactoryProvider;
 
@@ -256,21 +260,20 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public InAppRatingDialogFragmentInjectorFactoryProvider inAppRatingSubcomponentFactoryProvider;
 
-  public ConferenceSubscriptionSubcomponentFactoryProvider conferenceSubscriptionSubcomponentFactoryProvider;
 
   public LocalContactSearchSubcomponentFactoryProvider localContactSearchSubcomponentFactoryProvider;
 
   public PhoneSearchSubcomponentFactoryProvider phoneSearchSubcomponentFactoryProvider;
 
-  public GroupSearchSubcomponentFactory groupSearchSubcomponentFactoryProvider;
+  public GroupSearchInjectorFactoryProvider_BaseActivity groupSearchSubcomponentFactoryProvider;
 
   public CallForwardingSearchFragmentInjectorFactory2Provider callForwardingSearchSubcomponentFactoryProvider;
 
   public DestinationSearchSubcomponentFactoryProvider destinationSearchSubcomponentFactoryProvider;
 
-  public DestinationGroupSearchSubcomponentFactory destinationGroupSearchSubcomponentFactoryProvider;
+  public DestinationGroupSearchFragmentSubcomponentFactoryProvider destinationGroupSearchSubcomponentFactoryProvider;
 
-  public DestinationPhoneSearchSubcomponentFactory destinationPhoneSearchSubcomponentFactoryProvider;
+  public DestinationPhoneSearchInjectorFactory2Provider destinationPhoneSearchSubcomponentFactoryProvider;
 
   public VoiceMailDestinationSearchSubcomponentFactoryProvider voiceMailDestinationSearchSubcomponentFactoryProvider;
 
@@ -282,7 +285,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public ConferenceCallSubcomponentFactory conferenceCallFragmentSubcomponentFactoryProvider;
 
-  public ConferenceVideoCallSubcomponentFactory conferenceVideoCallFragmentSubcomponentFactoryProvider;
+  public ConferenceVideoCallFragmentInjectorFactory2Provider conferenceVideoCallFragmentSubcomponentFactoryProvider;
 
   public ParticipantsSubcomponentFactory participantsSubcomponentFactoryProvider;
 
@@ -296,7 +299,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
 
   public RecurringMeetingListSubcomponentFactory recurringMeetingListSubcomponentFactoryProvider;
 
-  public JoinMeetingSubcomponentFactory joinMeetingSubcomponentFactoryProvider;
+  public JoinMeetingFragmentSubcomponentFactory2Provider joinMeetingSubcomponentFactoryProvider;
 
   public CreateEditMeetingSubcomponentFactory createEditMeetingSubcomponentFactoryProvider;
 
@@ -341,7 +344,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.conferencesFragmentSubcomponentFactoryProvider = new ConferencesFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider = new FavoritesSubcomponentFactoryProvider(this);
     this.dialPadFragmentSubcomponentFactoryProvider = new DialPadSubcomponentFactoryProvider(this);
-    this.historyFragmentSubcomponentFactoryProvider = new HistoryFragmentSubcomponentFactoryProvider(this);
+    this.historyFragmentSubcomponentFactoryProvider = new HistoryFragmentInjectorFactoryProvider_BaseActivity(this);
     this.callRecordsDetailSubcomponentFactoryProvider = new CallRecordsDetailSubcomponentFactoryProvider(this);
     this.callRecordsFragmentSubcomponentFactoryProvider = new CallRecordsFragmentSubcomponentFactoryProvider(this);
     this.voicemailForwardSubcomponentFactoryProvider = new VoicemailForwardSubcomponentFactory(this);
@@ -378,27 +381,26 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     this.dndSubcomponentFactoryProvider = new DndSubcomponentFactory(this);
     this.subscribeConferenceSubcomponentFactoryProvider = new SubscribeConferenceSubcomponentFactory(this);
     this.inAppRatingSubcomponentFactoryProvider = new InAppRatingDialogFragmentInjectorFactoryProvider(this);
-    this.conferenceSubscriptionSubcomponentFactoryProvider = new ConferenceSubscriptionSubcomponentFactoryProvider(this);
     this.localContactSearchSubcomponentFactoryProvider = new LocalContactSearchSubcomponentFactoryProvider(this);
     this.phoneSearchSubcomponentFactoryProvider = new PhoneSearchSubcomponentFactoryProvider(this);
-    this.groupSearchSubcomponentFactoryProvider = new GroupSearchSubcomponentFactory(this);
+    this.groupSearchSubcomponentFactoryProvider = new GroupSearchInjectorFactoryProvider_BaseActivity(this);
     this.callForwardingSearchSubcomponentFactoryProvider = new CallForwardingSearchFragmentInjectorFactory2Provider(this);
     this.destinationSearchSubcomponentFactoryProvider = new DestinationSearchSubcomponentFactoryProvider(this);
-    this.destinationGroupSearchSubcomponentFactoryProvider = new DestinationGroupSearchSubcomponentFactory(this);
-    this.destinationPhoneSearchSubcomponentFactoryProvider = new DestinationPhoneSearchSubcomponentFactory(this);
+    this.destinationGroupSearchSubcomponentFactoryProvider = new DestinationGroupSearchFragmentSubcomponentFactoryProvider(this);
+    this.destinationPhoneSearchSubcomponentFactoryProvider = new DestinationPhoneSearchInjectorFactory2Provider(this);
     this.voiceMailDestinationSearchSubcomponentFactoryProvider = new VoiceMailDestinationSearchSubcomponentFactoryProvider(this);
     this.supportFragmentSubcomponentFactoryProvider = new SupportInjectorFactory2Provider(this);
     this.loggingFragmentSubcomponentFactoryProvider = new LoggingSubcomponentFactory(this);
     this.userInfoFragmentSubcomponentFactoryProvider = new UserInfoInjectorFactoryProvider_BaseActivity(this);
     this.conferenceCallFragmentSubcomponentFactoryProvider = new ConferenceCallSubcomponentFactory(this);
-    this.conferenceVideoCallFragmentSubcomponentFactoryProvider = new ConferenceVideoCallSubcomponentFactory(this);
+    this.conferenceVideoCallFragmentSubcomponentFactoryProvider = new ConferenceVideoCallFragmentInjectorFactory2Provider(this);
     this.participantsSubcomponentFactoryProvider = new ParticipantsSubcomponentFactory(this);
     this.callBottomSheetSubcomponentFactoryProvider = new CallBottomSheetSubcomponentFactory(this);
     this.callSubmenuSubcomponentFactoryProvider = new CallSubmenuSubcomponentFactory(this);
     this.meetingListFragmentSubcomponentFactoryProvider = new MeetingListInjectorFactory2Provider(this);
     this.meetingListBottomSheetSubcomponentFactoryProvider = new MeetingListBottomSheetSubcomponentFactory(this);
     this.recurringMeetingListSubcomponentFactoryProvider = new RecurringMeetingListSubcomponentFactory(this);
-    this.joinMeetingSubcomponentFactoryProvider = new JoinMeetingSubcomponentFactory(this);
+    this.joinMeetingSubcomponentFactoryProvider = new JoinMeetingFragmentSubcomponentFactory2Provider(this);
     this.createEditMeetingSubcomponentFactoryProvider = new CreateEditMeetingSubcomponentFactory(this);
     this.selectTimeZoneSubcomponentFactoryProvider = new SelectTimeZoneDialogFragmentInjectorFactoryProvider(this);
     this.screenShareSubcomponentFactoryProvider = new VideoCallInjectorFactory3Provider(this);
@@ -417,6 +419,11 @@ public final class AppInjectorComponent2 implements AndroidInjector {
         this.callHelperProvider = this.feedbackMessengerProvider;
         this.sharedServiceProvider = this.feedbackMessengerProvider;
         this.serviceProvider = this.feedbackMessengerProvider;
+        this.androidInjector = this.feedbackMessengerProvider;
+        this.childInjectorProvider = this.feedbackMessengerProvider;
+        this.teldaVioProvider = this.feedbackMessengerProvider;
+        this.valueProvider = this.feedbackMessengerProvider;
+        this.viewModelFactoryProvider = this.feedbackMessengerProvider;
   }
 
   /**
@@ -432,7 +439,7 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     // The rest come from the application component, except feedbackMessenger, which comes from
     // this component's own provider.
     instance.dataRepository = appComponent.dataRepository();
-    instance.feedbackMessenger = feedbackMessengerProvider.get();
+    instance.messageService = feedbackMessengerProvider.get();
     instance.nfonConnectionManager = appComponent.nfonConnectionManagerProvider.get();
     instance.appServiceFactory = appComponent.providePreferencesService();
   }
@@ -527,7 +534,6 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     builder.put(DNDDialogFragment.class, dndSubcomponentFactoryProvider);
     builder.put(SubscribeConferenceDialogFragment.class, subscribeConferenceSubcomponentFactoryProvider);
     builder.put(InAppRatingDialogFragment.class, inAppRatingSubcomponentFactoryProvider);
-    builder.put(ConferenceSubscriptionFragment.class, conferenceSubscriptionSubcomponentFactoryProvider);
     builder.put(LocalContactSearchFragment.class, localContactSearchSubcomponentFactoryProvider);
     builder.put(PhoneSearchFragment.class, phoneSearchSubcomponentFactoryProvider);
     builder.put(GroupSearchFragment.class, groupSearchSubcomponentFactoryProvider);
@@ -582,6 +588,10 @@ public final class AppInjectorComponent2 implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return buildDispatchingInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
         return buildDispatchingInjector();
     }
 }

@@ -84,7 +84,6 @@ import ui.search.DestinationGroupSearchFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
 import search.group.GroupSearchFragment;
-import invitation.InvitationDialogFragment;
 import app.ui.settings.LanguageFragment;
 import app.search.LocalContactSearchFragment;
 import app.meetinglist.MeetingListBottomSheetDialog;
@@ -111,6 +110,12 @@ import dagger.android.DispatchingAndroidInjector_Factory;
  */
 public final class AppSubcomponentInjector implements AndroidInjector {
     public final AppSubcomponentInjector self = this;
+    public final AppSubcomponentInjector appSubcomponentInjector = this;
+    public final AppSubcomponentInjector subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> teldaVioProvider;
+    public Provider<FeedbackMessenger> valueProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public ApplicationComponent component;
     public final AppSubcomponentInjector module = this;
     public final AppSubcomponentInjector registrationSubcomponent = this;
@@ -147,7 +152,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     public FavoritesSubcomponentFactory2Provider favoritesFragmentInjector;
     public DialPadFragmentInjectorProvider dialPadFragmentInjector;
     public HistoryFragmentSubcomponentBuilderProvider historyFragmentInjector;
-    public CallStateProvider callRecordDetailInjector;
+    public CallRecordDetailFragmentInjectorFactoryProvider callRecordDetailInjector;
     public CallRecordsInjectorFactoryProvider_VideoCall callRecordsFragmentInjector;
     public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjector;
     public VoicemailFragmentInjectorFactoryProvider_VideoCall voicemailFragmentInjector;
@@ -183,7 +188,6 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     public ConfigProvider dndInjector;
     public SubscriptionHelperInjectorProvider subscriptionHelperInjector;
     public InAppRatingSubcomponentFactory2Provider inAppRatingInjector;
-    public DndHelperInjectorProvider dndHelperInjector;
     public ConferenceHelperInjectorProvider conferenceHelperInjector;
     public DialPadHelperInjectorProvider dialPadHelperInjector;
     public SearchSubcomponentFactoryProvider inAppHelperInjector;
@@ -202,7 +206,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     public ConferenceParticipantsProvider conferenceParticipantsInjector;
     public ForwardingRepositoryProvider meetingListFragmentInjector;
     public MeetingInjectorProvider meetingInjector;
-    public VoicemailProvider meetingsInjector;
+    public MeetingsInjectorFactory3Provider meetingsInjector;
     public JoinMeetingFragmentInjectorFactoryProvider_VideoCall joinMeetingFragmentInjector;
     public MeetingCreateEditInjectorFactoryProvider_VideoCall createEditInjector;
     public SelectTimeZoneDialogInjectorProvider selectTimeZoneDialogInjector;
@@ -240,7 +244,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         this.favoritesFragmentInjector = new FavoritesSubcomponentFactory2Provider(this);
         this.dialPadFragmentInjector = new DialPadFragmentInjectorProvider(this);
         this.historyFragmentInjector = new HistoryFragmentSubcomponentBuilderProvider(this);
-        this.callRecordDetailInjector = new CallStateProvider(this);
+        this.callRecordDetailInjector = new CallRecordDetailFragmentInjectorFactoryProvider(this);
         this.callRecordsFragmentInjector = new CallRecordsInjectorFactoryProvider_VideoCall(this);
         this.voicemailForwardFragmentInjector = new VoicemailForwardFragmentInjectorProvider(this);
         this.voicemailFragmentInjector = new VoicemailFragmentInjectorFactoryProvider_VideoCall(this);
@@ -276,7 +280,6 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         this.dndInjector = new ConfigProvider(this);
         this.subscriptionHelperInjector = new SubscriptionHelperInjectorProvider(this);
         this.inAppRatingInjector = new InAppRatingSubcomponentFactory2Provider(this);
-        this.dndHelperInjector = new DndHelperInjectorProvider(this);
         this.conferenceHelperInjector = new ConferenceHelperInjectorProvider(this);
         this.dialPadHelperInjector = new DialPadHelperInjectorProvider(this);
         this.inAppHelperInjector = new SearchSubcomponentFactoryProvider(this);
@@ -295,7 +298,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         this.conferenceParticipantsInjector = new ConferenceParticipantsProvider(this);
         this.meetingListFragmentInjector = new ForwardingRepositoryProvider(this);
         this.meetingInjector = new MeetingInjectorProvider(this);
-        this.meetingsInjector = new VoicemailProvider(this);
+        this.meetingsInjector = new MeetingsInjectorFactory3Provider(this);
         this.joinMeetingFragmentInjector = new JoinMeetingFragmentInjectorFactoryProvider_VideoCall(this);
         this.createEditInjector = new MeetingCreateEditInjectorFactoryProvider_VideoCall(this);
         this.selectTimeZoneDialogInjector = new SelectTimeZoneDialogInjectorProvider(this);
@@ -311,6 +314,10 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         this.presenterProvider = this.contextProvider;
         this.messageServiceProvider = this.contextProvider;
         this.injectorProvider = this.contextProvider;
+        this.androidInjector = this.contextProvider;
+        this.teldaVioProvider = this.contextProvider;
+        this.valueProvider = this.contextProvider;
+        this.viewModelFactoryProvider = this.contextProvider;
     }
 
     @Override
@@ -401,7 +408,6 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         builder.put(DNDDialogFragment.class, dndInjector);
         builder.put(SubscribeConferenceDialogFragment.class, subscriptionHelperInjector);
         builder.put(InAppRatingDialogFragment.class, inAppRatingInjector);
-        builder.put(InvitationDialogFragment.class, dndHelperInjector);
         builder.put(LocalContactSearchFragment.class, conferenceHelperInjector);
         builder.put(PhoneSearchFragment.class, dialPadHelperInjector);
         builder.put(GroupSearchFragment.class, inAppHelperInjector);
@@ -444,27 +450,15 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     private void injectMembers(VideoCallActivity activity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
         ApplicationComponent appComponent = this.appComponent;
-        activity.sharedPreferences = appComponent.sharedPreferences();
         // Taken from this instance's provider, not from appComponent like the other fields.
-        activity.feedbackMessenger = contextProvider.get();
-        activity.sipManager = appComponent.sipManagerProvider.get();
+        activity.messageService = contextProvider.get();
+        activity.nfonConnectionManager = appComponent.telecomAccountManagerProvider.get();
         activity.dataRepository = appComponent.dataRepository();
-        // sipCommand and callCommand each come from their own newInstance() call, as does the
-        // CallHelper argument below.
-        activity.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        activity.sipService = SingletonProvider.provideCallNotificationHandler();
         activity.callService = appComponent.callServiceProvider.get();
-        activity.callCommand = SingletonProvider.provideCallNotificationHandler();
-        activity.callManager = appComponent.callManagerProvider.get();
-        activity.audioManager = appComponent.audioManagerProvider.get();
-        activity.historyRepository = appComponent.historyRepository();
-        activity.accountRepository = appComponent.accountRepository();
-        activity.permissionManager = appComponent.permissionManagerProvider.get();
-        activity.notificationHelper = appComponent.notificationHelperProvider.get();
-        // Constructed directly from resolved values rather than through a provider, so every
-        // injection gets a new CallHelper. Argument order matches the CallHelperFactory.create
-        // calls in the fragment injectors. Account, preferences and history are fetched again for
-        // it.
-        activity.callHelper = new CallHelper(appComponent.contextProvider.get(), appComponent.accountRepository(), appComponent.callManagerProvider.get(), appComponent.sharedPreferences(), SingletonProvider.provideCallNotificationHandler(), appComponent.sipManagerProvider.get(), appComponent.historyRepository(), appComponent.callServiceProvider.get());
+        activity.accountManager = appComponent.accountManagerProvider.get();
+        activity.factory = appComponent.viewModelFactoryProvider.get();
+        activity.appServiceFactory = appComponent.providePreferencesService();
     }
 
 
@@ -485,6 +479,10 @@ public final class AppSubcomponentInjector implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return androidInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
         return androidInjector();
     }
 }

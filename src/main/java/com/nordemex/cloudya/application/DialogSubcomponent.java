@@ -84,7 +84,6 @@ import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragm
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
-import conferencesubscription.ConferenceSubscriptionFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -130,6 +129,11 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 public final class DialogSubcomponent implements AndroidInjector {
   // Handed to the injector factories this component creates.
   public final DialogSubcomponent self = this;
+    public final DialogSubcomponent subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> contextProvider;
+    public Provider<FeedbackMessenger> valueProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public final DialogSubcomponent mainComponent = this;
     public ApplicationComponent component;
     public final DialogSubcomponent module = this;
@@ -144,7 +148,7 @@ public final class DialogSubcomponent implements AndroidInjector {
    */
   public QuataNorInjectorFactoryProvider tokenInjector;
 
-  public RingtoneInjectorFactoryProvider ringtoneFragmentInjector;
+  public RingtoneFragmentInjectorFactoryProvider_IncomingCall ringtoneFragmentInjector;
 
   public CallFragmentInjectorFactoryProvider callFragmentInjector;
 
@@ -194,13 +198,13 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public SearchInjectorFactoryProvider_IncomingCall searchInjector;
 
-  public SearchDetailDialogInjectorFactoryProvider searchDetailDialogInjector;
+  public SearchDetailDialogFragmentInjectorFactoryProvider searchDetailDialogInjector;
 
   public CallForwardingProfilesProvider callForwardingProfilesInjector;
 
   public CallForwardingInjectorFactoryProvider_IncomingCall callForwardingInjector;
 
-  public TeldaVioInjectorFactoryProvider settingsInjector;
+  public TeldaVioFragmentInjectorFactoryProvider_IncomingCall settingsInjector;
 
   public CallWithInjectorFactoryProvider_IncomingCall callWithInjector;
 
@@ -250,9 +254,8 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public InAppRatingDialogFactoryProvider_IncomingCall inAppRatingDialogInjector;
 
-  public ConferenceSubscriptionInjectorFactoryProvider conferenceSubscriptionFragmentInjector;
 
-  public LocalContactSearchInjectorFactoryProvider localContactSearchInjector;
+  public LocalContactSearchFragmentInjectorFactoryProvider_IncomingCall localContactSearchInjector;
 
   public PhoneSearchInjectorFactoryProvider phoneSearchInjector;
 
@@ -294,7 +297,7 @@ public final class DialogSubcomponent implements AndroidInjector {
 
   public CreateEditMeetingInjectorFactoryProvider_IncomingCall meetingEditInjector;
 
-  public SelectTimeZoneInjectorFactoryProvider selectTimeZoneDialogInjector;
+  public SelectTimeZoneDialogFragmentInjectorFactoryProvider_IncomingCall selectTimeZoneDialogInjector;
 
   public ScreenShareInjectorFactoryProvider videoCallOptionsInjector;
 
@@ -314,7 +317,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     // before buildInjectorMap runs. Guava's ImmutableMap.Builder.put throws NullPointerException
     // on a null value, so an unset field fails there and not later at dispatch.
     tokenInjector = new QuataNorInjectorFactoryProvider(this);
-    ringtoneFragmentInjector = new RingtoneInjectorFactoryProvider(this);
+    ringtoneFragmentInjector = new RingtoneFragmentInjectorFactoryProvider_IncomingCall(this);
     callFragmentInjector = new CallFragmentInjectorFactoryProvider(this);
     homeFragmentInjector = new HomeFragmentSubcomponentFactoryProvider(this);
     videoOptionsDialogInjector = new VideoOptionsDialogInjectorFactoryProvider(this);
@@ -336,10 +339,10 @@ public final class DialogSubcomponent implements AndroidInjector {
     searchFragmentInjector = new SearchFragmentProvider(this);
     searchDetailFragmentInjector = new CallViewModelProvider(this);
     searchInjector = new SearchInjectorFactoryProvider_IncomingCall(this);
-    searchDetailDialogInjector = new SearchDetailDialogInjectorFactoryProvider(this);
+    searchDetailDialogInjector = new SearchDetailDialogFragmentInjectorFactoryProvider(this);
     callForwardingProfilesInjector = new CallForwardingProfilesProvider(this);
     callForwardingInjector = new CallForwardingInjectorFactoryProvider_IncomingCall(this);
-    settingsInjector = new TeldaVioInjectorFactoryProvider(this);
+    settingsInjector = new TeldaVioFragmentInjectorFactoryProvider_IncomingCall(this);
     callWithInjector = new CallWithInjectorFactoryProvider_IncomingCall(this);
     callWithFragmentInjector = new CallWithInjectorFactoryProvider_IncomingCall(this);
     personalSettingsInjector = new ChatMessageProvider(this);
@@ -364,8 +367,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     dndInjector = new DndInjectorFactory2Provider(this);
     subscriptionDialogInjector = new SubscriptionDialogProvider(this);
     inAppRatingDialogInjector = new InAppRatingDialogFactoryProvider_IncomingCall(this);
-    conferenceSubscriptionFragmentInjector = new ConferenceSubscriptionInjectorFactoryProvider(this);
-    localContactSearchInjector = new LocalContactSearchInjectorFactoryProvider(this);
+    localContactSearchInjector = new LocalContactSearchFragmentInjectorFactoryProvider_IncomingCall(this);
     phoneSearchInjector = new PhoneSearchInjectorFactoryProvider(this);
     groupSearchInjector = new GroupSearchInjectorFactoryProvider(this);
     callForwardingSearchInjector = new CallForwardingSearchProvider(this);
@@ -386,7 +388,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     meetingsInjector = new MeetingsProvider(this);
     joinMeetingFragmentInjector = new JoinMeetingSubcomponentFactoryProvider_IncomingCall(this);
     meetingEditInjector = new CreateEditMeetingInjectorFactoryProvider_IncomingCall(this);
-    selectTimeZoneDialogInjector = new SelectTimeZoneInjectorFactoryProvider(this);
+    selectTimeZoneDialogInjector = new SelectTimeZoneDialogFragmentInjectorFactoryProvider_IncomingCall(this);
     videoCallOptionsInjector = new ScreenShareInjectorFactoryProvider(this);
     conferenceVideoCallPipInjector = new ConferenceVideoCallPipFactoryProvider_IncomingCall(this);
     presenceInjector = new PresenceInjectorFactoryProvider(this);
@@ -396,6 +398,10 @@ public final class DialogSubcomponent implements AndroidInjector {
         this.component = this.appComponent;
         this.injectorProvider = this.presenterProvider;
         this.messageServiceProvider = this.presenterProvider;
+        this.androidInjector = this.presenterProvider;
+        this.contextProvider = this.presenterProvider;
+        this.valueProvider = this.presenterProvider;
+        this.viewModelFactoryProvider = this.presenterProvider;
   }
 
   /**
@@ -409,15 +415,15 @@ public final class DialogSubcomponent implements AndroidInjector {
     // The dispatching injector handed over here is built fresh by buildInjectorMap on this call.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance2, buildInjectorMap());
     instance2.dataRepository = appComponent.dataRepository();
-    instance2.presenter = presenterProvider.get();
-    instance2.config = appComponent.configProvider.get();
-    instance2.preferencesService = appComponent.providePreferencesService();
-    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
-    instance2.callLog = appComponent.callLogProvider.get();
-    instance2.settings = appComponent.settingsProvider.get();
+    instance2.messageService = presenterProvider.get();
+    instance2.nfonConnectionManager = appComponent.configProvider.get();
+    instance2.appServiceFactory = appComponent.providePreferencesService();
+    instance2.sipService = SingletonProvider.provideCallNotificationHandler();
+    instance2.callService = appComponent.callServiceProvider.get();
+    instance2.accountManager = appComponent.settingsProvider.get();
     // A static helper on ApplicationComponent, called again on every injection, unlike the
     // provider-backed fields above.
-    instance2.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance2.statisticsManager = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 
   /**
@@ -503,7 +509,6 @@ public final class DialogSubcomponent implements AndroidInjector {
     builder.put(DNDDialogFragment.class, dndInjector);
     builder.put(SubscribeConferenceDialogFragment.class, subscriptionDialogInjector);
     builder.put(InAppRatingDialogFragment.class, inAppRatingDialogInjector);
-    builder.put(ConferenceSubscriptionFragment.class, conferenceSubscriptionFragmentInjector);
     builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
     builder.put(PhoneSearchFragment.class, phoneSearchInjector);
     builder.put(GroupSearchFragment.class, groupSearchInjector);

@@ -81,7 +81,6 @@ import defaulttab.CallForwardingDefaultTabFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
 import app.settings.TeldaVioFragment;
-import contactsearch.ContactSearchFragment;
 import ui.search.DestinationGroupSearchFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
@@ -115,6 +114,11 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    * when it is passed to every provider below.
    */
   public final DispatchingInjectorComponent self = this;
+    public final DispatchingInjectorComponent subcomponent = this;
+    public Provider<FeedbackMessenger> androidInjector;
+    public Provider<FeedbackMessenger> contextProvider;
+    public Provider<FeedbackMessenger> teldaVioProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public ApplicationComponent component;
     public final DispatchingInjectorComponent module = this;
     public ApplicationComponent applicationComponent;
@@ -228,7 +232,6 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
    */
   public SubscribeConferenceDialogFragmentInjectorProvider subscriptionEditInjector;
   public InAppRatingInjectorFactory2Provider inAppRatingDialogFragmentInjector;
-  public ContactSearchFragmentInjectorProvider contactSearchInjector;
   public PhoneSearchFragmentInjectorProvider phoneSearchInjector;
   public LocalContactSearchFragmentInjectorProvider localContactSearchInjector;
   public GroupSearchFragmentInjectorProvider groupSearchInjector;
@@ -336,7 +339,6 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     this.doNotDisturbInjector = new DNDDialogFragmentInjectorProvider(self);
     this.subscriptionEditInjector = new SubscribeConferenceDialogFragmentInjectorProvider(self);
     this.inAppRatingDialogFragmentInjector = new InAppRatingInjectorFactory2Provider(self);
-    this.contactSearchInjector = new ContactSearchFragmentInjectorProvider(self);
     this.phoneSearchInjector  = new PhoneSearchFragmentInjectorProvider(self);
     this.localContactSearchInjector = new LocalContactSearchFragmentInjectorProvider(self);
     this.groupSearchInjector = new GroupSearchFragmentInjectorProvider(self);
@@ -372,6 +374,10 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
         this.presenterProvider = this.valueProvider;
         this.messageServiceProvider = this.valueProvider;
         this.injectorProvider = this.valueProvider;
+        this.androidInjector = this.valueProvider;
+        this.contextProvider = this.valueProvider;
+        this.teldaVioProvider = this.valueProvider;
+        this.viewModelFactoryProvider = this.valueProvider;
   }
 
   @Override
@@ -388,14 +394,14 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     activity.dataRepository = appComponent.dataRepository();
     // Comes from this component's valueProvider. The fragment injectors read the same field
     // through their parentModule.
-    activity.feedbackMessenger = valueProvider.get();
-    activity.connectionService = appComponent.connectionServiceProvider.get();
-    activity.preferencesService = appComponent.providePreferencesService();
+    activity.messageService = valueProvider.get();
+    activity.nfonConnectionManager = appComponent.telecomAccountManagerProvider.get();
+    activity.appServiceFactory = appComponent.providePreferencesService();
     // Singleton and the server-sent event client come from static factories, not from
     // appComponent.
-    activity.singleton = SingletonProvider.provideCallNotificationHandler();
+    activity.sipService = SingletonProvider.provideCallNotificationHandler();
     activity.callService = appComponent.callServiceProvider.get();
-    activity.callDataRepository = appComponent.dataRepository();
+    activity.dataRepository2 = appComponent.dataRepository();
     // Throws if AppModule yields no service, because createSseClient checks its result before
     // returning it.
     activity.serverSentEventService = SseClientFactory.createSseClient();
@@ -481,7 +487,6 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     builder.put(DNDDialogFragment.class, doNotDisturbInjector);
     builder.put(SubscribeConferenceDialogFragment.class, subscriptionEditInjector);
     builder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjector);
-    builder.put(ContactSearchFragment.class, contactSearchInjector);
     builder.put(PhoneSearchFragment.class, phoneSearchInjector);
     builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
     builder.put(GroupSearchFragment.class, groupSearchInjector);

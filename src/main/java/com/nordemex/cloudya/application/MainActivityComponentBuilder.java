@@ -81,7 +81,6 @@ import app.ui.callforward.BusyCallForwardingFragment;
 import defaulttab.CallForwardingDefaultTabFragment;
 import app.ui.settings.LanguageFragment;
 import app.ui.settings2.VideoSettingsFragment;
-import subscriptionselection.SubscriptionSelectionFragment;
 import app.subscription.search.SubscriptionSearchFragment;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
@@ -116,6 +115,10 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
      * the builder can hand it on as the parent of a nested injector.
      */
     public final MainActivityComponentBuilder self = this;
+    public Provider<FeedbackMessenger> androidInjectorProvider;
+    public Provider<FeedbackMessenger> callHelper;
+    public Provider<FeedbackMessenger> teldaVioProvider;
+    public Provider<FeedbackMessenger> viewModelFactoryProvider;
     public ApplicationComponent appComponent;
     public final MainActivityComponentBuilder callSubcomponent = this;
     public final MainActivityComponentBuilder subcomponent = this;
@@ -240,7 +243,6 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public InAppRatingDialogProvider inAppRatingDialogFragmentInjector;
 
-    public SubscriptionSelectionInjectorProvider subscriptionSelectionInjector;
 
     public LocalContactSearchInjectorProvider localContactSearchInjector;
 
@@ -366,7 +368,6 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         this.dndInjector = new DndFragmentSubcomponentFactoryProvider(this);
         this.subscriptionInjector = new SubscribeConferenceInjectorProvider(this);
         this.inAppRatingDialogFragmentInjector = new InAppRatingDialogProvider(this);
-        this.subscriptionSelectionInjector = new SubscriptionSelectionInjectorProvider(this);
         this.localContactSearchInjector = new LocalContactSearchInjectorProvider(this);
         this.phoneSearchInjector = new ProfileDetailInjectorFactoryProvider(this);
         this.groupSearchInjector = new DialogSubcomponentFactoryProvider(this);
@@ -402,6 +403,10 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         this.callHelperProvider = this.feedbackMessengerProvider;
         this.injectorProvider = this.feedbackMessengerProvider;
         this.contextProvider = this.feedbackMessengerProvider;
+        this.androidInjectorProvider = this.feedbackMessengerProvider;
+        this.callHelper = this.feedbackMessengerProvider;
+        this.teldaVioProvider = this.feedbackMessengerProvider;
+        this.viewModelFactoryProvider = this.feedbackMessengerProvider;
     }
 
     /**
@@ -418,32 +423,32 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         mainActivity.dataRepository = component.dataRepository();
         // Comes from this builder's own provider rather than from the component, unlike every
         // other field here.
-        mainActivity.feedbackMessenger = feedbackMessengerProvider.get();
+        mainActivity.messageService = feedbackMessengerProvider.get();
         mainActivity.sipService = component.sipServiceProvider.get();
-        mainActivity.preferencesService = component.providePreferencesService();
-        // Both sipCommand and sipCommandHandler below come from SingletonProvider.provideCallNotificationHandler(), not
+        mainActivity.appServiceFactory = component.providePreferencesService();
+        // sipCommand below comes from SingletonProvider.provideCallNotificationHandler(), not
         // from the component.
         mainActivity.sipCommand = SingletonProvider.provideCallNotificationHandler();
         mainActivity.callService = component.callServiceProvider.get();
-        mainActivity.sipCommandHandler = SingletonProvider.provideCallNotificationHandler();
+        mainActivity.nfonConnectionManager = component.telecomAccountManagerProvider.get();
         mainActivity.accountManager = component.accountManagerProvider.get();
         mainActivity.databaseRepository = component.databaseRepositoryProvider.get();
         mainActivity.telephonyService = component.telephonyService();
         mainActivity.sharedPreferences = component.sharedPreferences();
         // Separate from callService above: this one comes from component.createCallService(), not
         // from callServiceProvider, so the two fields are filled by different calls.
-        mainActivity.callServiceInstance = component.createCallService();
+        mainActivity.shortcutService = component.createCallService();
         mainActivity.sessionHandler = component.sessionHandlerProvider.get();
         // Taken from SseClientFactory directly on every inject() call rather than from the
         // component.
         mainActivity.sseClient = SseClientFactory.createSseClient();
         // Built by a static helper on ApplicationComponent that receives the component as its
         // argument.
-        mainActivity.uiPreferencesHelper = ApplicationComponent.createUiPreferencesHelper(component);
+        mainActivity.teldavioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
         mainActivity.callNotificationManager = component.callNotificationManagerProvider.get();
         // A new CallHelper is constructed on every inject() call. Its arguments are positional, in
         // this order: context, shared preferences, account manager, data repository, the
-        // SingletonProvider value, SIP service, telephony service, call service. Keep this order
+        // SingletonProvider value, connection manager, telephony service, call service. Keep this order
         // in step with the CallHelper constructor.
         mainActivity.callHelper =
                 new CallHelper(
@@ -452,7 +457,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
                         component.accountManagerProvider.get(),
                         component.dataRepository(),
                         SingletonProvider.provideCallNotificationHandler(),
-                        component.sipServiceProvider.get(),
+                        component.telecomAccountManagerProvider.get(),
                         component.telephonyService(),
                         component.callServiceProvider.get());
         mainActivity.flowDbRepository = component.flowDbRepositoryProvider.get();
@@ -550,7 +555,6 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         builder.put(DNDDialogFragment.class, dndInjector);
         builder.put(SubscribeConferenceDialogFragment.class, subscriptionInjector);
         builder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjector);
-        builder.put(SubscriptionSelectionFragment.class, subscriptionSelectionInjector);
         builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
         builder.put(PhoneSearchFragment.class, phoneSearchInjector);
         builder.put(GroupSearchFragment.class, groupSearchInjector);
