@@ -341,15 +341,14 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         injectedInstance.messageService = teldaVioProvider.get();
         injectedInstance.nfonConnectionManager = applicationComponent.telecomAccountManagerProvider.get();
         injectedInstance.appServiceFactory = applicationComponent.providePreferencesService();
-        // sipService and sipService2 are each filled by a separate SingletonProvider.provideCallNotificationHandler()
+        // sipService is filled by its own SingletonProvider.provideCallNotificationHandler()
         // call.
         injectedInstance.sipService = SingletonProvider.provideCallNotificationHandler();
 
-        // The call service read here is read again below for CallHelper. These are two get() calls
-        // on the same provider.
+        // The call service comes from one get() call on applicationComponent's provider.
         injectedInstance.callService = applicationComponent.callServiceProvider.get();
         injectedInstance.accountManager = applicationComponent.accountManagerProvider.get();
-        // The view model factory and service factory come from applicationComponent, so fragments
+        // The view model factory comes from applicationComponent, so fragments
         // and the activity see the same factory bindings the rest of the app uses.
         injectedInstance.factory = applicationComponent.viewModelFactoryProvider.get();
     }

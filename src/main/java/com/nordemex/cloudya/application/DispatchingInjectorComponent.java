@@ -389,7 +389,7 @@ public final class DispatchingInjectorComponent implements AndroidInjector {
     // call, so repeated injections each pay for all 92 entries.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
 
-    // Both repository fields, this one and callDataRepository, come from
+    // Both repository fields, this one and dataRepository2, come from
     // appComponent.dataRepository(), and that method is called once for each.
     activity.dataRepository = appComponent.dataRepository();
     // Comes from this component's valueProvider. The fragment injectors read the same field
