@@ -4,6 +4,8 @@ import app.ui.callforward.BusyCallForwardingFragment;
 import defaulttab.CallForwardingDefaultTabFragment;
 import ui.callforward.NoAnswerFragment;
 import app.settings.TeldaVioFragment;
+import app.ui.settings.LanguageFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 import app.callview.CallBottomSheetFragment;
 import app.callview.CallSubmenuFragment;
 import com.google.common.collect.ImmutableMap;
@@ -148,6 +150,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public HomeSubcomponentFactoryProvider homeFragmentProvider;
     public VideoOptionsInjectorFactory2Provider videoOptionsDialogFragmentProvider;
     public CallActivityVideoSettingsFragmentProvider videoSettingsFragmentProvider;
+    public VideoCallSubcomponentBuilderProvider conferenceVideoCallFragment2Provider;
     public CallActivityVideoCallFragmentProvider videoCallFragmentProvider;
     public CallActivityConferenceDetailFragmentProvider conferenceDetailFragmentProvider;
     public CallActivityConferenceDetailDialogFragmentProvider conferenceDetailDialogFragmentProvider;
@@ -172,6 +175,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public CallWithInjectorFactoryProvider_Call clickToDialDialogFragmentProvider;
     public CallWithFragmentInjectorFactoryProvider callWithFragmentProvider;
     public CallActivityTeldaVioFragmentProvider teldaVioFragmentProvider;
+    public LanguageFragmentSubcomponentFactoryProvider languageFragmentProvider;
     public CallActivityPersonalFragmentProvider personalFragmentProvider;
     public EmergencySubcomponentFactoryProvider emergencyFragmentProvider;
     public CallActivitySettingsPermissionFragmentProvider settingsPermissionFragmentProvider;
@@ -233,6 +237,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         this.homeFragmentProvider = new HomeSubcomponentFactoryProvider(this);
         this.videoOptionsDialogFragmentProvider = new VideoOptionsInjectorFactory2Provider(this);
         this.videoSettingsFragmentProvider = new CallActivityVideoSettingsFragmentProvider(this);
+        this.conferenceVideoCallFragment2Provider = new VideoCallSubcomponentBuilderProvider(this);
         this.videoCallFragmentProvider = new CallActivityVideoCallFragmentProvider(this);
         this.conferenceDetailFragmentProvider = new CallActivityConferenceDetailFragmentProvider(this);
         this.conferenceDetailDialogFragmentProvider = new CallActivityConferenceDetailDialogFragmentProvider(this);
@@ -257,6 +262,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         this.clickToDialDialogFragmentProvider = new CallWithInjectorFactoryProvider_Call(this);
         this.callWithFragmentProvider = new CallWithFragmentInjectorFactoryProvider(this);
         this.teldaVioFragmentProvider = new CallActivityTeldaVioFragmentProvider(this);
+        this.languageFragmentProvider = new LanguageFragmentSubcomponentFactoryProvider(this);
         this.personalFragmentProvider = new CallActivityPersonalFragmentProvider(this);
         this.emergencyFragmentProvider = new EmergencySubcomponentFactoryProvider(this);
         this.settingsPermissionFragmentProvider = new CallActivitySettingsPermissionFragmentProvider(this);
@@ -387,7 +393,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(CallFragment.class, this.callFragmentProvider);
         builder.put(HomeFragment.class, this.homeFragmentProvider);
         builder.put(VideoOptionsDialogFragment.class, this.videoOptionsDialogFragmentProvider);
-        builder.put(VideoSettingsFragment.class, this.videoSettingsFragmentProvider);
+        builder.put(ConferenceVideoCallFragment2.class, this.conferenceVideoCallFragment2Provider);
         builder.put(VideoCallFragment.class, this.videoCallFragmentProvider);
         builder.put(ConferenceDetailFragment.class, this.conferenceDetailFragmentProvider);
         builder.put(ConferenceDetailDialogFragment.class, this.conferenceDetailDialogFragmentProvider);
@@ -411,7 +417,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(TeldaVioFragment.class, this.callForwardingOptionsFragmentProvider);
         builder.put(ClickToDialDialogFragment.class, this.clickToDialDialogFragmentProvider);
         builder.put(CallWithFragment.class, this.callWithFragmentProvider);
-        builder.put(TeldaVioFragment.class, this.teldaVioFragmentProvider);
+        builder.put(LanguageFragment.class, this.languageFragmentProvider);
         builder.put(PersonalFragment.class, this.personalFragmentProvider);
         builder.put(EmergencyFragment.class, this.emergencyFragmentProvider);
         builder.put(SettingsPermissionFragment.class, this.settingsPermissionFragmentProvider);
