@@ -167,7 +167,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
 
     public FavoritesInjectorFactoryProvider favoritesFragmentInjector;
 
-    public EmergencyPresenterProvider dialPadFragmentInjector;
+    public DialPadSubcomponentFactory3Provider dialPadFragmentInjector;
 
     public HistoryFragmentInjectorProvider historyFragmentInjector;
 
@@ -330,7 +330,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         this.conferencesInjector = new SubscriptionSearchInjectorProvider(this);
         this.conferencesFragmentInjector = new ConferencesFragmentInjectorFactory2Provider(this);
         this.favoritesFragmentInjector = new FavoritesInjectorFactoryProvider(this);
-        this.dialPadFragmentInjector = new EmergencyPresenterProvider(this);
+        this.dialPadFragmentInjector = new DialPadSubcomponentFactory3Provider(this);
         this.historyFragmentInjector = new HistoryFragmentInjectorProvider(this);
         this.callRecordDetailInjector = new CallRecordDetailInjectorFactory3Provider(this);
         this.callRecordsFragmentInjector = new CallRecordsFragmentInjectorProvider(this);
