@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -55,16 +56,15 @@ public final class CallActivityInjector_Call implements AndroidInjector {
 
   private CallFragment injectActivity(CallFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.messageHandler = module.teldaVioProvider.get();
+    instance.messageService = module.teldaVioProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.networkRepository = component.networkRepository();
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.telecomAccountManagerProvider.get());
     return instance;
   }
 }

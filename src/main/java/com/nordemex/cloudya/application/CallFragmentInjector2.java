@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -36,16 +37,15 @@ public final class CallFragmentInjector2 implements AndroidInjector<CallFragment
   public final void inject(CallFragment fragment) {
     // Must stay ahead of the assignments; if it throws, no field of the fragment is set.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.applicationContext = component.applicationContextProvider.get();
-    fragment.reporter = component.reporterProvider.get();
-    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.callController = component.callControllerProvider.get();
-    // This injector sets phoneSettings but never contactRepository or isEnterprise.
-    fragment.phoneSettings = component.phoneSettings();
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    // The connection manager is set through the base call fragment's helper too.
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, component.telecomAccountManagerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -42,13 +42,12 @@ public final class CallFragmentInjector5 implements AndroidInjector<CallFragment
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
-    instance.historyService = appComponent.historyService.get();
-    instance.dataService = appComponent.dataService.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     // Uses this injector's own provider, not the application component.
     instance.callHelper = callHelperProvider.get();
-    // These two are set through CallFragmentBase_MembersInjector instead of direct assignment.
-    CallFragmentBase_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    CallFragmentBase_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
+    // These two are set through AbstractCallFragment_MembersInjector instead of direct assignment.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.telecomAccountManagerProvider.get());
     // A new SharedInjectable is created on each injection. No component supplies it.
     instance.tooltipHelper = new SharedInjectable();
   }

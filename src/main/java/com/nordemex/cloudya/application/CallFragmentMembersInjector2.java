@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -39,12 +39,11 @@ public final class CallFragmentMembersInjector2 implements AndroidInjector {
         callFragment.dataRepository = this.component.getDataRepository();
         callFragment.callService = this.component.callService.get();
         callFragment.accountManager = this.component.accountManager.get();
-        callFragment.contactService = this.component.contactService.get();
         callFragment.callHelper = this.callHelperProvider.get();
-        // viewModelFactory and nfonConnectionManager go through AbstractCallFragmentInjector
+        // viewModelFactory and nfonConnectionManager go through AbstractCallFragment_MembersInjector
         // helpers rather than direct writes.
-        AbstractCallFragmentInjector.injectViewModelFactory(callFragment, this.component.viewModelFactory.get());
-        AbstractCallFragmentInjector.injectNfonConnectionManager(callFragment, this.component.nfonConnectionManager.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(callFragment, this.component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(callFragment, this.component.telecomAccountManagerProvider.get());
         // Each injected fragment gets its own new SharedInjectable.
         callFragment.tooltipHelper = new SharedInjectable();
     }

@@ -52,12 +52,11 @@ public final class CallFragmentMembersInjector3 implements AndroidInjector {
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // viewModelFactory and preferences are set through the base call fragment's helper, not by
+    // viewModelFactory and nfonConnectionManager are set through the base call fragment's helper, not by
     // direct assignment.
     AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
-    AbstractCallFragment_MembersInjector.injectPreferences(instance, component.preferencesProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.telecomAccountManagerProvider.get());
     // A new SharedInjectable is created per inject call, never shared between fragments.
     instance.tooltipHelper = new SharedInjectable();
     return instance;

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -40,14 +40,13 @@ public final class CallFragmentMembersInjector4 implements AndroidInjector {
         callFragment.sharedPreferences = component.sharedPreferences();
         callFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment.dataRepository = component.dataRepository();
-        callFragment.config = component.configProvider.get();
-        callFragment.uiSettings = component.settingsProvider.get();
-        callFragment.callLog = component.callLogProvider.get();
+        callFragment.callService = component.callServiceProvider.get();
+        callFragment.accountManager = component.accountManagerProvider.get();
         callFragment.callHelper = this.callHelperProvider.get();
-        CallViewMembersInjector.injectViewModelFactory(callFragment, component.viewModelFactoryProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(callFragment, component.viewModelFactoryProvider.get());
         // This value comes from sharedPreferencesProvider, while the sharedPreferences field above
         // comes from component.sharedPreferences().
-        CallViewMembersInjector.injectSharedPreferences(callFragment, component.sharedPreferencesProvider.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(callFragment, component.telecomAccountManagerProvider.get());
         // A new SharedInjectable on each inject, so fragments never share one.
         callFragment.tooltipHelper = new SharedInjectable();
     }

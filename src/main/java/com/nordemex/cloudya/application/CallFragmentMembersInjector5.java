@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.shared.NumberActionListener;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
@@ -42,19 +42,18 @@ public final class CallFragmentMembersInjector5
     public final void inject(Object o) {
         CallFragment fragment = (CallFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.config = this.appComponent.configurationProvider.get();
-        fragment.session = this.appComponent.sessionProvider.get();
-        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.callService = this.appComponent.callServiceProvider.get();
+        fragment.accountManager = this.appComponent.accountManagerProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
-        // These two values are set through static NumberActionListener helpers rather than direct
+        // These two values are set through static AbstractCallFragment_MembersInjector helpers rather than direct
         // field assignment, and only after callHelper is in place.
-        NumberActionListener.injectViewModelFactory(fragment,
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment,
                 this.appComponent.viewModelFactory.get());
-        NumberActionListener.injectRepository(fragment, this.appComponent.databaseRepositoryFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, this.appComponent.telecomAccountManagerProvider.get());
         // A new SharedInjectable on each inject call, so every CallFragment gets its own tooltip
         // helper.
         fragment.tooltipHelper = new SharedInjectable();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -37,12 +37,11 @@ public final class CallFragmentMembersInjector_Main implements AndroidInjector<C
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         // Set through the shared static helper rather than a direct field write;
         // VideoCallFragmentMembersInjector does the same.
-        AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-        AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.sipServiceProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.telecomAccountManagerProvider.get());
         // A fresh instance is made on every inject call, so no two fragments share one.
         instance.tooltipHelper = new SharedInjectable();
     }

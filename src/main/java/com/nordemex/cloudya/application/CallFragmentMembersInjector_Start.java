@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
@@ -43,12 +43,11 @@ public final class CallFragmentMembersInjector_Start implements AndroidInjector 
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
-    // These two values go through AbstractCallFragmentMembersInjector rather than direct field
+    // These two values go through AbstractCallFragment_MembersInjector rather than direct field
     // writes, and each takes a fresh get from its provider.
-    AbstractCallFragmentMembersInjector.injectAudioManagerHelper(target, applicationComponent.viewModelFactoryProvider.get());
-    AbstractCallFragmentMembersInjector.injectAudioRouteController(target, applicationComponent.configProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(target, applicationComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(target, applicationComponent.telecomAccountManagerProvider.get());
     // A new SharedInjectable on every inject, so no two injected fragments share a tooltipHelper.
     target.tooltipHelper = new SharedInjectable();
   }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -55,10 +55,9 @@ public final class CallFragmentSecondaryMembersInjector implements AndroidInject
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    CallViewInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    CallViewInjector.injectConfig(instance, appComponent.configProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.telecomAccountManagerProvider.get());
     // A fresh SharedInjectable is created per inject call, so no two fragments injected here share
     // one tooltipHelper.
     instance.tooltipHelper = new SharedInjectable();
