@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -23,10 +24,10 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
         MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
         // Takes the ActivityInjectorComponent's createInjector() result and runs before any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.viewModelFactory = this.appComponent.configurationProvider.get();
-        fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-        fragment.meetingRepository = this.appComponent.sessionProvider.get();
+        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.analyticsTracker = AnalyticsTracker.INSTANCE;
+        fragment.meetingRepository = this.appComponent.dataRepository();
     }
 
 }

@@ -23,8 +23,8 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         // is touched.
         LanguageFragment fragment = (LanguageFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
-        fragment.androidInjector = this.childComponent.callHelper.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.callHelper.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.localeService = this.appComponent.provideLocaleService();

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -23,11 +24,11 @@ public final class AddDeviceDialogInjector implements AndroidInjector {
         MeetingListBottomSheetDialog instance = (MeetingListBottomSheetDialog) target;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
         // messageService comes from the subcomponent's valueProvider. The other fields come from
-        // the application component or from SingletonProvider.
+        // the application component or from AnalyticsTracker.
         instance.messageService = subcomponent.valueProvider.get();
-        instance.callService = component.callService.get();
-        instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-        instance.meetingRepository = component.accountManager.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.analyticsTracker = AnalyticsTracker.INSTANCE;
+        instance.meetingRepository = component.dataRepository();
     }
 
 }

@@ -24,8 +24,8 @@ public final class CallForwardingFragmentMembersInjector4
         CallForwardingFragment fragment = (CallForwardingFragment) o;
         // Runs before the assignments, so an exception here leaves all fields below unassigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -23,7 +23,7 @@ public final class CallForwardingProfilesFragmentInjector2 implements AndroidInj
         // A non-null argument of any other type throws ClassCastException here.
         CallForwardingProfilesFragment injectedInstance = (CallForwardingProfilesFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
-        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.messageService = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

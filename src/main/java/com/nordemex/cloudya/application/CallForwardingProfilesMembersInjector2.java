@@ -23,7 +23,7 @@ public final class CallForwardingProfilesMembersInjector2 implements dagger.andr
     // Other types throw ClassCastException before any field is set.
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.serviceProvider.get();
+    instance.messageService = builder.serviceProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.dataRepository = appComponent.dataRepository();

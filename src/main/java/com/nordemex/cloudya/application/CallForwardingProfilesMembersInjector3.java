@@ -25,8 +25,8 @@ public final class CallForwardingProfilesMembersInjector3
         // Runs first. If it or any later provider throws, the fields after the failing line stay
         // unassigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.factory = this.appComponent.viewModelFactory.get();

@@ -27,7 +27,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         // androidInjector is a new get() on the subcomponent's injectorProvider for each inject
         // call.
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

@@ -32,7 +32,7 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         // is set.
         SubscriptionSearchFragment injectedInstance = (SubscriptionSearchFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.androidInjector = module.valueProvider.get();
+        injectedInstance.messageService = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

@@ -32,7 +32,7 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         CallRecordsDetailFragment injectedInstance = (CallRecordsDetailFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         // androidInjector here comes from the subcomponent's teldaVioProvider.
-        injectedInstance.androidInjector = module.teldaVioProvider.get();
+        injectedInstance.messageService = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

@@ -32,7 +32,7 @@ public final class CallRecordsFragmentInjector4 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         CallRecordsFragment injectedInstance = (CallRecordsFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

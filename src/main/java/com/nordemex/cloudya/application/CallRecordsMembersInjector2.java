@@ -33,16 +33,15 @@ public final class CallRecordsMembersInjector2 implements dagger.android.Android
     // Other types throw ClassCastException before any field is set.
     CallRecordsFragment instance = (CallRecordsFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // callRecordsViewModel takes the viewModelFactoryProvider value.
-    instance.callRecordsViewModel = appComponent.viewModelFactoryProvider.get();
+    // factory takes the viewModelFactoryProvider value.
+    instance.factory = appComponent.viewModelFactoryProvider.get();
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
     instance.callNotificationManager = appComponent.callNotificationManagerProvider.get();

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -23,8 +24,8 @@ public final class CallViewFragmentInjector implements AndroidInjector {
       MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog)instance;
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.androidInjector());
       fragment.messageService = this.subcomponent.callHelperProvider.get();
-      fragment.viewModelFactory = this.appComponent.callService.get();
-      fragment.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-      fragment.meetingRepository = this.appComponent.historyService.get();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.analyticsTracker = AnalyticsTracker.INSTANCE;
+      fragment.meetingRepository = this.appComponent.dataRepository();
    }
 }
