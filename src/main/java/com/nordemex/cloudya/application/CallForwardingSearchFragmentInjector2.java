@@ -25,7 +25,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         // is set.
         CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        // androidInjector is a new get() on the subcomponent's injectorProvider for each inject
+        // messageService is a new get() on the subcomponent's injectorProvider for each inject
         // call.
         injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();

@@ -31,7 +31,7 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         CallRecordsDetailFragment injectedInstance = (CallRecordsDetailFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        // androidInjector here comes from the subcomponent's teldaVioProvider.
+        // messageService here comes from the subcomponent's teldaVioProvider.
         injectedInstance.messageService = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();

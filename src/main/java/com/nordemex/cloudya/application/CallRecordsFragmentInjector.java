@@ -55,15 +55,14 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
 
   private CallRecordsFragment injectFragment(CallRecordsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
-    instance.messageHandler = module.activityInjectorProvider.get();
+    instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Built by a static helper from the component on each injection, not taken from a stored
     // provider.
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -36,17 +36,16 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector<CallR
   public final void inject(CallRecordsFragment fragment) {
     // Runs before any field is assigned, so if it throws, none of the fragment's fields are set.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
-    fragment.teldaVio = activityModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.applicationContext = component.applicationContextProvider.get();
-    fragment.reporter = component.reporterProvider.get();
-    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.messageService = activityModule.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.callController = component.callControllerProvider.get();
-    fragment.contactRepository = ApplicationComponent.contactRepository(component);
-    fragment.connectionServiceLayer = component.connectionServiceLayerProvider.get();
-    fragment.isEnterprise = component.isEnterpriseProvider.get();
+    fragment.factory = component.viewModelFactory.get();
+    fragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
+    fragment.flowDbRepository = component.flowDbRepositoryProvider.get();
+    fragment.callNotificationManager = component.callNotificationManagerProvider.get();
   }
 }

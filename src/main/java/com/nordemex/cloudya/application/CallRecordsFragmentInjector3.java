@@ -42,9 +42,8 @@ public final class CallRecordsFragmentInjector3 implements AndroidInjector {
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();
-        fragment.contactService = this.appComponent.contactServiceProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
         // localContactService comes from a createCoreServiceHelper call made on every inject.
         fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
         fragment.flowDbRepository = this.appComponent.flowDbRepositoryProvider.get();

@@ -34,13 +34,12 @@ public final class CallRecordsFragmentInjector4 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         // Made through a static helper with the component passed in, not through a provider field.
         injectedInstance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         injectedInstance.flowDbRepository = component.flowDbRepository.get();

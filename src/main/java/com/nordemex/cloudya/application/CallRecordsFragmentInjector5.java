@@ -40,9 +40,8 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
-    fragment.contactService = component.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     // localContactService gets the same kind of helper that SearchFragment stores as
     // settingsStore, made by the static ApplicationComponent.createCoreServiceHelper.
     fragment.localContactService = com.nordemex.cloudya.application.ApplicationComponent.createCoreServiceHelper(component);

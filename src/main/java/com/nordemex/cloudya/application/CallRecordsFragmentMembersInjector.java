@@ -38,14 +38,13 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         callRecordsFragment.sharedPreferences = component.sharedPreferences();
         callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
-        callRecordsFragment.config = component.configProvider.get();
-        callRecordsFragment.uiSettings = component.settingsProvider.get();
-        callRecordsFragment.callLog = component.callLogProvider.get();
+        callRecordsFragment.callService = component.callServiceProvider.get();
+        callRecordsFragment.accountManager = component.accountManagerProvider.get();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
-        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callRecordsFragment.factory = component.viewModelFactoryProvider.get();
         // Called on every inject. flowDbRepository and callNotificationManager are also read from
         // their providers each time.
-        callRecordsFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
     }

@@ -49,9 +49,8 @@ public final class CallRecordsFragmentMembersInjector2
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
         callRecordsFragment.accountManager = component.accountManagerProvider.get();
-        callRecordsFragment.contactService = component.contactServiceProvider.get();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
-        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callRecordsFragment.factory = component.viewModelFactoryProvider.get();
         // localContactService comes from the static createCoreServiceHelper called with this
         // component, the same call that fills SearchFragment's settingsStore.
         callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);

@@ -29,10 +29,9 @@ public final class CallRecordsMembersInjector implements AndroidInjector
         callRecordsFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsFragment.dataRepository = component.dataRepository();
         callRecordsFragment.callService = component.callServiceProvider.get();
-        callRecordsFragment.settings = component.settingsProvider.get();
-        callRecordsFragment.repository = component.repositoryProvider.get();
+        callRecordsFragment.accountManager = component.accountManagerProvider.get();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
-        callRecordsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callRecordsFragment.factory = component.viewModelFactoryProvider.get();
         callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();
