@@ -49,9 +49,7 @@ public final class CallRecordDetailFragmentInjector2 implements AndroidInjector 
     instance.sharedPreferences = componentImpl.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
-    instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     // The helper comes from the provider built in initialize, not from componentImpl like the
     // other call services.
     instance.callHelper = callHelperProvider.get();

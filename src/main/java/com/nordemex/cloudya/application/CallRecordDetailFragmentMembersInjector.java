@@ -37,9 +37,7 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
         callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
-        callRecordsDetailFragment.config = component.configProvider.get();
-        callRecordsDetailFragment.uiSettings = component.settingsProvider.get();
-        callRecordsDetailFragment.callLog = component.callLogProvider.get();
+        callRecordsDetailFragment.accountManager = component.accountManagerProvider.get();
         // Each inject reads the same provider again, so repeated injection replaces callHelper.
         callRecordsDetailFragment.callHelper = this.callHelperProvider.get();
     }

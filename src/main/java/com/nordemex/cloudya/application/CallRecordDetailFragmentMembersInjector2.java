@@ -47,9 +47,7 @@ public final class CallRecordDetailFragmentMembersInjector2
         callRecordsDetailFragment.sharedPreferences = component.sharedPreferences();
         callRecordsDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callRecordsDetailFragment.dataRepository = component.dataRepository();
-        callRecordsDetailFragment.callService = component.callServiceProvider.get();
         callRecordsDetailFragment.accountManager = component.accountManagerProvider.get();
-        callRecordsDetailFragment.contactService = component.contactServiceProvider.get();
         // callHelper comes from this injector's own provider, not from either component.
         callRecordsDetailFragment.callHelper = this.callHelperProvider.get();
     }

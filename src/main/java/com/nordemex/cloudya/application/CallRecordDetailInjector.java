@@ -34,11 +34,9 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         // messageService here comes from the subcomponent's teldaVioProvider.
         injectedInstance.messageService = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
     }
 

@@ -51,9 +51,7 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector {
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
   }
 }

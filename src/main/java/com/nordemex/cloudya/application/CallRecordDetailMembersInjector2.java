@@ -51,13 +51,11 @@ public final class CallRecordDetailMembersInjector2 implements dagger.android.An
         callRecordDetailFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        callRecordDetailFragmentInjected.callService = component.callService.get();
 
         //Settings
-        callRecordDetailFragmentInjected.settings = component.settingsProvider.get();
+        callRecordDetailFragmentInjected.accountManager = component.accountManagerProvider.get();
 
         //ContactService
-        callRecordDetailFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         callRecordDetailFragmentInjected.callHelper = callHelperProvider.get();

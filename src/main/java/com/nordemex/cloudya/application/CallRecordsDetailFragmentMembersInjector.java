@@ -31,9 +31,7 @@ public final class CallRecordsDetailFragmentMembersInjector implements AndroidIn
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         // The CallHelper comes from this class's provider, built once in the constructor.
         instance.callHelper = callHelperProvider.get();
     }
