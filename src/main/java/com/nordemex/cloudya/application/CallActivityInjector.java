@@ -32,15 +32,13 @@ public final class CallActivityInjector implements AndroidInjector<GroupSearchFr
   public final void inject(GroupSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
     // The child injector comes from detailSubcomponent.activityInjectorProvider.
-    instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
+    instance.messageService = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    instance.networkRepository = appComponent.networkRepository();
+    instance.onlineRepository = appComponent.networkRepository();
   }
 }

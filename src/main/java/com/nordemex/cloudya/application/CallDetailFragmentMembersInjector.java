@@ -38,12 +38,10 @@ public final class CallDetailFragmentMembersInjector implements AndroidInjector 
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
         subscriptionSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         subscriptionSearchFragment.dataRepository = component.dataRepository();
-        subscriptionSearchFragment.config = component.configProvider.get();
-        subscriptionSearchFragment.uiSettings = component.settingsProvider.get();
-        subscriptionSearchFragment.callLog = component.callLogProvider.get();
+        subscriptionSearchFragment.accountManager = component.accountManagerProvider.get();
         subscriptionSearchFragment.callHelper = this.callHelperProvider.get();
         subscriptionSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // Every field is reassigned on each call, so a second inject replaces the earlier values.
-        subscriptionSearchFragment.networkRepository = component.networkRepository();
+        subscriptionSearchFragment.onlineRepository = component.networkRepository();
     }
 }

@@ -47,13 +47,11 @@ public final class CallDialogMembersInjector implements AndroidInjector {
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // networkRepository is requested from the component on every inject call.
-    instance.networkRepository = component.networkRepository();
+    instance.onlineRepository = component.networkRepository();
     return instance;
   }
 }

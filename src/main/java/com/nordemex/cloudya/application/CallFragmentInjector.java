@@ -42,16 +42,14 @@ public final class CallFragmentInjector implements AndroidInjector {
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         // callHelperProvider is public and non-final, so whatever it holds at this point supplies
         // callHelper.
         instance.callHelper = callHelperProvider.get();
         // viewModelFactory is fetched on every call, while networkRepository comes from a direct
         // component method.
         instance.viewModelFactory = component.viewModelFactory.get();
-        instance.networkRepository = component.networkRepository();
+        instance.onlineRepository = component.networkRepository();
     }
 
 }

@@ -34,14 +34,12 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.messageService = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
-        injectedInstance.networkRepository = component.networkRepository();
+        injectedInstance.onlineRepository = component.networkRepository();
     }
 
 }

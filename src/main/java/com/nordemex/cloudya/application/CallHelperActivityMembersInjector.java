@@ -28,12 +28,10 @@ public final class CallHelperActivityMembersInjector implements AndroidInjector
         subscriptionSearchFragment.sharedPreferences = component.sharedPreferences();
         subscriptionSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         subscriptionSearchFragment.dataRepository = component.dataRepository();
-        subscriptionSearchFragment.callService = component.callServiceProvider.get();
-        subscriptionSearchFragment.settings = component.settingsProvider.get();
-        subscriptionSearchFragment.repository = component.repositoryProvider.get();
+        subscriptionSearchFragment.accountManager = component.accountManagerProvider.get();
         subscriptionSearchFragment.callHelper = this.callHelperProvider.get();
         subscriptionSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        subscriptionSearchFragment.networkRepository = component.networkRepository();
+        subscriptionSearchFragment.onlineRepository = component.networkRepository();
     }
     
     public CallHelperActivityMembersInjector(final ApplicationComponent component, final AppSubcomponentInjector module) {

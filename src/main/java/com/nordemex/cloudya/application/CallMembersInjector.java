@@ -45,11 +45,9 @@ public final class CallMembersInjector implements AndroidInjector {
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callLog = appComponent.callLogProvider.get();
-        instance.settings = appComponent.settingsProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.accountManager = appComponent.accountManagerProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        instance.networkRepository = appComponent.networkRepository();
+        instance.onlineRepository = appComponent.networkRepository();
     }
 }

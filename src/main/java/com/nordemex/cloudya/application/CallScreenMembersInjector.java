@@ -36,11 +36,9 @@ public final class CallScreenMembersInjector implements AndroidInjector {
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.contactService = component.contactService.get();
         instance.callHelper = this.callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
-        instance.networkRepository = component.networkRepository();
+        instance.onlineRepository = component.networkRepository();
     }
 }

@@ -42,16 +42,14 @@ public final class CallSettingsInjector implements AndroidInjector {
 
     private GroupSearchFragment injectGroupSearchFragment(GroupSearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
-        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.messageService = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
-        instance.callStateManager = this.component.callStateManagerProvider.get();
-        instance.appConfig = this.component.appConfigProvider.get();
-        instance.userSession = this.component.userSessionProvider.get();
+        instance.accountManager = this.component.accountManagerProvider.get();
         instance.callHelper = this.callHelper.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        instance.networkRepository = this.component.networkRepository();
+        instance.onlineRepository = this.component.networkRepository();
         return instance;
     }
 }

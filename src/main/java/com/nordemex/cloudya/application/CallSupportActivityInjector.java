@@ -54,16 +54,14 @@ public final class CallSupportActivityInjector implements AndroidInjector {
 
   private PhoneSearchFragment injectFragment(PhoneSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.messageHandler = module.valueProvider.get();
+    instance.messageService = module.valueProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.networkRepository = component.networkRepository();
+    instance.onlineRepository = component.networkRepository();
     return instance;
   }
 }

@@ -28,12 +28,10 @@ public final class CallViewActivityMembersInjector implements AndroidInjector
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
         phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
-        phoneSearchFragment.callService = component.callServiceProvider.get();
-        phoneSearchFragment.settings = component.settingsProvider.get();
-        phoneSearchFragment.repository = component.repositoryProvider.get();
+        phoneSearchFragment.accountManager = component.accountManagerProvider.get();
         phoneSearchFragment.callHelper = this.callHelperProvider.get();
         phoneSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        phoneSearchFragment.networkRepository = component.networkRepository();
+        phoneSearchFragment.onlineRepository = component.networkRepository();
     }
     
     public CallViewActivityMembersInjector(final ApplicationComponent component, final ActivityInjectorComponent module) {
