@@ -50,7 +50,7 @@ public final class CallDialogMembersInjector implements AndroidInjector {
     instance.accountManager = component.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    // networkRepository is requested from the component on every inject call.
+    // onlineRepository is requested from the component on every inject call.
     instance.onlineRepository = component.networkRepository();
     return instance;
   }

@@ -46,7 +46,7 @@ public final class CallFragmentInjector implements AndroidInjector {
         // callHelperProvider is public and non-final, so whatever it holds at this point supplies
         // callHelper.
         instance.callHelper = callHelperProvider.get();
-        // viewModelFactory is fetched on every call, while networkRepository comes from a direct
+        // viewModelFactory is fetched on every call, while onlineRepository comes from a direct
         // component method.
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.onlineRepository = component.networkRepository();
