@@ -28,7 +28,7 @@ public final class ActivityInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent; every other field comes from the app
         // component or SingletonProvider.
-        instance.presenter = this.subcomponent.activityInjectorProvider.get();
+        instance.messageService = this.subcomponent.activityInjectorProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();

@@ -38,7 +38,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectViewModelFactory(AppPermissionsFragment instance) {
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = dialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -58,14 +58,14 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectAnalyticsTracker(AppPermissionsFragment instance) {
-    // analyticsTracker and adapter are fetched through provider get() on every inject call.
+    // callService and accountManager are fetched through provider get() on every inject call.
     // Nothing is kept by this injector.
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    instance.callService = applicationComponent.callServiceProvider.get();
     return instance;
   }
 
   private AppPermissionsFragment injectAdapter(AppPermissionsFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
+    instance.accountManager = applicationComponent.accountManagerProvider.get();
     return instance;
   }
 

@@ -21,7 +21,7 @@ public final class BaseActivityInjector implements AndroidInjector<VoiceMailDest
   @Override
   public final void inject(VoiceMailDestinationSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
-    instance.childInjector = dialogComponent.childInjectorProvider.get();
+    instance.messageService = dialogComponent.childInjectorProvider.get();
     // The injector keeps no per-fragment state, so one injector can fill any number of fragment
     // instances.
     instance.sharedPreferences = appComponent.sharedPreferences();

@@ -32,6 +32,6 @@ public final class BusyCallForwardingFragmentMembersInjector_Main implements And
     target.factory = applicationComponent.viewModelFactoryProvider.get();
     // A static call on ApplicationComponent that is handed the component instance, and it runs on
     // every inject.
-    target.coreServiceHelper = ApplicationComponent.coreServiceHelper(applicationComponent);
+    target.localContactService = ApplicationComponent.coreServiceHelper(applicationComponent);
   }
 }

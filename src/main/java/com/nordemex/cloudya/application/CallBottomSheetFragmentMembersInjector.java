@@ -35,12 +35,12 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectViewModelFactory(CallBottomSheetFragment instance) {
-    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
   private CallBottomSheetFragment injectAnalyticsTracker(CallBottomSheetFragment instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    instance.callService = applicationComponent.callServiceProvider.get();
     return instance;
   }
 
@@ -50,7 +50,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectAdapter(CallBottomSheetFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
+    instance.historyService = applicationComponent.accountManagerProvider.get();
     return instance;
   }
 }

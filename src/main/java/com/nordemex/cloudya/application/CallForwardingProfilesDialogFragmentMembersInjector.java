@@ -25,7 +25,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector implement
   public final void inject(Object o) {
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
-    instance.injector = fragmentComponent.callHelperProvider.get();
+    instance.messageService = fragmentComponent.callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // createCoreServiceHelper and createCallService are called on every inject. Each fragment gets
     // whatever those calls return at that moment, not a value held by this injector.

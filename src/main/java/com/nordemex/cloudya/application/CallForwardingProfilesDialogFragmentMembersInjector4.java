@@ -31,6 +31,6 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector4 implemen
         callForwardingProfilesDialogFragment.sharedPreferences = component.sharedPreferences();
         // createCallService() is called on each inject; whether it returns a shared instance
         // depends on ApplicationComponent.
-        callForwardingProfilesDialogFragment.callService = component.createCallService();
+        callForwardingProfilesDialogFragment.shortcutService = component.createCallService();
     }
 }

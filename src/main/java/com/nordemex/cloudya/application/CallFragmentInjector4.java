@@ -29,7 +29,7 @@ public final class CallFragmentInjector4 implements AndroidInjector {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // Only viewModelFactory comes from the subcomponent. callService and historyService come from
     // application-level providers whose get() runs on every injection.
-    instance.viewModelFactory = callSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = callSubcomponent.viewModelFactoryProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
     instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.accountManagerProvider.get();

@@ -25,7 +25,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
       // The static ApplicationComponent.createCoreServiceHelper is called on each inject(), with the app
       // component passed explicitly.
       fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);

@@ -33,14 +33,13 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(screenshareFragment, subcomponent.androidInjector());
         // helper and callHelper come from different providers, so this code does not make them the
         // same object.
-        screenshareFragment.helper = subcomponent.callHelperProvider.get();
+        screenshareFragment.messageService = subcomponent.callHelperProvider.get();
         screenshareFragment.sharedPreferences = component.sharedPreferences();
-        screenshareFragment.singletonHelper = SingletonProvider.provideCallNotificationHandler();
+        screenshareFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         screenshareFragment.dataRepository = component.dataRepository();
-        screenshareFragment.repository = component.repositoryProvider.get();
-        screenshareFragment.preferences = component.preferencesProvider.get();
-        screenshareFragment.settings = component.settingsProvider.get();
+        screenshareFragment.callService = component.callServiceProvider.get();
+        screenshareFragment.accountManager = component.accountManagerProvider.get();
         screenshareFragment.callHelper = this.callHelperProvider.get();
-        screenshareFragment.viewModelFactory = component.viewModelFactory.get();
+        screenshareFragment.factory = component.viewModelFactory.get();
     }
 }
