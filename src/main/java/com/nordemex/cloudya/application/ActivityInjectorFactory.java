@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.BannerInjectorFactory;
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.subscription.search.SubscriptionSearchFragment;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class ActivityInjectorFactory implements BannerInjectorFactory {
     public AndroidInjector create(final Object o) {
         // Any other type throws ClassCastException; null passes the cast and is rejected by
         // requireNonNull below.
-        CallRecordsBinding instance = (CallRecordsBinding) o;
+        SubscriptionSearchFragment instance = (SubscriptionSearchFragment) o;
         Objects.requireNonNull(instance);
         // New injector per call; the argument is not handed to it.
         return new CallRecordMembersInjector(component, module);

@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Fills the injectable fields of an ActivityBinding from appComponent and builder.
+ * Fills the injectable fields of a LocalContactSearchFragment from appComponent and builder.
  */
 public final class ActivityMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
@@ -31,18 +31,16 @@ public final class ActivityMembersInjector implements dagger.android.AndroidInje
   public final void inject(Object object) {
     // The cast is the only type check. Any other object throws ClassCastException before a field
     // is set.
-    com.nordemex.cloudya.application.ActivityBinding instance = (com.nordemex.cloudya.application.ActivityBinding) object;
+    app.search.LocalContactSearchFragment instance = (app.search.LocalContactSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.serviceProvider.get();
+    instance.messageService = builder.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // localContactService takes the value of viewModelFactoryProvider.
-    instance.localContactService = appComponent.viewModelFactoryProvider.get();
-    instance.networkRepository = appComponent.networkRepository();
+    // viewModelFactory takes the value of viewModelFactoryProvider.
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.onlineRepository = appComponent.networkRepository();
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.AndroidInjector;
 import app.di.PreferenceInjectorFactory;
 
@@ -14,12 +14,12 @@ public final class CallForwardingBindingInjectorFactory implements PreferenceInj
     }
 
     /**
-     * Create throws on null or a non-CallForwardingBinding; the injector is built from the
+     * Create throws on null or a non-CallForwardingDefaultTabFragment; the injector is built from the
      * application and call components only.
      */
     @Override // app.di.PreferenceInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((CallForwardingBinding) instance).getClass();
+        ((CallForwardingDefaultTabFragment) instance).getClass();
         return new CallSettingsMembersInjector(component, dependency);
     }
 }

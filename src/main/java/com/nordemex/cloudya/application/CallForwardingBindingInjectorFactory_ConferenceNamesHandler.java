@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import defaulttab.CallForwardingDefaultTabFragment;
 import app.di.PreferenceInjectorFactory;
 
 public final class CallForwardingBindingInjectorFactory_ConferenceNamesHandler implements PreferenceInjectorFactory {
@@ -19,7 +19,7 @@ public final class CallForwardingBindingInjectorFactory_ConferenceNamesHandler i
      */
     @Override
     public AndroidInjector create(Object instance) {
-        ((CallForwardingBinding) instance).getClass();
+        ((CallForwardingDefaultTabFragment) instance).getClass();
         return new ContactFragmentInjector(this.component,this.module);
     }
 }

@@ -16,6 +16,6 @@ public final class CallForwardingProfilesDialogFragmentInjectorFactoryProvider i
     */
    @Override
    public final Object get() {
-     return new CallForwardingProfilesDialogFragmentInjectorFactory(component.appComponent, component.self) ;
+     return new CallForwardingProfilesDialogFragmentInjectorFactory2(component.appComponent, component.self) ;
    }
 }

@@ -11,6 +11,6 @@ public final class CallForwardingProfilesInjectorFactoryProvider implements Prov
 
   @Override
   public final Object get() {
-    return new CallForwardingProfilesInjectorFactory(detailSubcomponent.applicationComponent, detailSubcomponent.activityComponent);
+    return new CallForwardingProfilesInjectorFactory6(detailSubcomponent.applicationComponent, detailSubcomponent.activityComponent);
   }
 }

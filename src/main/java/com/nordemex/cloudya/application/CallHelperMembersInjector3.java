@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injects a CallHelperBinding through AppSubcomponentInjector.
+ * Injects a PhoneSearchFragment through AppSubcomponentInjector.
  */
 public final class CallHelperMembersInjector3 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
@@ -29,17 +29,15 @@ public final class CallHelperMembersInjector3 implements dagger.android.AndroidI
   @Override
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
-    com.nordemex.cloudya.application.CallHelperBinding instance = (com.nordemex.cloudya.application.CallHelperBinding) object;
+    search.phone.PhoneSearchFragment instance = (search.phone.PhoneSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    instance.networkRepository = appComponent.networkRepository();
+    instance.onlineRepository = appComponent.networkRepository();
   }
 }

@@ -19,6 +19,6 @@ public final class CallRecordInjectorFactory3 implements ProfileInjectorFactory 
         ((DestinationGroupSearchFragment) o).getClass();
         // Each call builds a new injector for a DestinationGroupSearchFragment that keeps only the
         // components. Other types throw ClassCastException.
-        return new DestinationGroupSearchFragmentInjector(this.appComponent, this.subcomponent);
+        return new DestinationGroupSearchFragmentInjector_Main(this.appComponent, this.subcomponent);
     }
 }

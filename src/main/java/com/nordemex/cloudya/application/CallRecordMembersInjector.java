@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.subscription.search.SubscriptionSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injects a CallRecordsBinding through AppInjectorComponent. It is distinct from
+ * Injects a SubscriptionSearchFragment through AppInjectorComponent. It is distinct from
  * CallRecordsMembersInjector2, which targets CallRecordsFragment.
  */
 public final class CallRecordMembersInjector implements dagger.android.AndroidInjector {
@@ -31,17 +31,15 @@ public final class CallRecordMembersInjector implements dagger.android.AndroidIn
   @Override
   public final void inject(Object object) {
     // Wrong types throw ClassCastException before any field is written.
-    CallRecordsBinding instance = (CallRecordsBinding) object;
+    SubscriptionSearchFragment instance = (SubscriptionSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createDispatchingInjector());
-    instance.androidInjector = builder.conferenceProvider.get();
+    instance.messageService = builder.conferenceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    instance.networkRepository = appComponent.networkRepository();
+    instance.onlineRepository = appComponent.networkRepository();
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.subscription.search.SubscriptionSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.BannerInjectorFactory;
 
@@ -14,12 +14,12 @@ public final class CallRecordsBindingInjectorFactory implements BannerInjectorFa
     }
 
     /**
-     * Throws for null or for anything that is not a CallRecordsBinding; the result is a new
+     * Throws for null or for anything that is not a SubscriptionSearchFragment; the result is a new
      * injector per call.
      */
     @Override // app.di.BannerInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((CallRecordsBinding) instance).getClass();
+        ((SubscriptionSearchFragment) instance).getClass();
         return new MeetingDetailMembersInjector(component, dependency);
     }
 }

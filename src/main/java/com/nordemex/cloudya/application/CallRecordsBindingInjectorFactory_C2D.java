@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.BannerInjectorFactory;
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.subscription.search.SubscriptionSearchFragment;
 
 public final class CallRecordsBindingInjectorFactory_C2D implements BannerInjectorFactory {
     public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class CallRecordsBindingInjectorFactory_C2D implements BannerInject
      */
     @Override
     public AndroidInjector create(Object instance) {
-        ((CallRecordsBinding) instance).getClass();
+        ((SubscriptionSearchFragment) instance).getClass();
         return new CallHelperActivityInjector(this.component,this.module);
     }
 }

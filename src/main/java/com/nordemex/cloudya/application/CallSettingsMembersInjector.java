@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills a CallForwardingBinding. messageService comes from the module; all other fields come from
+ * Fills a CallForwardingDefaultTabFragment. messageService comes from the module; all other fields come from
  * the application component.
  */
 public final class CallSettingsMembersInjector implements AndroidInjector {
@@ -19,13 +19,13 @@ public final class CallSettingsMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        CallForwardingBinding callForwardingBinding = (CallForwardingBinding) obj;
+        CallForwardingDefaultTabFragment callForwardingBinding = (CallForwardingDefaultTabFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingBinding, this.module.androidInjector());
         callForwardingBinding.messageService = this.module.messageServiceProvider.get();
         callForwardingBinding.sharedPreferences = this.component.sharedPreferences();
         callForwardingBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingBinding.dataRepository = this.component.getDataRepository();
-        callForwardingBinding.viewModelFactory = this.component.viewModelFactory.get();
+        callForwardingBinding.factory = this.component.viewModelFactory.get();
         // The static helper is called on every injection, so each injected target gets whatever it
         // returns at that moment.
         callForwardingBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);

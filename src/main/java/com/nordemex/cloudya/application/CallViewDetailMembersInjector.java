@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import com.nordemex.cloudya.application.CallHelperBinding;
+import search.phone.PhoneSearchFragment;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills ten fields of a CallHelperBinding. The module's callHelperProvider feeds MessageService,
+ * Fills the fields of a PhoneSearchFragment. The module's callHelperProvider feeds MessageService,
  * while this class's own callHelperProvider feeds CallHelper.
  */
 public final class CallViewDetailMembersInjector implements dagger.android.AndroidInjector {
@@ -33,7 +33,7 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
     @Override
     public void inject(Object callDetailFragment) {
         // Another type throws ClassCastException before any field is set.
-        CallHelperBinding callDetailFragmentInjected = ((CallHelperBinding) callDetailFragment);
+        PhoneSearchFragment callDetailFragmentInjected = ((PhoneSearchFragment) callDetailFragment);
 
         // Runs before the assignments, so a throw leaves them unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(callDetailFragmentInjected, module.androidInjector());
@@ -51,13 +51,11 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
         callDetailFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        callDetailFragmentInjected.callService = component.callService.get();
 
         //Settings
-        callDetailFragmentInjected.settings = component.settingsProvider.get();
+        callDetailFragmentInjected.accountManager = component.accountManagerProvider.get();
 
         //ContactService
-        callDetailFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         callDetailFragmentInjected.callHelper = callHelperProvider.get();
@@ -66,7 +64,7 @@ public final class CallViewDetailMembersInjector implements dagger.android.Andro
         callDetailFragmentInjected.viewModelFactory = component.viewModelFactory.get();
 
         //NetworkRepository
-        callDetailFragmentInjected.networkRepository = component.networkRepository();
+        callDetailFragmentInjected.onlineRepository = component.networkRepository();
 
     }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.SearchEditBinding;
+import app.callview.CallSubmenuFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Fills two fields of a SearchEditBinding: its activityInjector from the module and its
+ * Fills two fields of a CallSubmenuFragment: its messageService from the module and its
  * CallService from the application component.
  */
 public final class CallViewDialogMembersInjector2 implements dagger.android.AndroidInjector {
@@ -21,13 +21,13 @@ public final class CallViewDialogMembersInjector2 implements dagger.android.Andr
     @Override
     public void inject(Object callViewDialog) {
         // A wrong type throws ClassCastException.
-        SearchEditBinding callViewDialogInjected = ((SearchEditBinding) callViewDialog);
+        CallSubmenuFragment callViewDialogInjected = ((CallSubmenuFragment) callViewDialog);
 
         // Runs before both assignments, so a throw leaves them unset.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callViewDialogInjected, module.buildDispatchingInjector());
 
-        //ActivityInjector
-        callViewDialogInjected.activityInjector = module.activityInjectorProvider.get();
+        //MessageService
+        callViewDialogInjected.messageService = module.activityInjectorProvider.get();
 
         //CallService
         callViewDialogInjected.callService = component.callService.get();

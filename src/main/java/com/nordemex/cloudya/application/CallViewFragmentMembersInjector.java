@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import app.di.CallHelperFactory;
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import app.subscription.search.SubscriptionSearchFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills ten fields of a CallRecordsBinding. The module's callHelperProvider feeds MessageService,
+ * Fills the fields of a SubscriptionSearchFragment. The module's callHelperProvider feeds MessageService,
  * while this class's own callHelperProvider feeds CallHelper.
  */
 public final class CallViewFragmentMembersInjector implements dagger.android.AndroidInjector {
@@ -33,7 +33,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
     @Override
     public void inject(Object callViewFragment) {
         // Any other type throws ClassCastException before a field is written.
-        CallRecordsBinding historyFragmentInjected = ((CallRecordsBinding) callViewFragment);
+        SubscriptionSearchFragment historyFragmentInjected = ((SubscriptionSearchFragment) callViewFragment);
 
         // Runs before the ten assignments below, so a throw leaves them unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(historyFragmentInjected, module.androidInjector());
@@ -51,13 +51,11 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
         historyFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        historyFragmentInjected.callService = component.callService.get();
 
         //Settings
-        historyFragmentInjected.settings = component.settingsProvider.get();
+        historyFragmentInjected.accountManager = component.accountManagerProvider.get();
 
         //ContactService
-        historyFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         historyFragmentInjected.callHelper = callHelperProvider.get();
@@ -66,7 +64,7 @@ public final class CallViewFragmentMembersInjector implements dagger.android.And
         historyFragmentInjected.viewModelFactory = component.viewModelFactory.get();
 
         //NetworkRepository
-        historyFragmentInjected.networkRepository = component.networkRepository();
+        historyFragmentInjected.onlineRepository = component.networkRepository();
 
     }
 }
