@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import backup.BackupFragment;
+import destinationsearch.VoiceMailDestinationSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.BackupInjectorFactory;
 
@@ -21,8 +21,8 @@ public final class ActivityInjectorFactory2 implements BackupInjectorFactory {
   @Override
   public final AndroidInjector create(Object instance) {
     // fails fast on null or an instance of another type
-    ((BackupFragment) instance).getClass();
+    ((VoiceMailDestinationSearchFragment) instance).getClass();
     // Only the stored components reach the injector. Each call builds a new one.
-    return new BackupFragmentInjector(appComponent, registrationSubcomponent);
+    return new VoiceMailDestinationSearchFragmentInjector(appComponent, registrationSubcomponent);
   }
 }

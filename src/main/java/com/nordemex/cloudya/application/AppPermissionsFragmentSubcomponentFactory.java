@@ -27,6 +27,6 @@ public final class AppPermissionsFragmentSubcomponentFactory implements HeaderIn
     {
         // fails fast on a null fragment
         ((AppPermissionsFragment) (fragment)).getClass();
-        return new AppPermissionsFragmentSubcomponent(component, module);
+        return new AppPermissionsFragmentMembersInjector(component, module);
     }
 }

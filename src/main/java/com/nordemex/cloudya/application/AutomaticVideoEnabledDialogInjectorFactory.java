@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoRecordingDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import app.di.KeypadInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class AutomaticVideoEnabledDialogInjectorFactory implements KeypadI
   }
 
   /**
-   * The check is against AutomaticVideoRecordingDialogFragment; null or any other type throws.
+   * The check is against AutomaticVideoEnabledDialogFragment; null or any other type throws.
    * Each successful call returns a new injector holding only the components.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((AutomaticVideoRecordingDialogFragment) instance);
+    Objects.requireNonNull((AutomaticVideoEnabledDialogFragment) instance);
     return new VideoDialogInjector_Start(applicationComponent, subcomponent);
   }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 import dagger.android.AndroidInjector;
-import message.MessageFragment;
+import app.ui.settings2.VideoSettingsFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
@@ -25,7 +25,7 @@ public final class BaseFragmentMembersInjector implements AndroidInjector {
    */
   @Override
   public final void inject(Object o) {
-    BaseMessageFragment instance = (MessageFragment) o;
+    BaseMessageFragment instance = (VideoSettingsFragment) o;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
     instance.messageService = subcomponent.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();

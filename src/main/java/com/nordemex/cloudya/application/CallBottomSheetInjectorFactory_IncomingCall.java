@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callviewmore.CallViewMoreBottomFragment;
+import app.callview.CallBottomSheetFragment;
 import app.di.MessageInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class CallBottomSheetInjectorFactory_IncomingCall implements Messag
   }
 
   /**
-   * Accepts only a non-null CallViewMoreBottomFragment; the instance is then discarded and a new
+   * Accepts only a non-null CallBottomSheetFragment; the instance is then discarded and a new
    * injector is built from the components.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((CallViewMoreBottomFragment) instance);
+    Objects.requireNonNull((CallBottomSheetFragment) instance);
     return new SettingsDetailFragmentInjector(applicationComponent, subcomponent);
   }
 }

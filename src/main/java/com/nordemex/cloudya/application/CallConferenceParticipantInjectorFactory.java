@@ -26,6 +26,6 @@ public final class CallConferenceParticipantInjectorFactory implements CardInjec
     @Override
     public final AndroidInjector create(Object o) {
         ((ConferencesParticipantOptionsDialogFragment) o).getClass();
-        return new ConferencesParticipantOptionsSubcomponent(this.component, this.module);
+        return new ConferencesParticipantOptionsDialogFragmentMembersInjector(this.component, this.module);
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.di.PreferenceInjectorFactory;
 import java.util.Objects;
-import subscription.SubscriptionFragment;
+import defaulttab.CallForwardingDefaultTabFragment;
 
 public final class CallForwardingDefaultTabInjectorFactory implements PreferenceInjectorFactory {
   public final ApplicationComponent applicationComponent;
@@ -20,7 +20,7 @@ public final class CallForwardingDefaultTabInjectorFactory implements Preference
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((SubscriptionFragment) instance);
-    return new SubscriptionFragmentInjector(applicationComponent, subcomponent);
+    Objects.requireNonNull((CallForwardingDefaultTabFragment) instance);
+    return new CallFragmentInjector6(applicationComponent, subcomponent);
   }
 }

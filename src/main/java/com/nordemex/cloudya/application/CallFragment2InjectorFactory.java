@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calls.CallFragment2;
+import search.group.GroupSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallFragment2InjectorFactory implements AndroidInjector.Factory {
@@ -18,7 +18,7 @@ public final class CallFragment2InjectorFactory implements AndroidInjector.Facto
      */
     @Override
     public AndroidInjector create(Object instance) {
-        ((CallFragment2) instance).getClass();
-        return new CallFragment2Injector(this.component,this.module);
+        ((GroupSearchFragment) instance).getClass();
+        return new GroupSearchFragmentInjector_ConferenceNamesHandler(this.component,this.module);
     }
 }

@@ -31,15 +31,13 @@ public final class CallFragmentInjector3 implements AndroidInjector
     public final void inject(final Object callFragment) {
         // Anything other than a CallFragment2 fails with ClassCastException. A null argument fails
         // at the first field assignment at the latest.
-        final call.CallFragment2 callFrag = (call.CallFragment2)callFragment;
+        final search.group.GroupSearchFragment callFrag = (search.group.GroupSearchFragment)callFragment;
         DaggerFragment_MembersInjector.injectAndroidInjector(callFrag, this.parentComponent.createDispatchingInjector());
         callFrag.messageService = this.parentComponent.messageServiceProvider.get();
         callFrag.sharedPreferences = this.appComponent.sharedPreferences();
         callFrag.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFrag.dataRepository = this.appComponent.dataRepository();
-        callFrag.callLog = this.appComponent.callLogProvider.get();
-        callFrag.settings = this.appComponent.settingsProvider.get();
-        callFrag.listener = this.appComponent.listenerProvider.get();
+        callFrag.accountManager = this.appComponent.accountManagerProvider.get();
         // Reads this injector's provider, not one on appComponent. Changing that changes which
         // CallHelper the fragment sees.
         callFrag.callHelper = this.callHelperProvider.get();

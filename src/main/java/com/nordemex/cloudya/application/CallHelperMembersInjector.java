@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import app.di.CallHelperFactory;
-import settings.SettingsActivity;
+import app.search.LocalContactSearchFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -36,7 +36,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
     public void inject(Object settingsActivity) {
         // Anything but a SettingsActivity throws ClassCastException. A null gets past the cast and
         // fails no later than the first field assignment.
-        SettingsActivity settingsActivityInjected = ((SettingsActivity) settingsActivity);
+        LocalContactSearchFragment settingsActivityInjected = ((LocalContactSearchFragment) settingsActivity);
 
         // Runs first, so a throw here leaves all fields below unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsActivityInjected, module.buildInjectorMap());
@@ -54,13 +54,11 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         settingsActivityInjected.dataRepository = component.dataRepository();
 
         //CallService
-        settingsActivityInjected.callService = component.callService.get();
 
         //Settings
-        settingsActivityInjected.settings = component.settingsProvider.get();
+        settingsActivityInjected.accountManager = component.accountManagerProvider.get();
 
         //ContactService
-        settingsActivityInjected.contactService = component.contactService.get();
 
         //CallHelper
         settingsActivityInjected.callHelper = callHelperProvider.get();
@@ -69,7 +67,7 @@ public final class CallHelperMembersInjector implements dagger.android.AndroidIn
         settingsActivityInjected.viewModelFactory = component.viewModelFactory.get();
 
         //NetworkRepository
-        settingsActivityInjected.networkRepository = component.networkRepository();
+        settingsActivityInjected.onlineRepository = component.networkRepository();
 
     }
 }

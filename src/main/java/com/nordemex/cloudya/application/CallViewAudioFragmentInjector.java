@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import callscreen.CallFragment2;
+import search.group.GroupSearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injects CallFragment2 from the app component and a AppSubcomponentInjector, with CallHelper,
+ * Injects GroupSearchFragment from the app component and a AppSubcomponentInjector, with CallHelper,
  * viewModelFactory and networkRepository.
  */
-public final class CallViewAudioFragmentInjector implements AndroidInjector<CallFragment2> {
+public final class CallViewAudioFragmentInjector implements AndroidInjector<GroupSearchFragment> {
     public final ApplicationComponent component;
     public final AppSubcomponentInjector module;
     public Provider<CallHelper> callHelperProvider;
@@ -36,23 +36,21 @@ public final class CallViewAudioFragmentInjector implements AndroidInjector<Call
 
     }
 
-    @Override public final void inject(CallFragment2 instance) {
+    @Override public final void inject(GroupSearchFragment instance) {
         injectCallFragment(instance);
     }
 
-    private CallFragment2 injectCallFragment(CallFragment2 instance) {
+    private GroupSearchFragment injectCallFragment(GroupSearchFragment instance) {
         // Runs first, before any field is set.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.androidInjector());
         instance.messageService = module.contextProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callStateManager = component.callStateManager.get();
-        instance.appConfig = component.appConfig.get();
-        instance.userSession = component.userSession.get();
+        instance.accountManager = component.accountManagerProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
-        instance.networkRepository = component.networkRepository();
+        instance.onlineRepository = component.networkRepository();
         return instance;
     }
 }

@@ -27,6 +27,6 @@ public final class CallViewDialogSubcomponentFactory implements KeypadInjectorFa
     {
         // fails fast on a null fragment
         ((AutomaticVideoEnabledDialogFragment) (fragment)).getClass();
-        return new CallViewDialogSubcomponent(component, module);
+        return new AutomaticVideoEnabledDialogFragmentMembersInjector(component, module);
     }
 }
