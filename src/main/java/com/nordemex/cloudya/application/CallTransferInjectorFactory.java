@@ -2,12 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.di.LabelInjectorFactory;
 
-import calltransfer.CallTransferFragment;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the CallTransferFragment injector from the application component and a
+ * Creates the CallFragment injector from the application component and a
  * MainActivityComponentBuilder parent.
  */
 public final class CallTransferInjectorFactory implements LabelInjectorFactory {
@@ -20,11 +20,11 @@ public final class CallTransferInjectorFactory implements LabelInjectorFactory {
     }
 
     /**
-     * Null or non-CallTransferFragment arguments throw, and each call builds a new subcomponent.
+     * Null or non-CallFragment arguments throw, and each call builds a new injector.
      */
     @Override
     public final AndroidInjector create(Object o) {
-        ((CallTransferFragment) o).getClass();
-        return new CallTransferSubcomponent(this.component, this.module);
+        ((CallFragment) o).getClass();
+        return new CallFragmentMembersInjector_Main(this.component, this.module);
     }
 }
