@@ -17,6 +17,6 @@ public final class AppInjectorEmergencyFragmentFactoryProvider implements Provid
   public final Object get() {
     // The component's fields are read only here, so they may still be unset when this provider is
     // built.
-    return new AppInjectorEmergencyFragmentFactory(component.appComponent, component.self);
+    return new PersonalEmergencySubcomponentFactory2(component.appComponent, component.self);
   }
 }

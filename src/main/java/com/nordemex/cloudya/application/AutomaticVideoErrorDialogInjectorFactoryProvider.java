@@ -15,6 +15,6 @@ public final class AutomaticVideoErrorDialogInjectorFactoryProvider implements P
    */
   @Override
   public final Object get() {
-    return new AutomaticVideoErrorDialogInjectorFactory(dialogComponent.appComponent, dialogComponent.self);
+    return new CallVideoDialogInjectorFactory(dialogComponent.appComponent, dialogComponent.self);
   }
 }

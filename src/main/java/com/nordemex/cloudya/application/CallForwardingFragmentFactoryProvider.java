@@ -12,12 +12,12 @@ public final class CallForwardingFragmentFactoryProvider implements Provider
     }
 
     /**
-     * Each call returns a new CallForwardingFragmentFactory built from appComponent and self;
+     * Each call returns a new CallForwardingFragmentInjectorFactory_IncomingCallDialog built from appComponent and self;
      * nothing is cached.
      */
     @Override
     public final Object get()
     {
-        return new CallForwardingFragmentFactory(module.appComponent, module.self);
+        return new CallForwardingFragmentInjectorFactory_IncomingCallDialog(module.appComponent, module.self);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies CallForwardingFragmentInjectorFactory4 from fields of the held conference subcomponent.
+ * Supplies CallForwardingFragmentInjectorFactory_IncomingCallDialog from fields of the held conference subcomponent.
  */
 public final class CallForwardingFragmentInjectorFactory4Provider implements Provider {
   public final AppInjectorComponent conferenceSubcomponent;
@@ -16,6 +16,6 @@ public final class CallForwardingFragmentInjectorFactory4Provider implements Pro
   public final Object get() {
     // The second argument is the subcomponent's own conferenceSubcomponent field, not this
     // provider's field. The factory is new on each call.
-    return new CallForwardingFragmentInjectorFactory4(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
+    return new CallForwardingFragmentInjectorFactory_IncomingCallDialog(conferenceSubcomponent.appComponent, conferenceSubcomponent.conferenceSubcomponent);
   }
 }

@@ -12,12 +12,12 @@ public final class CallForwardingProfilesDialogFragmentFactory2Provider implemen
     }
 
     /**
-     * Each call returns a new CallForwardingProfilesDialogFragmentFactory2 built from appComponent
+     * Each call returns a new CallForwardingProfilesDialogFragmentInjectorFactory_Start built from appComponent
      * and self; nothing is cached between calls.
      */
     @Override
     public final Object get()
     {
-        return new CallForwardingProfilesDialogFragmentFactory2(module.appComponent, module.self);
+        return new CallForwardingProfilesDialogFragmentInjectorFactory_Start(module.appComponent, module.self);
     }
 }

@@ -12,12 +12,12 @@ public final class CallForwardingProfilesDialogFragmentFactoryProvider implement
     }
 
     /**
-     * Each call returns a new CallForwardingProfilesDialogFragmentFactory. This component exposes
+     * Each call returns a new CallForwardingProfilesDialogFragmentInjectorFactory. This component exposes
      * its parent as applicationComponent, not appComponent.
      */
     @Override
     public final Object get()
     {
-        return new CallForwardingProfilesDialogFragmentFactory(module.applicationComponent, module.self);
+        return new CallForwardingProfilesDialogFragmentInjectorFactory(module.applicationComponent, module.self);
     }
 }

@@ -14,6 +14,6 @@ public final class CallForwardingProfilesInjectorFactory3Provider implements Pro
 
   @Override
   public final Object get() {
-    return new CallForwardingProfilesInjectorFactory3(component.appComponent, component.self);
+    return new CallForwardingProfilesFragmentInjectorFactory_IncomingCallDialog(component.appComponent, component.self);
   }
 }

@@ -15,6 +15,6 @@ public final class CallForwardingProfilesInjectorFactory8Provider implements Pro
 
   @Override
   public final Object get() {
-    return new CallForwardingProfilesInjectorFactory8(component.appComponent, component.self);
+    return new CallForwardingProfilesFragmentInjectorFactory_IncomingCall(component.appComponent, component.self);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new CallForwardingProfilesInjectorFactory4 built from the component's
+ * Each get() returns a new CallForwardingProfilesFragmentInjectorFactory built from the component's
  * appComponent and self.
  */
 public final class CallForwardingProfilesInjectorFactoryProvider_BaseActivity implements Provider {
@@ -15,6 +15,6 @@ public final class CallForwardingProfilesInjectorFactoryProvider_BaseActivity im
 
   @Override
   public final Object get() {
-    return new CallForwardingProfilesInjectorFactory4(component.appComponent, component.self);
+    return new CallForwardingProfilesFragmentInjectorFactory(component.appComponent, component.self);
   }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class CallForwardingSearchInjectorFactory6Provider implements Provider<CallForwardingSearchInjectorFactory6> {
+public final class CallForwardingSearchInjectorFactory6Provider implements Provider<CallForwardingSearchFragmentInjectorFactory_C2D> {
   public final DispatchingInjectorComponent component;
 
   public CallForwardingSearchInjectorFactory6Provider(DispatchingInjectorComponent component) {
@@ -10,8 +10,8 @@ public final class CallForwardingSearchInjectorFactory6Provider implements Provi
   }
 
   @Override
-  public CallForwardingSearchInjectorFactory6 get() {
+  public CallForwardingSearchFragmentInjectorFactory_C2D get() {
     // Reads component and self on each call and returns a new factory for call forwarding search.
-    return new CallForwardingSearchInjectorFactory6(component.component, component.self);
+    return new CallForwardingSearchFragmentInjectorFactory_C2D(component.component, component.self);
   }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class CallForwardingSearchInjectorFactoryProvider implements Provider<CallForwardingSearchInjectorFactory> {
+public final class CallForwardingSearchInjectorFactoryProvider implements Provider<CallForwardingSearchFragmentInjectorFactory_Start> {
     public final DetailSubcomponent module;
 
     public CallForwardingSearchInjectorFactoryProvider(DetailSubcomponent component) {
@@ -10,12 +10,12 @@ public final class CallForwardingSearchInjectorFactoryProvider implements Provid
     }
 
     /**
-     * Each get() builds a new CallForwardingSearchInjectorFactory from the DetailSubcomponent's
+     * Each get() builds a new CallForwardingSearchFragmentInjectorFactory_Start from the DetailSubcomponent's
      * appComponent and self; nothing is cached.
      */
     @Override // javax.inject.Provider
-    public final CallForwardingSearchInjectorFactory get() {
+    public final CallForwardingSearchFragmentInjectorFactory_Start get() {
         DetailSubcomponent conferenceDialogSubcomponent = this.module;
-        return new CallForwardingSearchInjectorFactory(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
+        return new CallForwardingSearchFragmentInjectorFactory_Start(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
     }
 }

@@ -15,6 +15,6 @@ public final class CallForwardingSearchInjectorFactoryProvider_VideoCall impleme
    */
   @Override
   public final Object get() {
-    return new CallForwardingSearchInjectorFactory(subcomponent.appComponent, subcomponent.self);
+    return new CallForwardingSearchFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

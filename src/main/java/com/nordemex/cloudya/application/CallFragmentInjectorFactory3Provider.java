@@ -14,6 +14,6 @@ public final class CallFragmentInjectorFactory3Provider implements Provider<Obje
    */
   @Override
   public Object get() {
-    return new CallFragmentInjectorFactory3(subcomponent.appComponent, subcomponent.self);
+    return new CallFragmentInjectorFactory_VideoCall(subcomponent.appComponent, subcomponent.self);
   }
 }

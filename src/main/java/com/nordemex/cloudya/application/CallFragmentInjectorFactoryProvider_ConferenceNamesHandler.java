@@ -13,6 +13,6 @@ public final class CallFragmentInjectorFactoryProvider_ConferenceNamesHandler im
     public final Object get() {
         AppComponentImpl holder = this.holder;
         // A new factory per get; holder's fields are read at call time.
-        return new CallFragmentInjectorFactory7(holder.appComponent, holder.self);
+        return new CallFragmentInjectorFactory_ConferenceNamesHandler(holder.appComponent, holder.self);
     }
 }

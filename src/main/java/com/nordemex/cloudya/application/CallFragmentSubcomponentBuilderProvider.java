@@ -14,6 +14,6 @@ public final class CallFragmentSubcomponentBuilderProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new CallFragmentSubcomponentBuilder(source.appComponent, source.subcomponent);
+    return new CallFragmentInjectorFactory(source.appComponent, source.subcomponent);
   }
 }

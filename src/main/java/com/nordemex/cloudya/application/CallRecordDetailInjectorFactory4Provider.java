@@ -14,6 +14,6 @@ public final class CallRecordDetailInjectorFactory4Provider implements Provider 
    */
   @Override
   public final Object get() {
-    return new CallRecordDetailInjectorFactory4(dependencies.appComponent, dependencies.self);
+    return new CallRecordsDetailFragmentInjectorFactory_IncomingCallDialog(dependencies.appComponent, dependencies.self);
   }
 }

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Creates a new CallRecordDetailInjectorFactory5 on every get(), using the module's appComponent
+ * Creates a new CallRecordsDetailFragmentInjectorFactory_BaseActivity on every get(), using the module's appComponent
  * and self fields.
  */
 public final class CallRecordDetailInjectorFactoryProvider
-  implements Provider<CallRecordDetailInjectorFactory5>
+  implements Provider<CallRecordsDetailFragmentInjectorFactory_BaseActivity>
 {
   public final AppInjectorComponent2 module;
   
@@ -18,8 +18,8 @@ public final class CallRecordDetailInjectorFactoryProvider
 
   
   @Override
-  public CallRecordDetailInjectorFactory5 get()
+  public CallRecordsDetailFragmentInjectorFactory_BaseActivity get()
   {
-    return new CallRecordDetailInjectorFactory5(this.module.appComponent, this.module.self);
+    return new CallRecordsDetailFragmentInjectorFactory_BaseActivity(this.module.appComponent, this.module.self);
   }
 }

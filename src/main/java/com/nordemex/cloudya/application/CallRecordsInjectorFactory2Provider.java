@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new CallRecordsInjectorFactory2. It is passed the builder's component field,
+ * Each get() builds a new CallRecordsFragmentInjectorFactory_Main. It is passed the builder's component field,
  * not an appComponent field, together with self.
  */
 public final class CallRecordsInjectorFactory2Provider implements Provider {
@@ -15,6 +15,6 @@ public final class CallRecordsInjectorFactory2Provider implements Provider {
 
   @Override
   public final Object get() {
-    return new CallRecordsInjectorFactory2(mainActivityComponentBuilder.component, mainActivityComponentBuilder.self);
+    return new CallRecordsFragmentInjectorFactory_Main(mainActivityComponentBuilder.component, mainActivityComponentBuilder.self);
   }
 }

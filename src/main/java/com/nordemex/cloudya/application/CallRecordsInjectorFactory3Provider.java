@@ -14,6 +14,6 @@ public final class CallRecordsInjectorFactory3Provider implements Provider<Objec
    */
   @Override
   public Object get() {
-    return new CallRecordsInjectorFactory3(subcomponent.appComponent, subcomponent.self);
+    return new CallRecordsFragmentInjectorFactory_Call(subcomponent.appComponent, subcomponent.self);
   }
 }

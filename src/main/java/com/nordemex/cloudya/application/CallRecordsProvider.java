@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies CallRecordsFactory instances on demand.
+ * Supplies CallRecordsFragmentInjectorFactory_Call instances on demand.
  */
 public final class CallRecordsProvider implements Provider {
 
@@ -16,6 +16,6 @@ public final class CallRecordsProvider implements Provider {
     @Override
     public final Object get() {
         // Every call creates a fresh factory from applicationComponent and self.
-        return new CallRecordsFactory(source.applicationComponent, source.self);
+        return new CallRecordsFragmentInjectorFactory_Call(source.applicationComponent, source.self);
     }
 }

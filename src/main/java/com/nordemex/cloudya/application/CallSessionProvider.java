@@ -8,8 +8,8 @@ public final class CallSessionProvider implements Provider
     
     @Override
     public final Object get() {
-        // Each get() builds a new CallSessionFactory from appComponent and self.
-        return new CallSessionFactory(module.appComponent, module.self);
+        // Each get() builds a new SessionSelectionFragmentInjectorFactory_IncomingCallDialog from appComponent and self.
+        return new SessionSelectionFragmentInjectorFactory_IncomingCallDialog(module.appComponent, module.self);
     }
     
     public CallSessionProvider(final AppInjectorComponent module) {

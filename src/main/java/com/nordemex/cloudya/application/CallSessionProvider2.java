@@ -13,6 +13,6 @@ public final class CallSessionProvider2 implements Provider {
   public Object get() {
     // Builds a new factory on every get() and reads both fields at call time. Nothing is cached
     // between calls.
-    return new PresenceInjectorFactory2(componentBuilder.appComponent, componentBuilder.self);
+    return new PresenceFragmentInjectorFactory_ConferenceNamesHandler(componentBuilder.appComponent, componentBuilder.self);
   }
 }

@@ -14,6 +14,6 @@ public final class CallSubcomponentCallForwardingSearchFactoryProvider implement
 
   @Override
   public final Object get() {
-    return new CallSubcomponentCallForwardingSearchFactory(component.appComponent, component.self);
+    return new CallForwardingSearchFragmentInjectorFactory_Main(component.appComponent, component.self);
   }
 }

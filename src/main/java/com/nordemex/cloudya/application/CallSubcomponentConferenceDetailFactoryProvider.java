@@ -14,6 +14,6 @@ public final class CallSubcomponentConferenceDetailFactoryProvider implements Pr
 
   @Override
   public final Object get() {
-    return new CallSubcomponentConferenceDetailFactory(component.appComponent, component.self);
+    return new ConferenceDetailInjectorFactory5(component.appComponent, component.self);
   }
 }
