@@ -24,7 +24,7 @@ public final class ActivityBaseMembersInjector implements AndroidInjector {
         MeetingListBottomSheetDialog fragment = (MeetingListBottomSheetDialog) o;
         // Takes the ActivityInjectorComponent's createInjector() result and runs before any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.analyticsTracker = AnalyticsTracker.INSTANCE;
         fragment.meetingRepository = this.appComponent.dataRepository();

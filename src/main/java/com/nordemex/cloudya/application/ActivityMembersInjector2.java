@@ -23,7 +23,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         // is touched.
         LanguageFragment fragment = (LanguageFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
-        fragment.messageService = this.childComponent.callHelper.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();

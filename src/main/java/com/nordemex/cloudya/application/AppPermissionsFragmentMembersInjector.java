@@ -38,7 +38,7 @@ public final class AppPermissionsFragmentMembersInjector implements AndroidInjec
   }
 
   private AppPermissionsFragment injectViewModelFactory(AppPermissionsFragment instance) {
-    instance.messageService = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = dialogSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

@@ -5,7 +5,7 @@ import destinationsearch.VoiceMailDestinationSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills VoiceMailDestinationSearchFragment: the dispatching and child injectors come from
+ * Fills VoiceMailDestinationSearchFragment: the dispatching injector and message service come from
  * dialogComponent, and every other field comes from appComponent or SingletonProvider.
  */
 public final class BaseActivityInjector implements AndroidInjector<VoiceMailDestinationSearchFragment> {
@@ -21,7 +21,7 @@ public final class BaseActivityInjector implements AndroidInjector<VoiceMailDest
   @Override
   public final void inject(VoiceMailDestinationSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
-    instance.messageService = dialogComponent.childInjectorProvider.get();
+    instance.messageService = dialogComponent.messageServiceProvider.get();
     // The injector keeps no per-fragment state, so one injector can fill any number of fragment
     // instances.
     instance.sharedPreferences = appComponent.sharedPreferences();

@@ -26,7 +26,7 @@ public final class CallBottomSheetFragmentInjector_Start implements AndroidInjec
      */
     private void injectMembers(CallBottomSheetFragment arg3) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.messageService = this.module.contextProvider.get();
+        arg3.messageService = this.module.messageServiceProvider.get();
         arg3.callService = this.appComponent.callServiceProvider.get();
         arg3.dataService = SingletonProvider.provideCallNotificationHandler();
         arg3.historyService = this.appComponent.accountManagerProvider.get();

@@ -35,7 +35,7 @@ public final class CallBottomSheetFragmentMembersInjector implements AndroidInje
   }
 
   private CallBottomSheetFragment injectViewModelFactory(CallBottomSheetFragment instance) {
-    instance.messageService = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

@@ -24,7 +24,7 @@ public final class CallForwardingFragmentMembersInjector4
         CallForwardingFragment fragment = (CallForwardingFragment) o;
         // Runs before the assignments, so an exception here leaves all fields below unassigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();

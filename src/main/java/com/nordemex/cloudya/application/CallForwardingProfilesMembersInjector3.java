@@ -25,7 +25,7 @@ public final class CallForwardingProfilesMembersInjector3
         // Runs first. If it or any later provider throws, the fields after the failing line stay
         // unassigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();

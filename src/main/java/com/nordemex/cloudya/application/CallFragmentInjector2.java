@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallFragment, combining app-level providers with the AppSubcomponentInjector's
- * teldaVio provider.
+ * message service provider.
  */
 public final class CallFragmentInjector2 implements AndroidInjector<CallFragment> {
   public final ApplicationComponent component;
@@ -37,7 +37,7 @@ public final class CallFragmentInjector2 implements AndroidInjector<CallFragment
   public final void inject(CallFragment fragment) {
     // Must stay ahead of the assignments; if it throws, no field of the fragment is set.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();

@@ -27,9 +27,9 @@ public final class CallFragmentInjector4 implements AndroidInjector {
 
   private CallBottomSheetFragment injectSupportFragmentInjector(CallBottomSheetFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
-    // Only viewModelFactory comes from the subcomponent. callService and historyService come from
+    // Only messageService comes from the subcomponent. callService and historyService come from
     // application-level providers whose get() runs on every injection.
-    instance.messageService = callSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = callSubcomponent.messageServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
     instance.dataService = SingletonProvider.provideCallNotificationHandler();
     instance.historyService = appComponent.accountManagerProvider.get();

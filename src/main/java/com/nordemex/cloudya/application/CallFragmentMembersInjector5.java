@@ -42,7 +42,7 @@ public final class CallFragmentMembersInjector5
     public final void inject(Object o) {
         CallFragment fragment = (CallFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.messageService = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
