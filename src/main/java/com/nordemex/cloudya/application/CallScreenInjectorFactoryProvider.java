@@ -16,6 +16,6 @@ public final class CallScreenInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new CallScreenInjectorFactory(this.source.component, this.source.module);
+        return new VideoCallSubcomponentFactory(this.source.component, this.source.module);
     }
 }
