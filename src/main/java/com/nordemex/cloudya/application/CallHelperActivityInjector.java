@@ -32,16 +32,14 @@ public final class CallHelperActivityInjector implements AndroidInjector {
         // is set.
         SubscriptionSearchFragment injectedInstance = (SubscriptionSearchFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.androidInjector = module.valueProvider.get();
+        injectedInstance.messageService = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
-        injectedInstance.networkRepository = component.networkRepository();
+        injectedInstance.onlineRepository = component.networkRepository();
     }
 
 }

@@ -31,14 +31,12 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         CallRecordsDetailFragment injectedInstance = (CallRecordsDetailFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        // androidInjector here comes from the subcomponent's teldaVioProvider.
-        injectedInstance.androidInjector = module.teldaVioProvider.get();
+        // messageService here comes from the subcomponent's teldaVioProvider.
+        injectedInstance.messageService = module.teldaVioProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
     }
 
