@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import com.nordemex.cloudya.application.ActivityBinding;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
@@ -30,15 +30,14 @@ public final class CallViewFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
-        ActivityBinding activityBinding = (ActivityBinding) obj;
+        ConferenceSearchFragment activityBinding = (ConferenceSearchFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(activityBinding, this.module.buildInjectorMap());
         activityBinding.messageService = this.module.messageServiceProvider.get();
         activityBinding.sharedPreferences = this.component.sharedPreferences();
         activityBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         activityBinding.dataRepository = this.component.getDataRepository();
-        activityBinding.callService = this.component.callService.get();
         activityBinding.accountManager = this.component.accountManager.get();
-        activityBinding.contactService = this.component.contactService.get();
+        activityBinding.stringResolver = ApplicationComponent.createCoreServiceHelper(this.component);
         activityBinding.callHelper = this.callHelperProvider.get();
         activityBinding.viewModelFactory = this.component.viewModelFactory.get();
         activityBinding.networkRepository = this.component.getNetworkRepository();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import defaulttab.CallForwardingDefaultTabFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
@@ -22,7 +22,7 @@ public final class CallViewMembersInjector implements dagger.android.AndroidInje
     @Override
     public void inject(Object callView) {
         // A wrong type throws ClassCastException here.
-        CallForwardingBinding callViewInjected = ((CallForwardingBinding) callView);
+        CallForwardingDefaultTabFragment callViewInjected = ((CallForwardingDefaultTabFragment) callView);
 
         // Runs before the assignments, so a throw leaves them unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(callViewInjected, module.buildDispatchingInjector());
@@ -40,10 +40,10 @@ public final class CallViewMembersInjector implements dagger.android.AndroidInje
         callViewInjected.dataRepository = component.dataRepository();
 
         //ViewModelFactory
-        callViewInjected.viewModelFactory = component.viewModelFactory.get();
+        callViewInjected.factory = component.viewModelFactory.get();
 
         //CoreServiceHelper
-        callViewInjected.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        callViewInjected.localContactService = ApplicationComponent.createCoreServiceHelper(component);
 
     }
 }

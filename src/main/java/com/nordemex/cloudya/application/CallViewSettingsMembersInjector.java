@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.ParticipantsBinding;
+import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
@@ -22,7 +22,7 @@ public final class CallViewSettingsMembersInjector implements dagger.android.And
     @Override
     public void inject(Object callViewSettingsView) {
         // Passing another type throws ClassCastException.
-        ParticipantsBinding callViewSettingsInjected = ((ParticipantsBinding) callViewSettingsView);
+        BusyCallForwardingFragment callViewSettingsInjected = ((BusyCallForwardingFragment) callViewSettingsView);
 
         // Runs first, so a throw here leaves the six fields below unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(callViewSettingsInjected, module.buildInjectorMap());
@@ -40,10 +40,10 @@ public final class CallViewSettingsMembersInjector implements dagger.android.And
         callViewSettingsInjected.dataRepository = component.dataRepository();
 
         //ViewModelFactory
-        callViewSettingsInjected.viewModelFactory = component.viewModelFactory.get();
+        callViewSettingsInjected.factory = component.viewModelFactory.get();
 
         //CoreServiceHelper
-        callViewSettingsInjected.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        callViewSettingsInjected.localContactService = ApplicationComponent.createCoreServiceHelper(component);
 
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallViewSubcomponentFactoryProvider implements Provider {
-  public final CallViewParentSubcomponent subcomponent;
+  public final ActivityInjectorComponent subcomponent;
 
-  public CallViewSubcomponentFactoryProvider(CallViewParentSubcomponent subcomponent) {
+  public CallViewSubcomponentFactoryProvider(ActivityInjectorComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

@@ -18,6 +18,6 @@ public final class CallWithFragmentFactoryProvider implements Provider
     @Override
     public final Object get()
     {
-        return new CallWithFragmentFactory(module.component, module.self);
+        return new CallWithInjectorFactory4(module.component, module.self);
     }
 }

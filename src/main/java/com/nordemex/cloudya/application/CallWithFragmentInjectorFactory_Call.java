@@ -18,8 +18,8 @@ public final class CallWithFragmentInjectorFactory_Call implements ActivityInjec
     public final AndroidInjector create(Object o) {
         // fails on a null fragment
         ((CallWithFragment) o).getClass();
-        // Each call returns a new CallWithInjector that keeps only the components. Anything other
+        // Each call returns a new CallWithFragmentInjector_Call that keeps only the components. Anything other
         // than a CallWithFragment throws ClassCastException at the cast.
-        return new CallWithInjector(this.appComponent, this.subcomponent);
+        return new CallWithFragmentInjector_Call(this.appComponent, this.subcomponent);
     }
 }

@@ -23,7 +23,7 @@ public final class CallWithFragmentMembersInjector implements AndroidInjector {
         // Any other type fails here with ClassCastException.
         CallWithFragment callWithFragment = (CallWithFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.module.buildInjectorMap());
-        callWithFragment.presenter = this.module.serviceProvider.get();
+        callWithFragment.messageService = this.module.serviceProvider.get();
         callWithFragment.sharedPreferences = this.component.sharedPreferences();
         callWithFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callWithFragment.dataRepository = this.component.dataRepository();

@@ -28,7 +28,7 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
 
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.startActivitySubcomponent.buildDispatchingInjector());
 
-    instance.fragmentInjector = this.startActivitySubcomponent.activityInjectorProvider.get();
+    instance.messageService = this.startActivitySubcomponent.activityInjectorProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 

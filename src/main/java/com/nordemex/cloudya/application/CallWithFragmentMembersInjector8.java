@@ -22,7 +22,7 @@ public final class CallWithFragmentMembersInjector8 implements AndroidInjector {
     public final void inject(Object instance) {
         CallWithFragment fragment = (CallWithFragment)instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
-        fragment.presenter = builder.presenterProvider.get();
+        fragment.messageService = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();

@@ -22,7 +22,7 @@ public final class CallWithInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         ClickToDialDialogFragment injectedInstance = (ClickToDialDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
     }
 

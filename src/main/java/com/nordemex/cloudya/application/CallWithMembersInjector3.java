@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.SettingsBinding;
+import ui.callforward.NoAnswerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
@@ -20,13 +20,13 @@ public final class CallWithMembersInjector3 implements dagger.android.AndroidInj
   @Override
   public final void inject(Object object) {
     // Other types throw ClassCastException before any assignment.
-    SettingsBinding instance = (SettingsBinding) object;
+    NoAnswerFragment instance = (NoAnswerFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
     // This static helper is re-run on each inject rather than held in a field.
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }

@@ -30,7 +30,7 @@ public final class CallWithMembersInjector4
   public void inject(CallWithFragment instance)
   {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.androidInjector());
-    instance.teldaVioHelper = fragmentComponent.callHelperProvider.get();
+    instance.messageService = fragmentComponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
