@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import app.di.LabelInjectorFactory;
-import calls.CallsFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 /**
- * Builds SettingsDetailMembersInjector instances for CallsFragment.
+ * Builds SettingsDetailMembersInjector instances for SearchFragment.
  */
 public final class CallsInjectorFactory implements LabelInjectorFactory {
 	public final ApplicationComponent component;
@@ -21,7 +21,7 @@ public final class CallsInjectorFactory implements LabelInjectorFactory {
 	 */
 	@Override
 	public final dagger.android.AndroidInjector create(Object object) {
-		((CallsFragment) object)
+		((SearchFragment) object)
 				.getClass();
 		return new SettingsDetailMembersInjector(component, dependency);
 	}

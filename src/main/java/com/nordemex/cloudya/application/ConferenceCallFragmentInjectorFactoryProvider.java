@@ -15,6 +15,6 @@ public final class ConferenceCallFragmentInjectorFactoryProvider implements Prov
    */
   @Override
   public Object get() {
-    return new ConferenceCallFragmentInjectorFactory2(subcomponent.appComponent, subcomponent.self);
+    return new ConferenceCallFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

@@ -13,6 +13,6 @@ public final class ConferenceCallInjectorFactoryProvider_VideoCall implements Pr
    public final Object get() {
       // No caching: each get() creates a ConferenceCallFragmentInjectorFactory3 for this
       // registration subcomponent.
-      return new ConferenceCallFragmentInjectorFactory3(this.component.appComponent, this.component.self);
+      return new ConferenceCallFragmentInjectorFactory_VideoCall(this.component.appComponent, this.component.self);
    }
 }

@@ -14,6 +14,6 @@ public final class ConferenceDetailDialogInjectorFactoryProvider implements Prov
    */
   @Override
   public final Object get() {
-    return new ConferenceDetailDialogInjectorFactory(dependencies.appComponent, dependencies.self);
+    return new ConferenceDetailDialogFragmentInjectorFactory_ConferenceNamesHandler(dependencies.appComponent, dependencies.self);
   }
 }

@@ -14,6 +14,6 @@ public final class ConferenceDetailFragmentInjectorFactory6Provider implements P
 
   @Override
   public final Object get() {
-    return new ConferenceDetailFragmentInjectorFactory6(source.appComponent, source.subcomponent);
+    return new ConferenceDetailFragmentInjectorFactory_BaseActivity(source.appComponent, source.subcomponent);
   }
 }

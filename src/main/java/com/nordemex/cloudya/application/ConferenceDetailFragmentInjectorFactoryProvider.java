@@ -13,6 +13,6 @@ public final class ConferenceDetailFragmentInjectorFactoryProvider implements Pr
     public final Object get() {
       // Every call returns a new ConferenceDetailFragmentInjectorFactory bound to the component's
       // appComponent and self.
-      return new ConferenceDetailFragmentInjectorFactory(component.appComponent, component.self);
+      return new ConferenceDetailFragmentInjectorFactory_IncomingCallDialog(component.appComponent, component.self);
     }
 }

@@ -17,6 +17,6 @@ public final class ConferenceDetailInjectorFactoryProvider_BaseActivity implemen
     @Override
     public Object get() {
 
-        return new ConferenceDetailInjectorFactory(module.component, module.subcomponent);
+        return new LocalContactSearchFragmentInjectorFactory_BaseActivity(module.component, module.subcomponent);
     }
 }

@@ -14,6 +14,6 @@ public final class ConferenceDialogCallsFactoryProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new ConferenceDialogCallsFactory(component.appComponent, component.self);
+    return new ConferenceCallFragmentInjectorFactory_C2D(component.appComponent, component.self);
   }
 }

@@ -15,6 +15,6 @@ public final class ConferenceDialogChildInjectorFactoryProvider implements Provi
 
     @Override
     public final Object get() {
-        return new ConferenceDialogChildInjectorFactory(component.appComponent, component.self);
+        return new ConferencesFragmentMembersInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class ConferenceDialogInjectorFactoryProvider implements Provider<ConferenceDialogInjectorFactory> {
+public final class ConferenceDialogInjectorFactoryProvider implements Provider<ConferenceDetailBuilderFactory> {
     public final DispatchingInjectorComponent module;
 
     public ConferenceDialogInjectorFactoryProvider(DispatchingInjectorComponent component) {
@@ -10,12 +10,12 @@ public final class ConferenceDialogInjectorFactoryProvider implements Provider<C
     }
 
     /**
-     * A fresh ConferenceDialogInjectorFactory per call, from the DispatchingInjectorComponent's
+     * A fresh ConferenceDetailBuilderFactory per call, from the DispatchingInjectorComponent's
      * appComponent and self; repeated calls never return the same object.
      */
     @Override // javax.inject.Provider
-    public final ConferenceDialogInjectorFactory get() {
+    public final ConferenceDetailBuilderFactory get() {
         DispatchingInjectorComponent conferenceDialogSubcomponent = this.module;
-        return new ConferenceDialogInjectorFactory(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
+        return new ConferenceDetailBuilderFactory(conferenceDialogSubcomponent.appComponent, conferenceDialogSubcomponent.self);
     }
 }

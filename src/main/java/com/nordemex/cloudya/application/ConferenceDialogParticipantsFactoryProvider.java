@@ -11,6 +11,6 @@ public final class ConferenceDialogParticipantsFactoryProvider implements Provid
 
   @Override
   public final Object get() {
-    return new ConferenceDialogParticipantsFactory(component.appComponent, component.self);
+    return new ParticipantsInjectorFactory3(component.appComponent, component.self);
   }
 }

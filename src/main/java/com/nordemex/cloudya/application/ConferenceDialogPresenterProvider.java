@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Returns a new ConferenceDialogInjectorFactory on every get; the subcomponent's appComponent and
+ * Returns a new ConferenceDetailBuilderFactory on every get; the subcomponent's appComponent and
  * self are read at call time.
  */
 public final class ConferenceDialogPresenterProvider implements Provider {
@@ -15,6 +15,6 @@ public final class ConferenceDialogPresenterProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new ConferenceDialogInjectorFactory(subcomponent.appComponent, subcomponent.self);
+    return new ConferenceDetailBuilderFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

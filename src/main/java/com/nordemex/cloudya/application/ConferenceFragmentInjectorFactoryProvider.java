@@ -14,6 +14,6 @@ public final class ConferenceFragmentInjectorFactoryProvider implements Provider
         AppInjectorComponent subcomponent = this.subcomponent;
         // Returns a new ConferenceFragmentInjectorFactory on each call, built from the
         // subcomponent's appComponent and self.
-        return new ConferenceFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
+        return new ConferencesFragmentInjectorFactory_IncomingCallDialog(subcomponent.appComponent, subcomponent.self);
     }
 }

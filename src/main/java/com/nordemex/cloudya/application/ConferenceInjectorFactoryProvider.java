@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class ConferenceInjectorFactoryProvider implements Provider<ConferenceInjectorFactory> {
+public final class ConferenceInjectorFactoryProvider implements Provider<ConferenceCallFragmentSubcomponentFactory> {
     public final AppInjectorComponent module;
 
     public ConferenceInjectorFactoryProvider(AppInjectorComponent component) {
@@ -10,12 +10,12 @@ public final class ConferenceInjectorFactoryProvider implements Provider<Confere
     }
 
     /**
-     * Returns a new ConferenceInjectorFactory on every call, built from the module's appComponent
+     * Returns a new ConferenceCallFragmentSubcomponentFactory on every call, built from the module's appComponent
      * and self.
      */
     @Override // javax.inject.Provider
-    public final ConferenceInjectorFactory get() {
+    public final ConferenceCallFragmentSubcomponentFactory get() {
         AppInjectorComponent conferenceCallFeatureComponent = this.module;
-        return new ConferenceInjectorFactory(conferenceCallFeatureComponent.appComponent, conferenceCallFeatureComponent.self);
+        return new ConferenceCallFragmentSubcomponentFactory(conferenceCallFeatureComponent.appComponent, conferenceCallFeatureComponent.self);
     }
 }

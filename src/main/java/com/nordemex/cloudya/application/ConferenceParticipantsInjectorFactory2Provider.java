@@ -17,6 +17,6 @@ public final class ConferenceParticipantsInjectorFactory2Provider implements Pro
      */
     @Override
     public Object get() {
-        return new ConferenceParticipantsInjectorFactory2(appComponentImpl.appComponent, appComponentImpl.appComponentImpl);
+        return new ConferencesParticipantOptionsDialogFragmentInjectorFactory_ConferenceNamesHandler(appComponentImpl.appComponent, appComponentImpl.appComponentImpl);
     }
 }

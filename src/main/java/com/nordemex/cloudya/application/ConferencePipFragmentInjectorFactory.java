@@ -11,12 +11,12 @@ import java.util.Objects;
  */
 public final class ConferencePipFragmentInjectorFactory implements PagerInjectorFactory {
   public final ApplicationComponent component;
-  public final ActivityInjectorComponent subcomponentModule;
+  public final DetailSubcomponent subcomponentModule;
 
 
   public ConferencePipFragmentInjectorFactory(
       ApplicationComponent appComponent,
-      ActivityInjectorComponent subcomponentModule) {
+      DetailSubcomponent subcomponentModule) {
     this.component = appComponent;
     this.subcomponentModule = subcomponentModule;
   }

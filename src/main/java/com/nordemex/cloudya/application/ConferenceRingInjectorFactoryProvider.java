@@ -15,6 +15,6 @@ public final class ConferenceRingInjectorFactoryProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new ConferenceRingInjectorFactory(detailSubcomponent.appComponent, detailSubcomponent.self);
+    return new ConferenceCallFragmentInjectorFactory(detailSubcomponent.appComponent, detailSubcomponent.self);
   }
 }

@@ -14,6 +14,6 @@ public final class ConferenceScreenInjectorFactoryProvider implements Provider {
 
     @Override
     public Object get() {
-        return new ConferenceScreenInjectorFactory(module.appComponent, module.self);
+        return new ConferenceVideoCallFragmentInjectorFactory(module.appComponent, module.self);
     }
 }

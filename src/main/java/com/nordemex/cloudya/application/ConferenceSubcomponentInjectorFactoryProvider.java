@@ -13,6 +13,6 @@ public final class ConferenceSubcomponentInjectorFactoryProvider implements Prov
     public Object get() {
         // Each get() builds a new factory from the source's appComponent and self, read at call
         // time.
-        return new ConferenceSubcomponentInjectorFactory(this.source.appComponent, source.self);
+        return new ConferenceDetailFragmentInjectorFactory_IncomingCallDialog(this.source.appComponent, source.self);
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class ConferenceSubscriptionInjectorFactoryI0Provider implements Provider<ConferenceSubscriptionInjectorFactoryI0> {
+public final class ConferenceSubscriptionInjectorFactoryI0Provider implements Provider<ConferenceSubscriptionInjectorFactory2> {
     public final AppInjectorComponent2 module;
 
     public ConferenceSubscriptionInjectorFactoryI0Provider(AppInjectorComponent2 component) {
@@ -10,12 +10,12 @@ public final class ConferenceSubscriptionInjectorFactoryI0Provider implements Pr
     }
 
     /**
-     * Builds a fresh ConferenceSubscriptionInjectorFactoryI0 on every get(), passing the
+     * Builds a fresh ConferenceSubscriptionInjectorFactory2 on every get(), passing the
      * AppInjectorComponent2's appComponent and self; nothing is held.
      */
     @Override // javax.inject.Provider
-    public final ConferenceSubscriptionInjectorFactoryI0 get() {
+    public final ConferenceSubscriptionInjectorFactory2 get() {
         AppInjectorComponent2 dialogComponent = this.module;
-        return new ConferenceSubscriptionInjectorFactoryI0(dialogComponent.appComponent, dialogComponent.self);
+        return new ConferenceSubscriptionInjectorFactory2(dialogComponent.appComponent, dialogComponent.self);
     }
 }

@@ -11,6 +11,6 @@ public final class ConferenceSubscriptionInjectorFactoryProvider implements Prov
 
   @Override
   public final Object get() {
-    return new ConferenceSubscriptionInjectorFactory(dialogComponent.applicationComponent, dialogComponent.activityComponent);
+    return new ConferenceSubscriptionInjectorFactory2(dialogComponent.applicationComponent, dialogComponent.activityComponent);
   }
 }

@@ -15,6 +15,6 @@ public final class ConferenceSubscriptionInjectorFactoryProvider_Call implements
    */
   @Override
   public final Object get() {
-    return new ConferenceSubscriptionInjectorFactory(featureComponent.applicationComponent, featureComponent.self);
+    return new SubscribeConferenceInjectorFactory(featureComponent.applicationComponent, featureComponent.self);
   }
 }

@@ -15,6 +15,6 @@ public final class ConferenceSubscriptionInjectorFactoryProvider_Start implement
 
     @Override
     public final Object get() {
-        return new ConferenceSubscriptionInjectorFactory4(component.appComponent, component.self);
+        return new SubscribeConferenceDialogFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

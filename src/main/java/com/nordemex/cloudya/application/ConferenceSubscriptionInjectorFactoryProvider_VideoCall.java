@@ -12,6 +12,6 @@ public final class ConferenceSubscriptionInjectorFactoryProvider_VideoCall imple
     @Override // javax.inject.Provider
     public final Object get() {
         // A new factory per get call; both arguments are read from the source when get runs.
-        return new ConferenceSubscriptionInjectorFactory8(source.appComponent, source.self);
+        return new SubscribeConferenceDialogFragmentInjectorFactory_VideoCall(source.appComponent, source.self);
     }
 }

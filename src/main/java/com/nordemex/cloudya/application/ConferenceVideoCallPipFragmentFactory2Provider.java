@@ -18,6 +18,6 @@ public final class ConferenceVideoCallPipFragmentFactory2Provider implements Pro
     @Override
     public final Object get()
     {
-        return new ConferenceVideoCallPipFragmentFactory2(module.component, module.self);
+        return new ConferenceVideoCallPipFragmentSubcomponentFactory2(module.component, module.self);
     }
 }

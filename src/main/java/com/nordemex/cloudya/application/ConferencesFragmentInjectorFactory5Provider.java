@@ -16,6 +16,6 @@ public final class ConferencesFragmentInjectorFactory5Provider implements Provid
    @Override
    public final Object get() {
       DetailSubcomponent component = this.component;
-      return new ConferencesFragmentInjectorFactory5(component.appComponent, component.self);
+      return new ConferencesFragmentInjectorFactory_Start(component.appComponent, component.self);
    }
 }

@@ -12,6 +12,6 @@ public final class ConferencesFragmentInjectorFactoryProvider implements Provide
     @Override
     public Object get() {
         // Returns a new factory per get(), reading appComponent and self when it runs.
-        return new ConferencesFragmentInjectorFactory4(this.source.appComponent, source.self);
+        return new ConferencesFragmentInjectorFactory_BaseActivity(this.source.appComponent, source.self);
     }
 }

@@ -17,6 +17,6 @@ public final class ContactDetailInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new ContactDetailInjectorFactory(module.component, module.subcomponent);
+        return new LocalContactSearchFragmentInjectorFactory_Start(module.component, module.subcomponent);
     }
 }
