@@ -45,16 +45,14 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callStateManager = component.callStateManager.get();
-        instance.appConfig = component.appConfig.get();
-        instance.userSession = component.userSession.get();
+        instance.callService = component.callStateManager.get();
+        instance.accountManager = component.appConfig.get();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // dataRepository2 and sipCommand2 come from separate calls to the same sources as
         // dataRepository and sipCommand. Whether both fields hold one object depends on those
         // methods.
-        instance.dataRepository2 = component.dataRepository();
-        instance.sipCommand2 = SingletonProvider.provideCallNotificationHandler();
+        instance.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = component.callRepository.get();
         return instance;
     }

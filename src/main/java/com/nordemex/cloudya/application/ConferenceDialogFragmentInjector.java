@@ -46,18 +46,17 @@ public final class ConferenceDialogFragmentInjector implements AndroidInjector {
   private LocalContactSearchFragment injectSupportFragmentInjector(
       LocalContactSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceDialogSubcomponent.createInjector());
-    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.callSession = appComponent.callSessionProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
     // networkRepository is the one field set here beyond the set that
     // ConferenceDetailFragmentInjector3 fills.
-    instance.networkRepository = appComponent.networkRepository();
+    instance.onlineRepository = appComponent.networkRepository();
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     return instance;
   }
 }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.ActivityBinding;
+import app.search.LocalContactSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallLogInjectorFactory;
 
 /**
- * Creates injectors for ActivityBinding instances, backed by the application and dispatching
+ * Creates injectors for LocalContactSearchFragment instances, backed by the application and dispatching
  * injector components.
  */
 public final class ConferenceDialogFragmentInjectorFactory implements
@@ -23,7 +23,7 @@ public final class ConferenceDialogFragmentInjectorFactory implements
   @Override
   public final AndroidInjector create(Object object) {
     // Fails fast on a null or mistyped instance.
-    ((ActivityBinding) object).getClass();
+    ((LocalContactSearchFragment) object).getClass();
     // Every call builds a new injector from the stored components. The argument serves only as a
     // type check.
     return new ConferenceDialogFragmentInjector(appComponent, dispatchingInjectorComponent);

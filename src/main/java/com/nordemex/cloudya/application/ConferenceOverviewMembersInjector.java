@@ -48,12 +48,10 @@ public final class ConferenceOverviewMembersInjector implements AndroidInjector 
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.networkRepository = component.networkRepository();
+    instance.onlineRepository = component.networkRepository();
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscribeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import app.di.AdapterInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class ConferenceSubscribeInjectorFactory implements AdapterInjector
   }
 
   /**
-   * Only checks that instance is a non-null ConferenceSubscribeFragment. Every call creates a new
+   * Only checks that instance is a non-null SubscribeConferenceDialogFragment. Every call creates a new
    * injector from the two stored components.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((ConferenceSubscribeFragment) instance);
+    Objects.requireNonNull((SubscribeConferenceDialogFragment) instance);
     return new ConferenceSubscriptionInjector(applicationComponent, subcomponent);
   }
 }

@@ -45,14 +45,12 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();
-    fragment.contactService = applicationComponent.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // Filled by the same dataRepository() call as dataRepository. Whether both share one instance
     // depends on that method.
-    fragment.conferenceDataRepository = applicationComponent.dataRepository();
     // Taken from the same singleton holder as sipCommand.
-    fragment.conferenceSipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
     fragment.callRepository = applicationComponent.callRepositoryProvider.get();
   }
 }

@@ -38,22 +38,20 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		ConferenceVideoCallFragment2 conferenceVideoCallFragment2 = (ConferenceVideoCallFragment2) object;
 		// This runs before the fields below are assigned.
 		DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment2, dependency.buildInjectorMap());
-		conferenceVideoCallFragment2.presenter = dependency.presenterProvider.get();
+		conferenceVideoCallFragment2.messageService = dependency.presenterProvider.get();
 		conferenceVideoCallFragment2.sharedPreferences = component.sharedPreferences();
-		conferenceVideoCallFragment2.tracker =
+		conferenceVideoCallFragment2.sipCommand =
 				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.dataRepository = component.dataRepository();
-		conferenceVideoCallFragment2.callStateManager =
+		conferenceVideoCallFragment2.callService =
 				component.callStateManager.get();
-		conferenceVideoCallFragment2.appConfig = component.appConfig.get();
-		conferenceVideoCallFragment2.userSession = component.userSession.get();
+		conferenceVideoCallFragment2.accountManager = component.appConfig.get();
 		conferenceVideoCallFragment2.callHelper = this.callHelperProvider.get();
 		conferenceVideoCallFragment2.factory = component.factory.get();
 		// This field gets its own call to component.dataRepository(), separate from the one that
 		// fills dataRepository above.
-		conferenceVideoCallFragment2.dataRepository4 = component.dataRepository();
 		// This is filled by the same SingletonProvider.provideCallNotificationHandler() call that fills tracker.
-		conferenceVideoCallFragment2.viewModelFactory2 =
+		conferenceVideoCallFragment2.viewModelFactory =
 				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
 	}

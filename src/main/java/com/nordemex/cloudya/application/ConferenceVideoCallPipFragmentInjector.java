@@ -44,10 +44,8 @@ public final class ConferenceVideoCallPipFragmentInjector implements AndroidInje
     // sipCommand comes from the singleton holder, not from either component.
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
-    fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();
-    fragment.contactService = applicationComponent.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
   }
 }

@@ -35,14 +35,12 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
         // The presenter comes from the parent's valueProvider, not from the application component.
-        fragment.presenter = this.module.valueProvider.get();
+        fragment.messageService = this.module.valueProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.instance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
-        fragment.callStateManager = this.component.callStateManager.get();
-        fragment.appConfig = this.component.appConfig.get();
-        fragment.userSession = this.component.userSession.get();
+        fragment.accountManager = this.component.appConfig.get();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = this.component.viewModelFactory.get();
+        fragment.factory = this.component.viewModelFactory.get();
     }
 }

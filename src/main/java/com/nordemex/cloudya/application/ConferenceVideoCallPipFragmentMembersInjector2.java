@@ -40,22 +40,20 @@ public final class ConferenceVideoCallPipFragmentMembersInjector2 implements
 
     // This value comes from the main activity component builder's callHelperProvider, not from
     // this injector's own callHelperProvider used below.
-    instance.fragmentInjector = this.mainActivityComponentBuilder.callHelperProvider.get();
+    instance.messageService = this.mainActivityComponentBuilder.callHelperProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 
-    instance.callStateManager = this.appComponent.callStateManager.get();
 
-    instance.appConfig = this.appComponent.appConfig.get();
+    instance.accountManager = this.appComponent.appConfig.get();
 
-    instance.userSession = this.appComponent.userSession.get();
 
     instance.callHelper = this.callHelperProvider.get();
 
-    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+    instance.factory = this.appComponent.viewModelFactory.get();
   }
 }

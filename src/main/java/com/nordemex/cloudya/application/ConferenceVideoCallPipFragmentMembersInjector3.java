@@ -46,10 +46,8 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callLog = appComponent.callLogProvider.get();
-        instance.settings = appComponent.settingsProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.accountManager = appComponent.settingsProvider.get();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
     }
 }

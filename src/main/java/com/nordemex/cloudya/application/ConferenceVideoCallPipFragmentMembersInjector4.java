@@ -36,16 +36,14 @@ public final class ConferenceVideoCallPipFragmentMembersInjector4 implements And
         // This runs before the field assignments, with the injector map built by builder on each
         // call.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
-        fragment.presenter = builder.serviceProvider.get();
+        fragment.messageService = builder.serviceProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
-        fragment.callStateManager = component.callStateManager.get();
-        fragment.appConfig = component.appConfig.get();
-        fragment.userSession = component.userSession.get();
+        fragment.accountManager = component.appConfig.get();
         // Unlike the other fields, callHelper comes from this injector's own provider, not
         // straight from the component.
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
     }
 }

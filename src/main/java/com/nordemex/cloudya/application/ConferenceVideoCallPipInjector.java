@@ -32,14 +32,12 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector<Con
         // Runs before any field is set, with the result of module.buildDispatchingInjector()
         // obtained on each inject call.
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallPipFragment, this.module.buildDispatchingInjector());
-        conferenceVideoCallPipFragment.childInjector = this.module.activityInjectorProvider.get();
+        conferenceVideoCallPipFragment.messageService = this.module.activityInjectorProvider.get();
         conferenceVideoCallPipFragment.sharedPreferences = this.component.sharedPreferences();
-        conferenceVideoCallPipFragment.instance = SingletonProvider.provideCallNotificationHandler();
+        conferenceVideoCallPipFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallPipFragment.dataRepository = this.component.dataRepository();
-        conferenceVideoCallPipFragment.callStateManager = this.component.callStateManagerProvider.get();
-        conferenceVideoCallPipFragment.appConfig = this.component.appConfigProvider.get();
-        conferenceVideoCallPipFragment.userSession = this.component.userSessionProvider.get();
+        conferenceVideoCallPipFragment.accountManager = this.component.appConfigProvider.get();
         conferenceVideoCallPipFragment.callHelper = this.callHelperProvider.get();
-        conferenceVideoCallPipFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        conferenceVideoCallPipFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -57,15 +57,13 @@ public final class ConferenceVideoCallPipMembersInjector
     
     // teldaVioHelper is the only field taken from the activity-level component. The rest come
     // from the application component, SingletonProvider or the CallHelper provider.
-    instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
+    instance.messageService = fragmentComponent.teldaVioProvider.get();
     
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callLog = appComponent.callLogProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
-    instance.dialer = appComponent.dialerProvider.get();
+    instance.accountManager = appComponent.settingsProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

@@ -40,12 +40,10 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
     // messageService is the only field taken from the dialog component.
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.callStateManager = appComponent.callStateManager.get();
-    obj.appConfig = appComponent.appConfig.get();
-    obj.userSession = appComponent.userSession.get();
+    obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
   }
 }

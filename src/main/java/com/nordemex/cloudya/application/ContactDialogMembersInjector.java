@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.SearchEditBinding;
+import app.callview.CallSubmenuFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills a SearchEditBinding. Only messageService, taken from the module, and callService, taken
+ * Fills a CallSubmenuFragment. Only messageService, taken from the module, and callService, taken
  * from the application component, are set.
  */
 public final class ContactDialogMembersInjector implements AndroidInjector {
@@ -19,7 +19,7 @@ public final class ContactDialogMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        SearchEditBinding searchEditBinding = (SearchEditBinding) obj;
+        CallSubmenuFragment searchEditBinding = (CallSubmenuFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchEditBinding, this.module.androidInjector());
         searchEditBinding.messageService = this.module.messageServiceProvider.get();
         // callService is read from the component provider on every injection.
