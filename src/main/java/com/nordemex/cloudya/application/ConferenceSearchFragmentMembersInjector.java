@@ -39,9 +39,7 @@ public final class ConferenceSearchFragmentMembersInjector implements AndroidInj
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     target.networkRepository = applicationComponent.networkRepository();

@@ -39,9 +39,7 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callService.get();
-    instance.historyService = appComponent.historyService.get();
-    instance.dataService = appComponent.dataService.get();
+    instance.accountManager = appComponent.historyService.get();
     // Comes from this injector's own provider, not from the application component.
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();

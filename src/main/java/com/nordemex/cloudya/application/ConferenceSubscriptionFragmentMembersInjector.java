@@ -37,14 +37,12 @@ public final class ConferenceSubscriptionFragmentMembersInjector implements Andr
         conferenceSearchFragment.sharedPreferences = component.sharedPreferences();
         conferenceSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceSearchFragment.dataRepository = component.dataRepository();
-        conferenceSearchFragment.config = component.configProvider.get();
-        conferenceSearchFragment.uiSettings = component.settingsProvider.get();
-        conferenceSearchFragment.callLog = component.callLogProvider.get();
+        conferenceSearchFragment.accountManager = component.settingsProvider.get();
         conferenceSearchFragment.callHelper = this.callHelperProvider.get();
         conferenceSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // networkRepository and coreServiceHelper are read from the component again on every
         // inject, so injecting the same fragment twice overwrites both.
         conferenceSearchFragment.networkRepository = component.networkRepository();
-        conferenceSearchFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        conferenceSearchFragment.stringResolver = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -42,17 +42,15 @@ public final class ConferenceSubscriptionFragmentMembersInjector2
         // Called first. If any step throws, fields after it stay unassigned while earlier ones
         // keep their values.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.config = this.appComponent.configurationProvider.get();
-        fragment.session = this.appComponent.sessionProvider.get();
-        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.accountManager = this.appComponent.sessionProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();
-        fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.stringResolver = ApplicationComponent.createCoreServiceHelper(this.appComponent);
     }
 
 }

@@ -35,12 +35,10 @@ public final class ConferencesFragmentAltMembersInjector implements AndroidInjec
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
-        instance.conferenceListener = appComponent.conferenceListenerProvider.get();
+        instance.flowDbRepository = appComponent.flowDbRepository.get();
         instance.networkRepository = appComponent.networkRepository();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
     }
 }

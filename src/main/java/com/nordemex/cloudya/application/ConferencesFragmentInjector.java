@@ -44,15 +44,13 @@ public final class ConferencesFragmentInjector implements AndroidInjector {
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         // callHelperProvider is public and non-final, so its value at this point supplies
         // callHelper.
         instance.callHelper = callHelperProvider.get();
-        instance.extraFactory = component.extraFactory.get();
+        instance.flowDbRepository = component.flowDbRepository.get();
         instance.networkRepository = component.networkRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 
 }

@@ -37,14 +37,12 @@ public final class ConferencesFragmentInjector2 implements AndroidInjector {
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.callService = this.appComponent.callService.get();
-      fragment.historyService = this.appComponent.historyService.get();
-      fragment.contactService = this.appComponent.contactService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       // This uses this.callHelperProvider, not subcomponent.callHelperProvider. Swapping them
       // changes which provider supplies callHelper.
       fragment.callHelper = this.callHelperProvider.get();
-      fragment.homeViewModel = this.appComponent.homeViewModel.get();
+      fragment.flowDbRepository = this.appComponent.flowDbRepository.get();
       fragment.networkRepository = this.appComponent.networkRepository();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
    }
 }

@@ -12,7 +12,7 @@ import app.di.CallHelperFactory;
 
 /**
  * Fills the injectable fields of a ConferencesFragment. Besides the call-related fields shared
- * with other screens, it also sets conferences and networkRepository.
+ * with other screens, it also sets flowDbRepository and networkRepository.
  */
 public final class ConferencesFragmentMembersInjector implements AndroidInjector {
 
@@ -51,12 +51,10 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.conferences = appComponent.conferencesProvider.get();
+    instance.flowDbRepository = appComponent.flowDbRepository.get();
     instance.networkRepository = appComponent.networkRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

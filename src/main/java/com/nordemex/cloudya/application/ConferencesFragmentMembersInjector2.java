@@ -52,24 +52,22 @@ public final class ConferencesFragmentMembersInjector2 implements dagger.android
         conferenceFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        conferenceFragmentInjected.callService = component.callService.get();
 
         //Settings
-        conferenceFragmentInjected.settings = component.settingsProvider.get();
+        conferenceFragmentInjected.accountManager = component.settingsProvider.get();
 
         //ContactService
-        conferenceFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         conferenceFragmentInjected.callHelper = callHelperProvider.get();
 
         //SettingsStore
-        conferenceFragmentInjected.settingsStore = component.settingsStore.get();
+        conferenceFragmentInjected.flowDbRepository = component.flowDbRepository.get();
 
         //NetworkRepository
         conferenceFragmentInjected.networkRepository = component.networkRepository();
 
         //ViewModelFactory
-        conferenceFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+        conferenceFragmentInjected.factory = component.viewModelFactory.get();
     }
 }

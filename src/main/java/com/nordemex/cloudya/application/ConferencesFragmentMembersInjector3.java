@@ -33,19 +33,17 @@ public final class ConferencesFragmentMembersInjector3 implements dagger.android
     // A wrong type throws ClassCastException before any assignment.
     ConferencesFragment instance = (ConferencesFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     // conferencesViewModel, binding and listener come from flowDbRepositoryProvider,
     // networkRepository() and viewModelFactoryProvider, in that order. Their field types must
     // accept those results.
-    instance.conferencesViewModel = appComponent.flowDbRepositoryProvider.get();
-    instance.binding = appComponent.networkRepository();
-    instance.listener = appComponent.viewModelFactoryProvider.get();
+    instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
+    instance.networkRepository = appComponent.networkRepository();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -35,14 +35,12 @@ public final class ConferencesFragmentMembersInjector4 implements AndroidInjecto
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.contactService = component.contactService.get();
         instance.callHelper = this.callHelperProvider.get();
         // The tracker comes straight from component.tracker, unlike the createCoreServiceHelper
         // path.
-        instance.tracker = component.tracker.get();
+        instance.flowDbRepository = component.flowDbRepository.get();
         instance.networkRepository = component.networkRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

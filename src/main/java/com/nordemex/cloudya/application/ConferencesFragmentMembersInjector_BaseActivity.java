@@ -39,12 +39,10 @@ public final class ConferencesFragmentMembersInjector_BaseActivity implements An
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
-    target.conferenceRepository = applicationComponent.conferenceRepositoryProvider.get();
+    target.flowDbRepository = applicationComponent.flowDbRepository.get();
     target.networkRepository = applicationComponent.networkRepository();
-    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
   }
 }
