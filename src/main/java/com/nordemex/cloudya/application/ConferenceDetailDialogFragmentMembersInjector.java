@@ -53,7 +53,7 @@ public final class ConferenceDetailDialogFragmentMembersInjector implements Andr
   }
 
   private ConferenceDetailDialogFragment injectViewModelFactory(ConferenceDetailDialogFragment instance) {
-    instance.viewModelFactory = registrationSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = registrationSubcomponent.messageServiceProvider.get();
     return instance;
   }
 
@@ -64,7 +64,7 @@ public final class ConferenceDetailDialogFragmentMembersInjector implements Andr
 
   private ConferenceDetailDialogFragment injectAnalyticsTracker(
       ConferenceDetailDialogFragment instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    instance.callService = applicationComponent.callServiceProvider.get();
     return instance;
   }
 

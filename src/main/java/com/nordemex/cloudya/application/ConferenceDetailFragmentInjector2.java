@@ -33,8 +33,8 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
         // The module is a DispatchingInjectorComponent; it supplies the dispatcher map and the
         // FeedbackMessenger.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.feedbackMessenger = this.module.contextProvider.get();
-        arg3.sharedPreferences = this.appComponent.sharedPreferences();
+        arg3.messageService = this.module.messageServiceProvider.get();
+        arg3.dataRepository = this.appComponent.dataRepository();
         arg3.callService = this.appComponent.callServiceProvider.get();
         arg3.callHelper = this.callHelperProvider.get();
     }

@@ -45,15 +45,13 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
   private ConferenceDetailFragment injectSupportFragmentInjector(
       ConferenceDetailFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
-    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = detailSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.callSession = appComponent.callSessionProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
     return instance;
   }
 }

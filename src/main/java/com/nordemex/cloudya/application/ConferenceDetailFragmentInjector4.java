@@ -38,11 +38,9 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector<
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callService.get();
-    instance.historyService = appComponent.historyService.get();
-    instance.dataService = appComponent.dataService.get();
+    instance.accountManager = appComponent.historyService.get();
     // Comes from this injector's own provider, not from the application component.
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

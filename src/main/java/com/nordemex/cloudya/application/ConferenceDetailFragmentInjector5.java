@@ -39,10 +39,8 @@ public final class ConferenceDetailFragmentInjector5 implements AndroidInjector 
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.callService = this.appComponent.callService.get();
-      fragment.historyService = this.appComponent.historyService.get();
-      fragment.contactService = this.appComponent.contactService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       fragment.callHelper = this.callHelperProvider.get();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
    }
 }

@@ -53,19 +53,17 @@ public final class ConferenceDetailFragmentMembersInjector2 implements dagger.an
         conferenceDetailFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        conferenceDetailFragmentInjected.callService = component.callService.get();
 
         //Settings
-        conferenceDetailFragmentInjected.settings = component.settingsProvider.get();
+        conferenceDetailFragmentInjected.accountManager = component.settingsProvider.get();
 
         //ContactService
-        conferenceDetailFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         conferenceDetailFragmentInjected.callHelper = callHelperProvider.get();
 
         //ViewModelFactory
-        conferenceDetailFragmentInjected.viewModelFactory = component.viewModelFactory.get();
+        conferenceDetailFragmentInjected.factory = component.viewModelFactory.get();
 
     }
 }

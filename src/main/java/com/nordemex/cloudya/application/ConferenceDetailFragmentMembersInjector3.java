@@ -34,10 +34,8 @@ public final class ConferenceDetailFragmentMembersInjector3 implements AndroidIn
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.contactService = component.contactService.get();
         instance.callHelper = this.callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

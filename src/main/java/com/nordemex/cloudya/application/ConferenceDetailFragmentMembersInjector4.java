@@ -43,15 +43,13 @@ public final class ConferenceDetailFragmentMembersInjector4
         // Called before any field is set; if it throws, the fragment receives none of the values
         // below.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.config = this.appComponent.configurationProvider.get();
-        fragment.session = this.appComponent.sessionProvider.get();
-        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.accountManager = this.appComponent.sessionProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
     }
 
 }

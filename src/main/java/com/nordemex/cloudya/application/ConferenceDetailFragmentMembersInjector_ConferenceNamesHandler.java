@@ -36,10 +36,8 @@ public final class ConferenceDetailFragmentMembersInjector_ConferenceNamesHandle
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
     }
 }

@@ -39,10 +39,8 @@ public final class ConferenceDetailFragmentMembersInjector_IncomingCallDialog im
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
-    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.factory = applicationComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,9 +29,9 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
         // messageService comes from the AppComponentImpl subcomponent. The remaining fields come
         // from the application component or from SingletonProvider.
         meetingListBottomSheetDialog.messageService = this.subcomponent.serviceProvider.get();
-        meetingListBottomSheetDialog.viewModelFactory = component.callServiceProvider.get();
-        meetingListBottomSheetDialog.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
+        meetingListBottomSheetDialog.viewModelFactory = component.viewModelFactory.get();
+        meetingListBottomSheetDialog.analyticsTracker = analytics.AnalyticsTracker.INSTANCE;
         meetingListBottomSheetDialog.meetingRepository =
-                component.accountManagerProvider.get();
+                component.dataRepository();
     }
 }

@@ -39,7 +39,7 @@ public final class ConferenceDetailSubInjector implements AndroidInjector {
     public final void inject(Object o) {
         ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();
         // Comes from the injector's own provider, not from the app component.
