@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
@@ -33,19 +33,18 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Con
   @Override
   public final void inject(ConferenceCallFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
-    instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
+    instance.messageService = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.settingsProvider.get();
     instance.callHelper = callHelperProvider.get();
     // Fields of the shared call fragment base are set through its members injector
-    AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
     // The same nfonConnectionManagerProvider was also passed into the call helper wiring in the
     // constructor.
-    AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
     // A new SharedInjectable is created on every inject call; it is not taken from any component.
     instance.tooltipHelper = new SharedInjectable();
   }

@@ -1,9 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.VibratorHelper;
+import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
@@ -33,22 +33,21 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
 
     private void injectMembers(ConferenceCallFragment arg3) {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.feedbackMessenger = this.module.contextProvider.get();
-        arg3.accountRepository = this.appComponent.accountRepository();
+        arg3.messageService = this.module.messageServiceProvider.get();
+        arg3.dataRepository = this.appComponent.dataRepository();
         arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
         arg3.callService = this.appComponent.callServiceProvider.get();
-        arg3.callManager = this.appComponent.callManagerProvider.get();
-        arg3.conferenceManager = this.appComponent.conferenceManagerProvider.get();
+        arg3.accountManager = this.appComponent.accountManagerProvider.get();
         // Every fragment injected by this injector instance draws from the same
         // callHelperProvider; a separate injector instance has its own.
         arg3.callHelper = this.callHelperProvider.get();
-        // permissionManager and sipManager are set through BaseCallFragmentMembersInjector rather
+        // The view-model factory and connection manager are set through AbstractCallFragment_MembersInjector rather
         // than by direct field assignment.
-        BaseCallFragmentMembersInjector.injectPermissionManager(arg3, this.appComponent.permissionManagerProvider.get());
-        BaseCallFragmentMembersInjector.injectSipManager(arg3, this.appComponent.sipManagerProvider.get());
-        // A new VibratorHelper on every injection.
-        arg3.vibratorHelper = new VibratorHelper();
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(arg3, this.appComponent.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(arg3, this.appComponent.nfonConnectionManagerProvider.get());
+        // A new SharedInjectable on every injection.
+        arg3.tooltipHelper = new SharedInjectable();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -47,16 +47,15 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
 
   private ConferenceCallFragment injectSupportFragmentInjector(ConferenceCallFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
-    instance.viewModelFactory = conferenceSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    CallViewMembersInjector.injectBalloon(instance, appComponent.callSessionProvider.get());
-    CallViewMembersInjector.injectTooltipHelper(instance, appComponent.repositoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
     instance.tooltipHelper = new SharedInjectable();
     return instance;
   }

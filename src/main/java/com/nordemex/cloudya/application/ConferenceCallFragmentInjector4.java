@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentBase_MembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -42,14 +42,13 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
-    instance.historyService = appComponent.historyService.get();
-    instance.dataService = appComponent.dataService.get();
+    instance.accountManager = appComponent.historyService.get();
     // Comes from this injector's own provider, built once, not from the application component.
     instance.callHelper = callHelperProvider.get();
-    // These two are set through CallFragmentBase_MembersInjector rather than by direct assignment
+    // These two are set through AbstractCallFragment_MembersInjector rather than by direct assignment
     // like the fields above.
-    CallFragmentBase_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    CallFragmentBase_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
     // A new SharedInjectable is created on every injection. No component supplies it.
     instance.tooltipHelper = new SharedInjectable();
   }

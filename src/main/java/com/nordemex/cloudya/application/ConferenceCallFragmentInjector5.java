@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -41,13 +41,12 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
-      fragment.historyService = this.appComponent.historyService.get();
-      fragment.contactService = this.appComponent.contactService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       fragment.callHelper = this.callHelperProvider.get();
-      // The view-model factory and connection manager are set through CallViewMembersInjector
+      // The view-model factory and connection manager are set through AbstractCallFragment_MembersInjector
       // instead of by direct field assignment.
-      CallViewMembersInjector.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
-      CallViewMembersInjector.injectNfonConnectionManager(fragment, this.appComponent.configService.get());
+      AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
+      AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, this.appComponent.nfonConnectionManagerProvider.get());
       // A new SharedInjectable is constructed on every inject(), so each fragment gets its own
       // tooltipHelper.
       fragment.tooltipHelper = new SharedInjectable();

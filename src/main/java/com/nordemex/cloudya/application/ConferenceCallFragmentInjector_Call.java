@@ -46,7 +46,6 @@ public final class ConferenceCallFragmentInjector_Call implements AndroidInjecto
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         instance.callHelper = callHelperProvider.get();
         // Superclass fields are set through AbstractCallFragment_MembersInjector's static methods,
         // after this class's own fields.

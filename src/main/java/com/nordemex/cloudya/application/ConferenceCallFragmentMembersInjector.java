@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 
@@ -39,12 +39,11 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         conferenceCallFragment.dataRepository = this.component.getDataRepository();
         conferenceCallFragment.callService = this.component.callService.get();
         conferenceCallFragment.accountManager = this.component.accountManager.get();
-        conferenceCallFragment.contactService = this.component.contactService.get();
         conferenceCallFragment.callHelper = this.callHelperProvider.get();
-        // These two fields go through AbstractCallFragmentInjector helpers instead of direct field
+        // These two fields go through AbstractCallFragment_MembersInjector helpers instead of direct field
         // writes.
-        AbstractCallFragmentInjector.injectViewModelFactory(conferenceCallFragment, this.component.viewModelFactory.get());
-        AbstractCallFragmentInjector.injectNfonConnectionManager(conferenceCallFragment, this.component.nfonConnectionManager.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(conferenceCallFragment, this.component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(conferenceCallFragment, this.component.nfonConnectionManager.get());
         // Each injected fragment gets its own new SharedInjectable.
         conferenceCallFragment.tooltipHelper = new SharedInjectable();
     }

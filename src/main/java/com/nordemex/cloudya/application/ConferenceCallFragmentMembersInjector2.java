@@ -53,12 +53,11 @@ public final class ConferenceCallFragmentMembersInjector2 implements AndroidInje
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // viewModelFactory and preferences go through AbstractCallFragment_MembersInjector rather than
+    // viewModelFactory and the connection manager go through AbstractCallFragment_MembersInjector rather than
     // direct field assignment.
     AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
-    AbstractCallFragment_MembersInjector.injectPreferences(instance, component.preferencesProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
     // Each inject call creates a new SharedInjectable, so two fragments never share one.
     instance.tooltipHelper = new SharedInjectable();
     return instance;

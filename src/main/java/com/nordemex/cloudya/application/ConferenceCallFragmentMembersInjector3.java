@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembers;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedInjectable;
 import dagger.android.AndroidInjector;
@@ -39,12 +39,9 @@ public final class ConferenceCallFragmentMembersInjector3 implements AndroidInje
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.contactService = component.contactService.get();
         instance.callHelper = this.callHelperProvider.get();
-        CallFragmentMembers.injectViewModelFactory(instance, component.viewModelFactory.get());
-        // The balloon comes from callLogProvider, the same provider passed to the CallHelper
-        // factory above.
-        CallFragmentMembers.injectBalloon(instance, component.callLogProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
         // A new SharedInjectable is made on every inject call, so no two injections share a
         // tooltip helper.
         instance.tooltipHelper = new SharedInjectable();
