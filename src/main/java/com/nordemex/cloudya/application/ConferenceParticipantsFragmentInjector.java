@@ -31,7 +31,7 @@ public final class ConferenceParticipantsFragmentInjector implements AndroidInje
   private ConferencesParticipantOptionsDialogFragment injectFragment(
       ConferencesParticipantOptionsDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
-    instance.messageHandler = module.injectorProvider.get();
+    instance.messageService = module.injectorProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -33,17 +33,16 @@ public final class ConferenceVideoCallFragmentInjector implements AndroidInjecto
     public final void inject(ConferenceVideoCallFragment instance)
     {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-        instance.childInjector = module.presenterProvider.get();
+        instance.messageService = module.presenterProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
-        instance.singleton = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callLog = component.callLogProvider.get();
-        instance.settings = component.settingsProvider.get();
-        instance.contactService = component.contactServiceProvider.get();
+        instance.callService = component.callServiceProvider.get();
+        instance.accountManager = component.settingsProvider.get();
         instance.callHelper = callHelperProvider.get();
         // The view model factory and config are written last, through the base video call
         // fragment's members-injector helpers rather than by direct field writes.
-        BaseVideoCallFragmentMembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
-        BaseVideoCallFragmentMembersInjector.injectConfig(instance, component.configProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.configProvider.get());
     }
 }

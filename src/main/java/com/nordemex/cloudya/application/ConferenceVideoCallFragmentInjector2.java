@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjection;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -57,18 +57,17 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
   private ConferenceVideoCallFragment injectFragment(
       ConferenceVideoCallFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.serviceProvider.get();
+    instance.messageService = module.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     // Taken from the provider built in initialize, not from the component.
     instance.callHelper = callHelperProvider.get();
-    // These go through CallViewInjection helpers instead of direct field assignment.
-    CallViewInjection.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
-    CallViewInjection.injectCallStateManager(instance, component.callStateManagerProvider.get());
+    // These go through AbstractCallFragment_MembersInjector helpers instead of direct field assignment.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
     return instance;
   }
 }

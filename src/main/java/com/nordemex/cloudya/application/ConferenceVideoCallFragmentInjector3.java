@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -48,14 +48,13 @@ public final class ConferenceVideoCallFragmentInjector3 implements AndroidInject
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callStateManager = component.callStateManager.get();
-        instance.appConfig = component.appConfig.get();
-        instance.userSession = component.userSession.get();
+        instance.callService = component.callStateManager.get();
+        instance.accountManager = component.appConfig.get();
         instance.callHelper = callHelperProvider.get();
-        // These two go through CallFragmentMembersInjector instead of direct assignment, unlike
+        // These two go through AbstractCallFragment_MembersInjector instead of direct assignment, unlike
         // the fields above.
-        CallFragmentMembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
-        CallFragmentMembersInjector.injectCallRepository(instance, component.callRepository.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.callRepository.get());
         return instance;
     }
 }

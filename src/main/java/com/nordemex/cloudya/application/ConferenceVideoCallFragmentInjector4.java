@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -33,18 +33,16 @@ public final class ConferenceVideoCallFragmentInjector4 implements AndroidInject
         // is set.
         ConferenceVideoCallFragment injectedInstance = (ConferenceVideoCallFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
-        injectedInstance.androidInjector = module.activityInjectorProvider.get();
+        injectedInstance.messageService = module.activityInjectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
-        // Set through CallViewMembersInjector's static methods; the call log is a fresh get() from
-        // callLogProvider on each call.
-        CallViewMembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
-        CallViewMembersInjector.injectCallLog(injectedInstance, component.callLogProvider.get());
+        // Set through AbstractCallFragment_MembersInjector's static methods.
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(injectedInstance, component.nfonConnectionManagerProvider.get());
     }
 
 }

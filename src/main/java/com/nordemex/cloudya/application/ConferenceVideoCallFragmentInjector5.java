@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewSetters;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -40,10 +40,9 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
-    fragment.contactService = component.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    // These two go through CallViewSetters, as they do for VideoCallFragment.
-    CallViewSetters.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-    CallViewSetters.setCallStateManager(fragment, component.callStateManagerProvider.get());
+    // These two go through AbstractCallFragment_MembersInjector, as they do for VideoCallFragment.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, component.nfonConnectionManagerProvider.get());
   }
 }

@@ -51,7 +51,6 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     // viewModelFactory and nfonConnectionManager are set through the shared call-fragment members
     // injector rather than by direct assignment.

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -49,13 +49,12 @@ public final class ConferenceVideoCallFragmentMembersInjector
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
-        castedInstance.callLog = appComponent.callLogProvider.get();
-        castedInstance.settings = appComponent.settingsProvider.get();
-        castedInstance.voicemailItem = appComponent.voicemailItemProvider.get();
+        castedInstance.callService = appComponent.callServiceProvider.get();
+        castedInstance.accountManager = appComponent.settingsProvider.get();
         castedInstance.callHelper = callHelperProvider.get();
-        // The view model factory and config are set through CallFragmentMembersInjector's static
+        // The view model factory and config are set through AbstractCallFragment_MembersInjector's static
         // helpers, not by direct assignment.
-        CallFragmentMembersInjector.injectViewModelFactory(castedInstance, appComponent.viewModelFactory.get());
-        CallFragmentMembersInjector.injectConfig(castedInstance, appComponent.configProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(castedInstance, appComponent.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(castedInstance, appComponent.configProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -51,11 +51,10 @@ public final class ConferenceVideoCallFragmentMembersInjector_Main
         conferenceVideoCallFragment.dataRepository = component.dataRepository();
         conferenceVideoCallFragment.callService = component.callServiceProvider.get();
         conferenceVideoCallFragment.accountManager = component.accountManagerProvider.get();
-        conferenceVideoCallFragment.contactService = component.contactServiceProvider.get();
         conferenceVideoCallFragment.callHelper = callHelperProvider.get();
-        // The view-model factory and settings go through VideoCallListener's static helpers rather
+        // The view-model factory and connection manager go through AbstractCallFragment_MembersInjector's static helpers rather
         // than direct field assignment.
-        VideoCallListener.injectViewModelFactory(conferenceVideoCallFragment, component.viewModelFactoryProvider.get());
-        VideoCallListener.injectSettings(conferenceVideoCallFragment, component.settingsProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(conferenceVideoCallFragment, component.viewModelFactoryProvider.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(conferenceVideoCallFragment, component.nfonConnectionManagerProvider.get());
     }
 }
