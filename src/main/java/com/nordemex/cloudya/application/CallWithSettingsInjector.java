@@ -26,7 +26,7 @@ public final class CallWithSettingsInjector implements AndroidInjector<ClickToDi
     // This calls DaggerDialogFragment_MembersInjector, not the DaggerFragment_MembersInjector helper the other fragment injectors call; it runs before both
     // assignments.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
     fragment.dataRepository = component.dataRepository();
   }
 }

@@ -48,7 +48,7 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector<Co
     // These two are set through AbstractCallFragment_MembersInjector rather than by direct assignment
     // like the fields above.
     AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManager.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
     // A new SharedInjectable is created on every injection. No component supplies it.
     instance.tooltipHelper = new SharedInjectable();
   }

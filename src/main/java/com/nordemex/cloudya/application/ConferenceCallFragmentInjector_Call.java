@@ -50,7 +50,7 @@ public final class ConferenceCallFragmentInjector_Call implements AndroidInjecto
         // Superclass fields are set through AbstractCallFragment_MembersInjector's static methods,
         // after this class's own fields.
         AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
-        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManager.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
         // Each inject() call creates a new SharedInjectable, so this code never shares one
         // tooltipHelper between fragments.
         instance.tooltipHelper = new SharedInjectable();

@@ -43,7 +43,7 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         // These two fields go through AbstractCallFragment_MembersInjector helpers instead of direct field
         // writes.
         AbstractCallFragment_MembersInjector.injectViewModelFactory(conferenceCallFragment, this.component.viewModelFactory.get());
-        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(conferenceCallFragment, this.component.nfonConnectionManager.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(conferenceCallFragment, this.component.nfonConnectionManagerProvider.get());
         // Each injected fragment gets its own new SharedInjectable.
         conferenceCallFragment.tooltipHelper = new SharedInjectable();
     }

@@ -17,6 +17,6 @@ public final class ConferenceCallInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new ConferenceCallFragmentInjectorFactory_Call(module.component, module.subcomponent);
+        return new ConferenceCallFragmentInjectorFactory_Call(module.component, module.self);
     }
 }

@@ -15,6 +15,6 @@ public final class ConferenceFragmentSubcomponentBuilderProvider implements Prov
 
   @Override
   public final Object get() {
-    return new ConferenceCallFragmentSubcomponentFactory(source.appComponent, source.subcomponent);
+    return new ConferenceCallFragmentSubcomponentFactory(source.appComponent, source.self);
   }
 }

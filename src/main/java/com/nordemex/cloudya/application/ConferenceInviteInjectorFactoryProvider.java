@@ -17,6 +17,6 @@ public final class ConferenceInviteInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new SubscribeConferenceDialogFragmentInjectorFactory_C2D(module.component, module.subcomponent);
+        return new SubscribeConferenceDialogFragmentInjectorFactory_C2D(module.component, module.self);
     }
 }

@@ -17,6 +17,6 @@ public final class ConferenceOptionsInjectorFactoryProvider implements Provider 
     @Override
     public Object get() {
 
-        return new ParticipantsInjectorFactory3(module.component, module.subcomponent);
+        return new ParticipantsInjectorFactory3(module.component, module.self);
     }
 }

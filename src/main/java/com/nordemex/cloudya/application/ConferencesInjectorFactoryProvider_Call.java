@@ -17,6 +17,6 @@ public final class ConferencesInjectorFactoryProvider_Call implements Provider {
     @Override
     public Object get() {
 
-        return new ConferencesFragmentInjectorFactory3(module.component, module.subcomponent);
+        return new ConferencesFragmentInjectorFactory3(module.component, module.self);
     }
 }
