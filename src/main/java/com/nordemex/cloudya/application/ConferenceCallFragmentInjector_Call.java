@@ -46,12 +46,11 @@ public final class ConferenceCallFragmentInjector_Call implements AndroidInjecto
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         instance.callHelper = callHelperProvider.get();
         // Superclass fields are set through AbstractCallFragment_MembersInjector's static methods,
         // after this class's own fields.
         AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
-        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManager.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
         // Each inject() call creates a new SharedInjectable, so this code never shares one
         // tooltipHelper between fragments.
         instance.tooltipHelper = new SharedInjectable();
