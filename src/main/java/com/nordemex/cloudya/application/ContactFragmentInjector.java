@@ -27,9 +27,9 @@ public final class ContactFragmentInjector implements AndroidInjector<CallForwar
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // A static helper on ApplicationComponent is called on every injection. No provider field is
     // used.
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

@@ -24,7 +24,7 @@ public final class ContactsFragmentMembersInjector implements AndroidInjector {
         VoiceMailDestinationSearchFragment fragment = (VoiceMailDestinationSearchFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createDispatchingInjector());
         // The presenter is read from the parent's injectorProvider.
-        fragment.presenter = this.module.injectorProvider.get();
+        fragment.messageService = this.module.injectorProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();

@@ -29,7 +29,7 @@ public final class CreateEditMeetingInjector implements AndroidInjector {
   private CreateEditMeetingDialogFragment injectSupportFragmentInjector(
       CreateEditMeetingDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = dialogSubcomponent.messageServiceProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     return instance;
   }

@@ -29,7 +29,7 @@ public final class DestinationGroupSearchMembersInjector_Start
   public void inject(DestinationGroupSearchFragment instance)
   {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildDispatchingInjector());
-    instance.teldaVioHelper = fragmentComponent.activityInjectorProvider.get();
+    instance.messageService = fragmentComponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -24,7 +24,7 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
     {
         // Runs before every direct field write below, so added fields go after it.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
-        instance.childInjector = module.activityInjectorProvider.get();
+        instance.messageService = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();

@@ -26,14 +26,14 @@ public final class DestinationPhoneSearchFragmentInjector3 implements AndroidInj
   public final void inject(DestinationPhoneSearchFragment fragment) {
     // Runs before the assignments below.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.callController = component.callControllerProvider.get();
-    fragment.phoneSettings = component.phoneSettings();
+    fragment.dataRepository = component.dataRepository();
+    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.networkRepository = component.networkRepository();
     // Obtained through a static ApplicationComponent accessor on each inject call rather than through a
     // provider field.
-    fragment.contactRepository = ApplicationComponent.contactRepository(component);
+    fragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
   }
 }

@@ -44,7 +44,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
 
   private void injectTeldaVioHelper(
       DestinationPhoneSearchFragment instance) {
-    instance.teldaVioHelper = featureComponent.teldaVioHelperProvider.get();
+    instance.messageService = featureComponent.messageServiceProvider.get();
   }
 
   private void injectSharedPreferences(

@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchMembersInjector_ConferenceNamesHandler 
     @Override
     public final void inject(DestinationPhoneSearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.module.buildInjectorMap());
-        instance.service = this.module.serviceProvider.get();
+        instance.messageService = this.module.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();

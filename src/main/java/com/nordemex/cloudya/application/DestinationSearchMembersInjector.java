@@ -29,7 +29,7 @@ public final class DestinationSearchMembersInjector
   public void inject(DestinationSearchFragment instance)
   {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createDispatchingInjector());
-    instance.teldaVioHelper = fragmentComponent.teldaVioProvider.get();
+    instance.messageService = fragmentComponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -40,11 +40,11 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector<Di
     fragment = instance;
     // Goes through DaggerDialogFragment_MembersInjector here, where the other fragment injectors use DaggerFragment_MembersInjector.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-    fragment.teldaVioValue = module.teldaVioProvider.get();
+    fragment.messageService = module.messageServiceProvider.get();
     fragment.tracker = SingletonProvider.provideCallNotificationHandler();
     // The field names differ from their sources: userSession draws on accountManagerProvider and
     // callStateManager on telephonyProvider.
-    fragment.userSession = component.accountManagerProvider.get();
+    fragment.userSession = component.connectionRegistryProvider.get();
     fragment.appConfig = component.settingsProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.callStateManager = component.telephonyProvider.get();

@@ -33,7 +33,7 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
         // Uses DaggerDialogFragment_MembersInjector where the other fragment injectors use DaggerFragment_MembersInjector, and it runs before any field is
         // set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
-        fragment.presenter = builder.callHelperProvider.get();
+        fragment.messageService = builder.callHelperProvider.get();
         fragment.tracker = SingletonProvider.provideCallNotificationHandler();
         fragment.userSession = component.userSession.get();
         fragment.appConfig = component.appConfig.get();

@@ -31,7 +31,7 @@ public final class DialPadInjector implements AndroidInjector<DialPadFragment> {
     public void inject(final DialPadFragment dialPadFragment) {
         // Runs before the fields are set, with module.buildInjectorMap() called on every inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, this.module.buildInjectorMap());
-        dialPadFragment.childInjector = this.module.serviceProvider.get();
+        dialPadFragment.messageService = this.module.serviceProvider.get();
         dialPadFragment.tracker = SingletonProvider.provideCallNotificationHandler();
         dialPadFragment.userSession = this.component.userSessionProvider.get();
         dialPadFragment.appConfig = this.component.appConfigProvider.get();

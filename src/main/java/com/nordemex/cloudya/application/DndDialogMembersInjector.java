@@ -28,7 +28,7 @@ public final class DndDialogMembersInjector implements AndroidInjector<DNDDialog
         instance.factory = this.component.viewModelFactory.get();
         instance.dataRepository = this.component.dataRepository();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.callService = this.component.callService();
+        instance.appPreferences = this.component.createCallService();
         instance.networkRepository = this.component.networkRepository();
     }
 }

@@ -28,7 +28,7 @@ public final class DndFragmentMembersInjector2 implements AndroidInjector {
         dialogFragment.factory = this.component.viewModelFactoryProvider.get();
         dialogFragment.dataRepository = this.component.dataRepository();
         dialogFragment.sharedPreferences = this.component.sharedPreferences();
-        dialogFragment.callService = this.component.callService();
+        dialogFragment.appPreferences = this.component.createCallService();
         dialogFragment.networkRepository = this.component.networkRepository();
 
 

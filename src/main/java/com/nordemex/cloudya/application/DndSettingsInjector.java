@@ -24,7 +24,7 @@ public final class DndSettingsInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         DNDDialogFragment injectedInstance = (DNDDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.factory = component.viewModelFactory.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.sharedPreferences = component.sharedPreferences();

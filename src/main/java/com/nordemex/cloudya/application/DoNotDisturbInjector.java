@@ -26,11 +26,11 @@ public final class DoNotDisturbInjector implements AndroidInjector<DNDDialogFrag
   public final void inject(DNDDialogFragment fragment) {
     // Uses DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector, and runs before every assignment below.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.callController = component.callControllerProvider.get();
-    fragment.featureFlags = component.featureFlags();
-    fragment.userSession = component.userSession();
-    fragment.dndSettings = component.dndSettings();
-    fragment.phoneSettings = component.phoneSettings();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.appPreferences = component.createCallService();
+    fragment.networkRepository = component.networkRepository();
   }
 }

@@ -23,7 +23,7 @@ public final class EmergencyContactsInjector implements AndroidInjector<Emergenc
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // The child injector here is read from callSubcomponent.callHelperProvider, not from a
     // childInjectorProvider.
-    instance.childInjector = callSubcomponent.callHelperProvider.get();
+    instance.messageService = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

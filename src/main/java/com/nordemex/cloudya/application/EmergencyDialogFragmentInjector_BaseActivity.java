@@ -43,7 +43,7 @@ public final class EmergencyDialogFragmentInjector_BaseActivity implements Andro
     fragment.preferences = applicationComponent.sharedPreferences();
     // Read through telephonyService(), not from a provider field.
     fragment.telephonyService = applicationComponent.telephonyService();
-    fragment.messageService = parent.messageServiceProvider.get();
+    fragment.dialerSettings = parent.messageServiceProvider.get();
     fragment.dataRepository = applicationComponent.dataRepository();
     fragment.callHelper = callHelperProvider.get();
   }

@@ -41,7 +41,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
    * injector step needs the subclass.
    */
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = detailSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

@@ -29,7 +29,7 @@ public final class EmergencyPersonalMembersInjector
   public void inject(EmergencyFragment instance)
   {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.teldaVioHelper = module.serviceProvider.get();
+    instance.messageService = module.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -23,6 +23,6 @@ public final class ExtraDialogFragmentMembersInjector implements AndroidInjector
         // Uses DaggerDialogFragment_MembersInjector, as the other dialog injectors here do, instead of DaggerFragment_MembersInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(callSubmenuFragment, module.buildDispatchingInjector());
         callSubmenuFragment.messageService = module.presenterProvider.get();
-        callSubmenuFragment.config = component.configProvider.get();
+        callSubmenuFragment.callService = component.callViewProvider.get();
     }
 }

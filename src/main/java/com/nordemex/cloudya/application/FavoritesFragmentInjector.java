@@ -40,14 +40,12 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
-     object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     object.callRepository = appComponent.callRepositoryProvider.get();
      // callHelper comes from this injector's provider, while messageService above comes from
      // registrationComponent.contextProvider.
      object.callHelper = callHelperProvider.get();
      object.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
      object.networkRepository = appComponent.networkRepository();
-     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+     object.factory = appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -46,15 +46,13 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector<Favorit
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callStateManager = component.callStateManager.get();
-        instance.appConfig = component.appConfig.get();
-        instance.userSession = component.userSession.get();
+        instance.accountManager = component.appConfig.get();
         instance.callHelper = callHelperProvider.get();
         // flowDbRepository is read through a provider's get(), while networkRepository comes from
         // a component method.
         instance.flowDbRepository = component.flowDbRepository.get();
         instance.networkRepository = component.networkRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         return instance;
     }
 }

@@ -41,17 +41,15 @@ public final class FavoritesFragmentInjector_BaseActivity implements AndroidInje
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
-        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.messageService = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
-        instance.callStateManager = this.component.callStateManagerProvider.get();
-        instance.appConfig = this.component.appConfigProvider.get();
-        instance.userSession = this.component.userSessionProvider.get();
+        instance.accountManager = this.component.appConfigProvider.get();
         instance.callHelper = this.callHelper.get();
         instance.flowDbRepository = this.component.flowDbRepositoryProvider.get();
         instance.networkRepository = this.component.networkRepository();
-        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.factory = this.component.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -31,18 +31,16 @@ public final class FavoritesFragmentInjector_IncomingCallDialog implements Andro
   @Override
   public final void inject(FavoritesFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
-    instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
+    instance.messageService = conferenceSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
+    instance.accountManager = appComponent.settingsProvider.get();
     // callHelper comes from this injector's own provider, not from appComponent or
     // conferenceSubcomponent.
     instance.callHelper = callHelperProvider.get();
     instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

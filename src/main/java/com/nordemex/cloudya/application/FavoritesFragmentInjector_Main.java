@@ -43,13 +43,11 @@ public final class FavoritesFragmentInjector_Main implements AndroidInjector {
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = applicationComponent.dataRepository();
-    fragment.callService = applicationComponent.callServiceProvider.get();
     fragment.accountManager = applicationComponent.accountManagerProvider.get();
-    fragment.contactService = applicationComponent.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
     // Taken from a provider, unlike networkRepository below, which comes from an accessor.
     fragment.flowDbRepository = applicationComponent.flowDbRepositoryProvider.get();
     fragment.networkRepository = applicationComponent.networkRepository();
-    fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    fragment.factory = applicationComponent.viewModelFactoryProvider.get();
   }
 }

@@ -59,7 +59,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   }
 
   private FavoritesFragment injectViewModelFactory(FavoritesFragment instance) {
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = dialogSubcomponent.messageServiceProvider.get();
     return instance;
   }
 
@@ -79,17 +79,15 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   }
 
   private FavoritesFragment injectAnalyticsTracker(FavoritesFragment instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
     return instance;
   }
 
   private FavoritesFragment injectAdapter(FavoritesFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
+    instance.accountManager = applicationComponent.accountManagerProvider.get();
     return instance;
   }
 
   private FavoritesFragment injectMeetingRepository(FavoritesFragment instance) {
-    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
     return instance;
   }
 
@@ -101,17 +99,17 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   }
 
   private FavoritesFragment injectOnboardingDemoHelper(FavoritesFragment instance) {
-    instance.onboardingDemoHelper = applicationComponent.onboardingDemoHelperProvider.get();
+    instance.flowDbRepository = applicationComponent.flowDbRepositoryProvider.get();
     return instance;
   }
 
   private FavoritesFragment injectPermissionUtil(FavoritesFragment instance) {
-    instance.permissionUtil = applicationComponent.permissionUtil();
+    instance.networkRepository = applicationComponent.networkRepository();
     return instance;
   }
 
   private FavoritesFragment injectVoipRepository(FavoritesFragment instance) {
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 }

@@ -47,12 +47,10 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callLog = appComponent.callLogProvider.get();
-        instance.settings = appComponent.settingsProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.accountManager = appComponent.settingsProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
         instance.networkRepository = appComponent.networkRepository();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
     }
 }

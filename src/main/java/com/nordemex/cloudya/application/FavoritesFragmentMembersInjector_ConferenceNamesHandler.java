@@ -37,14 +37,12 @@ public final class FavoritesFragmentMembersInjector_ConferenceNamesHandler imple
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
-        fragment.callService = this.component.callViewProvider.get();
         fragment.accountManager = this.component.accountStoreProvider.get();
-        fragment.connectionRegistry = this.component.connectionRegistryProvider.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.flowDbRepository = this.component.flowDbRepository.get();
         // networkRepo comes from a separate networkRepository() call. It shares no services with
         // the repository behind dataRepository.
-        fragment.networkRepo = this.component.networkRepository();
-        fragment.viewModelFactory = this.component.viewModelFactory.get();
+        fragment.networkRepository = this.component.networkRepository();
+        fragment.factory = this.component.viewModelFactory.get();
     }
 }

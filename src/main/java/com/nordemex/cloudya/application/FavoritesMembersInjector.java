@@ -40,14 +40,12 @@ public final class FavoritesMembersInjector implements AndroidInjector {
     // messageService is the only field drawn from the feature component.
     obj.messageService = featureComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.callStateManager = appComponent.callStateManager.get();
-    obj.appConfig = appComponent.appConfig.get();
-    obj.userSession = appComponent.userSession.get();
+    obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
     obj.flowDbRepository = appComponent.flowDbRepository.get();
     obj.networkRepository = appComponent.networkRepository();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
   }
 }

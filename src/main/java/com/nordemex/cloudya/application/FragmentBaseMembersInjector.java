@@ -23,8 +23,8 @@ public final class FragmentBaseMembersInjector implements AndroidInjector {
         // Runs before any field is assigned; if it throws, this method leaves the fragment
         // untouched.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.callService = this.appComponent.configurationProvider.get();

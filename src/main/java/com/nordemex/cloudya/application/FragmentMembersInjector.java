@@ -37,13 +37,11 @@ public final class FragmentMembersInjector implements AndroidInjector {
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
-        fragment.callService = this.component.callViewProvider.get();
         fragment.accountManager = this.component.accountStoreProvider.get();
-        fragment.connectionRegistry = this.component.connectionRegistryProvider.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = this.component.viewModelFactory.get();
         // networkRepo comes from a separate networkRepository() call. It shares no services with
         // the repository behind dataRepository.
-        fragment.networkRepo = this.component.networkRepository();
+        fragment.onlineRepository = this.component.networkRepository();
     }
 }

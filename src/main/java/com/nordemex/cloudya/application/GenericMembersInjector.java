@@ -22,7 +22,7 @@ public final class GenericMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException before a field is set.
         DestinationGroupSearchFragment fragment = (DestinationGroupSearchFragment)instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildDispatchingInjector());
-        fragment.presenter = builder.presenterProvider.get();
+        fragment.messageService = builder.presenterProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();

@@ -60,7 +60,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectVoipRepository(GsmFragment instance) {
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.messageServiceProvider.get();
     return instance;
   }
 
@@ -72,14 +72,14 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectToRepository(GsmFragment instance) {
-    instance.toRepository = applicationComponent.toRepository();
+    instance.telephonyService = applicationComponent.telephonyService();
     return instance;
   }
 
   private GsmFragment injectGsmRepository(GsmFragment instance) {
     // This is the only step that reaches its value through a static accessor taking the component
     // as an argument.
-    instance.gsmRepository = ApplicationComponent.gsmRepository(applicationComponent);
+    instance.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(applicationComponent);
     return instance;
   }
 }

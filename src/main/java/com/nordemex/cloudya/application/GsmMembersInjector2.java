@@ -27,11 +27,11 @@ public final class GsmMembersInjector2 implements AndroidInjector {
 
     obj.messageService = dialogComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
     obj.factory = appComponent.viewModelFactory.get();
     // This repeats the call used for tracker above.
-    obj.gsmTracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipService = SingletonProvider.provideCallNotificationHandler();
     obj.telephonyService = appComponent.telephonyService();
     // This is built through a static call on ApplicationComponent each time inject runs.
     obj.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(appComponent);

@@ -30,7 +30,7 @@ public final class GsmRegistrationInjector implements AndroidInjector {
     // fields, including telephonyService, come from the application component or
     // SingletonProvider.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.buildInjectorMap());
-    instance.viewModelFactory = registrationSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = registrationSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

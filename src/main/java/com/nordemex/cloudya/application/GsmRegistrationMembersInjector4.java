@@ -23,8 +23,8 @@ public final class GsmRegistrationMembersInjector4 implements AndroidInjector {
         RegisterGsmFragment fragment = (RegisterGsmFragment) o;
         // Runs first; an exception here leaves every field below unassigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.telephonyService = this.appComponent.telephonyService();

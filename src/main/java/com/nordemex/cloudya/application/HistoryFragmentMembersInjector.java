@@ -37,7 +37,7 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

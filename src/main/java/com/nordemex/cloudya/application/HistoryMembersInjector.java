@@ -29,7 +29,7 @@ public final class HistoryMembersInjector implements AndroidInjector {
     // messageService is the only field drawn from the view-model component.
     obj.messageService = viewModelComponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
   }
 }

@@ -37,7 +37,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.viewModelFactory = homeSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = homeSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 

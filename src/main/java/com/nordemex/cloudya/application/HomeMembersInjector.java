@@ -30,7 +30,7 @@ public final class HomeMembersInjector implements AndroidInjector {
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
   }
 }

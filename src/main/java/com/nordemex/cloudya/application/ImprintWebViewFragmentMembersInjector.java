@@ -37,7 +37,7 @@ public final class ImprintWebViewFragmentMembersInjector implements AndroidInjec
   }
 
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.viewModelFactory = detailSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = detailSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

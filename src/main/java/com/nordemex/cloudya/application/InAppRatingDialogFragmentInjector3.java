@@ -24,7 +24,7 @@ public final class InAppRatingDialogFragmentInjector3 implements AndroidInjector
     // This runs before any field below is assigned. The parent's injector is requested on every
     // inject call, not once per injector.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
-    instance.injector = parentComponent.injectorProvider.get();
+    instance.messageService = parentComponent.injectorProvider.get();
     instance.factory = appComponent.viewModelFactory.get();
     // A static helper on ApplicationComponent is called on every injection. No provider field is
     // used for it.

@@ -26,7 +26,7 @@ public final class InAppRatingDialogFragmentInjector_C2D implements AndroidInjec
     fragment.messageService = parent.messageServiceProvider.get();
     fragment.factory = applicationComponent.viewModelFactoryProvider.get();
     // Built by a static helper on ApplicationComponent, with the component passed in.
-    fragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(applicationComponent);
+    fragment.tracker = ApplicationComponent.createCoreServiceHelper(applicationComponent);
     fragment.dataRepositoryImpl = applicationComponent.dataRepository();
     fragment.sharedPreferences = applicationComponent.sharedPreferences();
   }

@@ -27,7 +27,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
         // Any instance other than an InAppRatingDialogFragment fails here with ClassCastException.
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) instance;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, subcomponent.buildDispatchingInjector());
-        inAppRatingDialogFragment.activityInjector =
+        inAppRatingDialogFragment.messageService =
                 subcomponent.activityInjectorProvider.get();
         inAppRatingDialogFragment.factory =
                 component.viewModelFactoryProvider.get();

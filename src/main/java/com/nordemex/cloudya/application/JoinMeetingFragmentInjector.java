@@ -39,9 +39,7 @@ public final class JoinMeetingFragmentInjector implements AndroidInjector {
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
-     object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     object.callRepository = appComponent.callRepositoryProvider.get();
      object.callHelper = callHelperProvider.get();
    }
 }

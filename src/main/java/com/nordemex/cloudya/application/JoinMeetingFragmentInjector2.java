@@ -47,13 +47,11 @@ public final class JoinMeetingFragmentInjector2 implements AndroidInjector {
     // Runs before any field is set, using the parent's dispatching injector.
     DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, parentModule.createInjector());
 
-    joinMeetingFragment.feedbackMessenger = parentModule.valueProvider.get();
-    joinMeetingFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    joinMeetingFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    joinMeetingFragment.messageService = parentModule.messageServiceProvider.get();
+    joinMeetingFragment.sharedPreferences = appComponent.sharedPreferences();
+    joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     joinMeetingFragment.dataRepository = appComponent.dataRepository();
-    joinMeetingFragment.callService = appComponent.callServiceProvider.get();
-    joinMeetingFragment.accountRepository = appComponent.accountRepositoryProvider.get();
-    joinMeetingFragment.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    joinMeetingFragment.accountManager = appComponent.accountManagerProvider.get();
     joinMeetingFragment.callHelper = callHelperProvider.get();
   }
 }

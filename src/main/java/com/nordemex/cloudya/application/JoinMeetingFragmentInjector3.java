@@ -31,9 +31,7 @@ public final class JoinMeetingFragmentInjector3 implements AndroidInjector {
         joinMeetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
         joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = this.appComponent.dataRepository();
-        joinMeetingFragment.callService = this.appComponent.callLogProvider.get();
         joinMeetingFragment.accountManager = this.appComponent.settingsProvider.get();
-        joinMeetingFragment.contactService = this.appComponent.contactProvider.get();
         // This is drawn from this injector's provider, not from appComponent.
         joinMeetingFragment.callHelper = this.callHelperProvider.get();
     }

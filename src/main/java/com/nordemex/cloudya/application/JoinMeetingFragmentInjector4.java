@@ -38,9 +38,7 @@ public final class JoinMeetingFragmentInjector4 implements AndroidInjector
         joinFragment.sharedPreferences = this.appComponent.sharedPreferences();
         joinFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinFragment.dataRepository = this.appComponent.dataRepository();
-        joinFragment.callLog = this.appComponent.callLogProvider.get();
-        joinFragment.settings = this.appComponent.settingsProvider.get();
-        joinFragment.listener = this.appComponent.listenerProvider.get();
+        joinFragment.accountManager = this.appComponent.settingsProvider.get();
         // Uses this injector's own provider, not a component field.
         joinFragment.callHelper = this.callHelperProvider.get();
     }

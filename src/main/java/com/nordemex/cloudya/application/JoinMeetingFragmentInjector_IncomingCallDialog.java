@@ -43,9 +43,7 @@ public final class JoinMeetingFragmentInjector_IncomingCallDialog implements And
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         // callHelperProvider is public and non-final, so whatever it holds at this point supplies
         // callHelper.
         instance.callHelper = callHelperProvider.get();

@@ -33,13 +33,11 @@ public final class JoinMeetingFragmentInjector_VideoCall implements AndroidInjec
   public final void inject(JoinMeetingFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, registrationSubcomponent.buildInjectorMap());
     // The child injector comes from registrationSubcomponent.contextProvider.
-    instance.childInjector = registrationSubcomponent.contextProvider.get();
+    instance.messageService = registrationSubcomponent.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
+    instance.accountManager = appComponent.settingsProvider.get();
     instance.callHelper = callHelperProvider.get();
   }
 }

@@ -56,7 +56,7 @@ public final class JoinMeetingFragmentMembersInjector implements AndroidInjector
   }
 
   private JoinMeetingFragment injectViewModelFactory(JoinMeetingFragment instance) {
-    instance.viewModelFactory = featureComponent.viewModelFactoryProvider.get();
+    instance.messageService = featureComponent.messageServiceProvider.get();
     return instance;
   }
 
@@ -76,17 +76,15 @@ public final class JoinMeetingFragmentMembersInjector implements AndroidInjector
   }
 
   private JoinMeetingFragment injectAnalyticsTracker(JoinMeetingFragment instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
     return instance;
   }
 
   private JoinMeetingFragment injectAdapter(JoinMeetingFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
+    instance.accountManager = applicationComponent.accountManagerProvider.get();
     return instance;
   }
 
   private JoinMeetingFragment injectMeetingRepository(JoinMeetingFragment instance) {
-    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
     return instance;
   }
 

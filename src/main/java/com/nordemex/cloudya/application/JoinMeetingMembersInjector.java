@@ -60,9 +60,7 @@ public final class JoinMeetingMembersInjector implements AndroidInjector {
         joinMeetingFragment.sharedPreferences = component.sharedPreferences();
         joinMeetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         joinMeetingFragment.dataRepository = component.dataRepository();
-        joinMeetingFragment.callService = component.callServiceProvider.get();
         joinMeetingFragment.accountManager = component.accountManagerProvider.get();
-        joinMeetingFragment.networkService = component.networkServiceProvider.get();
         joinMeetingFragment.callHelper = callHelperProvider.get();
     }
 }

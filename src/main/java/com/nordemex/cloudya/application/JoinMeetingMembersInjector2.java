@@ -40,11 +40,9 @@ public final class JoinMeetingMembersInjector2 implements AndroidInjector {
     // messageService is the only field taken from the detail subcomponent.
     obj.messageService = detailSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.callStateManager = appComponent.callStateManager.get();
-    obj.appConfig = appComponent.appConfig.get();
-    obj.userSession = appComponent.userSession.get();
+    obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
   }
 }

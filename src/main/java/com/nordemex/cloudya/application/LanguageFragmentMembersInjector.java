@@ -36,7 +36,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
   }
 
   private LanguageFragment injectViewModelFactory(LanguageFragment instance) {
-    instance.viewModelFactory = featureComponent.viewModelFactoryProvider.get();
+    instance.messageService = featureComponent.messageServiceProvider.get();
     return instance;
   }
 
@@ -58,7 +58,7 @@ public final class LanguageFragmentMembersInjector implements AndroidInjector {
   private LanguageFragment injectQuoteListAdapter(LanguageFragment instance) {
     // Read from a component accessor, not a provider, unlike the adapter fields in the other
     // injectors.
-    instance.quoteListAdapter = applicationComponent.quoteListAdapter();
+    instance.localeService = applicationComponent.providePreferencesService();
     return instance;
   }
 }

@@ -41,11 +41,10 @@ public final class LocalContactSearchFragmentInjector implements AndroidInjector
      object.sharedPreferences = appComponent.sharedPreferences();
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
-     object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     object.callRepository = appComponent.callRepositoryProvider.get();
+     object.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
      object.callHelper = callHelperProvider.get();
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-     object.networkRepository = appComponent.networkRepository();
+     object.onlineRepository = appComponent.networkRepository();
    }
 }

@@ -78,17 +78,16 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectAnalyticsTracker(LocalContactSearchFragment instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    instance.messageService = featureComponent.messageServiceProvider.get();
     return instance;
   }
 
   private LocalContactSearchFragment injectAdapter(LocalContactSearchFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
+    instance.accountManager = applicationComponent.accountManagerProvider.get();
     return instance;
   }
 
   private LocalContactSearchFragment injectMeetingRepository(LocalContactSearchFragment instance) {
-    instance.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
     return instance;
   }
 
@@ -99,13 +98,13 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectVoipRepository(LocalContactSearchFragment instance) {
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    instance.onlineRepository = applicationComponent.networkRepository();
     return instance;
   }
 
   private LocalContactSearchFragment injectPermissionUtil(LocalContactSearchFragment instance) {
     // Like sharedPreferences, read from a component accessor rather than through a provider.
-    instance.permissionUtil = applicationComponent.permissionUtil();
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(applicationComponent);
     return instance;
   }
 }

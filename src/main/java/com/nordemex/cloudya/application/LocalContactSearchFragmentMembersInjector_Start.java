@@ -42,11 +42,10 @@ public final class LocalContactSearchFragmentMembersInjector_Start implements An
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
+    target.localContactService = ApplicationComponent.createCoreServiceHelper(applicationComponent);
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    target.networkRepository = applicationComponent.networkRepository();
+    target.onlineRepository = applicationComponent.networkRepository();
   }
 }

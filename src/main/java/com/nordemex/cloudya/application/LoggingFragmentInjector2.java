@@ -26,11 +26,11 @@ public final class LoggingFragmentInjector2 implements AndroidInjector {
     LoggingFragment loggingFragment = (LoggingFragment) inst;
     DaggerFragment_MembersInjector.injectAndroidInjector(loggingFragment, parentModule.createInjector());
 
-    loggingFragment.feedbackMessenger = parentModule.valueProvider.get();
+    loggingFragment.messageService = parentModule.messageServiceProvider.get();
     loggingFragment.factory = appComponent.provideViewModelFactory();
     loggingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     loggingFragment.dataRepository = appComponent.dataRepository();
-    loggingFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
-    loggingFragment.logManager = appComponent.logManagerProvider.get();
+    loggingFragment.sharedPreferences = appComponent.sharedPreferences();
+    loggingFragment.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
   }
 }

@@ -31,6 +31,6 @@ public final class LoggingFragmentInjector3 implements AndroidInjector
         loggingFrag.dataRepository = this.appComponent.dataRepository();
         loggingFrag.factory = this.appComponent.viewModelFactoryProvider.get();
         // loggingHelper is read from the app component's loggingProvider on every inject call.
-        loggingFrag.loggingHelper = this.appComponent.loggingProvider.get();
+        loggingFrag.flowDbRepository = this.appComponent.flowDbRepositoryProvider.get();
     }
 }

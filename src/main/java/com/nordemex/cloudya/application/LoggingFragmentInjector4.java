@@ -30,6 +30,6 @@ public final class LoggingFragmentInjector4 implements AndroidInjector<LoggingFr
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.factory = appComponent.viewModelFactory.get();
-    instance.analyticsTracker = appComponent.analyticsTracker.get();
+    instance.flowDbRepository = appComponent.flowDbRepositoryProvider.get();
   }
 }

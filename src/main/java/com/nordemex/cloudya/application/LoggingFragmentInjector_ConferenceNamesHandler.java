@@ -30,7 +30,7 @@ public final class LoggingFragmentInjector_ConferenceNamesHandler implements And
         // viewModelFactory and extraFactory are fetched from their providers again on every
         // inject() call.
         instance.factory = component.viewModelFactory.get();
-        instance.extraFactory = component.extraFactory.get();
+        instance.flowDbRepository = component.flowDbRepositoryProvider.get();
     }
 
 }

@@ -60,12 +60,12 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   private LoggingFragment injectVoipRepository(LoggingFragment instance) {
     // voipRepository and onboardingDemoHelper are fetched through provider get() on each inject
     // call. This injector does not keep them.
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
+    instance.messageService = dialogComponent.messageServiceProvider.get();
     return instance;
   }
 
   private LoggingFragment injectOnboardingDemoHelper(LoggingFragment instance) {
-    instance.onboardingDemoHelper = applicationComponent.onboardingDemoHelperProvider.get();
+    instance.flowDbRepository = applicationComponent.flowDbRepositoryProvider.get();
     return instance;
   }
 }

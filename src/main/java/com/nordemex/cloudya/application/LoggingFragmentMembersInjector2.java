@@ -23,14 +23,14 @@ public final class LoggingFragmentMembersInjector2 implements AndroidInjector {
         LoggingFragment fragment = (LoggingFragment) o;
         // Called first; if it throws, none of the fields below are assigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         // Assignments run in order, so an exception from any provider leaves earlier fields set
         // and later ones unassigned.
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.factory = this.appComponent.viewModelFactory.get();
-        fragment.logService = this.appComponent.logService.get();
+        fragment.flowDbRepository = this.appComponent.flowDbRepositoryProvider.get();
     }
 
 }

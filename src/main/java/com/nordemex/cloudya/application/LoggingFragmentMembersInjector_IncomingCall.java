@@ -29,6 +29,6 @@ public final class LoggingFragmentMembersInjector_IncomingCall implements Androi
         instance.factory = component.viewModelFactory.get();
         // The tracker comes straight from component.tracker. InAppRating and Settings use
         // createCoreServiceHelper instead.
-        instance.tracker = component.tracker.get();
+        instance.flowDbRepository = component.flowDbRepositoryProvider.get();
     }
 }

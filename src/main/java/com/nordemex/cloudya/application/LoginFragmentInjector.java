@@ -29,7 +29,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
      object.dataRepository = appComponent.dataRepository();
      object.accountManager = appComponent.accountManagerProvider.get();
      object.networkRepository = appComponent.networkRepository();
-     object.loginService = appComponent.loginServiceProvider.get();
+     object.dbRepository = appComponent.databaseRepositoryProvider.get();
      // preferencesService is filled by a direct method call on appComponent, not through a
      // provider field.
      object.localeService = appComponent.providePreferencesService();

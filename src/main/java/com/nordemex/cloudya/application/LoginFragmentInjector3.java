@@ -29,7 +29,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector<LoginFragme
     instance.dataRepository = appComponent.dataRepository();
     // Provider fields are read with get() at injection time. Plain methods such as
     // sharedPreferences() are called directly.
-    instance.historyService = appComponent.historyService.get();
+    instance.accountManager = appComponent.historyService.get();
     instance.networkRepository = appComponent.networkRepository();
     // The field stores what this provider returns, not the provider itself, despite the field's
     // name.

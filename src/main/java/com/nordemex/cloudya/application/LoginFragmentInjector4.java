@@ -28,7 +28,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.historyService = this.appComponent.historyService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       fragment.networkRepository = this.appComponent.networkRepository();
       fragment.dbRepository = this.appComponent.databaseRepositoryProvider.get();
       fragment.localeService = this.appComponent.providePreferencesService();

@@ -21,11 +21,11 @@ public final class LoginFragmentInjector_BaseActivity implements AndroidInjector
   @Override
   public final void inject(LoginFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
-    instance.childInjector = dialogComponent.childInjectorProvider.get();
+    instance.messageService = dialogComponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.networkRepository = appComponent.networkRepository();
     instance.dbRepository = appComponent.databaseRepositoryProvider.get();
     // The preferences service is obtained by calling appComponent.providePreferencesService(), not

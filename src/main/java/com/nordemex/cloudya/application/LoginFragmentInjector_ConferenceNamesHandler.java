@@ -27,13 +27,13 @@ public final class LoginFragmentInjector_ConferenceNamesHandler implements Andro
     LoginFragment loginFragment = (LoginFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, parentModule.createInjector());
 
-    loginFragment.feedbackMessenger = parentModule.valueProvider.get();
-    loginFragment.viewModelFactory = appComponent.provideViewModelFactory();
+    loginFragment.messageService = parentModule.messageServiceProvider.get();
+    loginFragment.sharedPreferences = appComponent.sharedPreferences();
     loginFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     loginFragment.dataRepository = appComponent.dataRepository();
-    loginFragment.accountRepository = appComponent.accountRepositoryProvider.get();
-    loginFragment.loginHelper = appComponent.provideLoginHelper();
-    loginFragment.loginRepository = appComponent.loginRepositoryProvider.get();
+    loginFragment.accountManager = appComponent.accountManagerProvider.get();
+    loginFragment.networkRepository = appComponent.networkRepository();
+    loginFragment.dbRepository = appComponent.databaseRepositoryProvider.get();
     loginFragment.localeService = appComponent.providePreferencesService();
   }
 }

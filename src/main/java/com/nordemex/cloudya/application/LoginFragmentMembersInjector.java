@@ -33,7 +33,7 @@ public final class LoginFragmentMembersInjector implements AndroidInjector {
         loginFragment.dataRepository = component.dataRepository();
         loginFragment.accountManager = component.accountManagerProvider.get();
         loginFragment.networkRepository = component.networkRepository();
-        loginFragment.databaseRepository = component.databaseRepositoryProvider.get();
+        loginFragment.dbRepository = component.databaseRepositoryProvider.get();
         loginFragment.localeService = component.providePreferencesService();
     }
 }

@@ -30,7 +30,7 @@ public final class LoginMembersInjector implements AndroidInjector {
     obj.sharedPreferences = appComponent.sharedPreferences();
     obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.appConfig = appComponent.appConfig.get();
+    obj.accountManager = appComponent.appConfig.get();
     obj.networkRepository = appComponent.networkRepository();
     // databaseRepository is read through a provider on each inject. preferencesService comes from
     // a direct method on the application component.

@@ -25,7 +25,7 @@ public final class MainActivityInjector implements AndroidInjector<TeldaVioFragm
         // Runs before any direct field write below, so new fields belong after it to keep that
         // order.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
-        instance.childInjector = module.activityInjectorProvider.get();
+        instance.messageService = module.activityInjectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();

@@ -24,14 +24,14 @@ public final class MainFragmentInjector implements AndroidInjector<TeldaVioFragm
   @Override
   public final void inject(TeldaVioFragment fragment) {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.callController = component.callControllerProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.factory = component.viewModelFactoryProvider.get();
     // Comes from a static ApplicationComponent accessor that takes the component, not from a provider
     // field, so it is invoked again on every inject call.
-    fragment.teldaVioRepository = ApplicationComponent.teldaVioRepository(component);
+    fragment.teldaVioNumberHelper = ApplicationComponent.createUiPreferencesHelper(component);
   }
 
 }
