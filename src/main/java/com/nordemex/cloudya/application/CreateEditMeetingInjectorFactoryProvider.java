@@ -13,6 +13,6 @@ public final class CreateEditMeetingInjectorFactoryProvider implements Provider 
     public final Object get() {
       // Every call returns a new CreateEditMeetingInjectorFactory bound to the component's
       // appComponent and self.
-      return new CreateEditMeetingInjectorFactory(component.appComponent, component.self);
+      return new CreateEditMeetingInjectorFactory_Call(component.appComponent, component.self);
     }
 }

@@ -27,6 +27,6 @@ public final class DestinationGroupSearchFragmentSubcomponentFactory implements 
     {
         // fails fast on a null fragment
         ((DestinationGroupSearchFragment) (fragment)).getClass();
-        return new DestinationGroupSearchFragmentSubcomponent(component, module);
+        return new DestinationGroupSearchMembersInjector(component, module);
     }
 }

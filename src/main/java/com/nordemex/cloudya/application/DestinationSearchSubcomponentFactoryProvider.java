@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class DestinationSearchSubcomponentFactoryProvider implements Provider<DestinationSearchSubcomponentFactory> {
+public final class DestinationSearchSubcomponentFactoryProvider implements Provider<VoiceMailDestinationSearchFragmentInjectorFactory> {
   public final AppInjectorComponent2 component;
 
   public DestinationSearchSubcomponentFactoryProvider(AppInjectorComponent2 component) {
@@ -10,9 +10,9 @@ public final class DestinationSearchSubcomponentFactoryProvider implements Provi
   }
 
   @Override
-  public DestinationSearchSubcomponentFactory get() {
+  public VoiceMailDestinationSearchFragmentInjectorFactory get() {
     // Reads appComponent and self on each call. AppInjectorComponent2 sets both before it
     // constructs this provider.
-    return new DestinationSearchSubcomponentFactory(component.appComponent, component.self);
+    return new VoiceMailDestinationSearchFragmentInjectorFactory(component.appComponent, component.self);
   }
 }

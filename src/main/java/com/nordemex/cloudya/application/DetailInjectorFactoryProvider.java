@@ -14,7 +14,7 @@ public final class DetailInjectorFactoryProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new DetailInjectorFactory(
+    return new SubscriptionSearchFragmentInjectorFactory_Main(
       this.component.appComponent,
       this.component.self
     );

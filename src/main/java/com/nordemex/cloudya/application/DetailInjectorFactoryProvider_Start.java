@@ -13,6 +13,6 @@ public final class DetailInjectorFactoryProvider_Start implements Provider {
    public final Object get() {
       // Builds a new factory on every get(). Nothing is cached, so a caller that needs one
       // instance must keep it.
-      return new DetailInjectorFactory(this.component.appComponent, this.component.self);
+      return new CallConferenceInjectorFactory(this.component.appComponent, this.component.self);
    }
 }

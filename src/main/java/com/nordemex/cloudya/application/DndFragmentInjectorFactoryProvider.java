@@ -14,6 +14,6 @@ public final class DndFragmentInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new DndFragmentInjectorFactory(component.appComponent, component.self) ;
+     return new DndFragmentInjectorFactory2(component.appComponent, component.self) ;
    }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyDialPadSubcomponentFactoryProvider implements Provider {
-  public final CallViewParentSubcomponent subcomponent;
+  public final DetailSubcomponent subcomponent;
 
-  public EmergencyDialPadSubcomponentFactoryProvider(CallViewParentSubcomponent subcomponent) {
+  public EmergencyDialPadSubcomponentFactoryProvider(DetailSubcomponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

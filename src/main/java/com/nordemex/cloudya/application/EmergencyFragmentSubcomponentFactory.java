@@ -26,6 +26,6 @@ public final class EmergencyFragmentSubcomponentFactory implements AndroidInject
     {
         // fails fast on a null fragment
         ((EmergencyFragment) (fragment)).getClass();
-        return new EmergencyFragmentSubcomponent(component, module);
+        return new EmergencyFragmentMembersInjector(component, module);
     }
 }

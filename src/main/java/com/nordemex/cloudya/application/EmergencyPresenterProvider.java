@@ -15,6 +15,6 @@ public final class EmergencyPresenterProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new SettingsPermissionInjectorFactory(subcomponent.appComponent, subcomponent.self);
+    return new SettingsPermissionFragmentInjectorFactory_Main(subcomponent.appComponent, subcomponent.self);
   }
 }

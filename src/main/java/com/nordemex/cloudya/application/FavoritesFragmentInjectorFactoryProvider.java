@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies FavoritesFragmentInjectorFactory instances for one ActivityInjectorComponent.
  */
-public final class FavoritesFragmentInjectorFactoryProvider implements Provider<FavoritesFragmentInjectorFactory> {
+public final class FavoritesFragmentInjectorFactoryProvider implements Provider<FavoritesFactory> {
   public final ActivityInjectorComponent component;
 
   public FavoritesFragmentInjectorFactoryProvider(ActivityInjectorComponent component) {
@@ -16,7 +16,7 @@ public final class FavoritesFragmentInjectorFactoryProvider implements Provider<
    * ActivityInjectorComponent names its application field applicationComponent, not appComponent.
    */
   @Override
-  public final FavoritesFragmentInjectorFactory get() {
-    return new FavoritesFragmentInjectorFactory(component.applicationComponent, component.self);
+  public final FavoritesFactory get() {
+    return new FavoritesFactory(component.applicationComponent, component.self);
   }
 }

@@ -26,6 +26,6 @@ public final class FavoritesFragmentSubcomponentFactory implements AndroidInject
     {
         // fails fast on a null fragment
         ((FavoritesFragment) (fragment)).getClass();
-        return new FavoritesFragmentSubcomponent(component, module);
+        return new FavoritesFragmentMembersInjector(component, module);
     }
 }

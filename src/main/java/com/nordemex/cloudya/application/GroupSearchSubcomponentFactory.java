@@ -24,6 +24,6 @@ public final class GroupSearchSubcomponentFactory implements AndroidInjector.Fac
     // Null throws NullPointerException and a non-GroupSearchFragment ClassCastException; the
     // fragment is only checked.
     Objects.requireNonNull((GroupSearchFragment) instance);
-    return new SearchFragmentInjector(component, fragmentModule);
+    return new GroupSearchFragmentInjector_IncomingCall(component, fragmentModule);
   }
 }

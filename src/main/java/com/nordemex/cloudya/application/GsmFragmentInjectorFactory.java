@@ -19,6 +19,6 @@ public final class GsmFragmentInjectorFactory implements AndroidInjector.Factory
     @Override
     public AndroidInjector create(Object instance) {
         ((GsmFragment) instance).getClass();
-        return new GsmFragmentInjector(this.component,this.module);
+        return new GsmFragmentInjector_VideoCall(this.component,this.module);
     }
 }

@@ -26,6 +26,6 @@ public final class GsmFragmentSubcomponentFactory implements AndroidInjector.Fac
     {
         // fails fast on a null fragment
         ((GsmFragment) (fragment)).getClass();
-        return new GsmFragmentSubcomponent(component, module);
+        return new GsmFragmentMembersInjector(component, module);
     }
 }

@@ -25,7 +25,7 @@ public final class GsmFragmentSubcomponentFactory2 implements AndroidInjector.Fa
     // Null throws NullPointerException and any other type ClassCastException; the fragment is not
     // passed on.
     Objects.requireNonNull((GsmFragment) instance);
-    return new GsmFragmentInjector(component, fragmentModule);
+    return new GsmMembersInjector(component, fragmentModule);
   }
 
 }

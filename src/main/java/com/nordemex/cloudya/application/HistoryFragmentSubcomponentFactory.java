@@ -26,6 +26,6 @@ public final class HistoryFragmentSubcomponentFactory implements AndroidInjector
     {
         // fails fast on a null fragment
         ((HistoryFragment) (fragment)).getClass();
-        return new HistoryFragmentSubcomponent(component, module);
+        return new HistoryFragmentMembersInjector(component, module);
     }
 }

@@ -13,6 +13,6 @@ public final class HistoryInjectorFactoryProvider_ConferenceNamesHandler impleme
    public final Object get() {
       // Uncached: each get() returns a new HistoryFragmentInjectorFactory tied to this view-model
       // component.
-      return new HistoryFragmentInjectorFactory(this.component.appComponent, this.component.self);
+      return new HistoryFragmentInjectorFactory_ConferenceNamesHandler(this.component.appComponent, this.component.self);
    }
 }

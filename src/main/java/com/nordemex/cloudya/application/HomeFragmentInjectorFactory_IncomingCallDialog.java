@@ -20,6 +20,6 @@ public final class HomeFragmentInjectorFactory_IncomingCallDialog implements Ser
     @Override
     public AndroidInjector create(Object instance) {
         ((HomeFragment) instance).getClass();
-        return new HomeFragmentInjector(this.component, this.module);
+        return new HomeFragmentMembersInjector(this.component, this.module);
     }
 }

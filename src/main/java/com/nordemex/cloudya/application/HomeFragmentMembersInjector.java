@@ -13,10 +13,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class HomeFragmentMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final HomeSubcomponent homeSubcomponent;
+  public final AppInjectorComponent homeSubcomponent;
 
   public HomeFragmentMembersInjector(ApplicationComponent applicationComponent,
-      HomeSubcomponent homeSubcomponent) {
+      AppInjectorComponent homeSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.homeSubcomponent = homeSubcomponent;
   }
@@ -37,7 +37,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.messageService = homeSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = homeSubcomponent.messageServiceProvider.get();
     return instance;
   }
 

@@ -27,6 +27,6 @@ public final class ImprintWebViewFragmentSubcomponentFactory implements SliderIn
     {
         // fails fast on a null fragment
         ((ImprintWebViewFragment) (fragment)).getClass();
-        return new ImprintWebViewFragmentSubcomponent(component, module);
+        return new ImprintWebViewFragmentMembersInjector(component, module);
     }
 }

@@ -14,6 +14,6 @@ public final class InAppRatingDialogInjectorFactoryProvider implements Provider 
     */
    @Override
    public final Object get() {
-     return new InAppRatingDialogInjectorFactory(component.component, component.self) ;
+     return new InAppRatingDialogInjectorFactory_Main(component.component, component.self) ;
    }
 }

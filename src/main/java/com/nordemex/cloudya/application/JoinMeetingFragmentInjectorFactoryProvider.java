@@ -15,6 +15,6 @@ public final class JoinMeetingFragmentInjectorFactoryProvider implements Provide
     */
    @Override
    public final Object get() {
-     return new JoinMeetingFragmentInjectorFactory(component.appComponent, component.self) ;
+     return new JoinMeetingFragmentSubcomponentFactory2(component.appComponent, component.self) ;
    }
 }

@@ -15,6 +15,6 @@ public final class JoinMeetingFragmentInjectorFactoryProvider_IncomingCallDialog
 
   @Override
   public final Object get() {
-    return new JoinMeetingFragmentInjectorFactory(component.appComponent, component.self);
+    return new JoinMeetingFragmentInjectorFactory_IncomingCallDialog(component.appComponent, component.self);
   }
 }

@@ -11,6 +11,6 @@ public final class JoinMeetingFragmentInjectorFactoryProvider_Start implements P
 
   @Override
   public final Object get() {
-    return new JoinMeetingFragmentInjectorFactory(detailSubcomponent.applicationComponent, detailSubcomponent.activityComponent);
+    return new JoinMeetingFragmentInjectorFactory_Start(detailSubcomponent.applicationComponent, detailSubcomponent.activityComponent);
   }
 }

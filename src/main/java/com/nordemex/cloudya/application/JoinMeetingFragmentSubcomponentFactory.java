@@ -27,6 +27,6 @@ public final class JoinMeetingFragmentSubcomponentFactory implements WorkerInjec
     {
         // fails fast on a null fragment
         ((JoinMeetingFragment) (fragment)).getClass();
-        return new JoinMeetingFragmentSubcomponent(component, module);
+        return new JoinMeetingFragmentMembersInjector(component, module);
     }
 }

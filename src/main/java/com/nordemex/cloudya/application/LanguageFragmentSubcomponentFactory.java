@@ -27,6 +27,6 @@ public final class LanguageFragmentSubcomponentFactory implements ScreenInjector
     {
         // fails fast on a null fragment
         ((LanguageFragment) (fragment)).getClass();
-        return new LanguageFragmentSubcomponent(component, module);
+        return new LanguageFragmentMembersInjector(component, module);
     }
 }

@@ -8,10 +8,10 @@ import app.ui.settings.LanguageFragment;
 public final class LanguageFragmentSubcomponentFactory_Language implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final LanguageParentSubcomponent parent;
+  public final AppInjectorComponent2 parent;
 
   public LanguageFragmentSubcomponentFactory_Language(ApplicationComponent appComponent,
-      LanguageParentSubcomponent parent) {
+      AppInjectorComponent2 parent) {
     this.appComponent = appComponent;
     this.parent = parent;
   }

@@ -24,6 +24,6 @@ public final class LoggingFragmentSubcomponentFactory implements PanelInjectorFa
     {
         // fails fast on a null fragment
         ((LoggingFragment) (fragment)).getClass();
-        return new LoggingFragmentSubcomponent(component, module);
+        return new LoggingFragmentMembersInjector(component, module);
     }
 }

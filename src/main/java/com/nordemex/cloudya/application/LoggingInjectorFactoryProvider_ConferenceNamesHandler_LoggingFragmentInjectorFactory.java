@@ -13,6 +13,6 @@ public final class LoggingInjectorFactoryProvider_ConferenceNamesHandler_Logging
    public final Object get() {
       // Not cached: every get() creates a LoggingFragmentInjectorFactory for this view-model
       // component.
-      return new LoggingFragmentInjectorFactory(this.component.appComponent, this.component.self);
+      return new LoggingFragmentInjectorFactory_ConferenceNamesHandler(this.component.appComponent, this.component.self);
    }
 }

@@ -15,6 +15,6 @@ public final class LoggingSubcomponentFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new LoggingSubcomponentFactory(this.source.component, this.source.module);
+        return new LoggingFragmentInjectorFactory_VideoCall(this.source.component, this.source.module);
     }
 }

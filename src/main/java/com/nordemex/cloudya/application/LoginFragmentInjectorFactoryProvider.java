@@ -14,6 +14,6 @@ public final class LoginFragmentInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new LoginFragmentInjectorFactory(component.appComponent, component.self) ;
+     return new LoginFragmentInjectorFactory_ConferenceNamesHandler(component.appComponent, component.self) ;
    }
 }

@@ -27,6 +27,6 @@ public final class MainActivitySubcomponentFactoryHolder implements ServiceInjec
     {
         // fails fast on a null fragment
         ((HomeFragment) (fragment)).getClass();
-        return new HomeFragmentSubcomponent(component, module);
+        return new HomeFragmentInjector_Main(component, module);
     }
 }
