@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * self fields, so callers never share one.
  */
 public final class LocalContactSearchInjectorFactoryProvider implements Provider {
-    public final AppInjectorComponent module;
+    public final DialogSubcomponent module;
 
-    public LocalContactSearchInjectorFactoryProvider(AppInjectorComponent appInjectorComponent) {
+    public LocalContactSearchInjectorFactoryProvider(DialogSubcomponent appInjectorComponent) {
         this.module = appInjectorComponent;
     }
 
