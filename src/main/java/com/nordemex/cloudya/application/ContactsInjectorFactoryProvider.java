@@ -14,6 +14,6 @@ public final class ContactsInjectorFactoryProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new ContactsInjectorFactory(registrationSubcomponent.appComponent, registrationSubcomponent.self);
+    return new ContactsInjectorFactory_VideoCall(registrationSubcomponent.appComponent, registrationSubcomponent.self);
   }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import javax.inject.Provider;
 
-public final class DialogInjectorFactoryProvider_BaseActivity implements Provider<DialogInjectorFactory> {
+public final class DialogInjectorFactoryProvider_BaseActivity implements Provider<DialogInjectorFactory_BaseActivity> {
     public final AppInjectorComponent2 module;
 
     public DialogInjectorFactoryProvider_BaseActivity(AppInjectorComponent2 component) {
@@ -14,8 +14,8 @@ public final class DialogInjectorFactoryProvider_BaseActivity implements Provide
      * and self.
      */
     @Override // javax.inject.Provider
-    public final DialogInjectorFactory get() {
+    public final DialogInjectorFactory_BaseActivity get() {
         AppInjectorComponent2 dialogComponent = this.module;
-        return new DialogInjectorFactory(dialogComponent.appComponent, dialogComponent.self);
+        return new DialogInjectorFactory_BaseActivity(dialogComponent.appComponent, dialogComponent.self);
     }
 }

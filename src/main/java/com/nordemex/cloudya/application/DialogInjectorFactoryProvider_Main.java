@@ -13,6 +13,6 @@ public final class DialogInjectorFactoryProvider_Main implements Provider {
     public final Object get() {
       // Every call returns a new DialogInjectorFactory bound to the component's appComponent and
       // self.
-      return new DialogInjectorFactory(component.appComponent, component.self);
+      return new DialogInjectorFactory_Main(component.appComponent, component.self);
     }
 }

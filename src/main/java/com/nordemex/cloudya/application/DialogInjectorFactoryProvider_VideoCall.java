@@ -16,6 +16,6 @@ public final class DialogInjectorFactoryProvider_VideoCall implements Provider {
    @Override
    public final Object get() {
       AppSubcomponentInjector component = this.component;
-      return new DialogInjectorFactory(component.appComponent, component.self);
+      return new DialogInjectorFactory_VideoCall(component.appComponent, component.self);
    }
 }
