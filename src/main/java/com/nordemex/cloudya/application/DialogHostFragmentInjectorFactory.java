@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dialogs.DialogHostFragment;
+import quatanor.QuataNorDialogFragment;
 import app.di.NotificationInjectorFactory;
 
 public final class DialogHostFragmentInjectorFactory implements NotificationInjectorFactory {
@@ -19,7 +19,7 @@ public final class DialogHostFragmentInjectorFactory implements NotificationInje
      */
     @Override
     public AndroidInjector create(Object instance) {
-        ((DialogHostFragment) instance).getClass();
+        ((QuataNorDialogFragment) instance).getClass();
         return new DialogInjector(this.component,this.module);
     }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dialogs.ViewModelDialogFragment;
+import quatanor.QuataNorDialogFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class LoggingSettingsInjector implements AndroidInjector {
@@ -20,7 +20,7 @@ public final class LoggingSettingsInjector implements AndroidInjector {
      */
     @Override
     public final void inject(Object o) {
-        ViewModelDialogFragment fragment = (ViewModelDialogFragment) o;
+        QuataNorDialogFragment fragment = (QuataNorDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     }
