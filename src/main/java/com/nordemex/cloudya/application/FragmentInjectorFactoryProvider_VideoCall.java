@@ -17,6 +17,6 @@ public final class FragmentInjectorFactoryProvider_VideoCall implements Provider
      */
     @Override
     public Object get() {
-        return new FragmentInjectorFactory(subcomponent.appComponent, subcomponent.appSubcomponentInjector);
+        return new SettingsFragmentInjectorFactory(subcomponent.appComponent, subcomponent.appSubcomponentInjector);
     }
 }

@@ -40,7 +40,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectViewModelFactory(GsmFragment instance) {
-    instance.factory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -60,7 +60,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectVoipRepository(GsmFragment instance) {
-    instance.messageService = conferenceDialogSubcomponent.messageServiceProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 

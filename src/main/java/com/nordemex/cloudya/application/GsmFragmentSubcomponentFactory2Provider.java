@@ -15,6 +15,6 @@ public final class GsmFragmentSubcomponentFactory2Provider implements Provider {
      */
     @Override
     public final Object get() {
-        return new GsmFragmentSubcomponentFactory2(this.source.component, this.source.module);
+        return new GsmFragmentInjectorFactory_Start(this.source.component, this.source.module);
     }
 }

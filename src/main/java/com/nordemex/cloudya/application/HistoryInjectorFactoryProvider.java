@@ -17,6 +17,6 @@ public final class HistoryInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new HistoryInjectorFactory(module.component, module.subcomponent);
+        return new HistoryFragmentSubcomponentBuilder(module.component, module.subcomponent);
     }
 }

@@ -17,6 +17,6 @@ public final class LanguageInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new LanguageInjectorFactory(module.component, module.subcomponent);
+        return new LanguageFragmentInjectorFactory_VideoCall(module.component, module.subcomponent);
     }
 }

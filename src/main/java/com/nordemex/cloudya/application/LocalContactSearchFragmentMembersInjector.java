@@ -58,7 +58,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectViewModelFactory(LocalContactSearchFragment instance) {
-    instance.viewModelFactory = featureComponent.viewModelFactoryProvider.get();
+    instance.messageService = featureComponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -78,7 +78,7 @@ public final class LocalContactSearchFragmentMembersInjector implements AndroidI
   }
 
   private LocalContactSearchFragment injectAnalyticsTracker(LocalContactSearchFragment instance) {
-    instance.messageService = featureComponent.messageServiceProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 

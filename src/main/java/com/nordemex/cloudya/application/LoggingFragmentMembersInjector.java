@@ -38,7 +38,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   }
 
   private LoggingFragment injectViewModelFactory(LoggingFragment instance) {
-    instance.factory = dialogComponent.viewModelFactoryProvider.get();
+    instance.messageService = dialogComponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -60,7 +60,7 @@ public final class LoggingFragmentMembersInjector implements AndroidInjector {
   private LoggingFragment injectVoipRepository(LoggingFragment instance) {
     // voipRepository and onboardingDemoHelper are fetched through provider get() on each inject
     // call. This injector does not keep them.
-    instance.messageService = dialogComponent.messageServiceProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 

@@ -17,6 +17,6 @@ public final class LoggingInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new LoggingInjectorFactory(module.component, module.subcomponent);
+        return new LoggingFragmentInjectorFactory_ConferenceNamesHandler(module.component, module.subcomponent);
     }
 }
