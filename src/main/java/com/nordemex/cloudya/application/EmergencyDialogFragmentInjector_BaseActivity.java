@@ -41,6 +41,7 @@ public final class EmergencyDialogFragmentInjector_BaseActivity implements Andro
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildDispatchingInjector());
     fragment.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     fragment.preferences = applicationComponent.sharedPreferences();
+    fragment.sharedPreferences = applicationComponent.sharedPreferences();
     // Read through telephonyService(), not from a provider field.
     fragment.telephonyService = applicationComponent.telephonyService();
     fragment.dialerSettings = parent.messageServiceProvider.get();

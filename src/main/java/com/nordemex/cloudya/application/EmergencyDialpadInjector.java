@@ -36,6 +36,7 @@ public final class EmergencyDialpadInjector implements AndroidInjector {
      DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, conferenceDialogComponent.createInjector());
      object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
      object.preferences = appComponent.sharedPreferences();
+     object.sharedPreferences = appComponent.sharedPreferences();
      object.telephonyService = appComponent.telephonyService();
      // dialerSettings is read from the parent's valueProvider, not from appComponent.
      object.dialerSettings = conferenceDialogComponent.messageServiceProvider.get();
