@@ -4,14 +4,14 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
 
-import contact.ContactFragment;
+import search.phone.PhoneSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Injects ContactFragment with a DialogSubcomponent, including a CallHelper and a network
+ * Injects PhoneSearchFragment with a DialogSubcomponent, including a CallHelper and a network
  * repository.
  */
 public final class ContactFragmentMembersInjector implements AndroidInjector {
@@ -32,19 +32,17 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         // Any other type throws ClassCastException; null passes the cast.
-        ContactFragment contactFragment = (ContactFragment) obj;
+        PhoneSearchFragment contactFragment = (PhoneSearchFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, module.buildDispatchingInjector());
         contactFragment.messageService = module.presenterProvider.get();
         contactFragment.sharedPreferences = component.sharedPreferences();
         contactFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         contactFragment.dataRepository = component.dataRepository();
-        contactFragment.config = component.configProvider.get();
-        contactFragment.uiSettings = component.settingsProvider.get();
-        contactFragment.callLog = component.callLogProvider.get();
+        contactFragment.accountManager = component.settingsProvider.get();
         contactFragment.callHelper = this.callHelperProvider.get();
         contactFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // All fields are reassigned on each call, so a repeated inject replaces the earlier
         // values.
-        contactFragment.networkRepository = component.networkRepository();
+        contactFragment.onlineRepository = component.networkRepository();
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.CallHelperBinding;
+import search.phone.PhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
 import app.di.CalendarInjectorFactory;
@@ -20,7 +20,7 @@ public final class DetailInjectorFactory2 implements CalendarInjectorFactory {
     public AndroidInjector create(final Object o) {
         // Null passes the cast and is rejected below; any other type throws ClassCastException
         // here.
-        CallHelperBinding instance = (CallHelperBinding) o;
+        PhoneSearchFragment instance = (PhoneSearchFragment) o;
         Objects.requireNonNull(instance);
         // New injector each call; the argument is not passed on.
         return new CallHelperMembersInjector3(component, module);

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.SearchEditBinding;
+import app.callview.CallSubmenuFragment;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class EventInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(final Object o) {
         // Null passes the cast and is rejected by requireNonNull; any other type throws
         // ClassCastException here.
-        SearchEditBinding instance = (SearchEditBinding) o;
+        CallSubmenuFragment instance = (CallSubmenuFragment) o;
         Objects.requireNonNull(instance);
         // Each call returns a new injector; the argument is not stored.
         return new SearchEditMembersInjector(component, module);

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import extra.ExtraFragment;
+import ui.search.DestinationGroupSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills the fields of an ExtraFragment from the dialog subcomponent and the application component.
+ * Fills the fields of a DestinationGroupSearchFragment from the dialog subcomponent and the application component.
  */
 public final class ExtraFragmentMembersInjector implements AndroidInjector {
   public final DialogSubcomponent dialogSubcomponent;
@@ -20,7 +20,7 @@ public final class ExtraFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // An instance of another type throws ClassCastException here, before any field is touched.
-    ExtraFragment obj = (ExtraFragment) instance;
+    DestinationGroupSearchFragment obj = (DestinationGroupSearchFragment) instance;
 
     DaggerFragment_MembersInjector.injectAndroidInjector(obj, dialogSubcomponent.buildDispatchingInjector());
 
@@ -28,9 +28,9 @@ public final class ExtraFragmentMembersInjector implements AndroidInjector {
     // application component or a static call.
     obj.messageService = dialogSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
     obj.networkRepository = appComponent.networkRepository();
   }
 }

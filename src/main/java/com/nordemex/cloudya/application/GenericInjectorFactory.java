@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import dagger.android.AndroidInjector;
 import app.di.LabelInjectorFactory;
-import settingsdialog.SettingsDialogFragment;
+import search.phone.PhoneSearchFragment;
 
 /**
- * Each create call returns a new SettingsDialogFragment injector bound to the same two components.
+ * Each create call returns a new PhoneSearchFragment injector bound to the same two components.
  */
 public final class GenericInjectorFactory implements LabelInjectorFactory {
     public final ApplicationComponent component;
@@ -22,7 +22,7 @@ public final class GenericInjectorFactory implements LabelInjectorFactory {
     public final AndroidInjector create(Object instance) {
         // This only checks the argument: a wrong type throws ClassCastException and null throws
         // NullPointerException.
-        Objects.requireNonNull((SettingsDialogFragment) instance);
+        Objects.requireNonNull((PhoneSearchFragment) instance);
         SettingsDialogMembersInjector injector = new SettingsDialogMembersInjector(component,builder);
 
         return injector;
