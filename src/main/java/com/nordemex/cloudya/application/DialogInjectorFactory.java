@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import quatanor.QuataNorDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds QuataNorDialogMembersInjector for a QuataNorDialogFragment of the Call activity's component.
+ * Builds InAppRatingDialogFragmentInjector2 for a InAppRatingDialogFragment of the Call activity's component.
  */
 public final class DialogInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class DialogInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((QuataNorDialogFragment) instance).getClass();
-    return new QuataNorDialogMembersInjector(appComponent, component);
+    ((InAppRatingDialogFragment) instance).getClass();
+    return new InAppRatingDialogFragmentInjector2(appComponent, component);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds SettingsPermissionFragmentInjector3 for a SettingsPermissionFragment of the BaseActivity activity's component.
+ * Builds InAppRatingDialogFragmentInjector3 for a InAppRatingDialogFragment of the BaseActivity activity's component.
  */
 public final class DialogInjectorFactory_BaseActivity implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class DialogInjectorFactory_BaseActivity implements AndroidInjector
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((SettingsPermissionFragment) instance).getClass();
-    return new SettingsPermissionFragmentInjector3(appComponent, component);
+    ((InAppRatingDialogFragment) instance).getClass();
+    return new InAppRatingDialogFragmentInjector3(appComponent, component);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds DoNotDisturbInjector for a DNDDialogFragment of the Main activity's component.
+ * Builds InAppRatingDialogFragmentInjector for a InAppRatingDialogFragment of the Main activity's component.
  */
 public final class DialogInjectorFactory_Main implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class DialogInjectorFactory_Main implements AndroidInjector.Factory
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((DNDDialogFragment) instance).getClass();
-    return new DoNotDisturbInjector(appComponent, component);
+    ((InAppRatingDialogFragment) instance).getClass();
+    return new InAppRatingDialogFragmentInjector(appComponent, component);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds ConferenceSearchFragmentInjector for a ConferenceSearchFragment of the VideoCall activity's component.
+ * Builds InAppRatingFragmentInjector for a InAppRatingDialogFragment of the VideoCall activity's component.
  */
 public final class DialogInjectorFactory_VideoCall implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class DialogInjectorFactory_VideoCall implements AndroidInjector.Fa
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((ConferenceSearchFragment) instance).getClass();
-    return new ConferenceSearchFragmentInjector(appComponent, component);
+    ((InAppRatingDialogFragment) instance).getClass();
+    return new InAppRatingFragmentInjector(appComponent, component);
   }
 }

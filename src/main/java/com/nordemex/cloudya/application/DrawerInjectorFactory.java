@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds CallForwardingProfilesFragmentInjector for a CallForwardingProfilesFragment of the Start activity's component.
+ * Builds VideoCallFragmentInjector3 for a VideoCallFragment of the Start activity's component.
  */
 public final class DrawerInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class DrawerInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((CallForwardingProfilesFragment) instance).getClass();
-    return new CallForwardingProfilesFragmentInjector(appComponent, component);
+    ((VideoCallFragment) instance).getClass();
+    return new VideoCallFragmentInjector3(appComponent, component);
   }
 }

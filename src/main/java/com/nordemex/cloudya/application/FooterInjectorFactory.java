@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds SearchFragmentInjector for a SearchFragment of the IncomingCallDialog activity's component.
+ * Builds VoicemailFragmentInjector for a VoicemailFragment of the IncomingCallDialog activity's component.
  */
 public final class FooterInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class FooterInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((SearchFragment) instance).getClass();
-    return new SearchFragmentInjector(appComponent, component);
+    ((VoicemailFragment) instance).getClass();
+    return new VoicemailFragmentInjector(appComponent, component);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import app.search.LocalContactSearchFragment;
+import app.ui.settings2.VideoSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds CallDialogMembersInjector for a LocalContactSearchFragment of the BaseActivity activity's component.
+ * Builds ConfigFragmentMembersInjector for a VideoSettingsFragment of the BaseActivity activity's component.
  */
 public final class GridInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class GridInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((LocalContactSearchFragment) instance).getClass();
-    return new CallDialogMembersInjector(appComponent, component);
+    ((VideoSettingsFragment) instance).getClass();
+    return new ConfigFragmentMembersInjector(appComponent, component);
   }
 }

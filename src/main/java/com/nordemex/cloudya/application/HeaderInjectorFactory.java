@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import app.permission.AppPermissionsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds HistoryFragmentMembersInjector_IncomingCallDialog for a HistoryFragment of the IncomingCallDialog activity's component.
+ * Builds ChatFragmentInjector for a AppPermissionsFragment of the IncomingCallDialog activity's component.
  */
 public final class HeaderInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -21,7 +21,7 @@ public final class HeaderInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ((HistoryFragment) instance).getClass();
-    return new HistoryFragmentMembersInjector_IncomingCallDialog(appComponent, component);
+    ((AppPermissionsFragment) instance).getClass();
+    return new ChatFragmentInjector(appComponent, component);
   }
 }
