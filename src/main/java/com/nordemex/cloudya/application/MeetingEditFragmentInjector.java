@@ -22,7 +22,7 @@ public final class MeetingEditFragmentInjector implements AndroidInjector<Create
   public final void inject(CreateEditMeetingDialogFragment instance) {
     // Runs before the assignments below. The parent's injector is requested on each call.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
-    instance.injector = parentComponent.injectorProvider.get();
+    instance.messageService = parentComponent.injectorProvider.get();
     // The only field taken from the application component.
     instance.dataRepository = appComponent.dataRepository();
   }

@@ -24,7 +24,7 @@ public final class MeetingEditMembersInjector
         // Any other argument type throws ClassCastException here.
         CreateEditMeetingDialogFragment fragment = (CreateEditMeetingDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

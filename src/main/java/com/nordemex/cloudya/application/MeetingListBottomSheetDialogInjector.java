@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -26,8 +27,8 @@ public final class MeetingListBottomSheetDialogInjector implements AndroidInject
      MeetingListBottomSheetDialog object = (MeetingListBottomSheetDialog) arg;
      DaggerDialogFragment_MembersInjector.injectAndroidInjector(object, dialogSubcomponent.buildInjectorMap());
      object.messageService = dialogSubcomponent.presenterProvider.get();
-     object.viewModelFactory = appComponent.callServiceProvider.get();
-     object.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-     object.meetingRepository = appComponent.accountManagerProvider.get();
+     object.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+     object.analyticsTracker = AnalyticsTracker.INSTANCE;
+     object.meetingRepository = appComponent.meetingRepositoryProvider.get();
    }
 }

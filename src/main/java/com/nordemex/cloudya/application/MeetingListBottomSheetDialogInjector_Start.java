@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import app.meetinglist.MeetingListBottomSheetDialog;
 
 import dagger.android.AndroidInjector;
@@ -25,9 +26,9 @@ public final class MeetingListBottomSheetDialogInjector_Start implements Android
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
     // Comes from the parent component. The remaining fields come from the application component or
     // a static factory.
-    instance.injector = parentComponent.activityInjectorProvider.get();
-    instance.viewModelFactory = appComponent.callService.get();
-    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-    instance.meetingRepository = appComponent.historyService.get();
+    instance.messageService = parentComponent.activityInjectorProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.analyticsTracker = AnalyticsTracker.INSTANCE;
+    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
   }
 }

@@ -47,7 +47,6 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   }
 
   private MeetingListBottomSheetDialog injectConfigTypeCapabilities(MeetingListBottomSheetDialog instance) {
-    instance.configTypeCapabilities = SingletonProvider.provideCallNotificationHandler();
     return instance;
   }
 

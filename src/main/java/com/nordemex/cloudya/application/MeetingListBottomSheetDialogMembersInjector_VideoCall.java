@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -27,8 +28,8 @@ public final class MeetingListBottomSheetDialogMembersInjector_VideoCall impleme
     // field below is set.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, appSubcomponentInjector.buildInjectorMap());
     target.messageService = appSubcomponentInjector.contextProvider.get();
-    target.viewModelFactory = applicationComponent.callServiceProvider.get();
-    target.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
-    target.meetingRepository = applicationComponent.accountManagerProvider.get();
+    target.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    target.analyticsTracker = AnalyticsTracker.INSTANCE;
+    target.meetingRepository = applicationComponent.meetingRepositoryProvider.get();
   }
 }

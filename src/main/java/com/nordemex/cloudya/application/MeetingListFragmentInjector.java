@@ -41,7 +41,6 @@ public final class MeetingListFragmentInjector implements AndroidInjector {
      object.dataRepository = appComponent.dataRepository();
      object.callService = appComponent.callServiceProvider.get();
      object.accountManager = appComponent.accountManagerProvider.get();
-     object.callRepository = appComponent.callRepositoryProvider.get();
      // callHelper comes from this injector's provider, not from conferenceDialogComponent.
      object.callHelper = callHelperProvider.get();
      // The fragment's field here is named factory, not viewModelFactory as in the other injectors.

@@ -35,7 +35,6 @@ public final class MeetingListFragmentInjector2 implements AndroidInjector {
         meetingListFragment.dataRepository = this.appComponent.dataRepository();
         meetingListFragment.callService = this.appComponent.callLogProvider.get();
         meetingListFragment.accountManager = this.appComponent.settingsProvider.get();
-        meetingListFragment.contactService = this.appComponent.contactProvider.get();
         meetingListFragment.callHelper = this.callHelperProvider.get();
         meetingListFragment.factory = this.appComponent.viewModelFactory.get();
     }

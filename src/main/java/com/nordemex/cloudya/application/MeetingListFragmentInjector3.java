@@ -38,9 +38,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         meetingFragment.sharedPreferences = this.appComponent.sharedPreferences();
         meetingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         meetingFragment.dataRepository = this.appComponent.dataRepository();
-        meetingFragment.callLog = this.appComponent.callLogProvider.get();
-        meetingFragment.settings = this.appComponent.settingsProvider.get();
-        meetingFragment.listener = this.appComponent.listenerProvider.get();
+        meetingFragment.accountManager = this.appComponent.settingsProvider.get();
         // Draws from this injector's provider, not from appComponent.
         meetingFragment.callHelper = this.callHelperProvider.get();
         meetingFragment.factory = this.appComponent.viewModelFactoryProvider.get();

@@ -41,8 +41,7 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector<Meeti
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callService.get();
-    instance.historyService = appComponent.historyService.get();
-    instance.dataService = appComponent.dataService.get();
+    instance.accountManager = appComponent.historyService.get();
     // Goes through this injector's own provider, not through the application component.
     instance.callHelper = callHelperProvider.get();
     instance.factory = appComponent.viewModelFactory.get();

@@ -41,8 +41,7 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callService = this.appComponent.callService.get();
-      fragment.historyService = this.appComponent.historyService.get();
-      fragment.contactService = this.appComponent.contactService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       // Comes from this injector's own provider, not from the subcomponent's callHelperProvider
       // used for messageService above.
       fragment.callHelper = this.callHelperProvider.get();

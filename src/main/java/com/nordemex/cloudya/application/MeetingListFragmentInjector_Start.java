@@ -48,14 +48,10 @@ public final class MeetingListFragmentInjector_Start implements AndroidInjector 
     MeetingListFragment meetingListFragment = (MeetingListFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, parentModule.createInjector());
 
-    meetingListFragment.feedbackMessenger = parentModule.valueProvider.get();
-    meetingListFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    meetingListFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    meetingListFragment.factory = appComponent.provideViewModelFactory();
+    meetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     meetingListFragment.dataRepository = appComponent.dataRepository();
     meetingListFragment.callService = appComponent.callServiceProvider.get();
-    meetingListFragment.accountRepository = appComponent.accountRepositoryProvider.get();
-    meetingListFragment.meetingRepository = appComponent.meetingRepositoryProvider.get();
     meetingListFragment.callHelper = callHelperProvider.get();
-    meetingListFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
   }
 }

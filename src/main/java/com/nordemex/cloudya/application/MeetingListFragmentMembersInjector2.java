@@ -41,13 +41,12 @@ public final class MeetingListFragmentMembersInjector2
     public final void inject(Object o) {
         MeetingListFragment fragment = (MeetingListFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
-        fragment.config = this.appComponent.configurationProvider.get();
-        fragment.session = this.appComponent.sessionProvider.get();
-        fragment.callLog = this.appComponent.callLogProvider.get();
+        fragment.callService = this.appComponent.configurationProvider.get();
+        fragment.accountManager = this.appComponent.sessionProvider.get();
         // Comes from this injector's own provider, not from appComponent.
         fragment.callHelper = this.callHelperProvider.get();
         fragment.factory = this.appComponent.viewModelFactory.get();

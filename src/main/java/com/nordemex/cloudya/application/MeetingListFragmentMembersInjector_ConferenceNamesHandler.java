@@ -45,7 +45,6 @@ public final class MeetingListFragmentMembersInjector_ConferenceNamesHandler imp
     target.dataRepository = applicationComponent.dataRepository();
     target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
     target.factory = applicationComponent.viewModelFactoryProvider.get();
   }

@@ -46,11 +46,10 @@ public final class MeetingsFragmentInjector implements AndroidInjector {
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.nfonConnectionHelper = component.nfonConnectionHelper.get();
         // callHelperProvider is public and non-final, so its value at this point supplies
         // callHelper.
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 
 }

@@ -54,10 +54,9 @@ public final class MeetingsFragmentMembersInjector implements dagger.android.And
         meetingFragmentInjected.callService = component.callService.get();
 
         //Settings
-        meetingFragmentInjected.settings = component.settingsProvider.get();
+        meetingFragmentInjected.accountManager = component.settingsProvider.get();
 
         //ContactService
-        meetingFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         meetingFragmentInjected.callHelper = callHelperProvider.get();

@@ -38,9 +38,8 @@ public final class MeetingsFragmentMembersInjector2 implements AndroidInjector {
         recurringMeetingListFragment.dataRepository = this.component.getDataRepository();
         recurringMeetingListFragment.callService = this.component.callService.get();
         recurringMeetingListFragment.accountManager = this.component.accountManager.get();
-        recurringMeetingListFragment.contactService = this.component.contactService.get();
         recurringMeetingListFragment.callHelper = this.callHelperProvider.get();
-        recurringMeetingListFragment.viewModelFactory = this.component.viewModelFactory.get();
+        recurringMeetingListFragment.factory = this.component.viewModelFactory.get();
     }
 
 }

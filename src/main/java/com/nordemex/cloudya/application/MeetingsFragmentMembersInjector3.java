@@ -50,9 +50,8 @@ public final class MeetingsFragmentMembersInjector3 implements AndroidInjector {
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

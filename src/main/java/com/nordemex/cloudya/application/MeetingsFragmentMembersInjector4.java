@@ -38,9 +38,7 @@ public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
         recurringMeetingListFragment.sharedPreferences = component.sharedPreferences();
         recurringMeetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         recurringMeetingListFragment.dataRepository = component.dataRepository();
-        recurringMeetingListFragment.config = component.configProvider.get();
-        recurringMeetingListFragment.uiSettings = component.settingsProvider.get();
-        recurringMeetingListFragment.callLog = component.callLogProvider.get();
+        recurringMeetingListFragment.accountManager = component.settingsProvider.get();
         recurringMeetingListFragment.callHelper = this.callHelperProvider.get();
         // On this fragment the field is named factory, not viewModelFactory.
         recurringMeetingListFragment.factory = component.viewModelFactoryProvider.get();

@@ -33,15 +33,12 @@ public final class MeetingsMembersInjector implements dagger.android.AndroidInje
     // Other types fail with ClassCastException before anything is set.
     RecurringMeetingListFragment instance = (RecurringMeetingListFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.dialogProvider.get();
+    instance.messageService = builder.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // binding receives the viewModelFactoryProvider value.
-    instance.binding = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -54,8 +54,7 @@ public final class MeetingsScreenMembersInjector implements AndroidInjector {
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

@@ -37,8 +37,7 @@ public final class MeetingsScreenMembersInjector2 implements AndroidInjector {
         instance.dataRepository = component.dataRepository();
         instance.callService = component.callService.get();
         instance.accountManager = component.accountManager.get();
-        instance.contactService = component.contactService.get();
         instance.callHelper = this.callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

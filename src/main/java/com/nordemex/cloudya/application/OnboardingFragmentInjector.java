@@ -28,7 +28,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
      object.sipCommand = SingletonProvider.provideCallNotificationHandler();
      object.dataRepository = appComponent.dataRepository();
      object.telephonyService = appComponent.telephonyService();
-     object.accountManager = appComponent.accountManagerProvider.get();
+     object.sessionStore = appComponent.accountManagerProvider.get();
      // sipService and sipCommand are both filled by SingletonProvider.provideCallNotificationHandler().
      object.sipService = SingletonProvider.provideCallNotificationHandler();
    }

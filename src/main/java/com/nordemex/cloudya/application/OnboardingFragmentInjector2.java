@@ -29,7 +29,7 @@ public final class OnboardingFragmentInjector2 implements AndroidInjector {
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();
-      fragment.historyService = this.appComponent.historyService.get();
+      fragment.sessionStore = this.appComponent.historyService.get();
       fragment.sipService = SingletonProvider.provideCallNotificationHandler();
    }
 }

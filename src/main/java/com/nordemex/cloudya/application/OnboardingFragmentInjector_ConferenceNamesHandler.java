@@ -31,7 +31,7 @@ public final class OnboardingFragmentInjector_ConferenceNamesHandler implements 
         // telephonyService comes from a direct component method, and accountManager from a
         // provider that is queried on every call.
         instance.telephonyService = component.telephonyService();
-        instance.accountManager = component.accountManager.get();
+        instance.sessionStore = component.accountManager.get();
         instance.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 

@@ -22,13 +22,11 @@ public final class OnboardingFragmentInjector_IncomingCallDialog implements Andr
   @Override
   public final void inject(OnboardingFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceSubcomponent.createDispatchingInjector());
-    instance.childInjector = conferenceSubcomponent.childInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     // The telephony service comes from a method call on appComponent, not a provider field.
     instance.telephonyService = appComponent.telephonyService();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     // sipCommandAlt is filled by a second SingletonProvider.provideCallNotificationHandler() call, separate from the
     // one for sipCommand.
     instance.sipService = SingletonProvider.provideCallNotificationHandler();

@@ -39,7 +39,6 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectViewModelFactory(OnboardingFragment instance) {
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -59,12 +58,10 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectToRepository(OnboardingFragment instance) {
-    instance.toRepository = applicationComponent.toRepository();
     return instance;
   }
 
   private OnboardingFragment injectAdapter(OnboardingFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
     return instance;
   }
 

@@ -32,7 +32,7 @@ public final class OnboardingFragmentMembersInjector2 implements AndroidInjector
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.telephonyService = component.telephonyService();
-    instance.accountManager = component.accountManagerProvider.get();
+    instance.sessionStore = component.accountManagerProvider.get();
     // Uses the same accessor as sipCommand, so both fields get whatever
     // SingletonProvider.provideCallNotificationHandler() returns.
     instance.sipService = SingletonProvider.provideCallNotificationHandler();

@@ -48,12 +48,10 @@ public final class OnboardingFragmentMembersInjector3
         phoneSearchFragment.sharedPreferences = component.sharedPreferences();
         phoneSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         phoneSearchFragment.dataRepository = component.dataRepository();
-        phoneSearchFragment.callService = component.callServiceProvider.get();
         phoneSearchFragment.accountManager = component.accountManagerProvider.get();
-        phoneSearchFragment.contactService = component.contactServiceProvider.get();
         // Taken from this injector's own provider rather than from either component.
         phoneSearchFragment.callHelper = this.callHelperProvider.get();
         phoneSearchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        phoneSearchFragment.networkRepository = component.networkRepository();
+        phoneSearchFragment.onlineRepository = component.networkRepository();
     }
 }

@@ -23,14 +23,14 @@ public final class OnboardingFragmentMembersInjector4
     public final void inject(Object o) {
         OnboardingFragment fragment = (OnboardingFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
-        fragment.androidInjector = this.childComponent.callHelper.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         // sipCommand and repository each get their own createRepository() call. Whether they end
         // up sharing an object depends on SingletonProvider.
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.telephonyService = this.appComponent.telephonyService();
-        fragment.session = this.appComponent.sessionProvider.get();
+        fragment.sessionStore = this.appComponent.sessionProvider.get();
         fragment.sipService = SingletonProvider.provideCallNotificationHandler();
     }
 

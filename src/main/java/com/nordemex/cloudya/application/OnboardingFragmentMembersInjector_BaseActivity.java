@@ -26,8 +26,7 @@ public final class OnboardingFragmentMembersInjector_BaseActivity implements And
         onboardingFragment.sharedPreferences = this.component.sharedPreferences();
         onboardingFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         onboardingFragment.dataRepository = this.component.getDataRepository();
-        onboardingFragment.accountService = this.component.getAccountService();
-        onboardingFragment.accountManager = this.component.accountManager.get();
+        onboardingFragment.sessionStore = this.component.accountManager.get();
         // This uses its own newInstance call, separate from sipCommand; whether both fields hold
         // one object rests on SingletonProvider.
         onboardingFragment.sipService = SingletonProvider.provideCallNotificationHandler();

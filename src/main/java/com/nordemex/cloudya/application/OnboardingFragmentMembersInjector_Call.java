@@ -30,7 +30,7 @@ public final class OnboardingFragmentMembersInjector_Call implements AndroidInje
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
     target.telephonyService = applicationComponent.telephonyService();
-    target.accountManager = applicationComponent.accountManagerProvider.get();
+    target.sessionStore = applicationComponent.accountManagerProvider.get();
     // As with sipCommand above, this makes a separate SingletonProvider.provideCallNotificationHandler() call for this
     // field.
     target.sipService = SingletonProvider.provideCallNotificationHandler();

@@ -22,9 +22,9 @@ public final class PersonalEmergencyInjector implements AndroidInjector<Emergenc
         // Runs before the field assignments, using module.createDispatchingInjector(), which is
         // called on every inject.
         DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createDispatchingInjector());
-        emergencyFragment.childInjector = this.module.injectorProvider.get();
+        emergencyFragment.messageService = this.module.injectorProvider.get();
         emergencyFragment.sharedPreferences = this.component.sharedPreferences();
-        emergencyFragment.instance = SingletonProvider.provideCallNotificationHandler();
+        emergencyFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         emergencyFragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -37,7 +37,6 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
   }
 
   private BaseMessageFragment injectViewModelFactory(BaseMessageFragment instance) {
-    instance.viewModelFactory = conferenceDialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 

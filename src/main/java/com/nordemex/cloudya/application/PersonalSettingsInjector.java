@@ -24,7 +24,7 @@ public final class PersonalSettingsInjector implements AndroidInjector {
         // Called before the three service fields are set, so an exception here leaves all of them
         // unassigned.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.callService = this.appComponent.configurationProvider.get();
         fragment.dataService = SingletonProvider.provideCallNotificationHandler();
         fragment.historyService = this.appComponent.sessionProvider.get();

@@ -22,7 +22,7 @@ public final class PhoneNumberDialogFragmentInjector2 implements AndroidInjector
   public final void inject(PhoneNumberDialogFragment instance) {
     // Runs before the two assignments below. The parent's injector is requested on every call.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildDispatchingInjector());
-    instance.injector = parentComponent.injectorProvider.get();
+    instance.messageService = parentComponent.injectorProvider.get();
     // This is the only field taken from the application component.
     instance.dataRepository = appComponent.dataRepository();
   }

@@ -25,7 +25,6 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
         // from the application component.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.messageService = this.module.contextProvider.get();
-        arg3.sharedPreferences = this.appComponent.sharedPreferences();
     }
 
 }

@@ -29,7 +29,6 @@ public final class PhoneNumberDialogInjector2 implements AndroidInjector {
   private PhoneNumberDialogFragment injectSupportFragmentInjector(
       PhoneNumberDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     return instance;
   }

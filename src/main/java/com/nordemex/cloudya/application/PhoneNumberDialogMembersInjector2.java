@@ -25,7 +25,7 @@ public final class PhoneNumberDialogMembersInjector2
         // touched.
         PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }
 

@@ -48,13 +48,11 @@ public final class PhoneSearchFragmentInjector implements AndroidInjector {
     instance.sharedPreferences = componentImpl.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
-    instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     // Each injection asks this injector's own provider for its CallHelper.
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
-    instance.networkRepository = componentImpl.networkRepository();
+    instance.onlineRepository = componentImpl.networkRepository();
     return instance;
   }
 }

@@ -29,7 +29,6 @@ public final class PresenceFragmentInjector2 implements AndroidInjector {
 
   private PresenceFragment injectSupportFailOnMissingInjector(PresenceFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsSubcomponent.androidInjector());
-    instance.viewModelFactory = settingsSubcomponent.viewModelFactoryProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -26,11 +26,9 @@ public final class PresenceFragmentInjector_IncomingCallDialog implements Androi
      */
     private void injectMembers(PresenceFragment arg3) {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.feedbackMessenger = this.module.contextProvider.get();
-        arg3.accountRepository = this.appComponent.accountRepository();
+        arg3.messageService = this.module.contextProvider.get();
         arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
-        arg3.presenceRepository = this.appComponent.presenceRepository();
     }
 
 }

@@ -22,7 +22,7 @@ public final class ProfileDialogInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         CallSubmenuFragment injectedInstance = (CallSubmenuFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildInjectorMap());
-        injectedInstance.androidInjector = module.serviceProvider.get();
+        injectedInstance.messageService = module.serviceProvider.get();
         injectedInstance.callService = component.callService.get();
     }
 

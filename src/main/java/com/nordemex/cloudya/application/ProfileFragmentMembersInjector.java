@@ -28,9 +28,9 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         callForwardingDefaultTabFragment.sharedPreferences = component.sharedPreferences();
         callForwardingDefaultTabFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingDefaultTabFragment.dataRepository = component.dataRepository();
-        callForwardingDefaultTabFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        callForwardingDefaultTabFragment.factory = component.viewModelFactoryProvider.get();
         // createCoreServiceHelper is called on every inject, each time with this injector's
         // component.
-        callForwardingDefaultTabFragment.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+        callForwardingDefaultTabFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -31,7 +31,6 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   }
 
   private QuataNorDialogFragment injectVoipRepository(QuataNorDialogFragment instance) {
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
     return instance;
   }
 }

@@ -25,7 +25,6 @@ public final class QuataNorDialogInjector implements AndroidInjector {
      */
     private void injectMembers(QuataNorDialogFragment arg3) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.permissionManager = this.appComponent.permissionManagerProvider.get();
     }
 
 }

@@ -23,8 +23,8 @@ public final class QueueMembersInjector implements AndroidInjector {
         BusyCallForwardingFragment fragment = (BusyCallForwardingFragment) o;
         // Runs before any field is assigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.factory = this.appComponent.viewModelFactory.get();

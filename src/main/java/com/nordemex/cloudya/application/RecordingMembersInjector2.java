@@ -22,8 +22,8 @@ public final class RecordingMembersInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         NoAnswerFragment fragment = (NoAnswerFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
         fragment.factory = this.appComponent.viewModelFactory.get();

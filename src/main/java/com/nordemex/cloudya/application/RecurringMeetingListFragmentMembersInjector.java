@@ -34,7 +34,6 @@ public final class RecurringMeetingListFragmentMembersInjector implements Androi
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         // The view-model factory goes into a field named factory here, not viewModelFactory.
         instance.factory = appComponent.viewModelFactory.get();

@@ -24,8 +24,8 @@ public final class RingtoneFragmentMembersInjector5 implements AndroidInjector {
         // fields are assigned. A RingtoneFragment's own fields get nothing from this method.
         BaseMessageFragment fragment = (RingtoneFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment,this.childComponent.createDispatchingInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.provideDatabaseRepository();
     }

@@ -26,9 +26,6 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveU
   public final void inject(SaveUserInfoFragment fragment) {
     // Called first, so its work on the fragment precedes the field assignments below.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
   }
 }

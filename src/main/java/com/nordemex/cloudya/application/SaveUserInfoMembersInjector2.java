@@ -24,7 +24,7 @@ public final class SaveUserInfoMembersInjector2 implements dagger.android.Androi
     // base-class fields are written.
     BaseMessageFragment instance = (SaveUserInfoFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.teldaVioProvider.get();
+    instance.messageService = builder.teldaVioProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -32,7 +32,7 @@ public final class SearchActivityInjector2 implements AndroidInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
         // androidInjector comes from the subcomponent's callHelperProvider, while callHelper below
         // comes from this injector's own provider.
-        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.messageService = module.callHelperProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         injectedInstance.networkRepository = component.networkRepository();
         injectedInstance.databaseRepository = component.databaseRepositoryProvider.get();

@@ -22,6 +22,6 @@ public final class SearchDetailDialogFragmentMembersInjector implements AndroidI
   public final void inject(Object o) {
     StyledDialogFragment instance = (SearchDetailDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildInjectorMap());
-    instance.injector = dialogComponent.contextProvider.get();
+    instance.messageService = dialogComponent.contextProvider.get();
   }
 }

@@ -32,13 +32,11 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDetailFragment injectedInstance = (SearchDetailFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.androidInjector = module.valueProvider.get();
+        injectedInstance.messageService = module.valueProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
-        injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
         // The field here is named factory, not viewModelFactory as in the other fragments.
         injectedInstance.factory = component.viewModelFactory.get();

@@ -33,9 +33,7 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         // The view-model factory goes into a field named factory.
         instance.factory = appComponent.viewModelFactory.get();

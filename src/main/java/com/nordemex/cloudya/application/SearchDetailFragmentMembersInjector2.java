@@ -38,9 +38,7 @@ public final class SearchDetailFragmentMembersInjector2 implements AndroidInject
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
         searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
-        searchDetailFragment.config = component.configProvider.get();
-        searchDetailFragment.uiSettings = component.settingsProvider.get();
-        searchDetailFragment.callLog = component.callLogProvider.get();
+        searchDetailFragment.accountManager = component.settingsProvider.get();
         searchDetailFragment.callHelper = this.callHelperProvider.get();
         // The field here is factory, not viewModelFactory as in most injectors.
         searchDetailFragment.factory = component.viewModelFactoryProvider.get();

@@ -48,9 +48,7 @@ public final class SearchDetailFragmentMembersInjector3
         searchDetailFragment.sharedPreferences = component.sharedPreferences();
         searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = component.dataRepository();
-        searchDetailFragment.callService = component.callServiceProvider.get();
         searchDetailFragment.accountManager = component.accountManagerProvider.get();
-        searchDetailFragment.contactService = component.contactServiceProvider.get();
         searchDetailFragment.callHelper = this.callHelperProvider.get();
         searchDetailFragment.factory = component.viewModelFactoryProvider.get();
     }

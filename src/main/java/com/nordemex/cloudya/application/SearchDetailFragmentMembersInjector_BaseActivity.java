@@ -43,9 +43,7 @@ public final class SearchDetailFragmentMembersInjector_BaseActivity implements A
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     // The view model factory goes into a field named factory here, not viewModelFactory.
     instance.factory = component.viewModelFactoryProvider.get();

@@ -42,9 +42,7 @@ public final class SearchDetailFragmentMembersInjector_VideoCall implements Andr
     target.sharedPreferences = applicationComponent.sharedPreferences();
     target.sipCommand = SingletonProvider.provideCallNotificationHandler();
     target.dataRepository = applicationComponent.dataRepository();
-    target.callService = applicationComponent.callServiceProvider.get();
     target.accountManager = applicationComponent.accountManagerProvider.get();
-    target.contactService = applicationComponent.contactServiceProvider.get();
     target.callHelper = callHelperProvider.get();
     target.factory = applicationComponent.viewModelFactoryProvider.get();
   }

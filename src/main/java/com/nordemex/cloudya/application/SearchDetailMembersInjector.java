@@ -36,11 +36,9 @@ public final class SearchDetailMembersInjector implements AndroidInjector {
         searchDetailFragment.sharedPreferences = this.component.sharedPreferences();
         searchDetailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchDetailFragment.dataRepository = this.component.getDataRepository();
-        searchDetailFragment.callService = this.component.callService.get();
         searchDetailFragment.accountManager = this.component.accountManager.get();
-        searchDetailFragment.contactService = this.component.contactService.get();
         searchDetailFragment.callHelper = this.callHelperProvider.get();
-        searchDetailFragment.viewModelFactory = this.component.viewModelFactory.get();
+        searchDetailFragment.factory = this.component.viewModelFactory.get();
     }
 
 }

@@ -33,14 +33,11 @@ public final class SearchDetailMembersInjector2 implements dagger.android.Androi
     // Other types throw ClassCastException before any field is set.
     SearchDetailFragment instance = (SearchDetailFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.activityInjectorProvider.get();
+    instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

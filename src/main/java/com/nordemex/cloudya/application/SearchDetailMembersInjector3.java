@@ -23,7 +23,7 @@ public final class SearchDetailMembersInjector3 implements AndroidInjector {
         // type's fields are reachable.
         StyledDialogFragment fragment = (SearchDetailDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
-        fragment.androidInjector = this.childComponent.callHelper.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
     }
 
 }

@@ -39,9 +39,7 @@ public final class SearchFragmentInjector2 implements AndroidInjector {
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
-    fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
-    fragment.contactService = component.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();

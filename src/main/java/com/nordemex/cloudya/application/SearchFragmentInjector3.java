@@ -52,9 +52,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
     instance.sharedPreferences = componentImpl.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
-    instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     instance.networkRepository = componentImpl.networkRepository();

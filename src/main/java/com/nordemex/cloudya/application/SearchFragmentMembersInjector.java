@@ -52,13 +52,10 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
   }
 }

@@ -52,13 +52,11 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         searchFragmentInjected.dataRepository = component.dataRepository();
 
         //CallService
-        searchFragmentInjected.callService = component.callService.get();
 
         //Settings
-        searchFragmentInjected.settings = component.settingsProvider.get();
+        searchFragmentInjected.accountManager = component.settingsProvider.get();
 
         //ContactService
-        searchFragmentInjected.contactService = component.contactService.get();
 
         //CallHelper
         searchFragmentInjected.callHelper = callHelperProvider.get();

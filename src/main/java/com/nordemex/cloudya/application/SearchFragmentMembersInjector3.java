@@ -28,9 +28,7 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
         searchFragment.sharedPreferences = component.sharedPreferences();
         searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
-        searchFragment.callService = component.callServiceProvider.get();
-        searchFragment.settings = component.settingsProvider.get();
-        searchFragment.repository = component.repositoryProvider.get();
+        searchFragment.accountManager = component.settingsProvider.get();
         searchFragment.callHelper = this.callHelperProvider.get();
         searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         searchFragment.networkRepository = component.networkRepository();

@@ -33,13 +33,10 @@ public final class SearchFragmentMembersInjector4 implements dagger.android.Andr
     // Other types throw ClassCastException before any assignment.
     SearchFragment instance = (SearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.presenterProvider.get();
+    instance.messageService = builder.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -47,9 +47,7 @@ public final class SearchFragmentMembersInjector6
         searchFragment.sharedPreferences = component.sharedPreferences();
         searchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         searchFragment.dataRepository = component.dataRepository();
-        searchFragment.callService = component.callServiceProvider.get();
         searchFragment.accountManager = component.accountManagerProvider.get();
-        searchFragment.contactService = component.contactServiceProvider.get();
         searchFragment.callHelper = this.callHelperProvider.get();
         searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         searchFragment.networkRepository = component.networkRepository();

@@ -32,9 +32,7 @@ public final class SearchFragmentMembersInjector_C2D implements AndroidInjector<
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.networkRepository = appComponent.networkRepository();

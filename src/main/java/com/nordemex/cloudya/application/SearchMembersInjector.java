@@ -33,7 +33,7 @@ public final class SearchMembersInjector implements dagger.android.AndroidInject
     // Other types fail with ClassCastException before any field is set.
     SearchDialogFragment instance = (SearchDialogFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.dialogProvider.get();
+    instance.messageService = builder.dialogProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();

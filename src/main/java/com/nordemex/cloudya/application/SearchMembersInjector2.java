@@ -38,7 +38,7 @@ public final class SearchMembersInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         SearchDialogFragment fragment = (SearchDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.createInjector());
-        fragment.androidInjector = this.childComponent.androidInjector.get();
+        fragment.messageService = this.childComponent.messageServiceProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();
         // Read from databaseRepositoryProvider, not through provideDatabaseRepository() as the

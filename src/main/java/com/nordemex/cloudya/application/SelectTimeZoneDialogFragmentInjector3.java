@@ -21,7 +21,7 @@ public final class SelectTimeZoneDialogFragmentInjector3 implements AndroidInjec
         // A non-null argument of any other type throws ClassCastException.
         SelectTimeZoneDialogFragment injectedInstance = (SelectTimeZoneDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
-        injectedInstance.androidInjector = module.callHelperProvider.get();
+        injectedInstance.messageService = module.callHelperProvider.get();
     }
 
 }

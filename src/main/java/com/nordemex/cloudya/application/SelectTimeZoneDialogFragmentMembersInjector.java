@@ -22,6 +22,6 @@ public final class SelectTimeZoneDialogFragmentMembersInjector implements Androi
   public final void inject(Object o) {
     StyledDialogFragment instance = (SelectTimeZoneDialogFragment) o;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
-    instance.injector = dialogComponent.injectorProvider.get();
+    instance.messageService = dialogComponent.injectorProvider.get();
   }
 }

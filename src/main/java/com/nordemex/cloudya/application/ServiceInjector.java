@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -21,13 +22,12 @@ public final class ServiceInjector implements AndroidInjector<MeetingListBottomS
   @Override
   public final void inject(MeetingListBottomSheetDialog instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogComponent.buildDispatchingInjector());
-    instance.childInjector = dialogComponent.childInjectorProvider.get();
     // viewModelFactory gets the shared view-model factory, not
     // appComponent.viewModelFactoryProvider.
     instance.viewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
     // analyticsTracker is filled from SingletonProvider.provideCallNotificationHandler(), the same source used
     // elsewhere for sipCommand.
-    instance.analyticsTracker = SingletonProvider.provideCallNotificationHandler();
+    instance.analyticsTracker = AnalyticsTracker.INSTANCE;
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
   }
 }

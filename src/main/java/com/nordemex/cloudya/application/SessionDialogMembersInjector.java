@@ -31,10 +31,10 @@ public final class SessionDialogMembersInjector implements AndroidInjector {
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     // Obtained through the static ApplicationComponent.createCoreServiceHelper on every inject
     // call, passing this injector's component.
-    instance.coreServiceHelper = ApplicationComponent.createCoreServiceHelper(component);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     return instance;
   }
 }
