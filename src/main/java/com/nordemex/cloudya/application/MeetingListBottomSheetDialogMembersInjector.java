@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import analytics.AnalyticsTracker;
 import dagger.android.AndroidInjector;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -11,10 +12,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class MeetingListBottomSheetDialogMembersInjector implements AndroidInjector {
   public final ApplicationComponent applicationComponent;
 
-  public final BottomSheetSubcomponent bottomSheetSubcomponent;
+  public final AppInjectorComponent2 bottomSheetSubcomponent;
 
   public MeetingListBottomSheetDialogMembersInjector(ApplicationComponent applicationComponent,
-      BottomSheetSubcomponent bottomSheetSubcomponent) {
+      AppInjectorComponent2 bottomSheetSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.bottomSheetSubcomponent = bottomSheetSubcomponent;
   }
@@ -37,12 +38,12 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   }
 
   private MeetingListBottomSheetDialog injectViewModelFactory(MeetingListBottomSheetDialog instance) {
-    instance.viewModelFactory = bottomSheetSubcomponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 
   private MeetingListBottomSheetDialog injectAnalyticsTracker(MeetingListBottomSheetDialog instance) {
-    instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
+    instance.analyticsTracker = AnalyticsTracker.INSTANCE;
     return instance;
   }
 

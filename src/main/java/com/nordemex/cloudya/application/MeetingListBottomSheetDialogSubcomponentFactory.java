@@ -27,6 +27,6 @@ public final class MeetingListBottomSheetDialogSubcomponentFactory implements Po
     {
         // fails fast on a null fragment
         ((MeetingListBottomSheetDialog) (fragment)).getClass();
-        return new MeetingListBottomSheetDialogSubcomponent(component, module);
+        return new MeetingListBottomSheetDialogInjector_IncomingCallDialog(component, module);
     }
 }

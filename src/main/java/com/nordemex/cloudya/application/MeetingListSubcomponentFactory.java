@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 public final class MeetingListSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
 
-  public final MeetingListParentSubcomponent parent;
+  public final DispatchingInjectorComponent parent;
 
   public MeetingListSubcomponentFactory(ApplicationComponent appComponent,
-      MeetingListParentSubcomponent parent) {
+      DispatchingInjectorComponent parent) {
     this.appComponent = appComponent;
     this.parent = parent;
   }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a fresh NestedInjectorFactory built from the component's appComponent and
+ * Each get() returns a fresh NestedInjectorFactory_BaseActivity built from the component's appComponent and
  * self; no instance is reused.
  */
 public final class NestedInjectorFactoryProvider_BaseActivity implements Provider {
@@ -15,6 +15,6 @@ public final class NestedInjectorFactoryProvider_BaseActivity implements Provide
 
     @Override
     public final Object get() {
-        return new NestedInjectorFactory(component.appComponent, component.self);
+        return new NestedInjectorFactory_BaseActivity(component.appComponent, component.self);
     }
 }

@@ -27,6 +27,6 @@ public final class OnboardingFragmentSubcomponentFactory implements SpinnerInjec
     {
         // fails fast on a null fragment
         ((OnboardingFragment) (fragment)).getClass();
-        return new OnboardingFragmentSubcomponent(component, module);
+        return new OnboardingFragmentMembersInjector(component, module);
     }
 }

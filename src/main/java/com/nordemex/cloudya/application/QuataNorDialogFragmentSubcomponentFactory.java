@@ -27,6 +27,6 @@ public final class QuataNorDialogFragmentSubcomponentFactory implements Notifica
     {
         // fails fast on a null fragment
         ((QuataNorDialogFragment) (fragment)).getClass();
-        return new QuataNorDialogFragmentSubcomponent(component, module);
+        return new QuataNorDialogFragmentMembersInjector(component, module);
     }
 }

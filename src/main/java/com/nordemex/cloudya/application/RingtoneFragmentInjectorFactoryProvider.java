@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class RingtoneFragmentInjectorFactoryProvider implements Provider {
-  public final HomeSubcomponent homeSubcomponent;
+  public final AppInjectorComponent2 homeSubcomponent;
 
-  public RingtoneFragmentInjectorFactoryProvider(HomeSubcomponent homeSubcomponent) {
+  public RingtoneFragmentInjectorFactoryProvider(AppInjectorComponent2 homeSubcomponent) {
     this.homeSubcomponent = homeSubcomponent;
   }
 

@@ -3,14 +3,14 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDialogInjectorFactoryProvider implements Provider {
-  public final HomeSubcomponent homeSubcomponent;
+  public final AppComponentImpl homeSubcomponent;
 
-  public SearchDialogInjectorFactoryProvider(HomeSubcomponent homeSubcomponent) {
+  public SearchDialogInjectorFactoryProvider(AppComponentImpl homeSubcomponent) {
     this.homeSubcomponent = homeSubcomponent;
   }
 
   @Override
   public final Object get() {
-    return new SearchDialogInjectorFactory(homeSubcomponent.applicationComponent, homeSubcomponent.activityComponent);
+    return new SearchDialogInjectorFactory(homeSubcomponent.appComponent, homeSubcomponent.self);
   }
 }
