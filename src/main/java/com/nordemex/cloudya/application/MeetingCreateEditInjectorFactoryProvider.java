@@ -12,6 +12,6 @@ public final class MeetingCreateEditInjectorFactoryProvider implements Provider 
 
   @Override
   public final Object get() {
-    return new MeetingCreateEditInjectorFactory(conferenceDialogSubcomponent.applicationComponent, conferenceDialogSubcomponent.activityComponent);
+    return new MeetingCreateEditInjectorFactory2(conferenceDialogSubcomponent.applicationComponent, conferenceDialogSubcomponent.activityComponent);
   }
 }

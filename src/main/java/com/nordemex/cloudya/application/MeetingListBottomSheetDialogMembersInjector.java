@@ -52,7 +52,6 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   }
 
   private MeetingListBottomSheetDialog injectAdapter(MeetingListBottomSheetDialog instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
     return instance;
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies MeetingListFragmentInjectorFactory from fields of the held detail subcomponent.
+ * Supplies MeetingListFragmentInjectorFactory_Start from fields of the held detail subcomponent.
  */
 public final class MeetingListFragmentInjectorFactoryProvider_Start implements Provider {
   public final DetailSubcomponent detailSubcomponent;
@@ -16,6 +16,6 @@ public final class MeetingListFragmentInjectorFactoryProvider_Start implements P
   public final Object get() {
     // The detail subcomponent's dialogComponent field is passed on. A new factory is returned each
     // call.
-    return new MeetingListFragmentInjectorFactory(detailSubcomponent.appComponent, detailSubcomponent.dialogComponent);
+    return new MeetingListFragmentInjectorFactory_Start(detailSubcomponent.appComponent, detailSubcomponent.dialogComponent);
   }
 }

@@ -14,6 +14,6 @@ public final class MeetingsInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new MeetingsInjectorFactory(component.appComponent, component.self) ;
+     return new MeetingsInjectorFactory8(component.appComponent, component.self) ;
    }
 }

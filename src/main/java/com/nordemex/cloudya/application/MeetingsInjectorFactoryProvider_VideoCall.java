@@ -11,6 +11,6 @@ public final class MeetingsInjectorFactoryProvider_VideoCall implements Provider
 
   @Override
   public final Object get() {
-    return new MeetingsInjectorFactory(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
+    return new MeetingsInjectorFactory_VideoCall(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
   }
 }

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Returns a fresh ParticipantsInjectorFactory3 per get(), built from the module's appComponent and
+ * Returns a fresh ParticipantsInjectorFactory3_Main per get(), built from the module's appComponent and
  * self fields.
  */
 public final class ParticipantsInjectorFactory3Provider
-  implements Provider<ParticipantsInjectorFactory3>
+  implements Provider<ParticipantsInjectorFactory3_Main>
 {
   public final MainActivityComponentBuilder module;
   
@@ -18,8 +18,8 @@ public final class ParticipantsInjectorFactory3Provider
 
   
   @Override
-  public ParticipantsInjectorFactory3 get()
+  public ParticipantsInjectorFactory3_Main get()
   {
-    return new ParticipantsInjectorFactory3(this.module.appComponent, this.module.self);
+    return new ParticipantsInjectorFactory3_Main(this.module.appComponent, this.module.self);
   }
 }

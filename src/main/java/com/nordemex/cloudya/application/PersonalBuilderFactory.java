@@ -21,6 +21,6 @@ public final class PersonalBuilderFactory implements BadgeInjectorFactory {
     @Override
     public final AndroidInjector create(Object arg) {
         ((PersonalFragment) arg).getClass();
-        return new PersonalFragmentInjector(applicationComponent, dependency);
+        return new PersonalFragmentInjector_Main(applicationComponent, dependency);
     }
 }

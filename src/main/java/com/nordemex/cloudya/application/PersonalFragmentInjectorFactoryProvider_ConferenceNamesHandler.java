@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new PersonalFragmentInjectorFactory from the source's fields; a null source
+ * Each get builds a new PersonalInjectorFactory2 from the source's fields; a null source
  * fails only on get.
  */
 public final class PersonalFragmentInjectorFactoryProvider_ConferenceNamesHandler implements Provider {
@@ -15,6 +15,6 @@ public final class PersonalFragmentInjectorFactoryProvider_ConferenceNamesHandle
 
   @Override
   public final Object get() {
-    return new PersonalFragmentInjectorFactory(source.appComponent, source.self);
+    return new PersonalInjectorFactory2(source.appComponent, source.self);
   }
 }

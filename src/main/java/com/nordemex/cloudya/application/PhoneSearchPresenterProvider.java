@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new PhoneSearchInjectorFactory from the ActivityInjectorComponent's appComponent and
+ * Each get builds a new CallViewSubcomponentFactory from the ActivityInjectorComponent's appComponent and
  * self.
  */
 public final class PhoneSearchPresenterProvider implements Provider {
@@ -15,6 +15,6 @@ public final class PhoneSearchPresenterProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new PhoneSearchInjectorFactory(subcomponent.appComponent, subcomponent.self);
+    return new CallViewSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

@@ -17,6 +17,6 @@ public final class PresenceSettingsInjectorFactoryProvider_Start implements Prov
     @Override
     public Object get() {
 
-        return new PresenceSettingsInjectorFactory(module.component, module.subcomponent);
+        return new PresenceSettingsInjectorFactory_Start(module.component, module.subcomponent);
     }
 }

@@ -22,6 +22,6 @@ public final class QuataNorDialogFragmentSubcomponentFactory_Main implements Not
   @Override
   public final AndroidInjector create(Object fragment) {
     ((QuataNorDialogFragment) fragment).getClass();
-    return new QuataNorDialogFragmentInjector(component, dependencies);
+    return new QuataNorDialogFragmentInjector_Main(component, dependencies);
   }
 }

@@ -3,11 +3,11 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Hands out a new QueueInjectorFactory on every get(), built from the module's appComponent and
+ * Hands out a new QueueInjectorFactory_IncomingCall on every get(), built from the module's appComponent and
  * mainComponent.
  */
 public final class QueueInjectorFactoryProvider
-  implements Provider<QueueInjectorFactory>
+  implements Provider<QueueInjectorFactory_IncomingCall>
 {
   public final DialogSubcomponent module;
   
@@ -18,8 +18,8 @@ public final class QueueInjectorFactoryProvider
 
   
   @Override
-  public QueueInjectorFactory get()
+  public QueueInjectorFactory_IncomingCall get()
   {
-    return new QueueInjectorFactory(this.module.appComponent, this.module.mainComponent);
+    return new QueueInjectorFactory_IncomingCall(this.module.appComponent, this.module.mainComponent);
   }
 }

@@ -8,8 +8,8 @@ public final class RingtoneProvider implements Provider
     
     @Override
     public final Object get() {
-        // Each get() builds a new RingtoneInjectorFactory. Nothing is cached.
-        return new RingtoneInjectorFactory(module.appComponent, module.self);
+        // Each get() builds a new NotificationHelperFactory. Nothing is cached.
+        return new NotificationHelperFactory(module.appComponent, module.self);
     }
     
     public RingtoneProvider(final AppInjectorComponent module) {

@@ -15,6 +15,6 @@ public final class SearchDetailDialogInjectorFactoryProvider implements Provider
     */
    @Override
    public final Object get() {
-     return new SearchDetailDialogInjectorFactory(component.appComponent, component.self) ;
+     return new SearchDetailDialogFragmentInjectorFactory_C2D(component.appComponent, component.self) ;
    }
 }

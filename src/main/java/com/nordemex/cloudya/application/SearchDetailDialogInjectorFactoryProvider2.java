@@ -14,6 +14,6 @@ public final class SearchDetailDialogInjectorFactoryProvider2 implements Provide
 
   @Override
   public final Object get() {
-    return new SearchDetailDialogInjectorFactory2(component.appComponent, component.self);
+    return new SearchDetailDialogInjectorFactory(component.appComponent, component.self);
   }
 }

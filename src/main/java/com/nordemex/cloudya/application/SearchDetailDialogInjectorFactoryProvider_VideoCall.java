@@ -12,6 +12,6 @@ public final class SearchDetailDialogInjectorFactoryProvider_VideoCall implement
 
   @Override
   public final Object get() {
-    return new SearchDetailDialogInjectorFactory(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
+    return new SearchDetailDialogInjectorFactory_VideoCall(registrationSubcomponent.applicationComponent, registrationSubcomponent.activityComponent);
   }
 }

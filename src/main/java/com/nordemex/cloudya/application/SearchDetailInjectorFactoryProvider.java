@@ -14,6 +14,6 @@ public final class SearchDetailInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new SearchDetailInjectorFactory(component.appComponent, component.self) ;
+     return new SearchDetailInjectorFactory_VideoCall(component.appComponent, component.self) ;
    }
 }

@@ -14,6 +14,6 @@ public final class SearchInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new SearchInjectorFactory(component.applicationComponent, component.self) ;
+     return new SearchDialogFragmentInjectorFactory_Call(component.applicationComponent, component.self) ;
    }
 }

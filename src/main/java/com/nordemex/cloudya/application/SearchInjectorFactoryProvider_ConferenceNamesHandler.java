@@ -11,7 +11,7 @@ public final class SearchInjectorFactoryProvider_ConferenceNamesHandler implemen
 
     @Override
     public final Object get() {
-      // Every call returns a new SearchInjectorFactory bound to appComponent and self.
-      return new SearchInjectorFactory(component.appComponent, component.self);
+      // Every call returns a new SearchDialogInjectorFactory bound to appComponent and self.
+      return new SearchDialogInjectorFactory(component.appComponent, component.self);
     }
 }
