@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import com.nordemex.cloudya.application.CallRecordsBinding;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class MeetingDetailMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         // A null argument passes the cast and fails no later than the first field write.
-        CallRecordsBinding callRecordsBinding = (CallRecordsBinding) obj;
+        CallRecordsFragment callRecordsBinding = (CallRecordsFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsBinding, this.module.createInjector());
         callRecordsBinding.messageService = this.module.messageServiceProvider.get();
         callRecordsBinding.sharedPreferences = this.component.sharedPreferences();
@@ -38,10 +38,11 @@ public final class MeetingDetailMembersInjector implements AndroidInjector {
         callRecordsBinding.dataRepository = this.component.getDataRepository();
         callRecordsBinding.callService = this.component.callService.get();
         callRecordsBinding.accountManager = this.component.accountManager.get();
-        callRecordsBinding.contactService = this.component.contactService.get();
         callRecordsBinding.callHelper = this.callHelperProvider.get();
-        callRecordsBinding.viewModelFactory = this.component.viewModelFactory.get();
-        callRecordsBinding.networkRepository = this.component.getNetworkRepository();
+        callRecordsBinding.factory = this.component.viewModelFactory.get();
+        callRecordsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+        callRecordsBinding.flowDbRepository = this.component.flowDbRepositoryProvider.get();
+        callRecordsBinding.callNotificationManager = this.component.callNotificationManagerProvider.get();
     }
 
 }

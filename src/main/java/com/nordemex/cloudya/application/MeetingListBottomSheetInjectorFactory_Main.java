@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.meetinglist.MeetingListBottomSheetDialog;
 import app.di.PopupInjectorFactory;
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class MeetingListBottomSheetInjectorFactory_Main implements PopupIn
   }
 
   /**
-   * Accepts only a CallViewFragment; null or any other type throws before the injector is created
+   * Accepts only a MeetingListBottomSheetDialog; null or any other type throws before the injector is created
    * from the stored components.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((CallViewFragment) instance);
+    Objects.requireNonNull((MeetingListBottomSheetDialog) instance);
     return new CallViewFragmentInjector(applicationComponent, subcomponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.meetings.MeetingsFragment;
+import com.nordemex.cloudya.ui.main.meetings.RecurringMeetingListFragment;
 
 import dagger.android.AndroidInjector;
 import app.di.HistoryInjectorFactory;
@@ -15,12 +15,12 @@ public final class MeetingsInjectorFactory3 implements HistoryInjectorFactory {
     }
 
     /**
-     * The instance is only checked, not stored: null or a non-MeetingsFragment makes create throw
+     * The instance is only checked, not stored: null or a non-RecurringMeetingListFragment makes create throw
      * before building.
      */
     @Override // app.di.HistoryInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((MeetingsFragment) instance).getClass();
+        ((RecurringMeetingListFragment) instance).getClass();
         return new MeetingsFragmentMembersInjector2(component, dependency);
     }
 }

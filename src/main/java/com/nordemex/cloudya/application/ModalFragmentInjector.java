@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
-import modal.ModalFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -32,7 +32,7 @@ public final class ModalFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // The cast is the only type check. A wrong instance throws before injection starts.
-    ModalFragment fragment = (ModalFragment) instance;
+    ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildDispatchingInjector());
     fragment.messageService = module.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
@@ -40,9 +40,7 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
-    fragment.contactService = component.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-    fragment.networkRepository = component.networkRepository();
+    fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
   }
 }

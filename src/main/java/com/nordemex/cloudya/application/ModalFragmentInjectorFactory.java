@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import modal.ModalFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 /**
  * Supplies injectors for ModalFragment from the application component and the second app injector
@@ -19,7 +19,7 @@ public final class ModalFragmentInjectorFactory implements AndroidInjector.Facto
   @Override
   public final AndroidInjector create(Object instance) {
     // throws on a null instance
-    ((ModalFragment) instance).getClass();
+    ((ConferenceVideoCallFragment2) instance).getClass();
     // A new injector per call; nothing is cached between calls.
     return new ModalFragmentInjector(component, subcomponent);
   }

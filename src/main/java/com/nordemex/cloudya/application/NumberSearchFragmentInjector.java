@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import numbersearch.NumberSearchFragment;
+import search.phone.PhoneSearchFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -36,26 +36,24 @@ public final class NumberSearchFragmentInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object target) {
-    NumberSearchFragment instance = (NumberSearchFragment) target;
+    PhoneSearchFragment instance = (PhoneSearchFragment) target;
     injectNumberSearchFragment(instance);
   }
 
-  private NumberSearchFragment injectNumberSearchFragment(
-      NumberSearchFragment instance) {
+  private PhoneSearchFragment injectNumberSearchFragment(
+      PhoneSearchFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, module.buildDispatchingInjector());
     instance.messageService = module.messageServiceProvider.get();
     instance.sharedPreferences = componentImpl.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = componentImpl.dataRepository();
-    instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     // networkRepository is fetched through a componentImpl method rather than a provider, with one
     // call per injection.
-    instance.networkRepository = componentImpl.networkRepository();
+    instance.onlineRepository = componentImpl.networkRepository();
     return instance;
   }
 }

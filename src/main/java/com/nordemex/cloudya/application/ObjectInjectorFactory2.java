@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calendar.CalendarFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingDialogFragment;
 import dagger.android.AndroidInjector;
 import app.di.CalendarInjectorFactory;
 
@@ -21,7 +21,7 @@ public final class ObjectInjectorFactory2 implements CalendarInjectorFactory {
   @Override
   public final AndroidInjector create(Object instance) {
     // fails fast on null or an instance of another type
-    ((CalendarFragment) instance).getClass();
+    ((CreateEditMeetingDialogFragment) instance).getClass();
     // The instance is used only for the type check. Each call returns a new injector.
     return new GenericFragmentInjector2(appComponent, dialogComponent);
   }

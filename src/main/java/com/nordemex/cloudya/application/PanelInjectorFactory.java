@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.PreferenceInjectorFactory;
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import search.phone.PhoneSearchFragment;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class PanelInjectorFactory implements PreferenceInjectorFactory {
     public AndroidInjector create(final Object o) {
         // A wrong type throws ClassCastException here; null gets past the cast and is stopped by
         // requireNonNull.
-        CallForwardingBinding instance = (CallForwardingBinding) o;
+        PhoneSearchFragment instance = (PhoneSearchFragment) o;
         Objects.requireNonNull(instance);
         // New injector per call, built from the stored components alone.
         return new SubscriptionMembersInjector(component, module);

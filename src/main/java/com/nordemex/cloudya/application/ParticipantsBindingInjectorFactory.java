@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.SplashInjectorFactory;
-import com.nordemex.cloudya.application.ParticipantsBinding;
+import app.search.LocalContactSearchFragment;
 
 public final class ParticipantsBindingInjectorFactory implements SplashInjectorFactory {
     public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class ParticipantsBindingInjectorFactory implements SplashInjectorF
      */
     @Override // app.di.SplashInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((ParticipantsBinding) instance).getClass();
+        ((LocalContactSearchFragment) instance).getClass();
         return new SettingsDetailMembersInjector2(component, dependency);
     }
 }

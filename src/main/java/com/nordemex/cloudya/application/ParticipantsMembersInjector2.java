@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.ParticipantsBinding;
+import app.search.LocalContactSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
@@ -21,9 +21,9 @@ public final class ParticipantsMembersInjector2 implements dagger.android.Androi
   @Override
   public final void inject(Object object) {
     // Other types throw ClassCastException before any field is set.
-    ParticipantsBinding instance = (ParticipantsBinding) object;
+    LocalContactSearchFragment instance = (LocalContactSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.createInjector());
-    instance.androidInjector = builder.valueProvider.get();
+    instance.messageService = builder.valueProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -1,16 +1,16 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
-import com.nordemex.cloudya.ui.shared.BaseFragment;
+import com.nordemex.cloudya.ui.shared.BaseMessageFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentInjector_Personal implements AndroidInjector {
-    public final PersonalInjectorComponent module;
+    public final AppSubcomponentInjector module;
     public final ApplicationComponent appComponent;
 
-    public PersonalFragmentInjector_Personal(ApplicationComponent applicationComponent, PersonalInjectorComponent module) {
+    public PersonalFragmentInjector_Personal(ApplicationComponent applicationComponent, AppSubcomponentInjector module) {
         this.appComponent = applicationComponent;
         this.module = module;
     }
@@ -22,12 +22,12 @@ public final class PersonalFragmentInjector_Personal implements AndroidInjector 
         injectMembers((PersonalFragment) arg2);
     }
 
-    private void injectMembers(BaseFragment arg3) {
+    private void injectMembers(BaseMessageFragment arg3) {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         // FeedbackMessenger comes from the module, the remaining fields from the application
         // component.
-        arg3.feedbackMessenger = this.module.contextProvider.get();
-        arg3.accountRepository = this.appComponent.accountRepository();
+        arg3.messageService = this.module.contextProvider.get();
+        arg3.dataRepository = this.appComponent.dataRepository();
         arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
     }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.PreferenceInjectorFactory;
-import com.nordemex.cloudya.application.CallForwardingBinding;
+import defaulttab.CallForwardingDefaultTabFragment;
 
 /**
  * Builds injectors for CallForwardingBinding instances from the application and app injector
@@ -23,7 +23,7 @@ public final class PreferenceFragmentInjectorFactory implements
   @Override
   public final AndroidInjector create(Object object) {
     // Fails fast on a null or mistyped instance.
-    ((CallForwardingBinding) object).getClass();
+    ((CallForwardingDefaultTabFragment) object).getClass();
     // Each call yields a new injector. The argument is checked for type, not passed on.
     return new ProfileFragmentMembersInjector(appComponent, appInjectorComponent);
   }

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.application;
 
+import app.ui.settings.LanguageFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -20,7 +21,7 @@ public final class RatingFragmentInjector implements AndroidInjector
     public final void inject(final Object ratingFragment) {
         // A wrong type throws ClassCastException. Null passes the cast and fails on a later
         // assignment.
-        final rating.RatingFragment ratingFrag = (rating.RatingFragment)ratingFragment;
+        final LanguageFragment ratingFrag = (LanguageFragment)ratingFragment;
         DaggerFragment_MembersInjector.injectAndroidInjector(ratingFrag, this.parentComponent.createDispatchingInjector());
         ratingFrag.messageService = this.parentComponent.presenterProvider.get();
         ratingFrag.sharedPreferences = this.appComponent.sharedPreferences();

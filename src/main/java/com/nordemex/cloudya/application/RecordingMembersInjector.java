@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.SettingsBinding;
+import app.search.LocalContactSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
@@ -19,7 +19,7 @@ public final class RecordingMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        SettingsBinding settingsBinding = (SettingsBinding) obj;
+        LocalContactSearchFragment settingsBinding = (LocalContactSearchFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsBinding, this.module.buildDispatchingInjector());
         settingsBinding.messageService = this.module.messageServiceProvider.get();
         settingsBinding.sharedPreferences = this.component.sharedPreferences();

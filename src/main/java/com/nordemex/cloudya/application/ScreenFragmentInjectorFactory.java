@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.ScreenInjectorFactory;
-import screen.ScreenFragment;
+import app.ui.settings.LanguageFragment;
 
 public final class ScreenFragmentInjectorFactory implements ScreenInjectorFactory {
     public final ApplicationComponent component;
@@ -14,12 +14,12 @@ public final class ScreenFragmentInjectorFactory implements ScreenInjectorFactor
     }
 
     /**
-     * A null instance fails at getClass and any type other than ScreenFragment fails at the cast,
+     * A null instance fails at getClass and any type other than LanguageFragment fails at the cast,
      * before an injector exists.
      */
     @Override // app.di.ScreenInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((ScreenFragment) instance).getClass();
+        ((LanguageFragment) instance).getClass();
         return new CallWithFragmentMembersInjector2(component, dependency);
     }
 }

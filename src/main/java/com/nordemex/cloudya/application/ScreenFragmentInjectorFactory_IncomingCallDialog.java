@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.di.ScreenInjectorFactory;
 import java.util.Objects;
-import screen.ScreenFragment;
+import app.ui.settings.LanguageFragment;
 
 public final class ScreenFragmentInjectorFactory_IncomingCallDialog implements ScreenInjectorFactory {
   public final ApplicationComponent applicationComponent;
@@ -20,7 +20,7 @@ public final class ScreenFragmentInjectorFactory_IncomingCallDialog implements S
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((ScreenFragment) instance);
+    Objects.requireNonNull((LanguageFragment) instance);
     return new DialogFragmentInjector(applicationComponent, subcomponent);
   }
 }

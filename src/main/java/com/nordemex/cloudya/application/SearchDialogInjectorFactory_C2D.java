@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchBaseFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
 import java.util.Objects;
 
 public final class SearchDialogInjectorFactory_C2D implements app.di.SearchInjectorFactory {
@@ -14,12 +14,12 @@ public final class SearchDialogInjectorFactory_C2D implements app.di.SearchInjec
   }
 
   /**
-   * Any SearchBaseFragment, including subclasses, passes the check; null or other types throw. A
+   * Any SearchDialogFragment, including subclasses, passes the check; null or other types throw. A
    * new injector is built from the components.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    Objects.requireNonNull((SearchBaseFragment) instance);
+    Objects.requireNonNull((SearchDialogFragment) instance);
     return new SearchBaseFragmentMembersInjector(applicationComponent, subcomponent);
   }
 }

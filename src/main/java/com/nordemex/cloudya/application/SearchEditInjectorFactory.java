@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.SearchEditBinding;
+import app.callview.CallSubmenuFragment;
 
 public final class SearchEditInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent component;
@@ -18,7 +18,7 @@ public final class SearchEditInjectorFactory implements AndroidInjector.Factory 
      */
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object instance) {
-        ((SearchEditBinding) instance).getClass();
+        ((CallSubmenuFragment) instance).getClass();
         return new ContactDialogMembersInjector(component, dependency);
     }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.SearchEditBinding;
+import app.callview.CallSubmenuFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects a SearchEditBinding. Only androidInjector and localContactService are set.
+ * Injects a CallSubmenuFragment: its android injector, messageService and callService.
  */
 public final class SearchEditMembersInjector implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
@@ -19,10 +19,9 @@ public final class SearchEditMembersInjector implements dagger.android.AndroidIn
 
   @Override
   public final void inject(Object object) {
-    SearchEditBinding instance = (SearchEditBinding) object;
+    CallSubmenuFragment instance = (CallSubmenuFragment) object;
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.presenterProvider.get();
-    // localContactService receives the sipServiceProvider value.
-    instance.localContactService = appComponent.sipServiceProvider.get();
+    instance.messageService = builder.presenterProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
-import searchresult.SearchResultFragment;
+import search.phone.PhoneSearchFragment;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
@@ -12,7 +12,7 @@ import app.di.CallHelperFactory;
  * Injects SearchResultFragment from appComponent and a MainActivityComponentBuilder, with the call fields,
  * viewModelFactory and networkRepository.
  */
-public final class SearchResultFragmentMembersInjector implements AndroidInjector<SearchResultFragment> {
+public final class SearchResultFragmentMembersInjector implements AndroidInjector<PhoneSearchFragment> {
     public Provider<CallHelper> callHelperProvider;
     public final ApplicationComponent appComponent;
     public final MainActivityComponentBuilder component;
@@ -24,7 +24,7 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
     }
 
     @Override
-    public void inject(SearchResultFragment instance) {
+    public void inject(PhoneSearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.androidInjector());
         // Filled from the MainActivityComponentBuilder's callHelperProvider. The callHelper field below comes
         // from this class's separate provider.
@@ -32,11 +32,9 @@ public final class SearchResultFragmentMembersInjector implements AndroidInjecto
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.networkRepository = appComponent.networkRepository();
+        instance.onlineRepository = appComponent.networkRepository();
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.SplashInjectorFactory;
-import com.nordemex.cloudya.application.ParticipantsBinding;
+import app.search.LocalContactSearchFragment;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class SelectionInjectorFactory implements SplashInjectorFactory {
     public AndroidInjector create(final Object o) {
         // Null passes this cast, so requireNonNull below rejects it; any other type throws
         // ClassCastException.
-        ParticipantsBinding instance = (ParticipantsBinding) o;
+        LocalContactSearchFragment instance = (LocalContactSearchFragment) o;
         Objects.requireNonNull(instance);
         // The argument is only checked, not stored; each call returns a new injector.
         return new ParticipantsMembersInjector2(component, module);
