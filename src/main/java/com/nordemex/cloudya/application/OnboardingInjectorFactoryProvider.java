@@ -17,6 +17,6 @@ public final class OnboardingInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new OnboardingInjectorFactory(module.component, module.subcomponent);
+        return new OnboardingFragmentInjectorFactory2(module.component, module.subcomponent);
     }
 }

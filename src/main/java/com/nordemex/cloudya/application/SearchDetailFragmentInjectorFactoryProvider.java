@@ -11,6 +11,6 @@ public final class SearchDetailFragmentInjectorFactoryProvider implements Provid
 
   @Override
   public final Object get() {
-    return new SearchDetailFragmentInjectorFactory(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
+    return new SearchDetailInjectorFactory2(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
   }
 }
