@@ -24,6 +24,7 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
   public final void inject(Object instance) {
     MeetingListBottomSheetDialog dialog = (MeetingListBottomSheetDialog) instance;
     injectAndroidInjector(dialog);
+    dialog.messageService = this.bottomSheetSubcomponent.messageServiceProvider.get();
     injectViewModelFactory(dialog);
     injectAnalyticsTracker(dialog);
     injectConfigTypeCapabilities(dialog);

@@ -42,5 +42,6 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector
         // Draws from this injector's provider, not from appComponent.
         meetingFragment.callHelper = this.callHelperProvider.get();
         meetingFragment.factory = this.appComponent.viewModelFactoryProvider.get();
+        meetingFragment.callService = this.appComponent.callServiceProvider.get();
     }
 }

@@ -53,5 +53,8 @@ public final class MeetingListFragmentInjector_Start implements AndroidInjector 
     meetingListFragment.dataRepository = appComponent.dataRepository();
     meetingListFragment.callService = appComponent.callServiceProvider.get();
     meetingListFragment.callHelper = callHelperProvider.get();
+    meetingListFragment.accountManager = this.appComponent.accountManagerProvider.get();
+    meetingListFragment.messageService = this.parentModule.messageServiceProvider.get();
+    meetingListFragment.sharedPreferences = this.appComponent.sharedPreferences();
   }
 }

@@ -42,5 +42,6 @@ public final class MeetingsFragmentMembersInjector4 implements AndroidInjector {
         recurringMeetingListFragment.callHelper = this.callHelperProvider.get();
         // On this fragment the field is named factory, not viewModelFactory.
         recurringMeetingListFragment.factory = component.viewModelFactoryProvider.get();
+        recurringMeetingListFragment.callService = this.component.callServiceProvider.get();
     }
 }

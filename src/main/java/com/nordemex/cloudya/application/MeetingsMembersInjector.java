@@ -40,5 +40,6 @@ public final class MeetingsMembersInjector implements dagger.android.AndroidInje
     instance.callService = appComponent.callServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.factory = appComponent.viewModelFactoryProvider.get();
+    instance.accountManager = this.appComponent.accountManagerProvider.get();
   }
 }

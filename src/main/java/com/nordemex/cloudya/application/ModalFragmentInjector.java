@@ -42,5 +42,6 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+    fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -24,6 +24,8 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   public final void inject(Object instance) {
     OnboardingFragment fragment = (OnboardingFragment) instance;
     injectAndroidInjector(fragment);
+    fragment.sessionStore = this.applicationComponent.accountManagerProvider.get();
+    fragment.messageService = this.dialogSubcomponent.messageServiceProvider.get();
     injectViewModelFactory(fragment);
     injectSharedPreferences(fragment);
     injectSipCommand(fragment);

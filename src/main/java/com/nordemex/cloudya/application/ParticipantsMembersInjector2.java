@@ -30,5 +30,7 @@ public final class ParticipantsMembersInjector2 implements dagger.android.Androi
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This static helper is called on every inject.
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.onlineRepository = this.appComponent.networkRepository();
+    instance.accountManager = this.appComponent.accountManagerProvider.get();
   }
 }

@@ -25,6 +25,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     PersonalFragment fragment = (PersonalFragment) instance;
     injectAndroidInjector(fragment);
+    fragment.messageService = this.conferenceDialogSubcomponent.messageServiceProvider.get();
     injectViewModelFactory(fragment);
     injectSharedPreferences(fragment);
     injectSipCommand(fragment);

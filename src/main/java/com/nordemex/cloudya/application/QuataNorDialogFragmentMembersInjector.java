@@ -22,6 +22,7 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   public final void inject(Object instance) {
     QuataNorDialogFragment fragment = (QuataNorDialogFragment) instance;
     injectAndroidInjector(fragment);
+    fragment.viewModelFactory = this.applicationComponent.viewModelFactoryProvider.get();
     injectVoipRepository(fragment);
   }
 

@@ -28,6 +28,8 @@ public final class RecordingMembersInjector implements AndroidInjector {
         settingsBinding.viewModelFactory = this.component.viewModelFactory.get();
         // The static helper is called anew on each injection, using this injector's component.
         settingsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
+        settingsBinding.onlineRepository = this.component.networkRepository();
+        settingsBinding.accountManager = this.component.accountManagerProvider.get();
     }
 
 }

@@ -39,5 +39,6 @@ public final class SearchDetailMembersInjector2 implements dagger.android.Androi
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.factory = appComponent.viewModelFactoryProvider.get();
+    instance.accountManager = this.appComponent.accountManagerProvider.get();
   }
 }

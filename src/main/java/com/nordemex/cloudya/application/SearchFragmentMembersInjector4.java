@@ -43,5 +43,6 @@ public final class SearchFragmentMembersInjector4 implements dagger.android.Andr
     // settingsStore gets the static createCoreServiceHelper result, computed on each inject.
     instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    instance.accountManager = this.appComponent.accountManagerProvider.get();
   }
 }
