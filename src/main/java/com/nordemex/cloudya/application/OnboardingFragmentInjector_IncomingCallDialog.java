@@ -30,5 +30,7 @@ public final class OnboardingFragmentInjector_IncomingCallDialog implements Andr
     // sipCommandAlt is filled by a second SingletonProvider.provideCallNotificationHandler() call, separate from the
     // one for sipCommand.
     instance.sipService = SingletonProvider.provideCallNotificationHandler();
+    instance.sessionStore = this.appComponent.accountManagerProvider.get();
+    instance.messageService = this.conferenceSubcomponent.messageServiceProvider.get();
   }
 }

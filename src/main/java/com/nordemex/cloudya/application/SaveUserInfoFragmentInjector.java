@@ -27,5 +27,8 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector<SaveU
     // Called first, so its work on the fragment precedes the field assignments below.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.messageService = this.fragmentModule.messageServiceProvider.get();
+    fragment.sharedPreferences = this.component.sharedPreferences();
+    fragment.dataRepository = this.component.dataRepository();
   }
 }

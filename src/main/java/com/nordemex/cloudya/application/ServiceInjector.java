@@ -29,5 +29,6 @@ public final class ServiceInjector implements AndroidInjector<MeetingListBottomS
     // elsewhere for sipCommand.
     instance.analyticsTracker = AnalyticsTracker.INSTANCE;
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.messageService = this.dialogComponent.messageServiceProvider.get();
   }
 }
