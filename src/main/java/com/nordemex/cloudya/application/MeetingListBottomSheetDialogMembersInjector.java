@@ -25,6 +25,7 @@ public final class MeetingListBottomSheetDialogMembersInjector implements Androi
     MeetingListBottomSheetDialog dialog = (MeetingListBottomSheetDialog) instance;
     injectAndroidInjector(dialog);
     dialog.messageService = this.bottomSheetSubcomponent.messageServiceProvider.get();
+    dialog.meetingRepository = this.applicationComponent.meetingRepositoryProvider.get();
     injectViewModelFactory(dialog);
     injectAnalyticsTracker(dialog);
     injectConfigTypeCapabilities(dialog);

@@ -56,8 +56,6 @@ public final class MeetingsFragmentMembersInjector implements dagger.android.And
         //Settings
         meetingFragmentInjected.accountManager = component.settingsProvider.get();
 
-        //ContactService
-
         //CallHelper
         meetingFragmentInjected.callHelper = callHelperProvider.get();
 

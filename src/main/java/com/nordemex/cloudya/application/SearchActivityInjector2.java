@@ -30,7 +30,7 @@ public final class SearchActivityInjector2 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         SearchDialogFragment injectedInstance = (SearchDialogFragment) arg;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
-        // androidInjector comes from the subcomponent's callHelperProvider, while callHelper below
+        // messageService comes from the subcomponent's callHelperProvider, while callHelper below
         // comes from this injector's own provider.
         injectedInstance.messageService = module.callHelperProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

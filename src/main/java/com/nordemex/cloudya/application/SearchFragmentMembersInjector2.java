@@ -51,12 +51,8 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         //DataRepository
         searchFragmentInjected.dataRepository = component.dataRepository();
 
-        //CallService
-
         //Settings
         searchFragmentInjected.accountManager = component.settingsProvider.get();
-
-        //ContactService
 
         //CallHelper
         searchFragmentInjected.callHelper = callHelperProvider.get();

@@ -25,8 +25,6 @@ public final class ServiceInjector implements AndroidInjector<MeetingListBottomS
     // viewModelFactory gets the shared view-model factory, not
     // appComponent.viewModelFactoryProvider.
     instance.viewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    // analyticsTracker is filled from SingletonProvider.provideCallNotificationHandler(), the same source used
-    // elsewhere for sipCommand.
     instance.analyticsTracker = AnalyticsTracker.INSTANCE;
     instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
     instance.messageService = this.dialogComponent.messageServiceProvider.get();
