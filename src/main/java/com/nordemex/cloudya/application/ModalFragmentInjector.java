@@ -42,6 +42,7 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+    fragment.callRepository = component.telecomAccountManagerProvider.get();
     fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -26,6 +26,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
     injectAndroidInjector(fragment);
     fragment.sessionStore = this.applicationComponent.accountManagerProvider.get();
     fragment.messageService = this.dialogSubcomponent.messageServiceProvider.get();
+    fragment.telephonyService = this.applicationComponent.telephonyService();
     injectViewModelFactory(fragment);
     injectSharedPreferences(fragment);
     injectSipCommand(fragment);

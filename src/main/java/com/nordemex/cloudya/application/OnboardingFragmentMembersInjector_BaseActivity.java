@@ -30,6 +30,7 @@ public final class OnboardingFragmentMembersInjector_BaseActivity implements And
         // This uses its own newInstance call, separate from sipCommand; whether both fields hold
         // one object rests on SingletonProvider.
         onboardingFragment.sipService = SingletonProvider.provideCallNotificationHandler();
+        onboardingFragment.telephonyService = this.component.telephonyService();
     }
 
 }

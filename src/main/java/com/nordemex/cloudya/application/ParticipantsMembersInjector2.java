@@ -1,5 +1,9 @@
 package com.nordemex.cloudya.application;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.di.CallHelperFactory;
 import app.search.LocalContactSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -10,11 +14,15 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class ParticipantsMembersInjector2 implements dagger.android.AndroidInjector {
   public final ApplicationComponent appComponent;
 
+  /** One CallHelper per injected fragment. */
+  public final Provider<CallHelper> callHelperProvider;
+
   public final DispatchingInjectorComponent builder;
 
   public ParticipantsMembersInjector2(
       ApplicationComponent appComponent, DispatchingInjectorComponent builder) {
     this.appComponent = appComponent;
+    this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesModule, this.appComponent.accountStoreProvider, this.appComponent.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.appComponent.telecomAccountManagerProvider, this.appComponent.accountContextSwitch, this.appComponent.callViewProvider));
     this.builder = builder;
   }
 
@@ -32,5 +40,6 @@ public final class ParticipantsMembersInjector2 implements dagger.android.Androi
     instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.onlineRepository = this.appComponent.networkRepository();
     instance.accountManager = this.appComponent.accountManagerProvider.get();
+    instance.callHelper = callHelperProvider.get();
   }
 }

@@ -1,5 +1,9 @@
 package com.nordemex.cloudya.application;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.di.CallHelperFactory;
 import app.search.LocalContactSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
@@ -11,9 +15,12 @@ import dagger.android.AndroidInjector;
 public final class RecordingMembersInjector implements AndroidInjector {
     public final ApplicationComponent component;
     public final DetailSubcomponent module;
+    /** One CallHelper per injected fragment. */
+    public final Provider<CallHelper> callHelperProvider;
 
     public RecordingMembersInjector(ApplicationComponent applicationComponent, DetailSubcomponent startActivitySubcomponent) {
         this.component = applicationComponent;
+        this.callHelperProvider = DoubleCheck.provider(CallHelperFactory.create(this.component.contextProvider, this.component.preferencesModule, this.component.accountStoreProvider, this.component.dataRepositoryFactory, SingletonProvider.InstanceHolder.INSTANCE, this.component.telecomAccountManagerProvider, this.component.accountContextSwitch, this.component.callViewProvider));
         this.module = startActivitySubcomponent;
     }
 
@@ -30,6 +37,7 @@ public final class RecordingMembersInjector implements AndroidInjector {
         settingsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);
         settingsBinding.onlineRepository = this.component.networkRepository();
         settingsBinding.accountManager = this.component.accountManagerProvider.get();
+        settingsBinding.callHelper = callHelperProvider.get();
     }
 
 }
