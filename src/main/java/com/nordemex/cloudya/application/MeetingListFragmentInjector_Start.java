@@ -48,14 +48,13 @@ public final class MeetingListFragmentInjector_Start implements AndroidInjector 
     MeetingListFragment meetingListFragment = (MeetingListFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, parentModule.createInjector());
 
-    meetingListFragment.feedbackMessenger = parentModule.valueProvider.get();
-    meetingListFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    meetingListFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    meetingListFragment.factory = appComponent.provideViewModelFactory();
+    meetingListFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     meetingListFragment.dataRepository = appComponent.dataRepository();
     meetingListFragment.callService = appComponent.callServiceProvider.get();
-    meetingListFragment.accountRepository = appComponent.accountRepositoryProvider.get();
-    meetingListFragment.meetingRepository = appComponent.meetingRepositoryProvider.get();
     meetingListFragment.callHelper = callHelperProvider.get();
-    meetingListFragment.settingsRepository = appComponent.settingsRepositoryProvider.get();
+    meetingListFragment.accountManager = this.appComponent.accountManagerProvider.get();
+    meetingListFragment.messageService = this.parentModule.messageServiceProvider.get();
+    meetingListFragment.sharedPreferences = this.appComponent.sharedPreferences();
   }
 }

@@ -24,6 +24,9 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   public final void inject(Object instance) {
     OnboardingFragment fragment = (OnboardingFragment) instance;
     injectAndroidInjector(fragment);
+    fragment.sessionStore = this.applicationComponent.accountManagerProvider.get();
+    fragment.messageService = this.dialogSubcomponent.messageServiceProvider.get();
+    fragment.telephonyService = this.applicationComponent.telephonyService();
     injectViewModelFactory(fragment);
     injectSharedPreferences(fragment);
     injectSipCommand(fragment);
@@ -39,7 +42,6 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectViewModelFactory(OnboardingFragment instance) {
-    instance.viewModelFactory = dialogSubcomponent.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -59,12 +61,10 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
   }
 
   private OnboardingFragment injectToRepository(OnboardingFragment instance) {
-    instance.toRepository = applicationComponent.toRepository();
     return instance;
   }
 
   private OnboardingFragment injectAdapter(OnboardingFragment instance) {
-    instance.adapter = applicationComponent.adapterProvider.get();
     return instance;
   }
 

@@ -22,6 +22,7 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   public final void inject(Object instance) {
     QuataNorDialogFragment fragment = (QuataNorDialogFragment) instance;
     injectAndroidInjector(fragment);
+    fragment.viewModelFactory = this.applicationComponent.viewModelFactoryProvider.get();
     injectVoipRepository(fragment);
   }
 
@@ -31,7 +32,6 @@ public final class QuataNorDialogFragmentMembersInjector implements AndroidInjec
   }
 
   private QuataNorDialogFragment injectVoipRepository(QuataNorDialogFragment instance) {
-    instance.voipRepository = applicationComponent.voipRepositoryProvider.get();
     return instance;
   }
 }

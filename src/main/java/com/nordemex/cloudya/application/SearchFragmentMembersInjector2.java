@@ -51,14 +51,8 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         //DataRepository
         searchFragmentInjected.dataRepository = component.dataRepository();
 
-        //CallService
-        searchFragmentInjected.callService = component.callService.get();
-
         //Settings
-        searchFragmentInjected.settings = component.settingsProvider.get();
-
-        //ContactService
-        searchFragmentInjected.contactService = component.contactService.get();
+        searchFragmentInjected.accountManager = component.settingsProvider.get();
 
         //CallHelper
         searchFragmentInjected.callHelper = callHelperProvider.get();
