@@ -24,7 +24,7 @@ public final class SessionSelectionMembersInjector2 implements dagger.android.An
     // variable limits injection to base-class fields.
     BaseMessageFragment instance = (SessionSelectionFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.serviceProvider.get();
+    instance.messageService = builder.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

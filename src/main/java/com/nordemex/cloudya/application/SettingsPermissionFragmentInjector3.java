@@ -25,7 +25,7 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         // is set.
         SettingsPermissionFragment injectedInstance = (SettingsPermissionFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         // sharedSingleton comes from newInstance() on every call, not from the InstanceHolder
         // given to call helper providers.

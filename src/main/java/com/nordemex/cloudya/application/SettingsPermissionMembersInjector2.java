@@ -24,7 +24,7 @@ public final class SettingsPermissionMembersInjector2 implements dagger.android.
     // BaseMessageFragment, so only base-class fields are set below.
     BaseMessageFragment instance = (SettingsPermissionFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.contextProvider.get();
+    instance.messageService = builder.contextProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -23,7 +23,7 @@ public final class SimpleActivityInjector implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException before any field is set.
         NoAnswerFragment injectedInstance = (NoAnswerFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

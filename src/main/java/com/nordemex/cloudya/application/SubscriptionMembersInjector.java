@@ -22,7 +22,7 @@ public final class SubscriptionMembersInjector implements dagger.android.Android
     // Other types throw ClassCastException before any field is set.
     PhoneSearchFragment instance = (PhoneSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.androidInjector = builder.presenterProvider.get();
+    instance.messageService = builder.presenterProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

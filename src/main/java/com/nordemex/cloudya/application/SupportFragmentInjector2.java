@@ -24,7 +24,7 @@ public final class SupportFragmentInjector2 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException here.
         SupportFragment injectedInstance = (SupportFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

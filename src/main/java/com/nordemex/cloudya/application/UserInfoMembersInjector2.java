@@ -24,7 +24,7 @@ public final class UserInfoMembersInjector2 implements dagger.android.AndroidInj
     // base-class fields are assigned.
     BaseMessageFragment instance = (UserInfoFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.dialogProvider.get();
+    instance.messageService = builder.dialogProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

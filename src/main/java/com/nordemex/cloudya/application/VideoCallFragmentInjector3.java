@@ -31,7 +31,7 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException.
         VideoCallFragment injectedInstance = (VideoCallFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
-        injectedInstance.androidInjector = module.activityInjectorProvider.get();
+        injectedInstance.messageService = module.activityInjectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

@@ -30,7 +30,7 @@ public final class VideoCallViewInjector2 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException.
         ConferenceVideoCallFragment2 injectedInstance = (ConferenceVideoCallFragment2) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

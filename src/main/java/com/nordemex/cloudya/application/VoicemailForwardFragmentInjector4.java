@@ -23,8 +23,8 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
         // A non-null argument of any other type throws ClassCastException.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.androidInjector());
-        // androidInjector is read from the MainActivityComponentBuilder's callHelperProvider.
-        injectedInstance.androidInjector = module.callHelperProvider.get();
+        // messageService is read from the MainActivityComponentBuilder's callHelperProvider.
+        injectedInstance.messageService = module.callHelperProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
         injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();

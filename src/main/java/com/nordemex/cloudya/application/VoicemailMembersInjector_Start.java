@@ -32,7 +32,7 @@ public final class VoicemailMembersInjector_Start implements dagger.android.Andr
     // Other types throw ClassCastException before any field is set.
     VoicemailFragment instance = (VoicemailFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.activityInjectorProvider.get();
+    instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
