@@ -32,19 +32,17 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         // Runs before any field is set, using module.createInjector(), which is called on every
         // inject.
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment4, this.module.createInjector());
-        conferenceVideoCallFragment4.childInjector = this.module.valueProvider.get();
+        conferenceVideoCallFragment4.messageService = this.module.valueProvider.get();
         conferenceVideoCallFragment4.sharedPreferences = this.component.sharedPreferences();
-        conferenceVideoCallFragment4.instance = SingletonProvider.provideCallNotificationHandler();
+        conferenceVideoCallFragment4.sipCommand = SingletonProvider.provideCallNotificationHandler();
         conferenceVideoCallFragment4.dataRepository = this.component.dataRepository();
-        conferenceVideoCallFragment4.callStateManager = this.component.callStateManagerProvider.get();
-        conferenceVideoCallFragment4.appConfig = this.component.appConfigProvider.get();
-        conferenceVideoCallFragment4.userSession = this.component.userSessionProvider.get();
+        conferenceVideoCallFragment4.callService = this.component.callStateManagerProvider.get();
+        conferenceVideoCallFragment4.accountManager = this.component.appConfigProvider.get();
         conferenceVideoCallFragment4.callHelper = this.callHelperProvider.get();
-        conferenceVideoCallFragment4.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        conferenceVideoCallFragment4.factory = this.component.viewModelFactoryProvider.get();
         // Set by a second call to component.dataRepository(), not copied from the dataRepository
         // field set above.
-        conferenceVideoCallFragment4.dataRepository4 = this.component.dataRepository();
-        conferenceVideoCallFragment4.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
+        conferenceVideoCallFragment4.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.
         conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();

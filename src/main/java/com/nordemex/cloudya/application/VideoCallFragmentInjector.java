@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjection;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -56,20 +56,19 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
 
   private VideoCallFragment injectFragment(VideoCallFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-    instance.messageHandler = module.serviceProvider.get();
+    instance.messageService = module.serviceProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // These two values go through CallViewInjection helpers rather than direct field writes.
-    CallViewInjection.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
-    CallViewInjection.injectCallStateManager(instance, component.callStateManagerProvider.get());
+    // These two values go through AbstractCallFragment_MembersInjector helpers rather than direct field writes.
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, component.nfonConnectionManagerProvider.get());
     // A second, separate dataRepository() call. Both repository fields are filled from the same
     // component method.
-    instance.callDataRepository = component.dataRepository();
+    instance.dataRepositoryImpl = component.dataRepository();
     return instance;
   }
 }

@@ -46,11 +46,10 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector<ScreenS
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.callStateManager = component.callStateManager.get();
-        instance.appConfig = component.appConfig.get();
-        instance.userSession = component.userSession.get();
+        instance.callService = component.callStateManager.get();
+        instance.accountManager = component.appConfig.get();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -33,19 +33,18 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildDispatchingInjector());
         injectedInstance.messageService = module.activityInjectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
-        // These two fields are set through CallViewMembersInjector's static methods instead of
+        // These two fields are set through AbstractCallFragment_MembersInjector's static methods instead of
         // direct assignment.
-        CallViewMembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
-        CallViewMembersInjector.injectCallLog(injectedInstance, component.callLogProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(injectedInstance, component.nfonConnectionManagerProvider.get());
         // dataRepository3 takes a second component.dataRepository() result, separate from the
         // dataRepository field set above.
-        injectedInstance.dataRepository3 = component.dataRepository();
+        injectedInstance.dataRepositoryImpl = component.dataRepository();
     }
 
 }

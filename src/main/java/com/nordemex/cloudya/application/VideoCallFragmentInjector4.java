@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewSetters;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -40,12 +40,11 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
     fragment.dataRepository = component.dataRepository();
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
-    fragment.contactService = component.contactServiceProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    CallViewSetters.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-    CallViewSetters.setCallStateManager(fragment, component.callStateManagerProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, component.nfonConnectionManagerProvider.get());
     // callDataRepository gets its own call to component.dataRepository(), separate from the one
     // that filled dataRepository above.
-    fragment.callDataRepository = component.dataRepository();
+    fragment.dataRepositoryImpl = component.dataRepository();
   }
 }

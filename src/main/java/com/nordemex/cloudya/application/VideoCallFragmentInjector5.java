@@ -50,7 +50,6 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     // These two base-class members are set through AbstractCallFragment_MembersInjector instead of
     // by direct field writes.
@@ -58,7 +57,7 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
     AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, componentImpl.nfonConnectionManagerProvider.get());
     // callDataRepository gets its own dataRepository() call, separate from the one assigned to
     // dataRepository above.
-    instance.callDataRepository = componentImpl.dataRepository();
+    instance.dataRepositoryImpl = componentImpl.dataRepository();
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -37,18 +37,17 @@ public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector 
     // Any other type fails here with ClassCastException before a single field is assigned.
     VideoCallFragment instance2 = (VideoCallFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, fragmentComponent.buildDispatchingInjector());
-    instance2.childInjector = fragmentComponent.childInjectorProvider.get();
+    instance2.messageService = fragmentComponent.childInjectorProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
-    instance2.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();
-    instance2.callLog = appComponent.callLogProvider.get();
-    instance2.settings = appComponent.settingsProvider.get();
-    instance2.telemetry = appComponent.telemetryProvider.get();
+    instance2.callService = appComponent.callServiceProvider.get();
+    instance2.accountManager = appComponent.settingsProvider.get();
     instance2.callHelper = callHelperProvider.get();
-    VideoCallListener.injectViewModelFactory(instance2, appComponent.viewModelFactoryProvider.get());
-    VideoCallListener.injectConfig(instance2, appComponent.configProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance2, appComponent.viewModelFactoryProvider.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance2, appComponent.configProvider.get());
     // dataRepository3 gets its own call to dataRepository(); it does not reuse the value stored in
     // dataRepository above.
-    instance2.dataRepository3 = appComponent.dataRepository();
+    instance2.dataRepositoryImpl = appComponent.dataRepository();
   }
 }

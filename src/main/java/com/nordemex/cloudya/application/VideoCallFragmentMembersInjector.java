@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -53,12 +53,11 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
     instance.dataRepository = appComponent.dataRepository();
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    CallViewInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    CallViewInjector.injectConfig(instance, appComponent.configProvider.get());
+    AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.configProvider.get());
     // Filled by a second dataRepository() call, separate from the one that set dataRepository
     // above.
-    instance.videoDataRepository = appComponent.dataRepository();
+    instance.dataRepositoryImpl = appComponent.dataRepository();
   }
 }

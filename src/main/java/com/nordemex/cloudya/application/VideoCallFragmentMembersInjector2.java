@@ -34,19 +34,17 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         // The presenter is read from the parent's contextProvider.
-        fragment.presenter = this.module.contextProvider.get();
+        fragment.messageService = this.module.contextProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
-        fragment.instance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.component.dataRepository();
-        fragment.callStateManager = this.component.callStateManager.get();
-        fragment.appConfig = this.component.appConfig.get();
-        fragment.userSession = this.component.userSession.get();
+        fragment.callService = this.component.callStateManager.get();
+        fragment.accountManager = this.component.appConfig.get();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = this.component.viewModelFactory.get();
+        fragment.factory = this.component.viewModelFactory.get();
         // These two fields are filled by separate calls to the same methods used for
         // dataRepository and instance.
-        fragment.videoDataRepository = this.component.dataRepository();
-        fragment.videoInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // The call repository is unwrapped here, whereas the CallHelper factory above receives the
         // callRepository provider itself.
         fragment.callRepository = this.component.callRepository.get();

@@ -49,14 +49,13 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector<
         // Runs before any field is set and asks module for a new injector on every inject call.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Each value is fetched when inject runs, not when this injector was created.
-        fragment.teldaVioValue = module.teldaVioProvider.get();
+        fragment.messageService = module.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
-        fragment.telephony = component.telephonyProvider.get();
-        fragment.settings = component.settingsProvider.get();
+        fragment.callService = component.telephonyProvider.get();
         fragment.accountManager = component.accountManagerProvider.get();
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -39,22 +39,21 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
 
     // fragmentInjector is taken from the app injector component's provider. callHelper, further
     // down, uses the provider built in this constructor.
-    instance.fragmentInjector = this.appInjectorComponent.injectorProvider.get();
+    instance.messageService = this.appInjectorComponent.injectorProvider.get();
 
     instance.sharedPreferences = this.appComponent.sharedPreferences();
 
-    instance.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
 
     instance.dataRepository = this.appComponent.dataRepository();
 
-    instance.callStateManager = this.appComponent.callStateManager.get();
+    instance.callService = this.appComponent.callStateManager.get();
 
-    instance.appConfig = this.appComponent.appConfig.get();
+    instance.accountManager = this.appComponent.appConfig.get();
 
-    instance.userSession = this.appComponent.userSession.get();
 
     instance.callHelper = this.callHelperProvider.get();
 
-    instance.viewModelFactory = this.appComponent.viewModelFactory.get();
+    instance.factory = this.appComponent.viewModelFactory.get();
   }
 }

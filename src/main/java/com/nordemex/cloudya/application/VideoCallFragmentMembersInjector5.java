@@ -46,10 +46,9 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callLog = appComponent.callLogProvider.get();
-        instance.settings = appComponent.settingsProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
+        instance.callService = appComponent.callServiceProvider.get();
+        instance.accountManager = appComponent.settingsProvider.get();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
     }
 }

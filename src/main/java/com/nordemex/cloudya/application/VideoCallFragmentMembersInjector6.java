@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -47,14 +47,13 @@ public final class VideoCallFragmentMembersInjector6
         videoCallFragment.dataRepository = component.dataRepository();
         videoCallFragment.callService = component.callServiceProvider.get();
         videoCallFragment.accountManager = component.accountManagerProvider.get();
-        videoCallFragment.contactService = component.contactServiceProvider.get();
         videoCallFragment.callHelper = this.callHelperProvider.get();
-        // The view-model factory and settings go through VideoCallListener's static helpers, the
+        // The view-model factory and settings go through AbstractCallFragment_MembersInjector's static helpers, the
         // same way as in ConferenceVideoCallFragmentMembersInjector_Main.
-        VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
-        VideoCallListener.injectSettings(videoCallFragment, component.settingsProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(videoCallFragment, component.nfonConnectionManagerProvider.get());
         // dataRepository3 gets its own component.dataRepository() call, separate from the one made
         // for dataRepository.
-        videoCallFragment.dataRepository3 = component.dataRepository();
+        videoCallFragment.dataRepositoryImpl = component.dataRepository();
     }
 }

@@ -35,19 +35,17 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
         // Among the fields, only presenter comes from builder's providers; the rest come from the
         // application component.
-        fragment.presenter = builder.teldaVioProvider.get();
+        fragment.messageService = builder.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
-        fragment.singletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
-        fragment.callStateManager = component.callStateManager.get();
-        fragment.appConfig = component.appConfig.get();
-        fragment.userSession = component.userSession.get();
+        fragment.callService = component.callStateManager.get();
+        fragment.accountManager = component.appConfig.get();
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
         // Each of these is fetched by its own call, not copied from dataRepository or
         // singletonInstance above.
-        fragment.videoDataRepository = component.dataRepository();
-        fragment.videoSingletonInstance = SingletonProvider.provideCallNotificationHandler();
+        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         fragment.callRepository = component.callRepository.get();
     }
 }

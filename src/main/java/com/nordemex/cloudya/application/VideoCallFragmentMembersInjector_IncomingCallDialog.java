@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragmentInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -35,12 +35,11 @@ public final class VideoCallFragmentMembersInjector_IncomingCallDialog implement
         instance.dataRepository = appComponent.dataRepository();
         instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
-        AbstractCallFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-        AbstractCallFragmentInjector.injectNfonConnectionManager(instance, appComponent.sipServiceProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
         // dataRepository3 gets its own appComponent.dataRepository() call, separate from the one
         // for dataRepository above.
-        instance.dataRepository3 = appComponent.dataRepository();
+        instance.dataRepositoryImpl = appComponent.dataRepository();
     }
 }

@@ -47,20 +47,18 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         fragment = instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Taken from module.valueProvider, not from a teldaVioProvider.
-        fragment.teldaVioValue = module.valueProvider.get();
+        fragment.messageService = module.valueProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();
-        fragment.telephony = component.telephonyProvider.get();
-        fragment.settings = component.settingsProvider.get();
+        fragment.callService = component.telephonyProvider.get();
         fragment.accountManager = component.accountManagerProvider.get();
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.factory = component.viewModelFactoryProvider.get();
         // A second, separate call to component.dataRepository(); whether both fields hold the same
         // object depends on that method.
-        fragment.dataRepository4 = component.dataRepository();
         // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
-        fragment.viewModelFactory2= SingletonProvider.provideCallNotificationHandler();
+        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
         fragment.callRepository = component.configProvider.get();
     }

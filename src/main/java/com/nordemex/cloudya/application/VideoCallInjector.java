@@ -32,14 +32,13 @@ public final class VideoCallInjector implements AndroidInjector<ScreenShareFragm
         // Runs before the field assignments, with module.buildInjectorMap() called on every
         // inject.
         DaggerFragment_MembersInjector.injectAndroidInjector(screenShareFragment, this.module.buildInjectorMap());
-        screenShareFragment.childInjector = this.module.presenterProvider.get();
+        screenShareFragment.messageService = this.module.presenterProvider.get();
         screenShareFragment.sharedPreferences = this.component.sharedPreferences();
-        screenShareFragment.instance = SingletonProvider.provideCallNotificationHandler();
+        screenShareFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         screenShareFragment.dataRepository = this.component.dataRepository();
-        screenShareFragment.callStateManager = this.component.callStateManagerProvider.get();
-        screenShareFragment.appConfig = this.component.appConfigProvider.get();
-        screenShareFragment.userSession = this.component.userSessionProvider.get();
+        screenShareFragment.callService = this.component.callStateManagerProvider.get();
+        screenShareFragment.accountManager = this.component.appConfigProvider.get();
         screenShareFragment.callHelper = this.callHelperProvider.get();
-        screenShareFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        screenShareFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -41,15 +41,14 @@ public final class VideoCallMembersInjector implements dagger.android.AndroidInj
 		// anew on each call.
 		DaggerFragment_MembersInjector.injectAndroidInjector(screenShareFragment,
 				dependency.buildDispatchingInjector());
-		screenShareFragment.activityInjector = dependency.activityInjectorProvider.get();
+		screenShareFragment.messageService = dependency.activityInjectorProvider.get();
 		screenShareFragment.sharedPreferences = component.sharedPreferences();
-		screenShareFragment.tracker =
+		screenShareFragment.sipCommand = 
 				SingletonProvider.provideCallNotificationHandler();
 		screenShareFragment.dataRepository = component.dataRepository();
-		screenShareFragment.callStateManager =
+		screenShareFragment.callService = 
 				component.callStateManager.get();
-		screenShareFragment.appConfig = component.appConfig.get();
-		screenShareFragment.userSession = component.userSession.get();
+		screenShareFragment.accountManager = component.appConfig.get();
 		screenShareFragment.callHelper = this.callHelperProvider.get();
 		screenShareFragment.factory = component.factory.get();
 	}

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallListener;
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment_MembersInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -30,14 +30,13 @@ public final class VideoCallMembersInjector2 implements AndroidInjector
         videoCallFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         videoCallFragment.dataRepository = component.dataRepository();
         videoCallFragment.callService = component.callServiceProvider.get();
-        videoCallFragment.settings = component.settingsProvider.get();
-        videoCallFragment.repository = component.repositoryProvider.get();
+        videoCallFragment.accountManager = component.settingsProvider.get();
         videoCallFragment.callHelper = this.callHelperProvider.get();
-        VideoCallListener.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
-        VideoCallListener.injectConfig(videoCallFragment, component.configProvider.get());
+        AbstractCallFragment_MembersInjector.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
+        AbstractCallFragment_MembersInjector.injectNfonConnectionManager(videoCallFragment, component.configProvider.get());
         // component.dataRepository() is called a second time for this field, separately from
         // dataRepository above.
-        videoCallFragment.dataRepository3 = component.dataRepository();
+        videoCallFragment.dataRepositoryImpl = component.dataRepository();
     }
     
     public VideoCallMembersInjector2(final ApplicationComponent component, final DispatchingInjectorComponent module) {

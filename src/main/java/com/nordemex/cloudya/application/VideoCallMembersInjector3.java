@@ -56,15 +56,14 @@ public final class VideoCallMembersInjector3
     
     // teldaVioHelper is the only field taken from the module. The rest come from the
     // application component or SingletonProvider.
-    instance.teldaVioHelper = module.teldaVioProvider.get();
+    instance.messageService = module.teldaVioProvider.get();
     
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callLog = appComponent.callLogProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
-    instance.dialer = appComponent.dialerProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.settingsProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

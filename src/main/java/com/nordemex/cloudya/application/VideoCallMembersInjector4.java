@@ -39,17 +39,15 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     // messageService is the only field taken from the call subcomponent.
     obj.messageService = callSubcomponent.messageServiceProvider.get();
     obj.sharedPreferences = appComponent.sharedPreferences();
-    obj.tracker = SingletonProvider.provideCallNotificationHandler();
+    obj.sipCommand = SingletonProvider.provideCallNotificationHandler();
     obj.dataRepository = appComponent.dataRepository();
-    obj.callStateManager = appComponent.callStateManager.get();
-    obj.appConfig = appComponent.appConfig.get();
-    obj.userSession = appComponent.userSession.get();
+    obj.callService = appComponent.callStateManager.get();
+    obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
-    obj.viewModelFactory = appComponent.viewModelFactory.get();
+    obj.factory = appComponent.viewModelFactory.get();
     // This uses the same call as dataRepository above. Likewise callTracker repeats the call used
     // for tracker.
-    obj.callDataRepository = appComponent.dataRepository();
-    obj.callTracker = SingletonProvider.provideCallNotificationHandler();
+    obj.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
     obj.callRepository = appComponent.callRepository.get();
   }
 }

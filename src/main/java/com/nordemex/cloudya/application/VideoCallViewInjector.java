@@ -43,18 +43,16 @@ public final class VideoCallViewInjector implements AndroidInjector {
 
     private ConferenceVideoCallFragment2 injectConferenceVideoCallFragment2(ConferenceVideoCallFragment2 instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
-        instance.presenter = this.subcomponent.presenterProvider.get();
+        instance.messageService = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
-        instance.tracker = SingletonProvider.provideCallNotificationHandler();
+        instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();
-        instance.callStateManager = this.component.callStateManagerProvider.get();
-        instance.appConfig = this.component.appConfigProvider.get();
-        instance.userSession = this.component.userSessionProvider.get();
+        instance.callService = this.component.callStateManagerProvider.get();
+        instance.accountManager = this.component.appConfigProvider.get();
         instance.callHelper = this.callHelper.get();
-        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.factory = this.component.viewModelFactoryProvider.get();
         // Filled by a second call to the same method as dataRepository.
-        instance.dataRepository2 = this.component.dataRepository();
-        instance.viewModelFactory2 = SingletonProvider.provideCallNotificationHandler();
+        instance.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = this.component.callRepositoryProvider.get();
         return instance;
     }

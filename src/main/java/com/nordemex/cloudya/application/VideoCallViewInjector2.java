@@ -32,15 +32,13 @@ public final class VideoCallViewInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
         injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         // networkRepository is read through a component method on each call, not a provider.
-        injectedInstance.networkRepository = component.networkRepository();
     }
 
 }
