@@ -21,12 +21,12 @@ public final class SettingsFragmentInjector implements AndroidInjector<AppPermis
   @Override
   public final void inject(AppPermissionsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, detailSubcomponent.buildDispatchingInjector());
-    instance.childInjector = detailSubcomponent.activityInjectorProvider.get();
+    instance.messageService = detailSubcomponent.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sharedViewModelFactory = appComponent.sharedViewModelFactoryProvider.get();
-    instance.meetingRepository = appComponent.meetingRepositoryProvider.get();
+    instance.callService = appComponent.callServiceProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     // sipCommandAlt gets its own SingletonProvider.provideCallNotificationHandler() call, in addition to sipCommand.
     instance.sipService = SingletonProvider.provideCallNotificationHandler();
   }

@@ -28,7 +28,7 @@ public final class SettingsInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         // The presenter comes from the subcomponent's serviceProvider; every other field comes
         // from the app component or SingletonProvider.
-        instance.presenter = this.subcomponent.serviceProvider.get();
+        instance.messageService = this.subcomponent.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = this.component.dataRepository();

@@ -40,11 +40,9 @@ public final class SettingsInjector2 implements AndroidInjector {
         fragment.sharedPreferences = this.appComponent.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = this.appComponent.dataRepository();
-        fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();
-        fragment.contactService = this.appComponent.contactServiceProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        fragment.networkRepository = this.appComponent.networkRepository();
+        fragment.onlineRepository = this.appComponent.networkRepository();
     }
 }

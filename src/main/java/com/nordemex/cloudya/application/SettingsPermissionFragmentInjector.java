@@ -31,7 +31,7 @@ public final class SettingsPermissionFragmentInjector implements AndroidInjector
   private SettingsPermissionFragment injectFragment(
       SettingsPermissionFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
-    instance.messageHandler = module.activityInjectorProvider.get();
+    instance.messageService = module.activityInjectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();

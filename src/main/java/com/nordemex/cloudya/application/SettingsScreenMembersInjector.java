@@ -26,9 +26,9 @@ public final class SettingsScreenMembersInjector implements AndroidInjector {
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // The tracker comes from the static createCoreServiceHelper, not component.tracker. It is
         // therefore built anew on each inject call.
-        instance.tracker = ApplicationComponent.createCoreServiceHelper(component);
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
 }

@@ -21,11 +21,11 @@ public final class ShareInjector implements AndroidInjector<DestinationSearchFra
         // Runs first, with module.buildInjectorMap() called on each inject, before any field is
         // set.
         DaggerFragment_MembersInjector.injectAndroidInjector(destinationSearchFragment, this.module.buildInjectorMap());
-        destinationSearchFragment.childInjector = this.module.contextProvider.get();
+        destinationSearchFragment.messageService = this.module.contextProvider.get();
         destinationSearchFragment.sharedPreferences = this.component.sharedPreferences();
-        destinationSearchFragment.instance = SingletonProvider.provideCallNotificationHandler();
+        destinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         destinationSearchFragment.dataRepository = this.component.dataRepository();
-        destinationSearchFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        destinationSearchFragment.factory = this.component.viewModelFactoryProvider.get();
         destinationSearchFragment.networkRepository = this.component.networkRepository();
     }
 }

@@ -26,8 +26,8 @@ public final class SharedUiFragmentInjector implements AndroidInjector<VideoSett
     // Called first, so its effects precede every field assignment.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
     fragment.messageService = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
+    fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
+    fragment.dataRepository = component.dataRepository();
   }
 }

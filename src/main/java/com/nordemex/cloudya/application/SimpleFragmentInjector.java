@@ -22,7 +22,7 @@ public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebV
   public final void inject(ImprintWebViewFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
     // The child injector is read from callSubcomponent.callHelperProvider.
-    instance.childInjector = callSubcomponent.callHelperProvider.get();
+    instance.messageService = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

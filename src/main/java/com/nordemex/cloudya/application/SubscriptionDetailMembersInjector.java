@@ -37,13 +37,11 @@ public final class SubscriptionDetailMembersInjector implements dagger.android.A
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
-    instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
     // Computed afresh on each inject by a static call rather than taken from a provider field.
-    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.stringResolver = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

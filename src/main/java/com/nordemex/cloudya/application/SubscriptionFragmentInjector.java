@@ -38,9 +38,7 @@ public final class SubscriptionFragmentInjector implements AndroidInjector {
       fragment.sharedPreferences = this.appComponent.sharedPreferences();
       fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
       fragment.dataRepository = this.appComponent.dataRepository();
-      fragment.callService = this.appComponent.callService.get();
-      fragment.historyService = this.appComponent.historyService.get();
-      fragment.contactService = this.appComponent.contactService.get();
+      fragment.accountManager = this.appComponent.historyService.get();
       // Uses this injector's provider; the subcomponent's provider of the same name only feeds
       // messageService.
       fragment.callHelper = this.callHelperProvider.get();

@@ -47,9 +47,7 @@ public final class SubscriptionFragmentMembersInjector3 implements AndroidInject
     instance.sharedPreferences = component.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
-    instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.sipService = component.sipServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.networkRepository = component.networkRepository();

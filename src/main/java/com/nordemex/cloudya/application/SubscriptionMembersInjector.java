@@ -28,6 +28,5 @@ public final class SubscriptionMembersInjector implements dagger.android.Android
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // This static helper is called on every inject. Its result is not held in a field here.
-    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
   }
 }

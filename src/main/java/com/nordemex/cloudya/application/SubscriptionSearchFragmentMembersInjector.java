@@ -36,11 +36,9 @@ public final class SubscriptionSearchFragmentMembersInjector implements AndroidI
         instance.sharedPreferences = appComponent.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = appComponent.dataRepository();
-        instance.callService = appComponent.callServiceProvider.get();
         instance.accountManager = appComponent.accountManagerProvider.get();
-        instance.contactService = appComponent.contactServiceProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.networkRepository = appComponent.networkRepository();
+        instance.onlineRepository = appComponent.networkRepository();
     }
 }

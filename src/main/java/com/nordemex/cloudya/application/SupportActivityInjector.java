@@ -27,9 +27,9 @@ public final class SupportActivityInjector implements AndroidInjector<VideoSetti
         // that type.
         BaseMessageFragment fragment = instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
-        fragment.childInjector = component.presenterProvider.get();
+        fragment.messageService = component.presenterProvider.get();
         fragment.sharedPreferences = module.sharedPreferences();
-        fragment.singleton = SingletonProvider.provideCallNotificationHandler();
+        fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = module.dataRepository();
     }
 }

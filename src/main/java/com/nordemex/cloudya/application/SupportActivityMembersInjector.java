@@ -23,7 +23,7 @@ public final class SupportActivityMembersInjector implements AndroidInjector
         callForwardingDefaultTabFragment.sharedPreferences = this.component.sharedPreferences();
         callForwardingDefaultTabFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callForwardingDefaultTabFragment.dataRepository = this.component.dataRepository();
-        callForwardingDefaultTabFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        callForwardingDefaultTabFragment.factory = this.component.viewModelFactoryProvider.get();
         callForwardingDefaultTabFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }
     

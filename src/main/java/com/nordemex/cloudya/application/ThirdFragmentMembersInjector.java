@@ -27,11 +27,11 @@ public final class ThirdFragmentMembersInjector implements AndroidInjector<Voice
     // Runs before any field is set and requests a new injector from module on each inject call.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // Read from module.valueProvider at injection time.
-    fragment.teldaVioValue = module.valueProvider.get();
+    fragment.messageService = module.valueProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();
   }
 }

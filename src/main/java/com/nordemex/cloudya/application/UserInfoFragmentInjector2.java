@@ -26,10 +26,10 @@ public final class UserInfoFragmentInjector2 implements AndroidInjector<UserInfo
   public final void inject(UserInfoFragment fragment) {
     // Runs before the field assignments below.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
+    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
+    fragment.dataRepository = component.dataRepository();
   }
 
 }

@@ -24,7 +24,7 @@ public final class VideoOptionsDialogFragmentInjector implements AndroidInjector
     {
         // Calls DaggerDialogFragment_MembersInjector here, where the other injectors call DaggerFragment_MembersInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjectorMap());
-        instance.service = module.serviceProvider.get();
+        instance.messageService = module.serviceProvider.get();
         instance.factory = component.viewModelFactory.get();
     }
 }

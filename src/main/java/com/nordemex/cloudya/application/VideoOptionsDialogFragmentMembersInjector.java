@@ -25,7 +25,7 @@ public final class VideoOptionsDialogFragmentMembersInjector implements AndroidI
     // Uses DaggerDialogFragment_MembersInjector, where the message-fragment injectors use DaggerFragment_MembersInjector; it runs before the two fields
     // are set.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
-    instance.activityInjector = subcomponent.activityInjectorProvider.get();
+    instance.messageService = subcomponent.activityInjectorProvider.get();
     instance.factory = component.viewModelFactory.get();
   }
 }

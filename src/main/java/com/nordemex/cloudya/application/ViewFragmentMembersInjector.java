@@ -26,11 +26,11 @@ public final class ViewFragmentMembersInjector implements AndroidInjector<Destin
     fragment = instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
     // Taken from module's callHelperProvider, not from a CallHelper built in this class.
-    fragment.teldaVioValue = module.callHelperProvider.get();
+    fragment.messageService = module.callHelperProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();
   }
 }

@@ -23,7 +23,7 @@ public final class VoiceMailDestinationSearchFragmentMembersInjector implements 
     // write.
     VoiceMailDestinationSearchFragment voiceMailDestinationSearchFragment = (VoiceMailDestinationSearchFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(voiceMailDestinationSearchFragment, subcomponent.androidInjector());
-    voiceMailDestinationSearchFragment.cachedViews = subcomponent.activityInjectorProvider.get();
+    voiceMailDestinationSearchFragment.messageService = subcomponent.activityInjectorProvider.get();
     voiceMailDestinationSearchFragment.sharedPreferences = applicationComponent.sharedPreferences();
     // Taken from SingletonProvider, not from either component.
     voiceMailDestinationSearchFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();

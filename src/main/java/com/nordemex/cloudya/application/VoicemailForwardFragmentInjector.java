@@ -25,7 +25,7 @@ public final class VoicemailForwardFragmentInjector implements AndroidInjector<V
         // Runs before the field writes. Its injector map comes from the AppInjectorComponent, not
         // from the application component.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
-        instance.childInjector = module.injectorProvider.get();
+        instance.messageService = module.injectorProvider.get();
         instance.sharedPreferences = component.sharedPreferences();
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();

@@ -25,7 +25,7 @@ public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidIn
     // Any other type throws ClassCastException here, before a single field is set.
     VoicemailForwardFragment instance2 = (VoicemailForwardFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, forwardComponent.buildInjectorMap());
-    instance2.childInjector = forwardComponent.serviceProvider.get();
+    instance2.messageService = forwardComponent.serviceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();

@@ -35,14 +35,13 @@ public final class VoicemailFragmentAltInjector implements AndroidInjector<Voice
   public final void inject(VoicemailFragment fragment) {
     // Runs first, so a failure here leaves every field of the fragment unset.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.teldaVio = fragmentModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.applicationContext = component.applicationContextProvider.get();
-    fragment.reporter = component.reporterProvider.get();
-    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.callController = component.callControllerProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

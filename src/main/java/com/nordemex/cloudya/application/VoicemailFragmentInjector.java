@@ -57,15 +57,14 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
     // Takes the module's dispatching injector. messageHandler below also comes from this module;
     // the other values come from component.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createDispatchingInjector());
-    instance.messageHandler = module.injectorProvider.get();
+    instance.messageService = module.injectorProvider.get();
     instance.sharedPreferences = component.sharedPreferences();
-    instance.singleton = SingletonProvider.provideCallNotificationHandler();
+    instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = component.dataRepository();
     instance.callService = component.callServiceProvider.get();
     instance.accountManager = component.accountManagerProvider.get();
-    instance.contactService = component.contactServiceProvider.get();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

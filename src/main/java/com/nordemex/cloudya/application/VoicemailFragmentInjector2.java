@@ -35,14 +35,13 @@ public final class VoicemailFragmentInjector2 implements AndroidInjector<Voicema
   public final void inject(VoicemailFragment fragment) {
     // Must precede the assignments below; a failure here leaves every field unset.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
-    fragment.teldaVio = activityModule.teldaVioProvider.get();
-    fragment.userSession = component.userSession();
-    fragment.sharedInstance = SingletonProvider.provideCallNotificationHandler();
-    fragment.featureFlags = component.featureFlags();
-    fragment.applicationContext = component.applicationContextProvider.get();
-    fragment.reporter = component.reporterProvider.get();
-    fragment.scheduledExecutorService = component.scheduledExecutorServiceProvider.get();
+    fragment.messageService = activityModule.teldaVioProvider.get();
+    fragment.sharedPreferences = component.sharedPreferences();
+    fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callService = component.callServiceProvider.get();
+    fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.callController = component.callControllerProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -42,8 +42,7 @@ public final class VoicemailFragmentInjector3 implements AndroidInjector {
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callService = this.appComponent.callServiceProvider.get();
         fragment.accountManager = this.appComponent.accountManagerProvider.get();
-        fragment.contactService = this.appComponent.contactServiceProvider.get();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
     }
 }

@@ -49,10 +49,9 @@ public final class VoicemailFragmentInjector4 implements AndroidInjector {
     instance.dataRepository = componentImpl.dataRepository();
     instance.callService = componentImpl.callServiceProvider.get();
     instance.accountManager = componentImpl.accountManagerProvider.get();
-    instance.contactService = componentImpl.contactServiceProvider.get();
     // Two injector instances each build their own CallHelper provider in initialize.
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
+    instance.factory = componentImpl.viewModelFactoryProvider.get();
     return instance;
   }
 }

@@ -38,12 +38,11 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
         voicemailFragment.sharedPreferences = component.sharedPreferences();
         voicemailFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         voicemailFragment.dataRepository = component.dataRepository();
-        voicemailFragment.config = component.configProvider.get();
-        voicemailFragment.uiSettings = component.settingsProvider.get();
-        voicemailFragment.callLog = component.callLogProvider.get();
+        voicemailFragment.callService = component.callServiceProvider.get();
+        voicemailFragment.accountManager = component.accountManagerProvider.get();
         voicemailFragment.callHelper = this.callHelperProvider.get();
         // Here the field is viewModelFactory, while the other AppComponentImpl injectors that
         // set a CallHelper name it factory.
-        voicemailFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        voicemailFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -50,8 +50,7 @@ public final class VoicemailFragmentMembersInjector2
         voicemailFragment.dataRepository = component.dataRepository();
         voicemailFragment.callService = component.callServiceProvider.get();
         voicemailFragment.accountManager = component.accountManagerProvider.get();
-        voicemailFragment.contactService = component.contactServiceProvider.get();
         voicemailFragment.callHelper = this.callHelperProvider.get();
-        voicemailFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        voicemailFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -49,10 +49,9 @@ public final class VoicemailMembersInjector
         castedInstance.sharedPreferences = appComponent.sharedPreferences();
         castedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         castedInstance.dataRepository = appComponent.dataRepository();
-        castedInstance.callLog = appComponent.callLogProvider.get();
-        castedInstance.settings = appComponent.settingsProvider.get();
-        castedInstance.voicemailItem = appComponent.voicemailItemProvider.get();
+        castedInstance.callService = appComponent.callServiceProvider.get();
+        castedInstance.accountManager = appComponent.accountManagerProvider.get();
         castedInstance.callHelper = callHelperProvider.get();
-        castedInstance.viewModelFactory = appComponent.viewModelFactory.get();
+        castedInstance.factory = appComponent.viewModelFactory.get();
     }
 }
