@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.SyncInjectorFactory;
-import com.nordemex.cloudya.application.SettingsBinding;
+import ui.callforward.NoAnswerFragment;
 
 public final class SettingsBindingInjectorFactory_BaseActivity implements SyncInjectorFactory {
     public final ApplicationComponent component;
@@ -19,7 +19,7 @@ public final class SettingsBindingInjectorFactory_BaseActivity implements SyncIn
      */
     @Override
     public AndroidInjector create(Object instance) {
-        ((SettingsBinding) instance).getClass();
+        ((NoAnswerFragment) instance).getClass();
         return new SimpleActivityInjector(this.component,this.module);
     }
 }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.application.ParticipantsBinding;
+import app.ui.callforward.BusyCallForwardingFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills a ParticipantsBinding. messageService comes from the module; viewModelFactory and the
+ * Fills a BusyCallForwardingFragment. messageService comes from the module; factory and the
  * contact service come from the application component.
  */
 public final class SettingsDetailMembersInjector2 implements AndroidInjector {
@@ -19,13 +19,13 @@ public final class SettingsDetailMembersInjector2 implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        ParticipantsBinding participantsBinding = (ParticipantsBinding) obj;
+        BusyCallForwardingFragment participantsBinding = (BusyCallForwardingFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(participantsBinding, this.module.createDispatchingInjector());
         participantsBinding.messageService = this.module.messageServiceProvider.get();
         participantsBinding.sharedPreferences = this.component.sharedPreferences();
         participantsBinding.sipCommand = SingletonProvider.provideCallNotificationHandler();
         participantsBinding.dataRepository = this.component.getDataRepository();
-        participantsBinding.viewModelFactory = this.component.viewModelFactory.get();
+        participantsBinding.factory = this.component.viewModelFactory.get();
         // The static helper is called anew on every injection, with this injector's application
         // component.
         participantsBinding.localContactService = ApplicationComponent.createCoreServiceHelper(this.component);

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Every get constructs a new SettingsHelperInjectorFactory; nothing is cached between calls.
+ * Every get constructs a new VideoSettingsFragmentInjectorFactory; nothing is cached between calls.
  */
 public final class SettingsHelperProvider implements Provider {
   public final MainActivityComponentBuilder subcomponent;
@@ -14,6 +14,6 @@ public final class SettingsHelperProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new SettingsHelperInjectorFactory(subcomponent.appComponent, subcomponent.self);
+    return new VideoSettingsFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

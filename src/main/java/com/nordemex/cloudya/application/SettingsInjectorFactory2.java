@@ -3,10 +3,10 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import app.di.LoginInjectorFactory;
 import java.util.Objects;
-import settings.SettingsFragment;
+import callforward.DestinationSearchFragment;
 
 /**
- * Builds the injector for a SettingsFragment.
+ * Builds the injector for a DestinationSearchFragment.
  */
 public final class SettingsInjectorFactory2 implements LoginInjectorFactory {
     public final ApplicationComponent component;
@@ -20,7 +20,7 @@ public final class SettingsInjectorFactory2 implements LoginInjectorFactory {
     @Override
     public AndroidInjector create(Object arg0) {
         // rejects a null or mistyped instance before building the injector
-        Objects.requireNonNull((SettingsFragment) arg0);
+        Objects.requireNonNull((DestinationSearchFragment) arg0);
         // A fresh injector per call; only component and module reach it.
         return new com.nordemex.cloudya.application.SettingsFragmentMembersInjector3(component, module);
     }

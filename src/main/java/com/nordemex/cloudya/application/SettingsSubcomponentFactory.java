@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 import app.di.LoginInjectorFactory;
 import java.util.Objects;
-import settings.SettingsFragment;
+import callforward.DestinationSearchFragment;
 
 /**
  * Builds a new SettingsFragmentInjector on every call.
@@ -22,9 +22,9 @@ public final class SettingsSubcomponentFactory implements LoginInjectorFactory {
 
   @Override
   public final AndroidInjector create(Object instance) {
-    // Only validates the argument: null throws NullPointerException, a non-SettingsFragment throws
+    // Only validates the argument: null throws NullPointerException, a non-DestinationSearchFragment throws
     // ClassCastException.
-    Objects.requireNonNull((SettingsFragment) instance);
-    return new SettingsFragmentInjector(component, fragmentModule);
+    Objects.requireNonNull((DestinationSearchFragment) instance);
+    return new ShareInjector(component, fragmentModule);
   }
 }

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
@@ -23,14 +22,14 @@ public final class SharedFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object object) {
     // Only the base fragment's members are injected for this fragment.
-    BaseFragment imprintWebViewFragment = (ImprintWebViewFragment) object;
+    ImprintWebViewFragment imprintWebViewFragment = (ImprintWebViewFragment) object;
     // Anything other than an ImprintWebViewFragment has already failed the cast above with
     // ClassCastException before reaching this call.
     DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, parentModule.createInjector());
 
-    imprintWebViewFragment.feedbackMessenger = parentModule.valueProvider.get();
-    imprintWebViewFragment.viewModelFactory = appComponent.provideViewModelFactory();
-    imprintWebViewFragment.singleton = SingletonProvider.provideCallNotificationHandler();
+    imprintWebViewFragment.messageService = parentModule.valueProvider.get();
+    imprintWebViewFragment.sharedPreferences = appComponent.sharedPreferences();
+    imprintWebViewFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     imprintWebViewFragment.dataRepository = appComponent.dataRepository();
   }
 }

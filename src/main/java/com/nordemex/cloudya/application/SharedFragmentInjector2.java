@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.ImprintWebViewFragment;
 
 import dagger.android.AndroidInjector;
@@ -24,12 +23,12 @@ public final class SharedFragmentInjector2 implements AndroidInjector {
         injectMembers((ImprintWebViewFragment) arg2);
     }
 
-    private void injectMembers(BaseFragment arg3) {
+    private void injectMembers(ImprintWebViewFragment arg3) {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
-        arg3.feedbackMessenger = this.module.contextProvider.get();
-        arg3.accountRepository = this.appComponent.accountRepository();
-        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        arg3.messageService = this.module.contextProvider.get();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
+        arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
+        arg3.dataRepository = this.appComponent.dataRepository();
     }
 
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Returns a new BaseBooleanPresenterProvider on every get, built from the subcomponent's
+ * Returns a new OnboardingFragmentSubcomponentFactory on every get, built from the subcomponent's
  * appComponent and self.
  */
 public final class VideoCallPresenterProvider implements Provider {
@@ -15,6 +15,6 @@ public final class VideoCallPresenterProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new BaseBooleanPresenterProvider(subcomponent.appComponent, subcomponent.self);
+    return new OnboardingFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
   }
 }

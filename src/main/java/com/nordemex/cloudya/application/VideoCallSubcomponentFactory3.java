@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallExtendedFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 import dagger.android.AndroidInjector;
 import app.di.DividerInjectorFactory;
 import java.util.Objects;
 
 /**
- * Creates the VideoCallExtendedFragment injector, one per call.
+ * Creates the ConferenceVideoCallFragment2 injector, one per call.
  */
 public final class VideoCallSubcomponentFactory3 implements DividerInjectorFactory {
   public final ApplicationComponent component;
@@ -26,7 +26,7 @@ public final class VideoCallSubcomponentFactory3 implements DividerInjectorFacto
   public final AndroidInjector create(Object instance) {
     // Null throws NullPointerException and other types ClassCastException; the fragment is checked
     // but never stored or passed on.
-    Objects.requireNonNull((VideoCallExtendedFragment) instance);
+    Objects.requireNonNull((ConferenceVideoCallFragment2) instance);
     return new VideoCallExtendedInjector(component, fragmentModule);
   }
 

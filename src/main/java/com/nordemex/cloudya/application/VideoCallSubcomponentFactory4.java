@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoDetailFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2;
 
 import app.di.DividerInjectorFactory;
 
 /**
- * Builds an injector for VideoDetailFragment from the stored components. The fragment itself is
+ * Builds an injector for ConferenceVideoCallFragment2 from the stored components. The fragment itself is
  * only type-checked, never stored.
  */
 public final class VideoCallSubcomponentFactory4 implements DividerInjectorFactory {
@@ -21,8 +21,8 @@ public final class VideoCallSubcomponentFactory4 implements DividerInjectorFacto
     @Override
     public dagger.android.AndroidInjector create(Object instance) {
         // Fails fast on a null or wrongly typed instance.
-        ((VideoDetailFragment) instance).getClass();
+        ((ConferenceVideoCallFragment2) instance).getClass();
         // Returns a new VideoCallSubcomponentImpl on every call.
-        return new VideoCallSubcomponentImpl(this.component, this.dependency);
+        return new ConferenceVideoCallFragment2Injector(this.component, this.dependency);
     }
 }

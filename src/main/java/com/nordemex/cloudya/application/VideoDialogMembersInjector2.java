@@ -23,7 +23,7 @@ public final class VideoDialogMembersInjector2
     public final void inject(Object o) {
         AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.childComponent.androidInjector());
-        fragment.sharedPreferences = this.appComponent.providePreferencesService();
+        fragment.sharedPreferences = this.appComponent.sharedPreferences();
     }
 
 }

@@ -13,6 +13,6 @@ public final class VoicemailInjectorFactoryProvider_Call implements Provider {
    public final Object get() {
       // Creates a fresh VoicemailInjectorFactory per call from applicationComponent and this
       // feature subcomponent.
-      return new VoicemailInjectorFactory(this.component.applicationComponent, this.component.self);
+      return new VoicemailFragmentInjectorFactory3(this.component.applicationComponent, this.component.self);
    }
 }
