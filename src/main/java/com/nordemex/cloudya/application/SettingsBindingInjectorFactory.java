@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.SyncInjectorFactory;
-import com.nordemex.cloudya.application.SettingsBinding;
+import ui.callforward.NoAnswerFragment;
 
 public final class SettingsBindingInjectorFactory implements SyncInjectorFactory {
     public final ApplicationComponent component;
@@ -14,12 +14,12 @@ public final class SettingsBindingInjectorFactory implements SyncInjectorFactory
     }
 
     /**
-     * Null and non-SettingsBinding instances make create throw; only the two stored components
+     * Null and non-NoAnswerFragment instances make create throw; only the two stored components
      * reach the injector.
      */
     @Override // app.di.SyncInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((SettingsBinding) instance).getClass();
+        ((NoAnswerFragment) instance).getClass();
         return new RecordingMembersInjector(component, dependency);
     }
 }

@@ -17,8 +17,8 @@ public final class SettingsInjectorFactory implements LoginInjectorFactory {
     public final AndroidInjector create(Object o) {
         // fails on a null fragment
         ((DestinationSearchFragment) o).getClass();
-        // Each call returns a new DestinationSearchFragmentInjector holding only the components.
+        // Each call returns a new DestinationSearchFragmentInjector_BaseActivity holding only the components.
         // Other types throw ClassCastException at the cast.
-        return new DestinationSearchFragmentInjector(this.appComponent, this.subcomponent);
+        return new DestinationSearchFragmentInjector_BaseActivity(this.appComponent, this.subcomponent);
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.di.SyncInjectorFactory;
-import com.nordemex.cloudya.application.SettingsBinding;
+import ui.callforward.NoAnswerFragment;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class SharedInjectorFactory implements SyncInjectorFactory {
     public AndroidInjector create(final Object o) {
         // A wrong type fails here with ClassCastException; null passes the cast and is stopped by
         // requireNonNull.
-        SettingsBinding instance = (SettingsBinding) o;
+        NoAnswerFragment instance = (NoAnswerFragment) o;
         Objects.requireNonNull(instance);
         // A fresh injector each call, built from component and module only.
         return new CallWithMembersInjector3(component, module);

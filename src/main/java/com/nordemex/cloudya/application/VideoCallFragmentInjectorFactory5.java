@@ -18,8 +18,8 @@ public final class VideoCallFragmentInjectorFactory5 implements RadioInjectorFac
     public final AndroidInjector create(Object o) {
         // fails on a null fragment
         ((ScreenShareFragment) o).getClass();
-        // Builds a new VideoCallInjector for a ScreenShareFragment on each call, holding no
+        // Builds a new VideoCallInjector_ConferenceNamesHandler for a ScreenShareFragment on each call, holding no
         // fragment. Other types throw ClassCastException above.
-        return new VideoCallInjector(this.appComponent, this.subcomponent);
+        return new VideoCallInjector_ConferenceNamesHandler(this.appComponent, this.subcomponent);
     }
 }

@@ -15,6 +15,6 @@ public final class VoicemailForwardFragmentInjectorFactoryProvider implements Pr
      */
     @Override
     public final Object get() {
-        return new VoicemailForwardFragmentInjectorFactory(this.source.component, this.source.module);
+        return new VoicemailForwardFragmentInjectorFactory6(this.source.component, this.source.module);
     }
 }
