@@ -15,6 +15,6 @@ public final class SessionSelectionInjectorFactory5Provider implements Provider<
    */
   @Override
   public Object get() {
-    return new SessionSelectionInjectorFactory5(subcomponent.appComponent, subcomponent.self);
+    return new SessionSelectionFragmentInjectorFactory_Start(subcomponent.appComponent, subcomponent.self);
   }
 }

@@ -15,6 +15,6 @@ public final class SpinnerInjectorFactoryProvider implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new SpinnerInjectorFactory(this.module.component, this.module.subcomponent);
+        return new OnboardingFragmentInjectorFactory_VideoCall(this.module.component, this.module.subcomponent);
     }
 }

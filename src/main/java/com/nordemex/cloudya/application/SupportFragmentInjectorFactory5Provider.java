@@ -15,6 +15,6 @@ public final class SupportFragmentInjectorFactory5Provider implements Provider<O
    */
   @Override
   public Object get() {
-    return new SupportFragmentInjectorFactory5(subcomponent.appComponent, subcomponent.self);
+    return new SupportFragmentInjectorFactory_ConferenceNamesHandler(subcomponent.appComponent, subcomponent.self);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies SupportInjectorFactory3 instances on demand.
+ * Supplies SupportFragmentInjectorFactory_Start instances on demand.
  */
 public final class SupportInjectorFactory3Provider implements Provider {
 
@@ -16,6 +16,6 @@ public final class SupportInjectorFactory3Provider implements Provider {
     @Override
     public final Object get() {
         // Each get builds a new factory from source's current fields. Nothing is cached.
-        return new SupportInjectorFactory3(source.appComponent, source.self);
+        return new SupportFragmentInjectorFactory_Start(source.appComponent, source.self);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new TimeZoneDialogInjectorFactory2 built from appComponent and self.
+ * Each get() returns a new SelectTimeZoneDialogFragmentInjectorFactory_IncomingCallDialog built from appComponent and self.
  */
 public final class TimeZoneDialogInjectorFactoryProvider_IncomingCallDialog implements Provider {
   public final AppInjectorComponent component;
@@ -14,6 +14,6 @@ public final class TimeZoneDialogInjectorFactoryProvider_IncomingCallDialog impl
 
   @Override
   public final Object get() {
-    return new TimeZoneDialogInjectorFactory2(component.appComponent, component.self);
+    return new SelectTimeZoneDialogFragmentInjectorFactory_IncomingCallDialog(component.appComponent, component.self);
   }
 }

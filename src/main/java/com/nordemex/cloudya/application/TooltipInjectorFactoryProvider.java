@@ -15,6 +15,6 @@ public final class TooltipInjectorFactoryProvider implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new TooltipInjectorFactory(this.module.component, this.module.subcomponent);
+        return new ConferenceVideoCallFragmentInjectorFactory_Call(this.module.component, this.module.subcomponent);
     }
 }

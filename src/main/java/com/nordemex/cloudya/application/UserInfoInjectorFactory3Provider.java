@@ -10,10 +10,10 @@ public final class UserInfoInjectorFactory3Provider implements Provider {
   }
 
   /**
-   * Returns a new UserInfoInjectorFactory3 per call; dependencies must be non-null by then.
+   * Returns a new UserInfoFragmentInjectorFactory_IncomingCallDialog per call; dependencies must be non-null by then.
    */
   @Override
   public final Object get() {
-    return new UserInfoInjectorFactory3(dependencies.appComponent, dependencies.self);
+    return new UserInfoFragmentInjectorFactory_IncomingCallDialog(dependencies.appComponent, dependencies.self);
   }
 }

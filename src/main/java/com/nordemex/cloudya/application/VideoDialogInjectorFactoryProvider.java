@@ -14,6 +14,6 @@ public final class VideoDialogInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-     return new VideoDialogInjectorFactory(component.applicationComponent, component.self) ;
+     return new AutomaticVideoEnabledDialogFragmentInjectorFactory_Call(component.applicationComponent, component.self) ;
    }
 }

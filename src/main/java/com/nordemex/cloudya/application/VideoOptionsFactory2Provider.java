@@ -12,12 +12,12 @@ public final class VideoOptionsFactory2Provider implements Provider
     }
 
     /**
-     * Each call returns a new VideoOptionsFactory2 built from appComponent and self; nothing is
+     * Each call returns a new VideoOptionsDialogFragmentInjectorFactory_VideoCall built from appComponent and self; nothing is
      * cached.
      */
     @Override
     public final Object get()
     {
-        return new VideoOptionsFactory2(module.appComponent, module.self);
+        return new VideoOptionsDialogFragmentInjectorFactory_VideoCall(module.appComponent, module.self);
     }
 }

@@ -14,6 +14,6 @@ public final class VoicemailInjectorFactory2Provider implements Provider<Object>
    */
   @Override
   public Object get() {
-    return new VoicemailInjectorFactory2(subcomponent.appComponent, subcomponent.self);
+    return new VoicemailFragmentInjectorFactory_BaseActivity(subcomponent.appComponent, subcomponent.self);
   }
 }

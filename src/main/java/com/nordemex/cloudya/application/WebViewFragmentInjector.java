@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import webview.WebViewFragment;
+import app.ui.settings.LanguageFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -16,7 +16,7 @@ public final class WebViewFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        WebViewFragment webViewFragment = (WebViewFragment) obj;
+        LanguageFragment webViewFragment = (LanguageFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.fragmentModule.createInjector());
         webViewFragment.messageService = this.fragmentModule.valueProvider.get();
         webViewFragment.sharedPreferences = this.appComponent.sharedPreferences();
