@@ -27,7 +27,7 @@ public final class SharedFragmentInjector implements AndroidInjector {
     // ClassCastException before reaching this call.
     DaggerFragment_MembersInjector.injectAndroidInjector(imprintWebViewFragment, parentModule.createInjector());
 
-    imprintWebViewFragment.messageService = parentModule.valueProvider.get();
+    imprintWebViewFragment.messageService = parentModule.messageServiceProvider.get();
     imprintWebViewFragment.sharedPreferences = appComponent.sharedPreferences();
     imprintWebViewFragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     imprintWebViewFragment.dataRepository = appComponent.dataRepository();

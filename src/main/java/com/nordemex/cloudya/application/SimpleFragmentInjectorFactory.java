@@ -27,7 +27,7 @@ public final class SimpleFragmentInjectorFactory implements AndroidInjector {
     // BaseMessageFragment, only base-class fields can be set below.
     BaseMessageFragment instance2 = (VideoSettingsFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, settingsComponent.createDispatchingInjector());
-    instance2.messageService = settingsComponent.childInjectorProvider.get();
+    instance2.messageService = settingsComponent.messageServiceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();

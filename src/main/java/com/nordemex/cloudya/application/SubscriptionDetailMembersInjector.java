@@ -33,7 +33,7 @@ public final class SubscriptionDetailMembersInjector implements dagger.android.A
     // Other types fail with ClassCastException before any assignment.
     ConferenceSearchFragment instance = (ConferenceSearchFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildInjectorMap());
-    instance.messageService = builder.androidInjectorProvider.get();
+    instance.messageService = builder.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

@@ -30,7 +30,7 @@ public final class SupportFragmentInjector implements AndroidInjector {
     // viewModelFactory also comes from the subcomponent, and the rest come from the application
     // component or SingletonProvider.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportSubcomponent.buildDispatchingInjector());
-    instance.messageService = supportSubcomponent.viewModelFactoryProvider.get();
+    instance.messageService = supportSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();

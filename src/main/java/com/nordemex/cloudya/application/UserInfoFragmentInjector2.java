@@ -26,7 +26,7 @@ public final class UserInfoFragmentInjector2 implements AndroidInjector<UserInfo
   public final void inject(UserInfoFragment fragment) {
     // Runs before the field assignments below.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();

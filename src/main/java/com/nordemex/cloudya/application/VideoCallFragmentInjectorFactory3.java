@@ -37,7 +37,7 @@ public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector 
     // Any other type fails here with ClassCastException before a single field is assigned.
     VideoCallFragment instance2 = (VideoCallFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance2, fragmentComponent.buildDispatchingInjector());
-    instance2.messageService = fragmentComponent.childInjectorProvider.get();
+    instance2.messageService = fragmentComponent.messageServiceProvider.get();
     instance2.sharedPreferences = appComponent.sharedPreferences();
     instance2.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance2.dataRepository = appComponent.dataRepository();

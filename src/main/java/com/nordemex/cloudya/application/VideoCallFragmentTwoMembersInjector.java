@@ -47,7 +47,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         fragment = instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         // Taken from module.valueProvider, not from a teldaVioProvider.
-        fragment.messageService = module.valueProvider.get();
+        fragment.messageService = module.messageServiceProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
         fragment.dataRepository = component.dataRepository();

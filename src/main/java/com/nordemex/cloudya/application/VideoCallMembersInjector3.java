@@ -56,7 +56,7 @@ public final class VideoCallMembersInjector3
     
     // teldaVioHelper is the only field taken from the module. The rest come from the
     // application component or SingletonProvider.
-    instance.messageService = module.teldaVioProvider.get();
+    instance.messageService = module.messageServiceProvider.get();
     
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

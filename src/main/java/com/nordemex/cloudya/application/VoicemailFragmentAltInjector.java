@@ -35,7 +35,7 @@ public final class VoicemailFragmentAltInjector implements AndroidInjector<Voice
   public final void inject(VoicemailFragment fragment) {
     // Runs first, so a failure here leaves every field of the fragment unset.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.dispatchingInjector());
-    fragment.messageService = fragmentModule.teldaVioProvider.get();
+    fragment.messageService = fragmentModule.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();

@@ -35,7 +35,7 @@ public final class VoicemailFragmentInjector2 implements AndroidInjector<Voicema
   public final void inject(VoicemailFragment fragment) {
     // Must precede the assignments below; a failure here leaves every field unset.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityModule.dispatchingInjector());
-    fragment.messageService = activityModule.teldaVioProvider.get();
+    fragment.messageService = activityModule.messageServiceProvider.get();
     fragment.sharedPreferences = component.sharedPreferences();
     fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
     fragment.dataRepository = component.dataRepository();
