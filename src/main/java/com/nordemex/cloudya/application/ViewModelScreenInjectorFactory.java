@@ -1,0 +1,22 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector factory of the AppComponentImpl. No file names the screen it is for, so each instance goes to
+ * the component's own injector map, which picks the screen's injector by the instance's class.
+ */
+public final class ViewModelScreenInjectorFactory implements AndroidInjector.Factory {
+    public final ApplicationComponent component;
+    public final AppComponentImpl subcomponent;
+
+    public ViewModelScreenInjectorFactory(ApplicationComponent component, AppComponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        return subcomponent.androidInjector();
+    }
+}
