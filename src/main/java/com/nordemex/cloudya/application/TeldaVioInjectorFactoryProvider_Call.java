@@ -17,6 +17,6 @@ public final class TeldaVioInjectorFactoryProvider_Call implements Provider {
     @Override
     public Object get() {
 
-        return new TeldaVioInjectorFactory(module.component, module.subcomponent);
+        return new VideoInjectorFactory(module.component, module.subcomponent);
     }
 }

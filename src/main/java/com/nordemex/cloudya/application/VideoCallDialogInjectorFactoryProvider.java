@@ -17,6 +17,6 @@ public final class VideoCallDialogInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
 
-        return new VideoCallDialogInjectorFactory(module.component, module.subcomponent);
+        return new VideoDialogInjectorFactory(module.component, module.subcomponent);
     }
 }

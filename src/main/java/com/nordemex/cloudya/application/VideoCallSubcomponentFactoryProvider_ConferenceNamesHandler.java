@@ -11,6 +11,6 @@ public final class VideoCallSubcomponentFactoryProvider_ConferenceNamesHandler i
 
   @Override
   public final Object get() {
-    return new VideoCallSubcomponentFactory(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
+    return new VideoCallFragmentInjectorFactory5(viewModelComponent.applicationComponent, viewModelComponent.activityComponent);
   }
 }
