@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import app.di.CallHelperFactory;
-import settingsdetail.SettingsBinding;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -41,7 +41,7 @@ public final class SettingsDetailMembersInjector implements dagger.android.Andro
     @Override
     public void inject(Object contactDetail) {
         // A wrong type throws ClassCastException.
-        SettingsBinding contactDetailInjected = ((SettingsBinding) contactDetail);
+        SearchFragment contactDetailInjected = ((SearchFragment) contactDetail);
 
         // Runs before the assignments, so a throw leaves them unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(contactDetailInjected, module.createInjector());
@@ -58,14 +58,8 @@ public final class SettingsDetailMembersInjector implements dagger.android.Andro
         //DataRepository
         contactDetailInjected.dataRepository = component.dataRepository();
 
-        //CallService
-        contactDetailInjected.callService = component.callService.get();
-
-        //Settings
-        contactDetailInjected.settings = component.settingsProvider.get();
-
-        //ContactService
-        contactDetailInjected.contactService = component.contactService.get();
+        //AccountManager
+        contactDetailInjected.accountManager = component.settingsProvider.get();
 
         //CallHelper
         contactDetailInjected.callHelper = callHelperProvider.get();

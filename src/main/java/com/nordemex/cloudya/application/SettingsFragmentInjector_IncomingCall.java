@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import search.group.GroupSearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -25,15 +25,13 @@ public final class SettingsFragmentInjector_IncomingCall implements AndroidInjec
 
     @Override
     public final void inject(Object obj) {
-        CallFragment2 callFragment2 = (CallFragment2) obj;
+        GroupSearchFragment callFragment2 = (GroupSearchFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callFragment2, this.fragmentModule.buildInjectorMap());
         callFragment2.messageService = this.fragmentModule.presenterProvider.get();
         callFragment2.sharedPreferences = this.appComponent.sharedPreferences();
         callFragment2.sipCommand = SingletonProvider.provideCallNotificationHandler();
         callFragment2.dataRepository = this.appComponent.dataRepository();
-        callFragment2.callService = this.appComponent.callLogProvider.get();
         callFragment2.accountManager = this.appComponent.settingsProvider.get();
-        callFragment2.contactService = this.appComponent.contactProvider.get();
         // This comes from this injector's own provider, not from appComponent or fragmentModule.
         callFragment2.callHelper = this.callHelperProvider.get();
         callFragment2.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import app.search.LocalContactSearchFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.CallLogInjectorFactory;
 
@@ -14,12 +14,12 @@ public final class SettingsNotificationInjectorFactory implements CallLogInjecto
     }
 
     /**
-     * The cast to LocalContactSearchFragment and getClass make create throw for null or any other type before
+     * The cast to ConferenceSearchFragment and getClass make create throw for null or any other type before
      * building.
      */
     @Override // app.di.CallLogInjectorFactory
     public final AndroidInjector create(Object instance) {
-        ((LocalContactSearchFragment) instance).getClass();
+        ((ConferenceSearchFragment) instance).getClass();
         return new CallViewFragmentMembersInjector2(component, dependency);
     }
 }

@@ -1,10 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
+import quatanor.QuataNorDialogFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Sets only the parent-supplied injector and viewModelFactory on a ViewModelDialogFragment. No
+ * Sets only the parent-supplied injector and viewModelFactory on a QuataNorDialogFragment. No
  * other fields are filled here.
  */
 public final class ViewModelDialogFragmentInjector implements AndroidInjector
@@ -20,7 +21,7 @@ public final class ViewModelDialogFragmentInjector implements AndroidInjector
     @Override
     public final void inject(final Object dialogFragment) {
         // A wrong type throws ClassCastException. Null passes the cast.
-        final dialog.ViewModelDialogFragment dialogFrag = (dialog.ViewModelDialogFragment)dialogFragment;
+        final QuataNorDialogFragment dialogFrag = (QuataNorDialogFragment)dialogFragment;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFrag, this.parentComponent.androidInjector());
         dialogFrag.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     }
