@@ -6,13 +6,13 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-import settingsdialog.SettingsDialogFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Fills a SettingsDialogFragment from an AppComponentImpl with the call-related set plus
+ * Fills a ConferenceSearchFragment from an AppComponentImpl with the call-related set plus
  * viewModelFactory and networkRepository.
  */
 public final class SettingsDialogMembersInjector implements AndroidInjector {
@@ -46,15 +46,14 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     // Any other type throws ClassCastException here, before a field is set.
-    SettingsDialogFragment instance = (SettingsDialogFragment) o;
+    ConferenceSearchFragment instance = (ConferenceSearchFragment) o;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildInjectorMap());
     instance.messageService = fragmentComponent.serviceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
-    instance.contactService = appComponent.contactServiceProvider.get();
+    instance.stringResolver = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import contact.ViewModelBinding;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
 import app.di.LabelInjectorFactory;
 
 /**
- * Builds injectors for ViewModelBinding instances from the application and main injector
+ * Builds injectors for ConferenceSearchFragment instances from the application and main injector
  * components.
  */
 public final class ViewModelBindingInjectorFactory implements LabelInjectorFactory {
@@ -21,7 +21,7 @@ public final class ViewModelBindingInjectorFactory implements LabelInjectorFacto
   @Override
   public final AndroidInjector create(Object object) {
     // Fails fast on a null or mistyped instance.
-    ((ViewModelBinding) object).getClass();
+    ((ConferenceSearchFragment) object).getClass();
     // A new injector per call. The argument is only type-checked, not passed on.
     return new ContactFragmentMembersInjector(appComponent, mainInjectorComponent);
   }
