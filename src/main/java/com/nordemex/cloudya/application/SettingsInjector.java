@@ -26,7 +26,7 @@ public final class SettingsInjector implements AndroidInjector {
 
     private VoiceMailDestinationSearchFragment injectVoiceMailDestinationSearchFragment(VoiceMailDestinationSearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
-        // The presenter comes from the subcomponent's serviceProvider; every other field comes
+        // messageService comes from the subcomponent's serviceProvider; every other field comes
         // from the app component or SingletonProvider.
         instance.messageService = this.subcomponent.serviceProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();

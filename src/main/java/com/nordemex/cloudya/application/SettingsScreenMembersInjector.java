@@ -27,7 +27,7 @@ public final class SettingsScreenMembersInjector implements AndroidInjector {
         instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         instance.dataRepository = component.dataRepository();
         instance.factory = component.viewModelFactory.get();
-        // The tracker comes from the static createCoreServiceHelper, not component.tracker. It is
+        // localContactService comes from the static createCoreServiceHelper, not a provider. It is
         // therefore built anew on each inject call.
         instance.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     }

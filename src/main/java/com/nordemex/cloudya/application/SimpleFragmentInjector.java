@@ -21,7 +21,7 @@ public final class SimpleFragmentInjector implements AndroidInjector<ImprintWebV
   @Override
   public final void inject(ImprintWebViewFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, callSubcomponent.androidInjector());
-    // The child injector is read from callSubcomponent.callHelperProvider.
+    // messageService is read from callSubcomponent.callHelperProvider.
     instance.messageService = callSubcomponent.callHelperProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();

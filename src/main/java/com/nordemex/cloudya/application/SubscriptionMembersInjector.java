@@ -27,6 +27,5 @@ public final class SubscriptionMembersInjector implements dagger.android.Android
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    // This static helper is called on every inject. Its result is not held in a field here.
   }
 }

@@ -40,8 +40,6 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         conferenceVideoCallFragment4.accountManager = this.component.appConfigProvider.get();
         conferenceVideoCallFragment4.callHelper = this.callHelperProvider.get();
         conferenceVideoCallFragment4.factory = this.component.viewModelFactoryProvider.get();
-        // Set by a second call to component.dataRepository(), not copied from the dataRepository
-        // field set above.
         conferenceVideoCallFragment4.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.

@@ -42,7 +42,7 @@ public final class VideoCallFragmentInjector3 implements AndroidInjector {
         // direct assignment.
         AbstractCallFragment_MembersInjector.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
         AbstractCallFragment_MembersInjector.injectNfonConnectionManager(injectedInstance, component.nfonConnectionManagerProvider.get());
-        // dataRepository3 takes a second component.dataRepository() result, separate from the
+        // dataRepositoryImpl takes a second component.dataRepository() result, separate from the
         // dataRepository field set above.
         injectedInstance.dataRepositoryImpl = component.dataRepository();
     }

@@ -43,7 +43,7 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     AbstractCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
     AbstractCallFragment_MembersInjector.injectNfonConnectionManager(fragment, component.nfonConnectionManagerProvider.get());
-    // callDataRepository gets its own call to component.dataRepository(), separate from the one
+    // dataRepositoryImpl gets its own call to component.dataRepository(), separate from the one
     // that filled dataRepository above.
     fragment.dataRepositoryImpl = component.dataRepository();
   }

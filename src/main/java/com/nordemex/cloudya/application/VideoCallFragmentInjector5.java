@@ -55,7 +55,7 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
     // by direct field writes.
     AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, componentImpl.viewModelFactoryProvider.get());
     AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, componentImpl.nfonConnectionManagerProvider.get());
-    // callDataRepository gets its own dataRepository() call, separate from the one assigned to
+    // dataRepositoryImpl gets its own dataRepository() call, separate from the one assigned to
     // dataRepository above.
     instance.dataRepositoryImpl = componentImpl.dataRepository();
     return instance;

@@ -46,7 +46,7 @@ public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector 
     instance2.callHelper = callHelperProvider.get();
     AbstractCallFragment_MembersInjector.injectViewModelFactory(instance2, appComponent.viewModelFactoryProvider.get());
     AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance2, appComponent.configProvider.get());
-    // dataRepository3 gets its own call to dataRepository(); it does not reuse the value stored in
+    // dataRepositoryImpl gets its own call to dataRepository(); it does not reuse the value stored in
     // dataRepository above.
     instance2.dataRepositoryImpl = appComponent.dataRepository();
   }

@@ -13,7 +13,7 @@ import app.di.CallHelperFactory;
 
 /**
  * Fills a VideoCallFragment from a DialogSubcomponent. It shares the call-view steps of
- * CallFragment but adds videoDataRepository in place of tooltipHelper.
+ * CallFragment but adds dataRepositoryImpl in place of tooltipHelper.
  */
 public final class VideoCallFragmentMembersInjector implements AndroidInjector {
 

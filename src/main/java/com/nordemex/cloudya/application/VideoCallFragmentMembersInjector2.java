@@ -33,7 +33,7 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         // Any other type fails here with ClassCastException.
         ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
-        // The presenter is read from the parent's contextProvider.
+        // messageService is read from the parent's contextProvider.
         fragment.messageService = this.module.contextProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
@@ -42,8 +42,6 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         fragment.accountManager = this.component.appConfig.get();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.factory = this.component.viewModelFactory.get();
-        // These two fields are filled by separate calls to the same methods used for
-        // dataRepository and instance.
         fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // The call repository is unwrapped here, whereas the CallHelper factory above receives the
         // callRepository provider itself.

@@ -37,7 +37,7 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
 
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.appInjectorComponent.createDispatchingInjector());
 
-    // fragmentInjector is taken from the app injector component's provider. callHelper, further
+    // messageService is taken from the app injector component's provider. callHelper, further
     // down, uses the provider built in this constructor.
     instance.messageService = this.appInjectorComponent.injectorProvider.get();
 

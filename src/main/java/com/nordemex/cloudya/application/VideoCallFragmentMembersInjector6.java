@@ -48,11 +48,11 @@ public final class VideoCallFragmentMembersInjector6
         videoCallFragment.callService = component.callServiceProvider.get();
         videoCallFragment.accountManager = component.accountManagerProvider.get();
         videoCallFragment.callHelper = this.callHelperProvider.get();
-        // The view-model factory and settings go through AbstractCallFragment_MembersInjector's static helpers, the
+        // The view-model factory and connection manager go through AbstractCallFragment_MembersInjector's static helpers, the
         // same way as in ConferenceVideoCallFragmentMembersInjector_Main.
         AbstractCallFragment_MembersInjector.injectViewModelFactory(videoCallFragment, component.viewModelFactoryProvider.get());
         AbstractCallFragment_MembersInjector.injectNfonConnectionManager(videoCallFragment, component.nfonConnectionManagerProvider.get());
-        // dataRepository3 gets its own component.dataRepository() call, separate from the one made
+        // dataRepositoryImpl gets its own component.dataRepository() call, separate from the one made
         // for dataRepository.
         videoCallFragment.dataRepositoryImpl = component.dataRepository();
     }

@@ -33,7 +33,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         // Any other type throws ClassCastException before a field is touched.
         ConferenceVideoCallFragment2 fragment = (ConferenceVideoCallFragment2)instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, builder.buildInjectorMap());
-        // Among the fields, only presenter comes from builder's providers; the rest come from the
+        // Among the fields, only messageService comes from builder's providers; the rest come from the
         // application component.
         fragment.messageService = builder.teldaVioProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
@@ -43,8 +43,6 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         fragment.accountManager = component.appConfig.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.factory = component.viewModelFactory.get();
-        // Each of these is fetched by its own call, not copied from dataRepository or
-        // singletonInstance above.
         fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         fragment.callRepository = component.callRepository.get();
     }

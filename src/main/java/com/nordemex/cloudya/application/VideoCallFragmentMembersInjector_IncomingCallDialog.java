@@ -38,7 +38,7 @@ public final class VideoCallFragmentMembersInjector_IncomingCallDialog implement
         instance.callHelper = callHelperProvider.get();
         AbstractCallFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
         AbstractCallFragment_MembersInjector.injectNfonConnectionManager(instance, appComponent.nfonConnectionManagerProvider.get());
-        // dataRepository3 gets its own appComponent.dataRepository() call, separate from the one
+        // dataRepositoryImpl gets its own appComponent.dataRepository() call, separate from the one
         // for dataRepository above.
         instance.dataRepositoryImpl = appComponent.dataRepository();
     }

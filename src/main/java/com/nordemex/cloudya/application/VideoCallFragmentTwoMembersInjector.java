@@ -46,7 +46,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment2 fragment;
         fragment = instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-        // Taken from module.valueProvider, not from a teldaVioProvider.
+        // Taken from module.messageServiceProvider.
         fragment.messageService = module.messageServiceProvider.get();
         fragment.sharedPreferences = component.sharedPreferences();
         fragment.sipCommand = SingletonProvider.provideCallNotificationHandler();
@@ -55,9 +55,7 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         fragment.accountManager = component.accountManagerProvider.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.factory = component.viewModelFactoryProvider.get();
-        // A second, separate call to component.dataRepository(); whether both fields hold the same
-        // object depends on that method.
-        // Both viewModelFactory2 and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
+        // Both viewModelFactory and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
         fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
         fragment.callRepository = component.configProvider.get();

@@ -54,7 +54,7 @@ public final class VideoCallMembersInjector3
    
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildDispatchingInjector());
     
-    // teldaVioHelper is the only field taken from the module. The rest come from the
+    // messageService is the only field taken from the module. The rest come from the
     // application component or SingletonProvider.
     instance.messageService = module.messageServiceProvider.get();
     

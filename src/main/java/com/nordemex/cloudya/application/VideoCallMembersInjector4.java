@@ -45,8 +45,6 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
     obj.factory = appComponent.viewModelFactory.get();
-    // This uses the same call as dataRepository above. Likewise callTracker repeats the call used
-    // for tracker.
     obj.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
     obj.callRepository = appComponent.callRepository.get();
   }

@@ -51,7 +51,6 @@ public final class VideoCallViewInjector implements AndroidInjector {
         instance.accountManager = this.component.appConfigProvider.get();
         instance.callHelper = this.callHelper.get();
         instance.factory = this.component.viewModelFactoryProvider.get();
-        // Filled by a second call to the same method as dataRepository.
         instance.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = this.component.callRepositoryProvider.get();
         return instance;

@@ -38,7 +38,6 @@ public final class VideoCallViewInjector2 implements AndroidInjector {
         injectedInstance.accountManager = component.accountManager.get();
         injectedInstance.callHelper = callHelperProvider.get();
         injectedInstance.factory = component.viewModelFactory.get();
-        // networkRepository is read through a component method on each call, not a provider.
     }
 
 }

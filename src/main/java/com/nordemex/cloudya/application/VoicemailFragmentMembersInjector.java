@@ -41,8 +41,6 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
         voicemailFragment.callService = component.callServiceProvider.get();
         voicemailFragment.accountManager = component.accountManagerProvider.get();
         voicemailFragment.callHelper = this.callHelperProvider.get();
-        // Here the field is viewModelFactory, while the other AppComponentImpl injectors that
-        // set a CallHelper name it factory.
         voicemailFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

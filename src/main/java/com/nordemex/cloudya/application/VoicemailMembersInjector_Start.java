@@ -39,7 +39,7 @@ public final class VoicemailMembersInjector_Start implements dagger.android.Andr
     instance.callService = appComponent.callServiceProvider.get();
     instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // entries receives the viewModelFactoryProvider value.
+    // factory receives the viewModelFactoryProvider value.
     instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }
