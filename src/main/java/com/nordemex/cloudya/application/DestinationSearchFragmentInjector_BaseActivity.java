@@ -5,7 +5,8 @@ import callforward.DestinationSearchFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills the fields of DestinationSearchFragment: the shared base set plus a network repository.
+ * Fills the fields of a DestinationSearchFragment held by the BaseActivity component: the shared
+ * base set plus a network repository.
  */
 public final class DestinationSearchFragmentInjector_BaseActivity implements AndroidInjector {
   public final ApplicationComponent applicationComponent;

@@ -30,17 +30,14 @@ public final class VideoCallViewInjector2 implements AndroidInjector {
         // A non-null argument of any other type throws ClassCastException.
         ConferenceVideoCallFragment2 injectedInstance = (ConferenceVideoCallFragment2) arg;
         DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createDispatchingInjector());
-        injectedInstance.androidInjector = module.injectorProvider.get();
+        injectedInstance.messageService = module.injectorProvider.get();
         injectedInstance.sharedPreferences = component.sharedPreferences();
-        injectedInstance.sharedSingleton = SingletonProvider.provideCallNotificationHandler();
+        injectedInstance.sipCommand = SingletonProvider.provideCallNotificationHandler();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callService = component.callService.get();
         injectedInstance.accountManager = component.accountManager.get();
-        injectedInstance.contactService = component.contactService.get();
         injectedInstance.callHelper = callHelperProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
-        // networkRepository is read through a component method on each call, not a provider.
-        injectedInstance.networkRepository = component.networkRepository();
+        injectedInstance.factory = component.viewModelFactory.get();
     }
 
 }

@@ -32,15 +32,14 @@ public final class VoicemailMembersInjector_Start implements dagger.android.Andr
     // Other types throw ClassCastException before any field is set.
     VoicemailFragment instance = (VoicemailFragment) object;
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, builder.buildDispatchingInjector());
-    instance.androidInjector = builder.activityInjectorProvider.get();
+    instance.messageService = builder.activityInjectorProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
-    instance.sipService = appComponent.sipServiceProvider.get();
     instance.callService = appComponent.callServiceProvider.get();
-    instance.messagePresenter = appComponent.messagePresenterProvider.get();
+    instance.accountManager = appComponent.accountManagerProvider.get();
     instance.callHelper = callHelperProvider.get();
-    // entries receives the viewModelFactoryProvider value.
-    instance.entries = appComponent.viewModelFactoryProvider.get();
+    // factory receives the viewModelFactoryProvider value.
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }
