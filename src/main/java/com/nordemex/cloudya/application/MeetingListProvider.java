@@ -1,5 +1,9 @@
 package com.nordemex.cloudya.application;
 
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -9,7 +13,11 @@ public final class MeetingListProvider implements Provider {
     private final Provider factory;
 
     public MeetingListProvider(MainActivityComponentBuilder component) {
-        this.factory = new MeetingListSubcomponentFactoryProvider(component);
+        // MeetingListFragmentInjector2 is the Main component's injector of the screen.
+        this.factory = () -> (AndroidInjector.Factory<Object>) fragment -> {
+            ((MeetingListFragment) fragment).getClass();
+            return new MeetingListFragmentInjector2(component.appComponent, component.self);
+        };
     }
 
     public MeetingListProvider(DialogSubcomponent component) {
