@@ -1,11 +1,65 @@
 package com.nordemex.cloudya.application
 
+import android.Manifest
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import backend.PASSWORD
+import backend.StubBackend
+import backend.USERNAME
+import com.nordemex.cloudya.core.network.Resource
 import devicekeystore.AndroidKeyStore
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+import java.util.concurrent.TimeUnit
 
-/** The app as a device runs it: the device's keystore (stubs/androidkeystore) is there before the app starts. */
-class TestCloudyaApplication : CloudyaApplication() {
+/**
+ * The app as a device runs it against the stub backend: the device's keystore (stubs/androidkeystore)
+ * is there before the app starts, and the setting "cloudya.backend" points the app at a fresh
+ * stub backend (stubs/backend) for each test.
+ */
+class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
+
+    lateinit var backend: StubBackend
+
     override fun onCreate() {
         AndroidKeyStore.install()
+        backend = StubBackend()
+        System.setProperty("cloudya.backend", backend.origin)
         super.onCreate()
+    }
+
+    /** Logs the stub's user in and keeps the account as the login page does. */
+    fun logIn() {
+        val login = await(dataRepositoryImpl.networkRepository.login(USERNAME, PASSWORD, "", "FriendlyCaptcha"))
+        accountManager.registerAccount(USERNAME)
+        accountManager.setAuthToken(login.data!!.accessToken)
+    }
+
+    /** The permissions the start screen asks for before it lets the user on. */
+    fun grantPhonePermissions() {
+        shadowOf(this).grantPermissions(
+            Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** The first value of [data] that is no longer loading, while the main looper runs. */
+    fun <T> await(data: LiveData<T>, done: (T) -> Boolean = { (it as? Resource<*>)?.status != Resource.Status.LOADING }): T {
+        data.observeForever {}
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            data.value?.let { if (done(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no result: ${data.value}")
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        System.clearProperty("cloudya.backend")
+        backend.close()
     }
 }
