@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.shared
 
 import app.camera.ActionNames
+import app.camera.SwitchDoneHandler
 import android.app.AppOpsManager
 import android.app.PictureInPictureParams
 import android.content.Context
@@ -374,7 +375,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      */
     private val cameraButtonClickListener = View.OnClickListener {
 
-        callViewModel.peerConnectionManager?.videoCapturer?.switchCamera(null)
+        callViewModel.peerConnectionManager?.videoCapturer?.switchCamera(SwitchDoneHandler())
     }
 
     /** The call service's video flag: the video and camera buttons and the own video follow it. */
