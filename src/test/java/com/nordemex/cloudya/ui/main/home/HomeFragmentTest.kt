@@ -1,0 +1,67 @@
+package com.nordemex.cloudya.ui.main.home
+
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The home tabs: the favourites and the subscribed conferences with their detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class HomeFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+
+    private fun start(): HomeFragment {
+        app.logIn()
+        app.grantPhonePermissions()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
+    }
+
+    private fun waitFor(done: () -> Boolean) = app.await(MutableLiveData<Any>(Unit)) { done() }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(titleId(list)).text.toString() }
+    }
+
+    private fun titleId(list: RecyclerView) =
+        if (list.id == R.id.fragment_conferences_rv) R.id.item_conference_item_element_title else R.id.item_element_title
+
+    @Test
+    fun favoritesTabListsTheFunctionKeys() {
+        val home = start()
+        val favorites = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        waitFor { favorites.favoritesAdapter.itemCount == 2 }
+        assertEquals(listOf("Bob Example", "Front desk"), rows(favorites.binding.fragmentFavoritesRv))
+    }
+
+    @Test
+    fun conferencesTabListsTheSubscriptionsAndOpensTheDetail() {
+        app.logIn()
+        app.await(app.dataRepositoryImpl.networkRepository.subscribeConference("1", "1111"))
+        val home = start()
+        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
+        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
+        val conferences = home.childFragmentManager.fragments.filterIsInstance<ConferencesFragment>().single()
+        waitFor { conferences.conferencesAdapter.itemCount == 1 }
+        val list = conferences.binding.fragmentConferencesRv
+        assertEquals(listOf("Team call"), rows(list))
+
+        list.getChildAt(0).findViewById<android.view.View>(R.id.item_conference_item_element_action_icon).performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is ConferenceDetailFragment } }
+    }
+}
