@@ -10,6 +10,10 @@ import com.nordemex.cloudya.core.network.Resource
 import devicekeystore.AndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import app.feature.SessionState
+import com.nordemex.core.database.entity.SipUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 
@@ -61,5 +65,17 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
     override fun afterTest(method: Method) {
         System.clearProperty("cloudya.backend")
         backend.close()
+    }
+
+    /** Logs in and stores the SIP session and the user info as onboarding does, then loads them as a later start does. */
+    fun onboard() {
+        logIn()
+        val session = await(dataRepositoryImpl.registerPushToken(true, SessionState.appName, null)).data!!.exactSession!!
+        val userInfo = await(dataRepositoryImpl.networkRepository.fetchUserInfo()).data!!
+        val sipUser = SipUser(0, session.sipUsername, session.sipSecret, session.sipRegistrar, session.expiry, session.hmac, session.uniqueDeviceId)
+        runBlocking(Dispatchers.IO) {
+            databaseRepository.insertUserInfo(sipUser.sipUsername, userInfo, databaseRepository.insertSip(sipUser))
+            dataRepositoryImpl.getSessionAndUserData()
+        }
     }
 }

@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.ImageButton
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.main.home.HomeFragment
 import com.nordemex.cloudya.ui.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
 
     private fun start(): MainActivity {
-        app.logIn()
+        app.onboard()
         app.grantPhonePermissions()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -37,21 +39,37 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun MainActivity.top() = supportFragmentManager.fragments.last()
+    private fun started(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun MainActivity.top() = supportFragmentManager.primaryNavigationFragment
 
     @Test
     fun mainScreenStartsOnHome() {
         val activity = start()
         assertTrue(activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName)!!.isVisible)
         assertTrue(activity.findViewById<ImageButton>(R.id.bottom_navigation_favorites).isSelected)
+        assertTrue(started(activity).none { it.component?.className == StartActivity::class.java.name })
+    }
+
+    @Test
+    fun bottomTabsSwitchBetweenHistoryAndHome() {
+        val activity = start()
+        activity.tap(R.id.bottom_navigation_history_frame)
+        assertTrue(activity.top() is HistoryFragment)
+        assertTrue(activity.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+
+        activity.tap(R.id.bottom_navigation_favorites_frame)
+        assertTrue(activity.top() is HomeFragment)
+        assertTrue(activity.findViewById<ImageButton>(R.id.bottom_navigation_favorites).isSelected)
     }
 
     @Test
     fun drawerLogoutSignsOutAndOpensTheStartScreen() {
         val activity = start()
+        started(activity)
         activity.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0)
         app.await(androidx.lifecycle.MutableLiveData<Any>(Unit)) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals("", app.accountManager.getAccountId())
+        assertNull(app.accountManager.getActiveAccount())
     }
 }

@@ -25,7 +25,7 @@ class HomeFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
 
     private fun start(): HomeFragment {
-        app.logIn()
+        app.onboard()
         app.grantPhonePermissions()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
