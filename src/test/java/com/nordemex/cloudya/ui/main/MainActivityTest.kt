@@ -9,6 +9,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.main.home.HomeFragment
 import com.nordemex.cloudya.ui.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The main screen of a logged-in user: its start, the bottom tabs and the drawer. */
@@ -71,5 +73,15 @@ class MainActivityTest {
         app.await(androidx.lifecycle.MutableLiveData<Any>(Unit)) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(app.accountManager.getActiveAccount())
+    }
+
+    @Test
+    fun logoutIsRefusedDuringACall() {
+        val activity = start()
+        activity.callManager.saveCallRecord("Bob Example", "102", "call-1", "call", null)
+        activity.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.error_logout_during_active_call), ShadowToast.getTextOfLatestToast())
+        assertNotNull(app.accountManager.getActiveAccount())
     }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.home
 
 import android.widget.TextView
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
@@ -10,12 +11,15 @@ import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The home tabs: the favourites and the subscribed conferences with their detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,12 @@ class HomeFragmentTest {
     }
 
     private fun waitFor(done: () -> Boolean) = app.await(MutableLiveData<Any>(Unit)) { done() }
+
+    /** Taps like a user, past the debounce window of the screen's click listeners. */
+    private fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
 
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -61,7 +71,16 @@ class HomeFragmentTest {
         val list = conferences.binding.fragmentConferencesRv
         assertEquals(listOf("Team call"), rows(list))
 
-        list.getChildAt(0).findViewById<android.view.View>(R.id.item_conference_item_element_action_icon).performClick()
+        tap(list.getChildAt(0).findViewById<android.view.View>(R.id.item_conference_item_element_action_icon))
         waitFor { home.childFragmentManager.fragments.any { it is ConferenceDetailFragment } }
+        val detail = home.childFragmentManager.fragments.filterIsInstance<ConferenceDetailFragment>().single()
+        val numbers = detail.requireView().findViewById<RecyclerView>(R.id.conference_detail_number_rv)
+        waitFor { (numbers.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("800", "+49302220800"), rows(numbers))
+
+        // Unsubscribing from the detail removes the subscription on the server and the row.
+        tap(detail.requireView().findViewById<android.view.View>(R.id.conference_detail_btn_delete))
+        waitFor { conferences.conferencesViewModel.conferences.isEmpty() }
+        assertTrue(app.await(app.dataRepositoryImpl.networkRepository.getAudioConferences(50, 0, "")).data!!.isEmpty())
     }
 }
