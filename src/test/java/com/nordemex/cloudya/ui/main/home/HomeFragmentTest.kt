@@ -6,9 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.call.C2DActivity
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,5 +86,44 @@ class HomeFragmentTest {
         tap(detail.requireView().findViewById<android.view.View>(R.id.conference_detail_btn_delete))
         waitFor { conferences.conferencesViewModel.conferences.isEmpty() }
         assertTrue(app.await(app.dataRepositoryImpl.networkRepository.getAudioConferences(50, 0, "")).data!!.isEmpty())
+    }
+
+    @Test
+    fun subscribingAFoundConferenceWithItsPinListsIt() {
+        val home = start()
+        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
+        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
+        tap(home.requireActivity().findViewById<android.view.View>(R.id.fab_extended))
+        waitFor { home.childFragmentManager.fragments.any { it is ConferenceSearchFragment } }
+        val search = home.childFragmentManager.fragments.filterIsInstance<ConferenceSearchFragment>().single()
+        val page = search.getCurrentSearchFragment()
+        val found = page.requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
+        waitFor { (found.adapter?.itemCount ?: 0) == 2 }
+        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
+        tap(found.getChildAt(1))
+
+        waitFor { page.parentFragmentManager.findFragmentByTag("Details") != null }
+        val dialog = page.parentFragmentManager.findFragmentByTag("Details") as SubscribeConferenceDialogFragment
+        val view = dialog.requireView()
+        view.findViewById<TextView>(R.id.dialog_subscribe_conference_pin).text = "2222"
+        tap(view.findViewById<android.view.View>(R.id.dialog_subscribe_conference_save_btn))
+        val conferences = home.childFragmentManager.fragments.filterIsInstance<ConferencesFragment>().single()
+        waitFor { conferences.conferencesAdapter.itemCount == 1 }
+        assertEquals("All hands", conferences.conferencesViewModel.conferences.single().audioConference.displayName)
+    }
+
+    @Test
+    fun tappingAFavoriteCallsItsNumber() {
+        val home = start()
+        val favorites = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        waitFor { favorites.favoritesAdapter.itemCount == 2 }
+        val list = favorites.binding.fragmentFavoritesRv
+        rows(list)
+        tap(list.getChildAt(1).findViewById(R.id.item_default_two_layer_icon_container_child_voice_call))
+        // The user's preferred device is the cloud phone, so the call is handed to click-to-dial.
+        val started = ArrayList<android.content.Intent>()
+        waitFor { started += generateSequence { shadowOf(app).nextStartedActivity }; started.any { it.component?.className == C2DActivity::class.java.name } }
+        val call = started.single { it.component?.className == C2DActivity::class.java.name }.getSerializableExtra("CallInfo") as CallInfo
+        assertEquals("+49301234567", call.number)
     }
 }

@@ -43,12 +43,11 @@ class SubscriptionSearchAdapter(
             PresenceIconUpdater.updateStatusView(ShownExtensionState.UNSET, false, false, context, statusIcon!!)
 
             with(itemView) {
-                // The row, title and subtitle all select the entry, and externalIdentifier is
-                // passed as the number.
-                setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.externalIdentifier) }
+                // The row, title and subtitle all select the entry by its service number.
+                setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.serviceNumber) }
             }
-            title?.setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.externalIdentifier) }
-            subtitle?.setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.externalIdentifier) }
+            title?.setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.serviceNumber) }
+            subtitle?.setSafeOnClickListener { clickListener.onSubscriptionSelected(item.name, item.serviceNumber) }
         }
     }
 
