@@ -1,0 +1,76 @@
+package com.nordemex.cloudya.ui.start.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import app.feature.SessionState
+import app.permission.AppPermissionsFragment
+import backend.EXTENSION
+import backend.USERNAME
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Onboarding after a login: SIP session, user info saved, the mandatory permissions page, the mobile number, then the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class OnboardingFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            // Frames too (the pager adds its pages when it is laid out).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun onboardingSavesTheUserAndAsksThePermissionsBeforeTheMainScreen() {
+        SessionState.userInfo = null
+        app.logIn()
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val onboarding = activity.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().single()
+
+        waitFor { SessionState.userInfo != null && onboarding.pageFragments.any { it is AppPermissionsFragment && it.view != null } }
+        assertEquals(USERNAME, SessionState.userInfo!!.user.username)
+        assertTrue(SessionState.sipUser!!.sipUsername.contains(EXTENSION))
+
+        app.grantPhonePermissions()
+        val pages = onboarding.pageFragments
+        assertEquals(RegisterGsmFragment::class.java, pages[1].javaClass)
+        pages[0].requireView().findViewById<View>(R.id.login_app_permissions_next).performClick()
+        val pager = onboarding.findCachedViewById(R.id.onboarding_viewpager) as NonSwipeableViewPager
+        assertEquals(1, pager.currentItem)
+
+        // The device has a SIM: the mobile number is registered, with the costs accepted.
+        waitFor { pages[1].view != null }
+        val gsm = pages[1].requireView()
+        gsm.findViewById<EditText>(R.id.registergsm_et_number).setText("+4915112345678")
+        gsm.findViewById<CheckBox>(R.id.registergsm_cost_notification_cb).isChecked = true
+        gsm.findViewById<View>(R.id.registergsm_container).performClick()
+
+        val started = ArrayList<Intent>()
+        waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == MainActivity::class.java.name }
+        }
+    }
+}
