@@ -123,6 +123,18 @@ class LoginFragmentTest {
     }
 
     @Test
+    fun requiredAppUpdateShowsTheStoreNotice() {
+        activity.getViewModel().setAppBarState(false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, view(R.id.login_app_version).visibility)
+        assertEquals(View.GONE, view(R.id.login_os_version_settings_btn).visibility)
+        view(R.id.login_app_version_store_btn).performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
+        assertTrue(started.toString(), "market://details?id=" + activity.packageName in started)
+    }
+
+    @Test
     fun imprintLinkOpensTheLegalPage() {
         view(R.id.login_bottom_imprint).performClick()
         shadowOf(Looper.getMainLooper()).idle()
