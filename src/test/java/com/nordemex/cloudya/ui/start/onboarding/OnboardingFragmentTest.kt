@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.start.onboarding
 
 import android.content.Intent
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -42,14 +43,27 @@ class OnboardingFragmentTest {
         }
     }
 
-    @Test
-    fun onboardingSavesTheUserAndAsksThePermissionsBeforeTheMainScreen() {
+    /** A logged-in user without the phone permissions starts the app and gets onboarding's permissions page. */
+    private fun onboarding(): Pair<StartActivity, OnboardingFragment> {
         SessionState.userInfo = null
         app.logIn()
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val onboarding = activity.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().single()
-
         waitFor { SessionState.userInfo != null && onboarding.pageFragments.any { it is AppPermissionsFragment && it.view != null } }
+        return activity to onboarding
+    }
+
+    private fun waitForMain(activity: StartActivity) {
+        val started = ArrayList<Intent>()
+        waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == MainActivity::class.java.name }
+        }
+    }
+
+    @Test
+    fun onboardingSavesTheUserAndAsksThePermissionsBeforeTheMainScreen() {
+        val (activity, onboarding) = onboarding()
         assertEquals(USERNAME, SessionState.userInfo!!.user.username)
         assertTrue(SessionState.sipUser!!.sipUsername.contains(EXTENSION))
 
@@ -67,10 +81,19 @@ class OnboardingFragmentTest {
         gsm.findViewById<CheckBox>(R.id.registergsm_cost_notification_cb).isChecked = true
         gsm.findViewById<View>(R.id.registergsm_container).performClick()
 
-        val started = ArrayList<Intent>()
-        waitFor {
-            generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
-            started.any { it.component?.className == MainActivity::class.java.name }
-        }
+        waitForMain(activity)
+    }
+
+    @Test
+    fun withoutSimTheMainScreenFollowsThePermissionsPage() {
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        telephony.setSimState(0, TelephonyManager.SIM_STATE_ABSENT)
+        telephony.setSimState(1, TelephonyManager.SIM_STATE_ABSENT)
+        val (activity, onboarding) = onboarding()
+
+        app.grantPhonePermissions()
+        val page = onboarding.pageFragments.single()
+        page.requireView().findViewById<View>(R.id.login_app_permissions_next).performClick()
+        waitForMain(activity)
     }
 }
