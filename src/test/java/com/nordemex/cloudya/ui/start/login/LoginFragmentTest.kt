@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.start.login
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import backend.PASSWORD
@@ -139,6 +140,8 @@ class LoginFragmentTest {
         view(R.id.login_bottom_imprint).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ImprintWebViewFragment })
+        val imprint = activity.supportFragmentManager.fragments.filterIsInstance<ImprintWebViewFragment>().single()
+        val web = imprint.requireView().findViewById<WebView>(R.id.fragment_webView_wv)
+        assertEquals(activity.getString(R.string.imprint_url), shadowOf(web).lastLoadedUrl)
     }
 }
