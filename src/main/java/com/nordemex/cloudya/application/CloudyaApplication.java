@@ -30,6 +30,9 @@ import app.call.state.TelecomAccountManager;
 import app.camera.ActionNames;
 import app.feature.SessionState;
 import app.prefs.AppPreferences;
+import app.service.AppServiceGate;
+import app.sip.telecom.TelecomSipListener;
+import com.nordemex.sip.shared.BroadcastAction;
 import app.sip.intent.CallNotificationHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -88,6 +91,7 @@ public class CloudyaApplication extends DaggerApplication
 
     /**
      * CallBridge forwards the video room actions to the backend; it listens for them from here on.
+     * TelecomSipListener hands the SIP service's broadcasts to the call service and Telecom.
      */
     public void registerReceivers() {
         IntentFilter filter = new IntentFilter();
@@ -97,6 +101,11 @@ public class CloudyaApplication extends DaggerApplication
             filter.addAction(ActionNames.factory.qualifiedName(action, this));
         }
         registerReceiver(new CallBridge(this), filter, RECEIVER_NOT_EXPORTED);
+        IntentFilter sipFilter = new IntentFilter();
+        for (BroadcastAction action : BroadcastAction.values()) {
+            sipFilter.addAction(getPackageName() + ".sip." + action);
+        }
+        registerReceiver(new TelecomSipListener(callService, new AppServiceGate(this), nfonConnectionManager), sipFilter, RECEIVER_NOT_EXPORTED);
     }
 
     /**

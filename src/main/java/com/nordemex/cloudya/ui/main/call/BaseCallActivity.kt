@@ -299,6 +299,7 @@ abstract class BaseCallActivity : ServiceBoundFragment(), DialogNavigator, Strin
             }
         }
         updateChronometerVisibility()
+        updateCallsOnHoldAppBar()
     }
 
     /** Keeps the SIP log of a call in the app's log. */

@@ -1,0 +1,101 @@
+package com.nordemex.cloudya.ui.main.call
+
+import android.os.Looper
+import android.view.View
+import app.sip.intent.MakeCallUserData
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.core.service.call.CallState
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment
+import com.nordemex.sip.internal.pjsip.SipService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import sip.SipAccount
+
+/** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class CallActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+    private val account = SipAccount("101", "secret", "sip.example", "*", "device-1", "user-1")
+    private lateinit var sip: ServiceController<SipService>
+    private var startId = 0
+
+    @Before
+    fun setUp() {
+        app.logIn()
+        app.grantPhonePermissions()
+        sip = Robolectric.buildService(SipService::class.java).create()
+        // As the main screen does once the user is in.
+        app.accountManager.setAccountId(account.sipUri)
+        app.sipServiceCommand.getNotificationTitle(app, account)
+        until { SipService.activeSipAccounts[account.sipUri]?.registered == true }
+    }
+
+    @After
+    fun tearDown() {
+        sip.destroy()
+        Thread.getAllStackTraces().keys.filter { it.name == "SipService" }.forEach { it.join(5000) }
+        SipService.activeSipAccounts.clear()
+    }
+
+    /** Hands the commands the app sent to the SIP service, as the system would, and runs the main looper until [done]. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                if (intent.component?.className == SipService::class.java.name) sip.withIntent(intent).startCommand(0, ++startId)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; calls ${app.callService.callItems}")
+    }
+
+    private fun sipCall(callId: String) = SipService.activeSipAccounts[account.sipUri]!!.getCallById(callId)
+
+    /** Places a call as the app does and opens the call screen the app starts for it once it is answered. */
+    private fun placeCall(number: String): CallActivity {
+        app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData(number, "Bob", null))
+        until { app.callService.callItems.any { it.number == number && it.state == CallState.ACTIVE } }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(CallActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun aPlacedCallOpensTheCallScreenWhichMutesAndHangsUp() {
+        val activity = placeCall("0301234567")
+        assertTrue(activity.currentFragment is CallFragment)
+        val callId = app.callService.getSelectedCall()!!.callId
+
+        activity.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
+        until { sipCall(callId)?.muted == true }
+        activity.findViewById<View>(R.id.callmenu_container_endcall).performClick()
+        until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theHeldCallShowsInTheHeldCallsBar() {
+        val activity = placeCall("0301234567")
+        val callId = app.callService.getSelectedCall()!!.callId
+
+        activity.findViewById<View>(R.id.callmenu_container_hold).performClick()
+        until { sipCall(callId)?.onHold == true && app.callService.callItems.single().state == CallState.HOLD }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.calls_on_hold_appbar).visibility)
+    }
+}
