@@ -39,11 +39,11 @@ class SwitchingClickListener(
                     (owner as (View) -> Unit).invoke(view)
                 } else {
                     // Accept button of the incoming-call screens: the call is answered over SIP
-                    // through the call controller, then the incoming state is cleared.
+                    // through the call controller; the call service takes it into its list once
+                    // the SIP service reports it established.
                     val activity = owner as BaseActivity
                     activity.callService.activeCall?.let { activity.callController.dialCallItem(it) }
                     activity.callActive = true
-                    activity.callService.acceptCall()
                 }
             }
 

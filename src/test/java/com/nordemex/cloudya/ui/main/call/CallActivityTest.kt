@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.pjsip.pjsua2.StandInNetwork
+import android.content.Intent
+import android.widget.TextView
 import sip.SipAccount
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
@@ -97,5 +100,21 @@ class CallActivityTest {
         activity.findViewById<View>(R.id.callmenu_container_hold).performClick()
         until { sipCall(callId)?.onHold == true && app.callService.callItems.single().state == CallState.HOLD }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.calls_on_hold_appbar).visibility)
+    }
+
+    @Test
+    fun anIncomingCallIsShownFullScreenAndAccepted() {
+        StandInNetwork.incomingCall(account.sipUri, "\"Carl\" <sip:0307654321@sip.example>")
+        until { app.callService.activeCall != null }
+        // The full-screen intent of the incoming-call notification on a locked device.
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, IncomingCallActivity::class.java)
+        val activity = Robolectric.buildActivity(IncomingCallActivity::class.java, intent).setup().get()
+        assertEquals("Carl", activity.findViewById<TextView>(R.id.fragment_incoming_call_caller).text.toString())
+        assertEquals("0307654321", activity.findViewById<TextView>(R.id.fragment_incoming_call_caller_info).text.toString())
+
+        activity.findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        until { app.callService.callItems.singleOrNull()?.state == CallState.ACTIVE }
+        assertEquals(CallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
