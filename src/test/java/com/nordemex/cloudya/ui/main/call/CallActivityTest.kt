@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.pjsip.pjsua2.StandInNetwork
 import android.content.Intent
 import android.widget.TextView
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import sip.SipAccount
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
@@ -116,5 +117,20 @@ class CallActivityTest {
         activity.findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
         until { app.callService.callItems.singleOrNull()?.state == CallState.ACTIVE }
         assertEquals(CallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theInCallDialPadSendsTheKeysAsDtmf() {
+        val activity = placeCall("0301234567")
+        val callId = app.callService.getSelectedCall()!!.callId
+
+        activity.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialPad = activity.supportFragmentManager.findFragmentByTag("inCallDialpad") as DialPadFragment
+        dialPad.requireView().findViewById<View>(R.id.dialpad_btn_5).performClick()
+
+        val dtmf = generateSequence { shadowOf(app).nextStartedService }.first { it.action == "sendDtmf" }
+        assertEquals(listOf(callId, "5"), listOf(dtmf.getStringExtra("callId"), dtmf.getStringExtra("dtmf")))
+        assertEquals("5", dialPad.requireView().findViewById<TextView>(R.id.dialpad_et_number).text.toString())
     }
 }
