@@ -63,7 +63,7 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
     private lateinit var binding: FragmentSearchBinding
     override lateinit var searchViewPager: ViewPager
     override lateinit var searchViewPageAdapter: SearchViewPagerAdapter
-    lateinit var optionsMenu: Menu
+    var optionsMenu: Menu? = null
     lateinit var searchView: SearchView
     private val fabViewModel: ExtendedFABViewModel by activityViewModels()
     /**
@@ -186,7 +186,7 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
 
     override fun onTermSelected(term: String) {
         showSearchView()
-        val item = optionsMenu.findItem(R.id.fragment_search_menu_btn_search)
+        val item = optionsMenu?.findItem(R.id.fragment_search_menu_btn_search)
         item?.expandActionView()
         // This guard avoids UninitializedPropertyAccessException when searchView has not been
         // assigned.

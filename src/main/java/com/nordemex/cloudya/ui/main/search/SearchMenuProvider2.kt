@@ -39,7 +39,7 @@ class SearchMenuProvider2(val fragment: SearchFragment) : MenuProvider {
             )
         )
         // The search button is hidden when the search fragment is not on top.
-        if(!fragment.isSearchFragmentOnTop())fragment.optionsMenu.findItem(R.id.fragment_search_menu_btn_search)?.let{it.isVisible=false}
+        if(!fragment.isSearchFragmentOnTop())fragment.optionsMenu?.findItem(R.id.fragment_search_menu_btn_search)?.let{it.isVisible=false}
         fragment.searchView.setOnQueryTextListener(fragment.queryListener)
     }
 }

@@ -1,0 +1,83 @@
+package com.nordemex.cloudya.ui.main.history
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.feature.SessionState
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The history tab of the main screen: the calls and voicemail pages, and forwarding a voicemail by e-mail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class HistoryFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+
+    /** The main screen of a user who went through onboarding, on the history tab. */
+    private fun openHistory(): MainActivity {
+        app.logIn()
+        app.grantPhonePermissions()
+        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.bottom_navigation_history_frame))
+        return activity
+    }
+
+    private fun tap(view: View) {
+        settle()
+        view.performClick()
+        settle()
+    }
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private inline fun <reified T : Fragment> FragmentManager.find(): T? = all().filterIsInstance<T>().lastOrNull()
+
+    private fun Fragment.rows(id: Int) = requireView().findViewById<RecyclerView>(id)
+
+    @Test
+    fun historyTabListsTheCallsAndTheVoicemails() {
+        val activity = openHistory()
+
+        val calls = activity.supportFragmentManager.find<CallRecordsFragment>()!!.rows(R.id.fragment_call_records_rv)
+        assertEquals(3, calls.adapter!!.itemCount)
+        val voicemails = activity.supportFragmentManager.find<VoicemailFragment>()!!.rows(R.id.fragment_voicemail_rv)
+        assertEquals(2, voicemails.adapter!!.itemCount)
+    }
+
+    @Test
+    fun forwardButtonSendsTheVoicemailByEmailAndMarksItRead() {
+        val activity = openHistory()
+        val voicemails = activity.supportFragmentManager.find<VoicemailFragment>()!!.rows(R.id.fragment_voicemail_rv)
+
+        tap(voicemails.getChildAt(0).findViewById(R.id.voicemail_element_btn_forward))
+        val form = activity.supportFragmentManager.find<VoicemailForwardFragment>()!!.requireView()
+        form.findViewById<EditText>(R.id.voicemail_forward_email).setText("bob@example.com")
+        tap(form.findViewById(R.id.voicemail_forward_btn))
+
+        val forward = app.backend.forwards.single()
+        assertEquals("bob@example.com", forward.get("email").asString)
+        val ext = SessionState.userInfo!!.activeUserExtension
+        val mwi = app.await(app.dataRepositoryImpl.networkRepository.getVoiceMailMwi(ext.name, ext.extensionNumber)).data!!
+        assertEquals(1, mwi.new)
+    }
+}
