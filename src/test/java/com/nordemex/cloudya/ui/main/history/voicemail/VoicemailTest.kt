@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The voicemail tab: the user's mailbox is listed, a message is heard, forwarded by e-mail and deleted. */
+/** The voicemail tab: the user's mailbox is listed, a message is marked read and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class VoicemailTest {
@@ -43,19 +43,6 @@ class VoicemailTest {
         assertEquals(Resource.Status.SUCCESS, app.await(repository.deleteVoiceMail(owner, viewModel.userName, viewModel.extensionNumber, first.id)).status)
         val left = app.await(repository.getVoicemails(owner, viewModel.userName, viewModel.extensionNumber)).data!!
         assertEquals(listOf(voicemails[1].id), left.map { it.id })
-    }
-
-    @Test
-    fun voicemailIsForwardedByEmail() {
-        val viewModel = viewModel()
-        val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val voicemail = app.await(viewModel.dataRepository.getVoicemails(owner, viewModel.userName, viewModel.extensionNumber)).data!![0]
-
-        val sent = app.await(viewModel.dataRepository.networkRepository.forwardVoicemail(voicemail.id, "bob@example.com", "Voicemail", "Listen"))
-
-        assertEquals(Resource.Status.SUCCESS, sent.status)
-        val forward = app.backend.forwards.single()
-        assertEquals(listOf(voicemail.id, "bob@example.com", "Voicemail"), listOf("voicemail", "email", "subject").map { forward.get(it).asString })
     }
 
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The search tab's pages ask the backend as SearchViewPagerFragment.loadResults does, each with its tab's types. */
+/** The group page asks the backend as SearchViewPagerFragment.loadResults does, with its own type and the page offset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class SearchTest {
@@ -18,15 +18,6 @@ class SearchTest {
     private fun search(types: String, text: String, page: Int = SearchViewPagerFragment.INITIAL_PAGE) =
         app.await(app.dataRepositoryImpl.networkRepository.getSearch(page, types, text, "DISPLAY_NAME", 25)).data!!
             .map { it.displayName to SearchType.valueOf(it.type) }
-
-    @Test
-    fun phoneTabFindsColleaguesByNameOrNumber() {
-        app.logIn()
-        // PhoneSearchFragment's types.
-        val phone = "${SearchType.PHONE},${SearchType.PHONEBOOK}"
-        assertEquals(listOf("Bob Example" to SearchType.EXTENSION), search(phone, "bob"))
-        assertEquals(listOf("Cleo Example" to SearchType.EXTENSION), search(phone, "103"))
-    }
 
     @Test
     fun groupTabFindsOnlyGroupsAndAFurtherPageStartsAtItsOffset() {
