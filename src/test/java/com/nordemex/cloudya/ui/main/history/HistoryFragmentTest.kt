@@ -3,14 +3,17 @@ package com.nordemex.cloudya.ui.main.history
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.SessionState
 import com.nordemex.cloudya.R
+import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The history tab of the main screen: the calls and voicemail pages, and forwarding a voicemail by e-mail. */
+/** The history tab of the main screen: the calls and voicemail pages, a record's detail, and forwarding a voicemail by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class HistoryFragmentTest {
@@ -79,5 +82,18 @@ class HistoryFragmentTest {
         val ext = SessionState.userInfo!!.activeUserExtension
         val mwi = app.await(app.dataRepositoryImpl.networkRepository.getVoiceMailMwi(ext.name, ext.extensionNumber)).data!!
         assertEquals(1, mwi.new)
+    }
+
+    @Test
+    fun actionIconOfARecordOpensItsDetail() {
+        val activity = openHistory()
+        val calls = activity.supportFragmentManager.find<CallRecordsFragment>()!!.rows(R.id.fragment_call_records_rv)
+
+        // The newest record: the outgoing call to 103, 12 seconds long.
+        tap(calls.getChildAt(0).findViewById(R.id.item_callhistory_element_action_icon))
+
+        val detail = activity.supportFragmentManager.find<CallRecordsDetailFragment>()!!.requireView()
+        assertEquals("103", detail.findViewById<TextView>(R.id.call_records_detail_contact_number).text.toString())
+        assertEquals(Utils.formatDuration(12), detail.findViewById<TextView>(R.id.detail_history_view_duration).text.toString())
     }
 }
