@@ -1,6 +1,10 @@
 package com.nordemex.cloudya.ui.main.search
 
+import android.Manifest
 import android.os.Looper
+import android.provider.ContactsContract
+import app.search.LocalContactSearchFragment
+import contacts.search.LocalContactServiceTest
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
@@ -16,7 +20,7 @@ import org.robolectric.annotation.Config
 import search.phone.PhoneSearchFragment
 import java.time.Duration
 
-/** The search tab of the main screen: the colleagues page lists everyone, and a query narrows it. */
+/** The search tab of the main screen: a query narrows the colleagues page and searches the device's contacts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class SearchFragmentTest {
@@ -25,15 +29,19 @@ class SearchFragmentTest {
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
 
-    @Test
-    fun searchTabFindsAColleagueByName() {
+    private fun openSearch(): SearchFragment {
         app.logIn()
         app.grantPhonePermissions()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         activity.findViewById<android.view.View>(R.id.bottom_navigation_search_frame).performClick()
         settle()
-        val search = activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+    }
+
+    @Test
+    fun searchTabFindsAColleagueByName() {
+        val search = openSearch()
         val results = search.childFragmentManager.fragments.filterIsInstance<PhoneSearchFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
         assertEquals(3, results.adapter!!.itemCount)
@@ -43,5 +51,22 @@ class SearchFragmentTest {
 
         assertEquals(1, results.adapter!!.itemCount)
         assertEquals("Bob Example", results.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_default_element_title).text.toString())
+    }
+
+    @Test
+    fun contactsPageFindsADeviceContact() {
+        Robolectric.setupContentProvider(LocalContactServiceTest.Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val search = openSearch()
+        // The user swipes to the contacts page and types.
+        search.searchViewPager.currentItem = 1
+        settle()
+        search.searchView.setQuery("dora", true)
+        settle()
+
+        val contacts = search.childFragmentManager.fragments.filterIsInstance<LocalContactSearchFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
+        assertEquals("Dora Example", contacts.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_default_element_title).text.toString())
+        assertEquals(1, contacts.adapter!!.itemCount)
     }
 }
