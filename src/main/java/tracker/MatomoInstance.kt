@@ -22,12 +22,13 @@ class MatomoInstance private constructor(val tracker: Tracker) {
 			instance ?: throw IllegalStateException("MatomoInstance.init has not run")
 
 		/**
-		 * Makes the tracker and hands it to AnalyticsTracker, which drops every event until then.
+		 * Makes the tracker when the application starts and hands it to AnalyticsTracker, which
+		 * drops every event until then.
 		 */
 		@JvmStatic
 		@Synchronized
 		fun init(context: Context): MatomoInstance {
-			val matomo = instance ?: MatomoInstance(Tracker(context.applicationContext))
+			val matomo = MatomoInstance(Tracker(context.applicationContext))
 			instance = matomo
 			AnalyticsTracker.tracker = matomo.tracker
 			AnalyticsTracker.enabled = true

@@ -27,9 +27,11 @@ public class FirebaseMessaging {
         this.context = context;
     }
 
+    /** One instance per application: a new application in this process (as each test's) gets its own. */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(currentApplication());
+        Context application = currentApplication();
+        if (instance == null || instance.context != application) {
+            instance = new FirebaseMessaging(application);
         }
         return instance;
     }

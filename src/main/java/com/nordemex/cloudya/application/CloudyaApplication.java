@@ -33,6 +33,7 @@ import app.prefs.AppPreferences;
 import app.sip.intent.CallNotificationHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
+import tracker.MatomoInstance;
 
 /**
  * The application and the root of the object graph: ApplicationComponent injects it on start,
@@ -75,6 +76,7 @@ public class CloudyaApplication extends DaggerApplication
         // DaggerApplication.onCreate injects this application before it returns.
         super.onCreate();
         databaseRepositoryInstance = databaseRepository;
+        MatomoInstance.init(this);
     }
 
     @Override

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.core.service.fcm
+
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessaging
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.sip.internal.pjsip.SipService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class CloudyaMessagingServiceTest {
+
+    @Test
+    fun incomingCallPushAsksTheSipLineToRegister() {
+        val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+        FirebaseMessaging.getInstance().deliver(mapOf("type" to "incomingCall"))
+        val push = shadowOf(app).nextStartedService
+        // The manifest routes the push to the app's messaging service.
+        val service = app.packageManager.resolveService(push, 0)!!.serviceInfo.name
+        assertEquals(CloudyaMessagingService::class.java.name, service)
+
+        Robolectric.buildService(CloudyaMessagingService::class.java, push).create().startCommand(0, 1)
+
+        // The message is handled on the service's own thread: the SIP service gets a plain start,
+        // then "startService" with the push's data.
+        val starts = mutableListOf<Intent>()
+        val end = System.currentTimeMillis() + 10_000
+        while (starts.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(app).nextStartedService?.let { starts += it } ?: Thread.sleep(10)
+        }
+        assertTrue(starts.all { it.component!!.className == SipService::class.java.name })
+        val register = starts.last()
+        assertEquals("startService", register.action)
+        assertTrue(register.getBooleanExtra("startedThroughPushInvite", false))
+        assertEquals(push.getStringExtra("google.message_id"), register.getStringExtra("pushInviteMessageId"))
+    }
+}
