@@ -2,6 +2,9 @@ package com.nordemex.cloudya.core.service
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +21,16 @@ import org.robolectric.annotation.Config
 @Config(application = TestCloudyaApplication::class)
 class InAppUpdateServiceTest {
 
+    private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val answers = mutableListOf<Boolean>()
+
+    private fun service(checkImmediately: Boolean) =
+        InAppUpdateService(activity, app, activity, app.dataRepositoryImpl, checkImmediately) { answers += it }
+
     @Test
     fun updateCheckWithoutAStoreTakesTheNoUpdatePath() {
-        val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val answers = mutableListOf<Boolean>()
-
-        val service = InAppUpdateService(activity, app, activity, app.dataRepositoryImpl, true) { answers += it }
+        val service = service(true)
         val end = System.currentTimeMillis() + 5_000
         while (!service.appUpdateInfoTask.isComplete && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -37,5 +43,30 @@ class InAppUpdateServiceTest {
         assertEquals(emptyList<Boolean>(), answers)
         assertEquals(InAppUpdateService.DEFAULT_STATE, service.updateType)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The store's answer as the library's testing manager gives it. */
+    private fun info(setUp: FakeAppUpdateManager.() -> Unit): AppUpdateInfo =
+        FakeAppUpdateManager(app).apply(setUp).appUpdateInfo.result
+
+    private fun available(priority: Int, staleDays: Int) = info {
+        setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
+        setUpdatePriority(priority)
+        setClientVersionStalenessDays(staleDays)
+    }
+
+    @Test
+    fun higherPriorityUpdatesStartTheFlexibleFlowAfterFewerStaleDays() {
+        val service = service(false)
+        val handler = InstallStateHandler(service)
+        service.updateType = -1 // no flow yet (the default equals FLEXIBLE)
+
+        handler(info { setUpdateNotAvailable() })
+        handler(available(priority = 2, staleDays = 3))
+        assertEquals(-1, service.updateType)
+        handler(available(priority = 5, staleDays = 1))
+        assertEquals(AppUpdateType.FLEXIBLE, service.updateType)
+
+        assertEquals(listOf(false, true, true), answers)
     }
 }
