@@ -30,6 +30,10 @@ import app.call.state.TelecomAccountManager;
 import app.camera.ActionNames;
 import app.feature.SessionState;
 import app.prefs.AppPreferences;
+import app.service.AppServiceGate;
+import app.sip.telecom.TelecomSipListener;
+import aldavex.SipHelper;
+import com.nordemex.sip.shared.BroadcastAction;
 import app.sip.intent.CallNotificationHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -87,7 +91,8 @@ public class CloudyaApplication extends DaggerApplication
     }
 
     /**
-     * CallBridge forwards the video room actions to the backend; it listens for them from here on.
+     * CallBridge forwards the video room actions to the backend, and TelecomSipListener hands the
+     * SIP service's broadcasts to the call service; they listen for them from here on.
      */
     public void registerReceivers() {
         IntentFilter filter = new IntentFilter();
@@ -97,6 +102,11 @@ public class CloudyaApplication extends DaggerApplication
             filter.addAction(ActionNames.factory.qualifiedName(action, this));
         }
         registerReceiver(new CallBridge(this), filter, RECEIVER_NOT_EXPORTED);
+        IntentFilter sipFilter = new IntentFilter();
+        for (BroadcastAction action : BroadcastAction.values()) {
+            sipFilter.addAction(SipHelper.getActionName(action, this));
+        }
+        registerReceiver(new TelecomSipListener(callService, new AppServiceGate(this), nfonConnectionManager), sipFilter, RECEIVER_NOT_EXPORTED);
     }
 
     /**

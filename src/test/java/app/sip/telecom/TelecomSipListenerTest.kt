@@ -1,0 +1,53 @@
+package app.sip.telecom
+
+import android.os.Looper
+import app.sip.intent.SipData
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.sip.externalaccess.SipRegistrationException
+import com.nordemex.sip.internal.pjsip.PJSipServiceSharedPreferencesManager
+import com.nordemex.sip.internal.pjsip.SipService
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pjsip.pjsua2.StandInNetwork
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The SIP service's broadcasts reach the app's call service through the listener the application registers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class TelecomSipListenerTest {
+    private val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+    private val service = Robolectric.buildService(SipService::class.java).create()
+
+    @After
+    fun tearDown() {
+        StandInNetwork.refuseRegistration(0)
+        service.destroy()
+        Thread.getAllStackTraces().keys.filter { it.name == "SipService" }.forEach { it.join(5000) }
+        SipService.activeSipAccounts.clear()
+        PJSipServiceSharedPreferencesManager.getValue(app).getPrefs().edit().clear().commit()
+    }
+
+    @Test
+    fun aRefusedRegistrationReachesTheCallServiceAsSipRegistrationException() {
+        val errors = mutableListOf<Any>()
+        app.callService.registrationErrorLiveData.observeForever { if (it != null) errors.add(it) }
+        StandInNetwork.refuseRegistration(403)
+
+        // The line is registered as the main screen does, through the app's SipServiceLauncher
+        app.sipServiceCommand.getNotificationTitle(app, SipData("100", "secret", "sip.example", "*", "device-1", "user-1"))
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+
+        val end = System.currentTimeMillis() + 5000
+        while (errors.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("no registration error reached the call service: $errors", errors.singleOrNull() is SipRegistrationException)
+    }
+}
