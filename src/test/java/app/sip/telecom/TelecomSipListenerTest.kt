@@ -3,10 +3,12 @@ package app.sip.telecom
 import android.os.Looper
 import app.sip.intent.SipData
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.sip.externalaccess.SipRegistrationException
 import com.nordemex.sip.internal.pjsip.PJSipServiceSharedPreferencesManager
 import com.nordemex.sip.internal.pjsip.SipService
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,21 +35,44 @@ class TelecomSipListenerTest {
         PJSipServiceSharedPreferencesManager.getValue(app).getPrefs().edit().clear().commit()
     }
 
+    /** The line is registered as the main screen does, through the app's SipServiceLauncher. */
+    private fun setAccount() {
+        app.sipServiceCommand.getNotificationTitle(app, SipData("100", "secret", "sip.example", "*", "device-1", "user-1"))
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRegisteredLineSetsUpTelecomAndTakesAnIncomingCallToTheCallService() {
+        app.grantPhonePermissions()
+        setAccount()
+        waitFor("the telecom account") { app.nfonConnectionManager.initialized }
+
+        StandInNetwork.incomingCall("sip:100@sip.example", "\"Ann\" <sip:0301234567@sip.example>")
+
+        waitFor("the incoming call") { app.callService.activeCall != null }
+        val call = app.callService.activeCall!!
+        assertEquals("Ann" to "0301234567", call.name to call.number)
+        assertEquals(CallState.RINGING, call.state)
+    }
+
     @Test
     fun aRefusedRegistrationReachesTheCallServiceAsSipRegistrationException() {
         val errors = mutableListOf<Any>()
         app.callService.registrationErrorLiveData.observeForever { if (it != null) errors.add(it) }
         StandInNetwork.refuseRegistration(403)
 
-        // The line is registered as the main screen does, through the app's SipServiceLauncher
-        app.sipServiceCommand.getNotificationTitle(app, SipData("100", "secret", "sip.example", "*", "device-1", "user-1"))
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        setAccount()
 
-        val end = System.currentTimeMillis() + 5000
-        while (errors.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no registration error reached the call service: $errors", errors.singleOrNull() is SipRegistrationException)
+        waitFor("the registration error") { errors.isNotEmpty() }
+        assertTrue(errors.single() is SipRegistrationException)
     }
 }
