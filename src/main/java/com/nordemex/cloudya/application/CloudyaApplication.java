@@ -32,6 +32,7 @@ import app.feature.SessionState;
 import app.prefs.AppPreferences;
 import app.service.AppServiceGate;
 import app.sip.telecom.TelecomSipListener;
+import aldavex.SipHelper;
 import com.nordemex.sip.shared.BroadcastAction;
 import app.sip.intent.CallNotificationHandler;
 import dagger.android.AndroidInjector;
@@ -92,8 +93,8 @@ public class CloudyaApplication extends DaggerApplication
     }
 
     /**
-     * CallBridge forwards the video room actions to the backend; it listens for them from here on.
-     * TelecomSipListener hands the SIP service's broadcasts to the call service and Telecom.
+     * CallBridge forwards the video room actions to the backend, and TelecomSipListener hands the
+     * SIP service's broadcasts to the call service; they listen for them from here on.
      */
     public void registerReceivers() {
         IntentFilter filter = new IntentFilter();
@@ -105,7 +106,7 @@ public class CloudyaApplication extends DaggerApplication
         registerReceiver(new CallBridge(this), filter, RECEIVER_NOT_EXPORTED);
         IntentFilter sipFilter = new IntentFilter();
         for (BroadcastAction action : BroadcastAction.values()) {
-            sipFilter.addAction(getPackageName() + ".sip." + action);
+            sipFilter.addAction(SipHelper.getActionName(action, this));
         }
         registerReceiver(new TelecomSipListener(callService, new AppServiceGate(this), nfonConnectionManager), sipFilter, RECEIVER_NOT_EXPORTED);
     }
