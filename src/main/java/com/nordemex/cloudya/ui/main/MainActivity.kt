@@ -989,6 +989,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener(fragmentcallbacks.FragmentAttachListener(1, this))
         super.onCreate(savedInstanceState)
         PackageUtils.logDebug(this)
 
