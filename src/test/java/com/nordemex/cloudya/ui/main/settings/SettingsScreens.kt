@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.settings
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import app.feature.SessionState
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -9,10 +10,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main screen of the logged-in stub user, with [navItem] picked from its side menu. */
+/** The main screen of the logged-in stub user (with the user info onboarding keeps), with [navItem] picked from its side menu. */
 fun openFromSideMenu(navItem: Int): MainActivity {
     val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
     app.logIn()
+    SessionState.updateUserInfo(app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data!!)
     app.grantPhonePermissions()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.sideNavView.menu.performIdentifierAction(navItem, 0)

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.ui.main.settings.callwith
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.settings.idleUntil
+import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
+import com.nordemex.cloudya.ui.main.settings.shown
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class CallWithFragmentTest {
+
+    @Test
+    fun pickedDeviceBecomesThePreferredOne() {
+        val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+        val view = openFromSideMenu(R.id.nav_call_with).shown<CallWithFragment>().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.fragment_settings_call_with_rv)
+        idleUntil { list.childCount >= 2 }
+
+        list.getChildAt(1).findViewById<View>(R.id.call_with_container).performClick()
+        idleUntil { true }
+
+        assertEquals("extension", app.await(app.dataRepositoryImpl.networkRepository.getPreferredDevice()).data!!.type)
+    }
+}
