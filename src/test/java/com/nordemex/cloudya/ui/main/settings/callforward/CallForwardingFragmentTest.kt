@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.ui.main.settings.callforward
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.ui.main.settings.idleUntil
+import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
+import com.nordemex.cloudya.ui.main.settings.shown
+import defaulttab.CallForwardingDefaultTabFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The rules of the first profile, reached by its settings button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestCloudyaApplication::class)
+class CallForwardingFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+
+    private fun firstRule() = app.await(app.dataRepositoryImpl.networkRepository.getCallForwardingProfiles()).data!!.first { it.id == "p1" }.rules[0]
+
+    @Test
+    fun alwaysTabSavesThePickedDestinationAndTurnsTheRuleOn() {
+        val activity = openFromSideMenu(R.id.nav_call_forwarding)
+        val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        idleUntil { profiles.childCount == 2 }
+        profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
+        val rules = activity.shown<CallForwardingFragment>()
+        idleUntil { rules.childFragmentManager.fragments.any { it is CallForwardingDefaultTabFragment } }
+        val always = rules.childFragmentManager.fragments.first { it is CallForwardingDefaultTabFragment } as CallForwardingDefaultTabFragment
+        val destinations = always.getRecyclerView()
+        idleUntil { destinations.childCount >= 2 }
+
+        destinations.getChildAt(1).performClick() // hang up
+        idleUntil { firstRule().unconditionalDestinationId == 2 }
+        always.getActivationSwitch().performClick()
+        idleUntil { firstRule().isUnconditionalDestinationActive() }
+    }
+}
