@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings.callforward
 
 import android.view.View
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ui.callforward.NoAnswerFragment
 
 /** The rules of the first profile, reached by its settings button. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,24 @@ class CallForwardingFragmentTest {
         idleUntil { firstRule().unconditionalDestinationId == 2 }
         always.getActivationSwitch().performClick()
         idleUntil { firstRule().isUnconditionalDestinationActive() }
+    }
+
+    @Test
+    fun noAnswerTabSavesThePickedTimeout() {
+        val activity = openFromSideMenu(R.id.nav_call_forwarding)
+        val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        idleUntil { profiles.childCount == 2 }
+        profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
+        val rules = activity.shown<CallForwardingFragment>()
+        rules.viewPager.currentItem = 2
+        idleUntil { rules.childFragmentManager.fragments.any { it is NoAnswerFragment && it.getCurrentProfile() != null } }
+        val noAnswer = rules.childFragmentManager.fragments.first { it is NoAnswerFragment }
+
+        noAnswer.requireView().findViewById<View>(R.id.setting_callforwarding_no_answer_timeout_settings).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.callforwarding_no_answer_numberpicker).value = 30
+        dialog.findViewById<View>(R.id.callforwarding_no_answer_save).performClick()
+
+        idleUntil { firstRule().noAnswerTimeout == 30 }
     }
 }
