@@ -1,9 +1,12 @@
 package com.nordemex.cloudya.ui.main.settings.support
 
-import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import backend.EXTENSION
+import backend.USERNAME
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.settings.idleUntil
@@ -11,13 +14,14 @@ import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
 import com.nordemex.cloudya.ui.main.settings.shown
 import com.nordemex.cloudya.ui.main.settings.support.logging.LoggingFragment
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment
+import dialogs.DialogHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import dialogs.DialogHelper
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +36,9 @@ class SupportFragmentTest {
         view.findViewById<View>(R.id.fragment_settings_support_logging_view_layout).performClick()
         activity.shown<LoggingFragment>()
         view.findViewById<View>(R.id.fragment_settings_support_user_info).performClick()
-        activity.shown<UserInfoFragment>()
+        val userInfo = activity.shown<UserInfoFragment>().requireView()
+        assertEquals(EXTENSION, userInfo.findViewById<TextView>(R.id.fragment_settings_user_info_extension_data).text.toString())
+        assertEquals(USERNAME, userInfo.findViewById<TextView>(R.id.fragment_settings_user_info_email_data).text.toString())
 
         val switch = view.findViewById<SwitchCompat>(R.id.fragment_settings_secure_flag_settings)
         switch.isChecked = true
