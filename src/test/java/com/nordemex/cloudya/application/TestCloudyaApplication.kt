@@ -11,6 +11,7 @@ import devicekeystore.AndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import app.feature.SessionState
+import com.nordemex.core.utils.preferences.NfonSharedPreferencesManager
 import com.nordemex.core.database.entity.SipUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,12 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         AndroidKeyStore.install()
         backend = StubBackend()
         System.setProperty("cloudya.backend", backend.origin)
+        // A fresh install each test: the preferences the app holds process-wide and the session are empty.
+        NfonSharedPreferencesManager.getValue(this).getPreferences().edit().clear().commit()
+        SessionState.userInfo = null
+        SessionState.sipUser = null
+        SessionState.deviceId = ""
+        SessionState.authToken = ""
         super.onCreate()
     }
 
