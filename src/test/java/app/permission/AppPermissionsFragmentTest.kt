@@ -31,7 +31,7 @@ class AppPermissionsFragmentTest {
     @Before
     fun logInWithoutPermissions() {
         app.logIn()
-        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        app.keepUserInfo()
     }
 
     @After

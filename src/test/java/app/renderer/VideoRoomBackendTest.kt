@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
 import androidx.room.m_2
 import app.camera.ActionNames
 import app.feature.SessionState
@@ -17,7 +16,6 @@ import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
 import com.nordemex.videoroom.internal.shared.VRAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +29,7 @@ import org.webrtc.RendererCommon
 import org.webrtc.SurfaceViewRenderer
 import videoroom.ClearConnectionsTask
 import java.util.concurrent.CopyOnWriteArrayList
+import com.nordemex.cloudya.application.waitFor
 
 /**
  * A video conference through the app's own signalling: the conference event stream (ConferenceSSE), the app's
@@ -50,15 +49,6 @@ class VideoRoomBackendTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun conferenceVideoShowsOwnAndColleaguesVideoThroughTheBackendAndClosesOnLeave() {
         val cameras = shadowOf(app.getSystemService(CameraManager::class.java))
@@ -66,7 +56,7 @@ class VideoRoomBackendTest {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
         })
         app.logIn()
-        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        app.keepUserInfo()
         SessionState.voiceDomain = "device-1"
         val colleague = app.backend.publishVideo("conf-1", "102")
 

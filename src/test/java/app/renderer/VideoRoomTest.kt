@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
 import app.camera.ActionNames
 import app.camera.CameraSource
 import app.camera.SwitchDoneHandler
@@ -34,6 +33,7 @@ import org.webrtc.SurfaceViewRenderer
 import videoroom.ClearConnectionsTask
 import videoroom.camera.CameraErrorNotifier
 import java.util.concurrent.CopyOnWriteArrayList
+import com.nordemex.cloudya.application.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,15 +94,6 @@ class VideoRoomTest {
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
             cameras.addCamera(id, characteristics)
-        }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.sip.telecom
 
-import android.os.Looper
 import app.sip.intent.SipData
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.core.service.call.CallState
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.nordemex.cloudya.application.waitFor
 
 /** The SIP service's broadcasts reach the app's call service through the listener the application registers. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +39,6 @@ class TelecomSipListenerTest {
     private fun setAccount() {
         app.sipServiceCommand.getNotificationTitle(app, SipData("100", "secret", "sip.example", "*", "device-1", "user-1"))
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.nordemex.core.database.entity.SipUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Method
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,6 +48,11 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         accountManager.setAuthToken(login.data!!.accessToken)
     }
 
+    /** Keeps the user's info in the session, as onboarding leaves it. */
+    fun keepUserInfo() {
+        SessionState.userInfo = await(dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+    }
+
     /** The permissions the start screen asks for before it lets the user on. */
     fun grantPhonePermissions() {
         shadowOf(this).grantPermissions(
@@ -56,13 +62,8 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
     /** The first value of [data] that is no longer loading, while the main looper runs. */
     fun <T> await(data: LiveData<T>, done: (T) -> Boolean = { (it as? Resource<*>)?.status != Resource.Status.LOADING }): T {
         data.observeForever {}
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            data.value?.let { if (done(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no result: ${data.value}")
+        waitFor("a result") { data.value?.let(done) == true }
+        return data.value as T
     }
 
     override fun beforeTest(method: Method) {}
@@ -84,5 +85,15 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
             databaseRepository.insertUserInfo(sipUser.sipUsername, userInfo, databaseRepository.insertSip(sipUser))
             dataRepositoryImpl.getSessionAndUserData()
         }
+    }
+}
+
+/** Runs the main looper (moving the clock [step] a turn) until [done]; fails after 20 s with [what]. */
+fun waitFor(what: String = "a condition", step: Duration = Duration.ZERO, done: () -> Boolean) {
+    val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
+    while (!done()) {
+        check(System.nanoTime() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(10)
     }
 }

@@ -37,7 +37,7 @@ class HistoryFragmentTest {
     private fun openHistory(): MainActivity {
         app.logIn()
         app.grantPhonePermissions()
-        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        app.keepUserInfo()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(activity.findViewById(R.id.bottom_navigation_history_frame))
         return activity

@@ -2,7 +2,6 @@ package com.nordemex.cloudya.ui.main.home
 
 import android.widget.TextView
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.nordemex.cloudya.application.waitFor
 
 /** The home tabs: the favourites and the subscribed conferences with their detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,6 @@ class HomeFragmentTest {
         return activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
     }
 
-    private fun waitFor(done: () -> Boolean) = app.await(MutableLiveData<Any>(Unit)) { done() }
 
     /** Taps like a user, past the debounce window of the screen's click listeners. */
     private fun tap(view: android.view.View) {

@@ -34,7 +34,7 @@ class MeetingListFragmentTest {
         app.logIn()
         app.grantPhonePermissions()
         // A user with the meeting module, as onboarding leaves the session.
-        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        app.keepUserInfo()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = ZonedDateTime.now().plusDays(1).truncatedTo(ChronoUnit.HOURS)
         for ((name, repeat) in listOf("Planning" to MeetingRepeatSetting.Never, "Stand-up" to MeetingRepeatSetting.EveryWeekDay)) {

@@ -2,7 +2,6 @@ package com.nordemex.cloudya.ui.main.settings
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import app.feature.SessionState
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -14,7 +13,7 @@ import java.time.Duration
 fun openFromSideMenu(navItem: Int): MainActivity {
     val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
     app.logIn()
-    SessionState.updateUserInfo(app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data!!)
+    app.keepUserInfo()
     app.grantPhonePermissions()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.sideNavView.menu.performIdentifierAction(navItem, 0)

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.nordemex.cloudya.application.waitFor
 
 /** The login page as a user drives it, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +48,6 @@ class LoginFragmentTest {
     private fun solveCaptcha() {
         assertEquals(View.VISIBLE, view(R.id.web_view).visibility)
         page.validateFriendlyCaptchaSolution("captcha-solution")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: " + (view(R.id.login_error) as TextView).text + " " + activity.supportFragmentManager.fragments }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun logIn(password: String) {

@@ -22,7 +22,7 @@ class VoicemailTest {
     /** The view model of a logged-in user: the mailbox is the one of the user's extension. */
     private fun viewModel(): VoicemailViewModel {
         app.logIn()
-        SessionState.userInfo = app.await(app.dataRepositoryImpl.networkRepository.fetchUserInfo()).data
+        app.keepUserInfo()
         return VoicemailViewModel(app.dataRepositoryImpl, app)
     }
 
