@@ -26,8 +26,10 @@ class CallWithFragmentTest {
         idleUntil { list.childCount >= 2 }
 
         list.getChildAt(1).findViewById<View>(R.id.call_with_container).performClick()
-        idleUntil { true }
+        // The choice is saved in the background: wait until the backend has it.
+        val preferred = { app.await(app.dataRepositoryImpl.networkRepository.getPreferredDevice()).data!!.type }
+        idleUntil { preferred() == "extension" }
 
-        assertEquals("extension", app.await(app.dataRepositoryImpl.networkRepository.getPreferredDevice()).data!!.type)
+        assertEquals("extension", preferred())
     }
 }
