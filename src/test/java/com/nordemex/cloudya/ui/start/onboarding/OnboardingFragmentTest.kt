@@ -15,7 +15,10 @@ import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.onboarding.gsmregistration.RegisterGsmFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,16 +87,55 @@ class OnboardingFragmentTest {
         waitForMain(activity)
     }
 
-    @Test
-    fun withoutSimTheMainScreenFollowsThePermissionsPage() {
+    private fun removeSim() {
         val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
         telephony.setSimState(0, TelephonyManager.SIM_STATE_ABSENT)
         telephony.setSimState(1, TelephonyManager.SIM_STATE_ABSENT)
+    }
+
+    @Test
+    fun withoutSimTheMainScreenFollowsThePermissionsPage() {
+        removeSim()
         val (activity, onboarding) = onboarding()
 
         app.grantPhonePermissions()
         val page = onboarding.pageFragments.single()
         page.requireView().findViewById<View>(R.id.login_app_permissions_next).performClick()
         waitForMain(activity)
+    }
+
+    /**
+     * The user's only session is on another device: after the permissions page the selection page lists it, and [choose]
+     * takes a choice there. Returns the other device's SIP user name and the one the app ends on the main screen with.
+     */
+    private fun selectSession(choose: (View) -> Unit): Pair<String, String> {
+        val other = app.backend.addSipSession("Other phone")
+        removeSim()
+        app.logIn()
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val onboarding = activity.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().single()
+        waitFor { onboarding.pageFragments.any { it is SessionSelectionFragment } && onboarding.pageFragments[0].view != null }
+        assertEquals(null, SessionState.sipUser)
+
+        app.grantPhonePermissions()
+        onboarding.pageFragments[0].requireView().findViewById<View>(R.id.login_app_permissions_next).performClick()
+        val page = onboarding.pageFragments[1] as SessionSelectionFragment
+        waitFor { page.view?.findViewById<RecyclerView>(R.id.fragment_session_selection_rV)?.childCount == 1 }
+        choose(page.requireView())
+        waitForMain(activity)
+        return other to SessionState.sipUser!!.sipUsername
+    }
+
+    @Test
+    fun pickingAnotherDevicesSessionKeepsIt() {
+        val (other, kept) = selectSession { it.findViewById<RecyclerView>(R.id.fragment_session_selection_rV).getChildAt(0).performClick() }
+        assertEquals(other, kept)
+    }
+
+    @Test
+    fun newSessionOnTheSelectionPageCreatesOne() {
+        val (other, created) = selectSession { it.findViewById<View>(R.id.fragment_session_selection_btn_skip).performClick() }
+        assertNotEquals(other, created)
+        assertTrue(created.contains(EXTENSION))
     }
 }
