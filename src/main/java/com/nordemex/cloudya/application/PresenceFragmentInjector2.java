@@ -29,6 +29,7 @@ public final class PresenceFragmentInjector2 implements AndroidInjector {
 
   private PresenceFragment injectSupportFailOnMissingInjector(PresenceFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsSubcomponent.androidInjector());
+    instance.messageService = settingsSubcomponent.messageServiceProvider.get();
     instance.sharedPreferences = appComponent.sharedPreferences();
     instance.sipCommand = SingletonProvider.provideCallNotificationHandler();
     instance.dataRepository = appComponent.dataRepository();
