@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
@@ -531,26 +532,8 @@ class DataRepositoryImpl @Inject constructor(val context: Context, val online: N
 
     fun loadRemoteCallForwardingProfiles(lifecycleOwner: LifecycleOwner): MutableLiveData<Resource<ArrayList<CallForwardingProfile>>> {
         val mediatorLiveData = MutableLiveData<Resource<ArrayList<CallForwardingProfile>>>()
-        // Remote profiles are passed on but never written to the database, so the local loader
-        // keeps its own data.
-        online.getCallForwardingProfiles().observe(lifecycleOwner) { response ->
-            when (response.status) {
-                Status.SUCCESS -> {
-                    response.data!!.let {
-                        mediatorLiveData.apply {
-                            setValue(Resource.success(ArrayList(it)))
-                        }
-                    }
-                }
-                Status.LOADING -> {
-                    mediatorLiveData.setValue(Resource.loading())
-                }
-                Status.ERROR -> {
-                    mediatorLiveData.setValue(Resource.error(response.message!!, null))
-                }
-                else -> {}
-            }
-        }
+        // The remote profiles replace the stored ones before they are passed on.
+        online.getCallForwardingProfiles().observe(lifecycleOwner, Observer(LoadRemoteCallForwardingProfilesCallback(mediatorLiveData, this)))
         return mediatorLiveData
     }
 

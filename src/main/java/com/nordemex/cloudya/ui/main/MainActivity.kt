@@ -213,7 +213,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         }
     }
 
-    private val callNotificationClickListener = MainToolbarClickListener(this, 1)
+    /** The in-call banner leads back to the call screen. */
+    private val callNotificationClickListener = View.OnClickListener { callService().refresh() }
 
     private val toolbarNavigationClickListener: (View) -> Unit = {
         val layout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
@@ -228,14 +229,11 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private val upgradeOsClickListener = View.OnClickListener { openSystemUpdateSettings() }
 
-    private val incomingCallClickListener = View.OnClickListener { callNotificationClickListener.onClick(it) }
+    private val incomingCallClickListener = MainToolbarClickListener(this, 1)
 
-    private val callListObserver = Observer<Any?> { onUpdateStatusBar() }
+    private val callListObserver = CallsObserver(0, this)
 
-    private val callStateObserver = Observer<CallItem?> { callItem ->
-        activeCallItem = callItem
-        updateCallNotificationBanner(callItem?.state)
-    }
+    private val callStateObserver = MainActivityObserver(0, this)
 
     private val forwardingObserver = Observer<Any?> { onUpdateStatusBar() }
 
@@ -1104,9 +1102,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         appBarViewModel.title.observe(this) { title ->
             setToolbarMainTitle(title)
         }
-        appBarViewModel.showBackButton.observe(this) { showBackButton ->
-            supportActionBar?.setDisplayHomeAsUpEnabled(showBackButton)
-        }
+        appBarViewModel.showBackButton.observe(this, Observer(MainActivityAddObservers2(this)))
         appBarViewModel.isGsmOnly.observe(this) { _ ->
             onUpdateStatusBar()
         }
@@ -1127,12 +1123,11 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             }
         }
 
-        missedIndicatorViewModel.missedCallsCount.observe(this) { missedCalls ->
-            updateMissedCallsBadge(missedCalls)
-        }
+        missedIndicatorViewModel.missedCallsCount.observe(this, Observer(MainActivityAddObservers6(this)))
         missedIndicatorViewModel.voicemailCount.observe(this) { _ ->
             invalidateOptionsMenu()
         }
+        missedIndicatorViewModel.voicemailCount.observe(this, Observer(MainActivityAddObservers7(this)))
 
         userModuleViewModel.cloudPhoneEnabled.observe(this) { hasCloudPhoneEnabled ->
             showFab(hasCloudPhoneEnabled)
@@ -1240,6 +1235,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         Utils.migrateInAppRatings(this, appPreferences(), dataRepositoryImpl())
 
         SessionState.forwardingLive.observe(this, forwardingObserver)
+        // The app bar's forwarding icon takes the colour of the profile now active.
+        SessionState.forwardingLive.observe(this, LambdaObserver(9, this))
         SessionState.presenceLive.observe(this, presenceObserver)
         // The drawer header and the own extension's presence follow the user's data.
         SessionState.userInfoLive.observe(this, MainStateObserver(this, 1))
