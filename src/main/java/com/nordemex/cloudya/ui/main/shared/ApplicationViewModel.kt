@@ -37,16 +37,18 @@ class ApplicationViewModel(application: Application) : AndroidViewModel(applicat
     var isAppUpdateAvailable: Boolean = false
 
     /* The version state as the main screen reads it: the status screen clears appBarAllowed for an
-       unsupported OS, drawerAllowed for an OS below the recommended one, and locks the app bar or
-       the bottom bar for an app below the required or the recommended version. */
+       unsupported OS, drawerAllowed for an OS below the recommended one, and publishes a hidden app
+       bar or bottom bar for an app below the required or the recommended version. The app version
+       follows the published state, which observers of appVersionState and versionCheckFinished
+       read before the bar is locked. */
     val isOsVersionSupported: Boolean
         get() = appBarAllowed
     val isOsVersionRecommended: Boolean
         get() = drawerAllowed
     val isAppVersionSupported: Boolean
-        get() = appBarUnlocked
+        get() = appBarState.value != false
     val isAppVersionRecommended: Boolean
-        get() = bottomBarUnlocked
+        get() = bottomBarState.value != false
 
     /** Read only once a version check has failed, which needs the required versions. */
     val requiredAppVersion: RequiredVersion
