@@ -11,6 +11,7 @@ import devicekeystore.AndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import app.feature.SessionState
+import app.call.CallManager
 import com.nordemex.core.utils.preferences.NfonSharedPreferencesManager
 import com.nordemex.core.database.entity.SipUser
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,7 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.sipUser = null
         SessionState.deviceId = ""
         SessionState.authToken = ""
+        CallManager.activeCalls.value = CallManager.CallsState(emptyList())
         super.onCreate()
     }
 

@@ -3,6 +3,27 @@ package com.nordemex.cloudya.ui.main
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.graphics.BlendModeColorFilter
+import android.net.ConnectivityManager
+import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.recyclerview.widget.RecyclerView
+import backend.EXTENSION
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.application.waitFor
+import com.nordemex.cloudya.core.service.call.CallErrorType
+import com.nordemex.cloudya.core.service.call.CallState
+import com.nordemex.cloudya.ui.main.call.CallActivity
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity
+import com.nordemex.cloudya.ui.main.call.callview.CallItem
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
@@ -22,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The main screen of a logged-in user: its start, the bottom tabs and the drawer. */
+/** The main screen of a logged-in user: its start, the bottom tabs, the drawer, the call and offline banners, the badges and the rating dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class MainActivityTest {
@@ -83,5 +104,144 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.error_logout_during_active_call), ShadowToast.getTextOfLatestToast())
         assertNotNull(app.accountManager.getActiveAccount())
+    }
+
+    @Test
+    fun everyDrawerItemOpensItsPageAndLeavesIt() {
+        val activity = start()
+        val items = listOf(R.id.nav_personal_settings, R.id.nav_presence_settings, R.id.nav_call_forwarding, R.id.nav_call_with,
+            R.id.nav_gsm_settings, R.id.nav_language, R.id.nav_support, R.id.nav_app_permissions, R.id.nav_imprint,
+            R.id.nav_data_protection, R.id.nav_gtc)
+        for (item in items) {
+            activity.sideNavView.menu.performIdentifierAction(item, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue("page of ${activity.resources.getResourceEntryName(item)}", activity.top() !is HomeFragment)
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(activity.top() is HomeFragment)
+        }
+    }
+
+    @Test
+    fun callBannersLeadToTheIncomingDialogAndBackToTheCall() {
+        val activity = start()
+        // An incoming call as the SIP line reports it.
+        app.callService.selectCall(CallItem("call-1", "", "Bob Example", "102", CallState.RINGING, CallErrorType.NONE, false, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.incoming_call_notification_appbar).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.call_notification_appbar).visibility)
+        started(activity)
+        activity.tap(R.id.incoming_call_notification_appbar)
+        assertEquals(IncomingCallDialogActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // Answered: the call is active and the call screen is open.
+        app.callService.dialNumber("call-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.incoming_call_notification_appbar).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.call_notification_appbar).visibility)
+        assertEquals(activity.getString(R.string.in_call_status_bar_text), activity.findViewById<TextView>(R.id.call_notification_text).text.toString())
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        activity.tap(R.id.call_notification_appbar)
+        assertEquals(CallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun toolbarShowsTheUsersNameAndExtensionAtStart() {
+        val activity = start()
+        assertEquals("Ann Example", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.toolbar_subtitle).text.startsWith(EXTENSION))
+    }
+
+    @Test
+    fun activatingAnotherProfileRecoloursTheIconAndMakesAShortcutPerProfile() {
+        val activity = start()
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        menu.performIdentifierAction(R.id.action_callforward, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CallForwardingProfilesDialogFragment>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        waitFor("the profiles") { list.childCount == 2 }
+        list.getChildAt(1).findViewById<View>(R.id.callforwarding_profile_item_row).performClick()
+
+        val holiday = activity.getColor(Utils.getCallForwardingProfileColor(2))
+        val icon = { menu.findItem(R.id.action_callforward)?.icon }
+        waitFor("the holiday colour", Duration.ofMillis(100)) { (icon()?.colorFilter as? BlendModeColorFilter)?.color == holiday }
+        waitFor("a shortcut per profile") {
+            ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.containsAll(listOf("shortcut_profile_p1", "shortcut_profile_p2"))
+        }
+    }
+
+    @Test
+    fun newVoicemailsShowOnTheBottomHistoryBadge() {
+        val activity = start()
+        waitFor("the voicemail count") { activity.missedIndicatorViewModel.voicemailCount.value == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, activity.missedIndicatorViewModel.missedCount.value ?: 0)
+        assertNotNull(activity.findViewById<FrameLayout>(R.id.bottom_navigation_history_frame).foreground)
+    }
+
+    private fun MainActivity.ratingDialog(): InAppRatingDialogFragment {
+        waitFor("the rating dialog") { supportFragmentManager.fragments.any { it is InAppRatingDialogFragment } }
+        return supportFragmentManager.fragments.filterIsInstance<InAppRatingDialogFragment>().single()
+    }
+
+    private fun InAppRatingDialogFragment.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        requireView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFourStarRatingWithItsTextReachesTheBackend() {
+        val dialog = start().ratingDialog()
+        dialog.tap(R.id.in_app_rating_dialog_stars_4)
+        dialog.requireView().findViewById<EditText>(R.id.in_app_rating_dialog_content_message).setText("Clear calls")
+        dialog.tap(R.id.in_app_rating_dialog_submit_btn)
+        waitFor("the rating") { app.backend.appRatings.isNotEmpty() }
+        val rating = app.backend.appRatings.single()
+        assertEquals(listOf(4, "SUBMIT", "Clear calls"), listOf(rating.get("stars").asInt, rating.get("target").asString, rating.get("freetext").asString))
+    }
+
+    @Test
+    fun fiveStarsLeadToTheStore() {
+        val activity = start()
+        val dialog = activity.ratingDialog()
+        dialog.tap(R.id.in_app_rating_dialog_stars_5)
+        started(activity)
+        dialog.tap(R.id.in_app_rating_dialog_content_app_store_btn)
+        assertEquals("market://details?id=${app.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+        waitFor("the rating") { app.backend.appRatings.isNotEmpty() }
+        assertEquals(5, app.backend.appRatings.single().get("stars").asInt)
+    }
+
+    @Test
+    fun aRequiredNewerVersionShowsTheAppUpdateItemWhichOpensTheStore() {
+        app.backend.requiredAppVersion = "2.0.0"
+        val activity = start()
+        val item = activity.sideNavView.menu.findItem(R.id.nav_app_update)
+        waitFor("the app update item") { item.isVisible }
+        started(activity)
+        activity.sideNavView.menu.performIdentifierAction(R.id.nav_app_update, 0)
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.vending", store.`package`)
+    }
+
+    @Test
+    fun offlineTheBannerOpensTheWirelessSettings() {
+        app.onboard()
+        app.grantPhonePermissions()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
+        val banner = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single().getBannerView() as ViewGroup
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(activity.getString(R.string.offline_banner_message), (banner.getChildAt(0) as TextView).text.toString())
+        started(activity)
+        banner.findViewById<View>(R.id.offline_banner_open_network_settings_button).performClick()
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }
