@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -11,7 +11,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Fills the fields of a GroupSearchFragment from the app component and the call subcomponent.
+ * Fills the fields of a search page (GroupSearchFragment, OtherSearchFragment) from the app component and the call subcomponent.
  */
 public final class CallSettingsInjector implements AndroidInjector {
     public final ApplicationComponent component;
@@ -37,10 +37,10 @@ public final class CallSettingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object arg0) {
         // Any other type throws ClassCastException; null passes the cast.
-        injectGroupSearchFragment((GroupSearchFragment) arg0);
+        injectGroupSearchFragment((SearchViewPagerFragment) arg0);
     }
 
-    private GroupSearchFragment injectGroupSearchFragment(GroupSearchFragment instance) {
+    private SearchViewPagerFragment injectGroupSearchFragment(SearchViewPagerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponent.createDispatchingInjector());
         instance.messageService = this.subcomponent.presenterProvider.get();
         instance.sharedPreferences = this.component.sharedPreferences();

@@ -95,6 +95,7 @@ import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
 
 import search.group.GroupSearchFragment;
+import othersearch.OtherSearchFragment;
 
 import app.ui.settings.LanguageFragment;
 
@@ -512,6 +513,7 @@ public final class DialogSubcomponent implements AndroidInjector {
     builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
     builder.put(PhoneSearchFragment.class, phoneSearchInjector);
     builder.put(GroupSearchFragment.class, groupSearchInjector);
+    builder.put(OtherSearchFragment.class, groupSearchInjector);
     builder.put(CallForwardingSearchFragment.class, callForwardingSearchInjector);
     builder.put(DestinationSearchFragment.class, destinationSearchInjector);
     builder.put(DestinationGroupSearchFragment.class, destinationGroupSearchInjector);

@@ -3,12 +3,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 import java.util.Objects;
 
 /**
- * Produces injectors for GroupSearchFragment.
+ * Produces injectors for the search pages GroupSearchFragment and OtherSearchFragment.
  */
 public final class DialogSubcomponentFactory implements AndroidInjector.Factory {
   public final ApplicationComponent appComponent;
@@ -23,9 +23,9 @@ public final class DialogSubcomponentFactory implements AndroidInjector.Factory 
 
   @Override
   public final AndroidInjector create(Object input) {
-    // Rejects a null or non-GroupSearchFragment input with an exception. The fragment itself is
+    // Rejects a null or non-search-page input with an exception. The fragment itself is
     // not passed to the injector.
-    Objects.requireNonNull((GroupSearchFragment) input);
+    Objects.requireNonNull((SearchViewPagerFragment) input);
     return new CallSettingsInjector(appComponent, callSubcomponent);
   }
 }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the injector of a GroupSearchFragment hosted by the IncomingCall activity; the fragment is only type-checked.
+ * Builds the injector of a search page (GroupSearchFragment, OtherSearchFragment) hosted by the IncomingCall activity; the fragment is only type-checked.
  */
 public final class GroupSearchFragmentInjectorFactory_IncomingCall implements AndroidInjector.Factory {
     public final ApplicationComponent appComponent;
@@ -18,7 +18,7 @@ public final class GroupSearchFragmentInjectorFactory_IncomingCall implements An
 
     @Override
     public final AndroidInjector create(Object instance) {
-        Objects.requireNonNull((GroupSearchFragment) instance);
+        Objects.requireNonNull((SearchViewPagerFragment) instance);
         return new GroupSearchFragmentInjector_IncomingCall(appComponent, component);
     }
 }

@@ -87,6 +87,7 @@ import app.callview.CallSubmenuFragment;
 import app.meetinglist.MeetingListBottomSheetDialog;
 import quatanor.QuataNorDialogFragment;
 import search.group.GroupSearchFragment;
+import othersearch.OtherSearchFragment;
 import app.search.LocalContactSearchFragment;
 import search.phone.PhoneSearchFragment;
 import ui.search.DestinationGroupSearchFragment;
@@ -558,6 +559,7 @@ public final class MainActivityComponentBuilder implements AndroidInjector {
         builder.put(LocalContactSearchFragment.class, localContactSearchInjector);
         builder.put(PhoneSearchFragment.class, phoneSearchInjector);
         builder.put(GroupSearchFragment.class, groupSearchInjector);
+        builder.put(OtherSearchFragment.class, groupSearchInjector);
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjector);
         builder.put(DestinationSearchFragment.class, destinationSearchInjector);
         builder.put(DestinationGroupSearchFragment.class, destinationGroupSearchInjector);
