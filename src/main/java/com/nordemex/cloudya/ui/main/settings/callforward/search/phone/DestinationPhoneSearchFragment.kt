@@ -34,7 +34,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
      * remain.
      */
     override fun startSearch(index: Int, searchString: String) {
-        viewModel.destinations.clear()
+        searchItems.clear()
 
         // hole die Kontakte aus den Kontakten des Smartphones
         val hasLocalContactsPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
@@ -51,7 +51,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
                 for (contact in contactList) {
                     // Each contact becomes an "EXTERNAL" destination with id 0. Its number fills
                     // both number fields and the numbers list.
-                    viewModel.destinations.add(
+                    searchItems.add(
                         DestinationSearchItem(
                             listOf(contact.number),
                             CallForwardingDestination(
@@ -91,7 +91,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         if (PhoneNumberValidator.isValidNumber(searchString)) {
             requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.no_permission_local_contact_cl).visibility = View.GONE
-            viewModel.destinations.add(
+            searchItems.add(
                 DestinationSearchItem(
                     listOf(searchString),
                     CallForwardingDestination(

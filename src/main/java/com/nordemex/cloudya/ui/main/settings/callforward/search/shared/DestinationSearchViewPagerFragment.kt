@@ -36,6 +36,9 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     // it.
     var searchResults: LiveData<Resource<ArrayList<CallForwardingDestination>>>? = null
 
+    /** This page's results: each page keeps its own, so a page that loads beside the shown one writes only its list. */
+    val searchItems = ArrayList<DestinationSearchItem>()
+
     // The view model is shared with the parent fragment
     val viewModel: DestinationSearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
@@ -72,7 +75,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
         super.onStop()
         searchResults?.removeObservers(this)
         extensionListener.getExtensionStates().removeObservers(this)
-        viewModel.destinations.clear()
+        searchItems.clear()
         mSearchAdapter.notifyDataSetChanged()
     }
 
@@ -101,9 +104,9 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The adapter gets the view model's list itself, so every change to viewModel.destinations
+        // The adapter gets the page's list itself, so every change to searchItems
         // must be followed by a notify call.
-        mSearchAdapter = DestinationSearchAdapter(viewModel.destinations, requireContext(), this)
+        mSearchAdapter = DestinationSearchAdapter(searchItems, requireContext(), this)
 
         val recyclerView: RecyclerView? = view.findViewById(R.id.fragment_search_rv)
         val layoutManager = LinearLayoutManager(context)
@@ -158,7 +161,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     fun loadSearchPage(page: Int, filter: String, searchString: String) {
         // The first page replaces the results and later pages append to them.
         if (page == INITIAL_PAGE) {
-            viewModel.destinations.clear()
+            searchItems.clear()
             mSearchAdapter.notifyDataSetChanged()
         }
 
@@ -177,12 +180,12 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                             val number = destination.phoneExtensionNumber ?: destination.phoneNumberFormatDisplay
                             val searchItem = DestinationSearchItem(listOf(number.toString()), destination)
 
-                            viewModel.destinations.add(searchItem)
+                            searchItems.add(searchItem)
                         }
 
                         // Checked after appending, so the notice only shows when no page so far
                         // has produced any items.
-                        if (viewModel.destinations.isEmpty()) {
+                        if (searchItems.isEmpty()) {
                             requireView().findViewById<View>(R.id.fragment_search_no_result).visibility = View.VISIBLE
                         }
 
