@@ -15,6 +15,7 @@ import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.core.database.entity.CallForwardingProfile
 import com.nordemex.core.database.entity.TeldaVioInfo
 import com.nordemex.core.database.entity.SipUser
+import com.nordemex.core.utils.preferences.NfonSharedPreferencesManager
 import java.io.File
 
 /**
@@ -160,11 +161,13 @@ object SessionState {
         set(value) { pendingState = value }
 
     /**
-     * Built once; a later Context is ignored.
+     * Built once, from the pick kept in the app's preferences or else the default; a later Context is ignored.
      */
     fun requireRingtone(c: Context): RingtoneItem {
         if (!::ringtone.isInitialized) {
-            ringtone = RingtoneItem(getRingtoneName(c), getRingtoneUri(c))
+            val kept = NfonSharedPreferencesManager.getValue(c).getPreferences()
+            ringtone = RingtoneItem(kept.getString(c.getString(R.string.shared_prefs_ringtone_title), null) ?: getRingtoneName(c),
+                kept.getString(c.getString(R.string.shared_prefs_ringtone_uri), null) ?: getRingtoneUri(c))
         }
         return ringtone
     }
