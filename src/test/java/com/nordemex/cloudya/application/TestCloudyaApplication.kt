@@ -11,6 +11,7 @@ import devicekeystore.AndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import app.feature.SessionState
+import dialogs.DialogHelper
 import com.nordemex.core.utils.preferences.NfonSharedPreferencesManager
 import com.nordemex.core.database.entity.SipUser
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,10 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.sipUser = null
         SessionState.deviceId = ""
         SessionState.authToken = ""
+        SessionState.isGsmOnly = false
+        SessionState.cloudPhoneEnabled = false
+        SessionState::class.java.getField("ringtone").set(null, null) // lateinit: unset, as in a new process
+        DialogHelper.supportEnabled = false
         super.onCreate()
     }
 

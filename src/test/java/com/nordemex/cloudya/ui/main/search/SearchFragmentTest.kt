@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,47 @@ class SearchFragmentTest {
         activity.findViewById<android.view.View>(R.id.bottom_navigation_search_frame).performClick()
         settle()
         return activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+    }
+
+    /** The number of the call a tap placed: the app hands it to its SIP line. */
+    private fun calledNumber(): String {
+        settle()
+        return generateSequence { shadowOf(app).nextStartedService }.single { it.action == "makeCall" }.getStringExtra("number")!!
+    }
+
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.item_default_element_title).text.toString() }
+
+    @Test
+    fun groupsAndConferencesTabsFindWhatATapCalls() {
+        val search = openSearch()
+        for ((page, query, found) in listOf(Triple(2, "sal", "Sales" to "201"), Triple(3, "team", "Team call" to "800"))) {
+            // The user swipes to the page and types.
+            search.searchViewPager.currentItem = page
+            settle()
+            search.searchView.setQuery(query, true)
+            settle()
+            val results = (search.searchViewPageAdapter.instantiateItem(search.searchViewPager, page) as SearchViewPagerFragment).getRecyclerView()
+            assertEquals(listOf(found.first), titles(results))
+
+            results.getChildAt(0).findViewById<android.view.View>(R.id.item_default_two_layer_icon_container_child_voice_call).performClick()
+            assertEquals(found.second, calledNumber())
+        }
+    }
+
+    @Test
+    fun aResultsDetailListsItsNumbersAndCallsOne() {
+        val search = openSearch()
+        search.searchView.setQuery("bob", true)
+        settle()
+        val results = search.childFragmentManager.fragments.filterIsInstance<PhoneSearchFragment>().single().getRecyclerView()
+        results.getChildAt(0).findViewById<android.view.View>(R.id.item_default_element_action_icon).performClick()
+        settle()
+
+        val numbers = search.parentFragmentManager.fragments.filterIsInstance<SearchDetailFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.search_detail_list)
+        assertEquals("102", numbers.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_element_title).text.toString())
+        numbers.getChildAt(0).findViewById<android.view.View>(R.id.item_element_action_icon).performClick()
+        assertEquals("102", calledNumber())
     }
 
     @Test
