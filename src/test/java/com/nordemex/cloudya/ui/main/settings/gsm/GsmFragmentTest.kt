@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.ui.main.settings.gsm
 
-import android.content.Context
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CheckBox
@@ -9,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import com.nordemex.cloudya.ui.main.settings.idleUntil
 import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
@@ -29,7 +29,8 @@ class GsmFragmentTest {
 
     @Test
     fun registeredNumberShowsAndGsmOnlyIsSaved() {
-        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimState(0, TelephonyManager.SIM_STATE_READY)
+        // The SIM, as the app's telephony service (made once a process) sees it.
+        shadowOf(TelephonyService.getValue(app).telephonyManager).setSimState(0, TelephonyManager.SIM_STATE_READY)
         val fragment = openFromSideMenu(R.id.nav_gsm_settings).shown<GsmFragment>()
         val view = fragment.requireView()
 
