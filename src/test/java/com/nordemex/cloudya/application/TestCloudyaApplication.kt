@@ -41,6 +41,7 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.authToken = ""
         SessionState.isGsmOnly = false
         SessionState.cloudPhoneEnabled = false
+        SessionState.teldaVioInfo = null
         SessionState::class.java.getField("ringtone").set(null, null) // lateinit: unset, as in a new process
         DialogHelper.supportEnabled = false
         super.onCreate()
