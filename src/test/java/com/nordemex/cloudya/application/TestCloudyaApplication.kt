@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import app.feature.SessionState
 import app.call.CallManager
+import dialogs.DialogHelper
 import com.nordemex.core.utils.preferences.NfonSharedPreferencesManager
 import com.nordemex.core.database.entity.SipUser
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,11 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.deviceId = ""
         SessionState.authToken = ""
         CallManager.activeCalls.value = CallManager.CallsState(emptyList())
+        SessionState.isGsmOnly = false
+        SessionState.cloudPhoneEnabled = false
+        SessionState.teldaVioInfo = null
+        SessionState::class.java.getField("ringtone").set(null, null) // lateinit: unset, as in a new process
+        DialogHelper.supportEnabled = false
         super.onCreate()
     }
 
