@@ -1,8 +1,11 @@
 package com.nordemex.cloudya.ui.main.history
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,6 +19,7 @@ import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The history tab of the main screen: the calls and voicemail pages, a record's detail, and forwarding a voicemail by e-mail. */
+/** The history tab of the main screen: the calls and voicemail pages, deleting records, a record's detail, and forwarding a voicemail by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class HistoryFragmentTest {
@@ -57,20 +62,27 @@ class HistoryFragmentTest {
 
     private fun Fragment.rows(id: Int) = requireView().findViewById<RecyclerView>(id)
 
+    /** The voicemail rows, once the user selected the Voicemail tab: only the page shown is resumed and loads. */
+    private fun voicemailRows(activity: MainActivity): RecyclerView {
+        activity.findViewById<TabLayout>(R.id.history_tabs).getTabAt(HistoryPagerAdapter.VOICEMAIL_FRAGMENT_POS)!!.select()
+        settle()
+        return activity.supportFragmentManager.find<VoicemailFragment>()!!.rows(R.id.fragment_voicemail_rv)
+    }
+
     @Test
     fun historyTabListsTheCallsAndTheVoicemails() {
         val activity = openHistory()
 
         val calls = activity.supportFragmentManager.find<CallRecordsFragment>()!!.rows(R.id.fragment_call_records_rv)
         assertEquals(3, calls.adapter!!.itemCount)
-        val voicemails = activity.supportFragmentManager.find<VoicemailFragment>()!!.rows(R.id.fragment_voicemail_rv)
+        val voicemails = voicemailRows(activity)
         assertEquals(2, voicemails.adapter!!.itemCount)
     }
 
     @Test
     fun forwardButtonSendsTheVoicemailByEmailAndMarksItRead() {
         val activity = openHistory()
-        val voicemails = activity.supportFragmentManager.find<VoicemailFragment>()!!.rows(R.id.fragment_voicemail_rv)
+        val voicemails = voicemailRows(activity)
 
         tap(voicemails.getChildAt(0).findViewById(R.id.voicemail_element_btn_forward))
         val form = activity.supportFragmentManager.find<VoicemailForwardFragment>()!!.requireView()
@@ -82,6 +94,27 @@ class HistoryFragmentTest {
         val ext = SessionState.userInfo!!.activeUserExtension
         val mwi = app.await(app.dataRepositoryImpl.networkRepository.getVoiceMailMwi(ext.name, ext.extensionNumber)).data!!
         assertEquals(1, mwi.new)
+    }
+
+    @Test
+    fun deletingSelectedRecordsAndThenAllRemovesThemAtTheBackendAndLeavesTheVoicemails() {
+        val activity = openHistory()
+        val calls = activity.supportFragmentManager.find<CallRecordsFragment>()!!.rows(R.id.fragment_call_records_rv)
+        val backendRecords = { app.await(app.dataRepositoryImpl.retrieveCallRecordsAndStoreInDb("", 50, "", "")).data!!.map { it.remote } }
+
+        // A long press starts the selection; the two newest records are checked and deleted.
+        calls.getChildAt(0).findViewById<View>(R.id.item_callhistory_two_layer_icon_container).performLongClick()
+        settle()
+        (0..1).forEach { calls.getChildAt(it).findViewById<CheckBox>(R.id.item_callhistory_element_cb).isChecked = true }
+        tap(activity.findViewById(R.id.toolbar_delete_delete_icon))
+        assertEquals(listOf("102"), backendRecords())
+
+        tap(activity.findViewById(R.id.toolbar_delete_linear_layout))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf<String>(), backendRecords())
+        val ext = SessionState.userInfo!!.activeUserExtension
+        assertEquals(2, app.await(app.dataRepositoryImpl.getVoicemails(activity, ext.name, ext.extensionNumber)).data!!.size)
     }
 
     @Test
