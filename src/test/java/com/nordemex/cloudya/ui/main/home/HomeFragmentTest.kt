@@ -88,7 +88,7 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun subscribingAFoundConferenceWithItsPinListsIt() {
+    fun subscribingAFoundConferenceWithItsPinListsItAndAWrongPinShowsItsMessage() {
         val home = start()
         home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
         waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
@@ -104,6 +104,12 @@ class HomeFragmentTest {
         waitFor { page.parentFragmentManager.findFragmentByTag("Details") != null }
         val dialog = page.parentFragmentManager.findFragmentByTag("Details") as SubscribeConferenceDialogFragment
         val view = dialog.requireView()
+        // A wrong PIN keeps the dialog open with its message.
+        view.findViewById<TextView>(R.id.dialog_subscribe_conference_pin).text = "0000"
+        tap(view.findViewById<android.view.View>(R.id.dialog_subscribe_conference_save_btn))
+        val error = view.findViewById<TextView>(R.id.dialog_subscribe_conference_http_error)
+        waitFor { error.isShown }
+        assertEquals(app.getString(R.string.dialog_subscribe_conference_http_error), error.text.toString())
         view.findViewById<TextView>(R.id.dialog_subscribe_conference_pin).text = "2222"
         tap(view.findViewById<android.view.View>(R.id.dialog_subscribe_conference_save_btn))
         val conferences = home.childFragmentManager.fragments.filterIsInstance<ConferencesFragment>().single()

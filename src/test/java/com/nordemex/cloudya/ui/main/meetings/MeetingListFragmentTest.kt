@@ -1,14 +1,23 @@
 package com.nordemex.cloudya.ui.main.meetings
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingRepeatSetting
+import com.nordemex.cloudya.ui.main.meetings.join.JoinMeetingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-/** The meetings tab of the main screen lists the user's scheduled and recurring meetings apart. */
+/** The meetings tab of the main screen: scheduled and recurring meetings apart, a meeting scheduled in a picked time zone, joining by link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class MeetingListFragmentTest {
@@ -49,5 +60,75 @@ class MeetingListFragmentTest {
         val names = { id: Int -> list.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.meeting_item_name).text.toString() } } }
         assertEquals(listOf("Planning"), names(R.id.fragment_meetings_scheduled_rv))
         assertEquals(listOf("Stand-up"), names(R.id.fragment_meetings_recurring_rv))
+    }
+
+    /** The meetings tab of an onboarded user, whose modules the backend was given [more] of first, with its start-or-join sheet open. */
+    private fun openSheet(vararg more: String): MainActivity {
+        app.backend.modules += more
+        app.onboard()
+        app.grantPhonePermissions()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.bottom_navigation_meetings_frame))
+        tap(activity.findViewById(R.id.meeting_list_start_or_join))
+        return activity
+    }
+
+    /** Taps like a user, past the debounce window of the screen's click listeners. */
+    private fun tap(view: View) {
+        settle()
+        view.performClick()
+        settle()
+    }
+
+    private fun MainActivity.dialogView(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    @Test
+    fun timeZonePickerFindsJapanAndTheMeetingIsSavedInTokyoTime() {
+        val activity = openSheet("meetingoptionperuser")
+        tap(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_create_meeting_option))
+        val form = activity.dialogView("meetingCreateEditDialog")
+        // Tomorrow, so that the hour kept in Tokyo time lies ahead wherever the test runs.
+        tap(form.findViewById(R.id.create_meeting_start_date_text))
+        val tomorrow = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        tap(form.findViewById(R.id.create_meeting_timezone_text))
+
+        val picker = activity.dialogView("meetingSelectTimezoneDialog")
+        val zones = picker.findViewById<RecyclerView>(R.id.timezone_list)
+        waitFor("the time zones") { zones.adapter!!.itemCount > 100 }
+        picker.findViewById<SearchView>(R.id.dialog_timezone_search).setQuery("Japan", false)
+        waitFor("Japan alone") { zones.adapter!!.itemCount == 1 }
+        settle()
+        assertEquals("Japan", zones.getChildAt(0).findViewById<TextView>(R.id.time_zone_country).text.toString())
+        tap(zones.getChildAt(0))
+        tap(form.findViewById(R.id.create_meeting_dialog_save))
+
+        val saved = app.await(app.dataRepositoryImpl.getMeetingList(activity)).data!!.single()
+        assertEquals("Asia/Tokyo", saved.schedule!!.timeZone)
+    }
+
+    @Test
+    fun aPastedJoinLinkJoinsTheMeetingAndAMalformedOneNothing() {
+        val activity = openSheet()
+        val meeting = app.await(app.dataRepositoryImpl.createMeeting(activity, "Planning", null, null, null, null, null)).data!!
+        tap(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_join_meeting_option))
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<JoinMeetingFragment>().single().requireView()
+        val link = form.findViewById<EditText>(R.id.meeting_link_text_input)
+        assertTrue(link.isShown)
+        val calls = { generateSequence { shadowOf(app).nextStartedService }.filter { it.action == "makeCall" }.toList() }
+        calls()
+
+        link.setText("https://start.meetings.example/join" + meeting.linkId)
+        tap(form.findViewById(R.id.join_meeting_button_container))
+        assertEquals(listOf<Intent>(), calls())
+
+        link.setText("https://start.meetings.example/join/" + meeting.linkId)
+        tap(form.findViewById(R.id.join_meeting_button_container))
+        val call = calls().single()
+        assertEquals(meeting.conference.member.sipToken.data, call.getStringExtra("conferenceND"))
+        assertEquals(meeting.linkId, call.getStringExtra("invitationLinkId"))
     }
 }

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.meetings.join
 
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.nordemex.cloudya.R
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
 import databinding.JoinMeetingBinding
@@ -87,6 +89,8 @@ class JoinMeetingFragment(managesAppBar: Boolean) : ExtensionBaseFragment(manage
                 binding.joinButton.backgroundTintList = ColorStateList.valueOf(requireContext().resources.getColor(R.color.activeButtonColor, requireContext().theme));
                 binding.fabButton.backgroundTintList = ColorStateList.valueOf(requireContext().resources.getColor(R.color.activeButtonColor, requireContext().theme));
                 binding.fabButton.setOnClickListener {
+                    // Joined the way a join link opened from outside is: by the link's last path segment.
+                    callHelper.startCall(this@JoinMeetingFragment, CallInfo("", Uri.parse(binding.linkInput.text.toString()).lastPathSegment, true), null)
                 }
             } else {
                 binding.joinButton.setTextAppearance(R.style.NfonButtonInactive)
