@@ -12,7 +12,7 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
  * pageType 0 gives call records and voicemail. Any other value gives favorites and conferences at
  * the same two positions.
  */
-class HistoryPagerAdapter(fragmentManager: FragmentManager, val pageType: Int = 0) : FragmentPagerAdapter(fragmentManager) {
+class HistoryPagerAdapter(fragmentManager: FragmentManager, val pageType: Int = 0) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     companion object {
         /** Positions of Tabs **/

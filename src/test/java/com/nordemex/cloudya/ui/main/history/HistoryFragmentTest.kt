@@ -14,6 +14,7 @@ import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment
@@ -107,12 +108,11 @@ class HistoryFragmentTest {
         settle()
         (0..1).forEach { calls.getChildAt(it).findViewById<CheckBox>(R.id.item_callhistory_element_cb).isChecked = true }
         tap(activity.findViewById(R.id.toolbar_delete_delete_icon))
-        assertEquals(listOf("102"), backendRecords())
+        waitFor("the two records to go at the backend") { backendRecords() == listOf("102") }
 
         tap(activity.findViewById(R.id.toolbar_delete_linear_layout))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals(listOf<String>(), backendRecords())
+        waitFor("every record to go at the backend") { backendRecords().isEmpty() }
         val ext = SessionState.userInfo!!.activeUserExtension
         assertEquals(2, app.await(app.dataRepositoryImpl.getVoicemails(activity, ext.name, ext.extensionNumber)).data!!.size)
     }
