@@ -21,7 +21,7 @@ public class Endpoint {
     /** Time the far side takes to answer a request. */
     static final long ROUND_TRIP_MS = 100;
     private static final int CREATED = 1, INITIALIZED = 2, STARTED = 3, DESTROYED = 4;
-    private static final int MAX_CALLS = 4;
+    static final int MAX_CALLS = 4;
     /** The library exists once, from libCreate to libDestroy. */
     static Endpoint instance;
 

@@ -2,7 +2,8 @@
 // Its registrar binds each account's address while registered (or refuses every REGISTER with a status a test asks
 // for); a phone called from the app rings and answers; a far side asked to transfer a call does so and leaves it; and
 // a call to a registered address can be raised from outside (a test or the start) with the caller and header lines
-// of its INVITE. Its answers reach the library one round trip after the request.
+// of its INVITE, and its caller can give up before it is answered. Its answers reach the library one round trip
+// after the request.
 package org.pjsip.pjsua2;
 
 import java.util.HashMap;
@@ -54,6 +55,26 @@ public final class StandInNetwork {
             account.onIncomingCall(new OnIncomingCallParam(r.id, invite));
         });
         return r.callIdString;
+    }
+
+    /** The caller of the incoming call callId (as incomingCall returned it) gives up before it is answered: its CANCEL
+     *  ends the call with 487. */
+    public static void cancelCall(String callId) {
+        Endpoint endpoint = Endpoint.instance;
+        Call.Record found = null;
+        synchronized (Endpoint.LOCK) {
+            for (int i = 0; endpoint != null && i < Endpoint.MAX_CALLS; i++) {
+                Call.Record r = endpoint.call(i);
+                if (r != null && r.callIdString.equals(callId) && r.role == pjsip_role_e.PJSIP_ROLE_UAS
+                        && r.state < pjsip_inv_state.PJSIP_INV_STATE_CONNECTING && !r.ending) found = r;
+            }
+            if (found == null) throw new IllegalStateException("481: no ringing call " + callId);
+            found.ending = true;
+        }
+        Call.Record r = found;
+        String to = "<" + addressOfRecord(r.account.config.getIdUri()) + ">";
+        String cancel = message("CANCEL " + addressOfRecord(to) + " SIP/2.0", r.remoteUri, to, r.callIdString, "1 CANCEL", "");
+        endpoint.post(0, () -> Call.end(r, 487, cancel));
     }
 
     // ---- the far side's answers; callers hold Endpoint.LOCK where noted ----

@@ -6,8 +6,13 @@ import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.sip.externalaccess.SipRegistrationException
 import com.nordemex.sip.internal.pjsip.PJSipServiceSharedPreferencesManager
 import com.nordemex.sip.internal.pjsip.SipService
+import android.app.NotificationManager
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import org.junit.After
+import com.nordemex.cloudya.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +58,55 @@ class TelecomSipListenerTest {
         val call = app.callService.activeCall!!
         assertEquals("Ann" to "0301234567", call.name to call.number)
         assertEquals(CallState.RINGING, call.state)
+    }
+
+    @Test
+    fun drawerLogoutUnregistersTheSipLine() {
+        app.onboard()
+        app.grantPhonePermissions()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val line = app.accountManager.getAccountId()
+        fun runCommands() = generateSequence { shadowOf(app).nextStartedService }.forEach { service.withIntent(it).startCommand(0, 1) }
+        waitFor("the registered line") { runCommands(); app.nfonConnectionManager.initialized }
+
+        main.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0)
+
+        waitFor("the line removed") { runCommands(); service.get().configuredAccounts.isEmpty() }
+        assertThrows(IllegalStateException::class.java) { StandInNetwork.incomingCall(line, "<sip:0301234567@sip.example>") }
+    }
+
+    @Test
+    fun anUnansweredIncomingCallLeavesOneMissedCallNotificationThatOpensHistory() {
+        app.onboard()
+        app.grantPhonePermissions()
+        setAccount()
+        waitFor("the telecom account") { app.nfonConnectionManager.initialized }
+        val callId = StandInNetwork.incomingCall("sip:100@sip.example", "\"Ann\" <sip:0301234567@sip.example>")
+        waitFor("the incoming call") { app.callService.activeCall != null }
+
+        StandInNetwork.cancelCall(callId)
+
+        waitFor("the call's end") { app.callService.activeCall == null }
+        val missed = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1002)
+        assertEquals(1, missed.number)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(missed.contentIntent).savedIntent).setup().get()
+        waitFor("the history tab") { main.supportFragmentManager.primaryNavigationFragment is HistoryFragment }
+    }
+
+    @Test
+    fun aCallRefusedBusyWhileAnotherRingsIsMissedOnce() {
+        app.grantPhonePermissions()
+        setAccount()
+        waitFor("the telecom account") { app.nfonConnectionManager.initialized }
+        val ringing = StandInNetwork.incomingCall("sip:100@sip.example", "\"Ann\" <sip:0301234567@sip.example>")
+        waitFor("the incoming call") { app.callService.activeCall != null }
+
+        StandInNetwork.incomingCall("sip:100@sip.example", "\"Bob\" <sip:0307654321@sip.example>")
+        waitFor("the refused call") { app.callService.participants.isNotEmpty() }
+        StandInNetwork.cancelCall(ringing)
+
+        waitFor("the ringing call missed") { app.callService.participants.any { it.caller == "Ann" } }
+        assertEquals(listOf("Bob", "Ann"), app.callService.participants.map { it.caller })
     }
 
     @Test

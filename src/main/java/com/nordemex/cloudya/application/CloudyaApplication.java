@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -16,15 +17,18 @@ import com.nordemex.cloudya.core.service.LocaleManager;
 import com.nordemex.cloudya.core.service.extension.BlfServiceImpl;
 import com.nordemex.cloudya.core.service.extension.ExtensionServiceImpl;
 import com.nordemex.cloudya.shared.CallNotificationHelper;
+import com.nordemex.cloudya.ui.main.ChangeNetworkCallback;
 import com.nordemex.cloudya.ui.main.shared.ExtensionListener;
 import com.nordemex.cloudya.ui.start.StartActivity;
 import com.nordemex.core.database.entity.LogEntry;
 import com.nordemex.videoroom.internal.shared.VRAction;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import account.AccountStore;
 import app.call.CallView;
+import app.call.MissedCallItem;
 import app.call.state.ConnectionRegistry;
 import app.call.state.TelecomAccountManager;
 import app.camera.ActionNames;
@@ -109,14 +113,26 @@ public class CloudyaApplication extends DaggerApplication
             sipFilter.addAction(SipHelper.getActionName(action, this));
         }
         registerReceiver(new TelecomSipListener(callService, new AppServiceGate(this), nfonConnectionManager), sipFilter, RECEIVER_NOT_EXPORTED);
+        // Network changes reach the open screens as online and offline broadcasts.
+        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(
+                new ChangeNetworkCallback(this, databaseRepository, sharedPreferences));
+        // Each change of the call service's missed calls posts them again as one notification.
+        callService.getCallerLiveData().observeForever(change -> {
+            List<MissedCallItem> missedCalls = callService.getParticipants();
+            if (!missedCalls.isEmpty()) {
+                callNotificationManager.showMissedCallNotification(new ArrayList<>(missedCalls));
+            }
+        });
     }
 
     /**
      * The session is over: the backend refused the token (HTTP 401) or the user logged out. The
-     * account is signed out and the start screen opens in a fresh task.
+     * SIP line of the account is removed, the account is signed out and the start screen opens in
+     * a fresh task.
      */
     @Override
     public void onCallStarted() {
+        sipServiceCommand.onAppLaunch(this, accountManager.getAccountId());
         accountManager.signOut();
         Intent intent = new Intent(this, StartActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

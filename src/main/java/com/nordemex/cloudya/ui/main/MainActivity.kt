@@ -1227,6 +1227,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         // it again.
         uiHandler.removeCallbacksAndMessages(null)
         closeCallRecordStream()
+        (application as CloudyaApplication).presenceService.closeStream()
         callRecordsListener.liveData.removeObservers(this)
     }
 
@@ -1302,6 +1303,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             AnalyticsTracker.setUserId(SessionState.userInfo!!.user.uuid)
             getVoipSettings()
             startCallRecordStream()
+            (application as CloudyaApplication).presenceService.activateStream(this)
             callForwardingDialogFragment?.let {
                 if (it.isAdded) {
                     it.dismiss()

@@ -345,6 +345,8 @@ class PJSipAccount(
                 val ignoreCode = CallOpParam()
                 // Rejected with 486 Busy Here after being reported as missed.
                 ignoreCode.statusCode = pjsip_status_code.PJSIP_SC_BUSY_HERE
+                // Marked declined, as decline() does, so its end is not reported as missed again.
+                call.declined = true
                 try {
                     call.answer(ignoreCode)
                 } catch (e: Exception) {

@@ -6,7 +6,11 @@ import android.widget.ImageButton
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
+import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.home.HomeFragment
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
+import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment
+import com.nordemex.core.datamodel.ShownExtensionState
 import com.nordemex.cloudya.ui.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,6 +77,25 @@ class MainActivityTest {
         app.await(androidx.lifecycle.MutableLiveData<Any>(Unit)) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(app.accountManager.getActiveAccount())
+    }
+
+    @Test
+    fun presencePushedBesideTheCallRecordStreamReachesTheFavoritesAndThePresencePage() {
+        val activity = start()
+        val home = activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
+        val favorites = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        fun bob() = favorites.favoritesViewModel.favoritesItems.firstOrNull { it.favorite.extensionNumber == "102" }?.shownExtensionState
+        waitFor("Bob's presence") { bob() == ShownExtensionState.AVAILABLE }
+        app.backend.setPresence("102", "busy")
+        waitFor("Bob's new presence") { bob() == ShownExtensionState.BUSY }
+        app.backend.missedCall("+49301234567")
+        waitFor("the call record event") { activity.callHistoryViewModelLazy.value.callEvent.value != null }
+
+        activity.sideNavView.menu.performIdentifierAction(R.id.nav_presence_settings, 0)
+        waitFor("the presence page") { activity.supportFragmentManager.fragments.any { it is PresenceFragment } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PresenceFragment>().single().requireView()
+        page.findViewById<View>(R.id.presence_state_dnd_row).performClick()
+        waitFor("the own presence") { page.findViewById<View>(R.id.state_dnd_selected).visibility == View.VISIBLE }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.launchdarkly.logging.LDLogAdapter
 import com.launchdarkly.logging.LDLogger
 import com.nordemex.cloudya.core.network.backendUrl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -28,6 +29,10 @@ class ServerSentEventServiceImpl : ServerSentEventService {
      */
     companion object {
         private val mutex = Mutex()
+        /** Stops and starts run one at a time in the order they were asked for, so a stop asked
+         *  before a start never closes the stream that the start opens. */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        private val requests = Dispatchers.IO.limitedParallelism(1)
         private val connections = mutableMapOf<String, EventSource>()
     }
 
@@ -37,7 +42,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
      * Does nothing when no stream is registered for the URL.
      */
     override suspend fun stop(sseBaseUrl: String) {
-        withContext(Dispatchers.IO) {
+        withContext(requests) {
             mutex.withLock {
                 val connection = connections[sseBaseUrl]
                 if (connection != null) {
@@ -54,7 +59,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
             body: String?,
             listener: ServerSentEventListener<*>
     ): EventSource {
-        return withContext(Dispatchers.IO) {
+        return withContext(requests) {
             // Closes any earlier stream for this URL. This is called before taking the lock
             // because stop locks the same non-reentrant Mutex itself.
             stop(baseUrl)

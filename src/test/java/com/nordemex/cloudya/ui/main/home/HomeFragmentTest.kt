@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.home
 
+import android.net.ConnectivityManager
 import android.widget.TextView
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,23 @@ class HomeFragmentTest {
         val favorites = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
         waitFor { favorites.favoritesAdapter.itemCount == 2 }
         assertEquals(listOf("Bob Example", "Front desk"), rows(favorites.binding.fragmentFavoritesRv))
+    }
+
+    @Test
+    fun aLostNetworkShowsTheOfflineBannerAndARegainedOneHidesIt() {
+        val home = start()
+        val banner = home.requireView().findViewById<android.view.View>(R.id.offline_banner)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        assertEquals(android.view.View.GONE, banner.visibility)
+
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        waitFor("the offline banner") { banner.visibility == android.view.View.VISIBLE }
+
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        waitFor("the banner hidden") { banner.visibility == android.view.View.GONE }
     }
 
     @Test
