@@ -1222,6 +1222,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         // it again.
         uiHandler.removeCallbacksAndMessages(null)
         closeCallRecordStream()
+        (application as CloudyaApplication).presenceService.closeStream()
         callRecordsListener.liveData.removeObservers(this)
     }
 
@@ -1299,6 +1300,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             AnalyticsTracker.setUserId(SessionState.userInfo!!.user.uuid)
             getVoipSettings()
             startCallRecordStream()
+            (application as CloudyaApplication).presenceService.activateStream(this)
             callForwardingDialogFragment?.let {
                 if (it.isAdded) {
                     it.dismiss()
