@@ -27,9 +27,7 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
-import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.home.HomeFragment
-import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment
 import com.nordemex.core.datamodel.ShownExtensionState
 import com.nordemex.cloudya.ui.start.StartActivity
