@@ -292,13 +292,14 @@ class CallManager(val context: Context) : CallView {
         get() = CallObserver(0, this)
 
     /**
-     * Marks the call muted without republishing the list; heldCallState is raised only when the
-     * call is not already in HOLD.
+     * The far side can take video: marks the call a video call without republishing the list;
+     * heldCallState, which shows the call screen's video button, is raised only when the call is
+     * not already in HOLD.
      */
     override fun removeCall(callID: String) {
         val callItem = findCall(callID)
         if (callItem != null) {
-            callItem.muted = true
+            callItem.videoCall = true
             if (callItem.state != CallState.HOLD) {
                 heldCallState.value = true
             }

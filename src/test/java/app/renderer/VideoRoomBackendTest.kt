@@ -60,7 +60,7 @@ class VideoRoomBackendTest {
         SessionState.voiceDomain = "device-1"
         val colleague = app.backend.publishVideo("conf-1", "102")
 
-        // The conference event stream fills the registry; nothing in the app starts it yet, so the test does
+        // The conference event stream fills the registry; the main screen starts it, here the test does
         val stream = ConferenceSSE(m_2(app))
         runBlocking { stream.start("${ConferenceAudioVideoManagerApi.baseUrl}events", SessionState.authToken) }
         waitFor("the conference") { ConferenceRegistry.conferences["conf-1"]?.members?.get(colleague)?.feeds?.isNotEmpty() == true }

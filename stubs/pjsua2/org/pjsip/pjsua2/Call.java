@@ -57,6 +57,7 @@ public class Call {
             r = endpoint.newCall(account, pjsip_role_e.PJSIP_ROLE_UAC, destination, UUID.randomUUID().toString());
             r.owner = this;
             r.state = CALLING;
+            r.headers = StandInNetwork.headers(param.getTxOption());
             record = r;
         }
         boolean srtp = account.config.getMediaConfig().getSrtpUse() != 0;
@@ -181,14 +182,17 @@ public class Call {
     }
 
     public void sendInstantMessage(SendInstantMessageParam param) throws Exception {
+        Record r;
         synchronized (LOCK) {
-            Record r = live();
+            r = live();
             if (r.state < EARLY || r.state == DISCONNECTED) throw new Exception("PJSIP_ENOTINITIALIZED: the call has no dialog");
         }
+        StandInNetwork.inDialogMessage(Endpoint.current(), r, param.getContent());
     }
 
     /** Releases the call from this object; a call still going is ended without further callbacks. */
     public void delete() {
+        Record ended = null;
         synchronized (LOCK) {
             Record r = record;
             if (r == null) return;
@@ -203,8 +207,10 @@ public class Call {
                     endpoint.releaseCall(r);
                 }
                 r.port = -1;
+                ended = r;
             }
         }
+        if (ended != null) StandInNetwork.ended(ended);
     }
 
     public void onCallState(OnCallStateParam param) {
@@ -270,6 +276,7 @@ public class Call {
             if (newState == DISCONNECTED) r.endedAt = System.currentTimeMillis();
             owner = r.owner;
         }
+        if (newState == CONFIRMED) StandInNetwork.answered(r);
         if (owner != null) {
             if (!received.isEmpty()) owner.onCallTsxState(new OnCallTsxStateParam(received));
             owner.onCallState(new OnCallStateParam(received));
@@ -279,6 +286,7 @@ public class Call {
                 if (Endpoint.instance != null) Endpoint.instance.releaseCall(r);
                 r.released = true;
             }
+            StandInNetwork.ended(r);
         }
     }
 
@@ -357,6 +365,8 @@ public class Call {
         long mediaStartedAt;
         int port = -1;
         String[] codec;
+        /** The extra header lines of the INVITE the app sent, by name. */
+        java.util.Map<String, String> headers;
         boolean localHold;
         boolean ending;
         boolean released;

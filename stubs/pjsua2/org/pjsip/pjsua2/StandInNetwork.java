@@ -2,10 +2,14 @@
 // Its registrar binds each account's address while registered (or refuses every REGISTER with a status a test asks
 // for); a phone called from the app rings and answers; a far side asked to transfer a call does so and leaves it; and
 // a call to a registered address can be raised from outside (a test or the start) with the caller and header lines
-// of its INVITE. Its answers reach the library one round trip after the request.
+// of its INVITE. Its answers reach the library one round trip after the request. Its phones can take video: they answer
+// the app's video features ("featav") within a call with their own. The rest of the telephone system (an Exchange, such
+// as the stub backend's conferences and video rooms) is told of the calls the app places and ends and of the MESSAGEs
+// the app sends outside calls.
 package org.pjsip.pjsua2;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -170,5 +174,61 @@ public final class StandInNetwork {
     static boolean isSipUri(String uri) {
         String aor = addressOfRecord(uri);
         return aor.length() > aor.indexOf(':') + 1;
+    }
+
+    // ---- the telephone system behind the far side ----
+
+    /** The rest of the telephone system, outside the app: told of each call the app places once it is answered, with
+     *  the extra header lines of its INVITE by name, of the call's end, and of the MESSAGEs the app sends outside
+     *  calls. Called on the library's worker thread or the sender's, without the library's lock. */
+    public interface Exchange {
+        void callAnswered(String callId, String fromUri, String toUri, Map<String, String> headers);
+
+        void callEnded(String callId);
+
+        void messageReceived(String fromUri, String toUri, String body, Map<String, String> headers);
+    }
+
+    private static volatile Exchange exchange;
+
+    /** Joins the far side to system; null parts them. */
+    public static void connect(Exchange system) {
+        exchange = system;
+    }
+
+    static Map<String, String> headers(SipTxOption option) {
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (SipHeader header : option.getHeaders()) headers.put(header.getHName(), header.getHValue());
+        return headers;
+    }
+
+    static void answered(Call.Record r) {
+        Exchange system = exchange;
+        if (system != null && r.role == pjsip_role_e.PJSIP_ROLE_UAC)
+            system.callAnswered(r.callIdString, r.account.config.getIdUri(), r.remoteUri, r.headers);
+    }
+
+    static void ended(Call.Record r) {
+        Exchange system = exchange;
+        if (system != null && r.role == pjsip_role_e.PJSIP_ROLE_UAC && r.connectedAt > 0) system.callEnded(r.callIdString);
+    }
+
+    static void message(Account account, String toUri, SendInstantMessageParam param) {
+        Exchange system = exchange;
+        if (system != null) system.messageReceived(account.config.getIdUri(), toUri, param.getContent(), headers(param.getTxOption()));
+    }
+
+    /** A MESSAGE within call r: the phone answers the app's video features with its own one round trip later. */
+    static void inDialogMessage(Endpoint endpoint, Call.Record r, String body) {
+        if (!body.contains("\"type\":\"featav\"")) return;
+        endpoint.post(Endpoint.ROUND_TRIP_MS, () -> {
+            Call owner;
+            synchronized (Endpoint.LOCK) {
+                if (r.released || r.ending) return;
+                owner = r.owner;
+            }
+            if (owner != null) owner.onInstantMessage(new OnInstantMessageParam(
+                    "{\"type\":\"featav\",\"source\":\"cloudya\",\"data\":{\"videoreceive\":true,\"videosend\":true,\"firstTime\":true}}"));
+        });
     }
 }

@@ -13,6 +13,7 @@ import com.nordemex.cloudya.core.datamodel.DatabaseRepository;
 import com.nordemex.cloudya.core.datamodel.extension.PresenceAndBlfState;
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
 import com.nordemex.cloudya.core.service.LocaleManager;
+import com.nordemex.cloudya.core.service.conference.ConferenceStreamActionReceiver;
 import com.nordemex.cloudya.core.service.extension.BlfServiceImpl;
 import com.nordemex.cloudya.core.service.extension.ExtensionServiceImpl;
 import com.nordemex.cloudya.shared.CallNotificationHelper;
@@ -93,8 +94,9 @@ public class CloudyaApplication extends DaggerApplication
     }
 
     /**
-     * CallBridge forwards the video room actions to the backend, and TelecomSipListener hands the
-     * SIP service's broadcasts to the call service; they listen for them from here on.
+     * CallBridge forwards the video room actions to the backend, TelecomSipListener hands the
+     * SIP service's broadcasts to the call service, and the conference event stream starts and
+     * stops on its actions; they listen for them from here on.
      */
     public void registerReceivers() {
         IntentFilter filter = new IntentFilter();
@@ -109,6 +111,7 @@ public class CloudyaApplication extends DaggerApplication
             sipFilter.addAction(SipHelper.getActionName(action, this));
         }
         registerReceiver(new TelecomSipListener(callService, new AppServiceGate(this), nfonConnectionManager), sipFilter, RECEIVER_NOT_EXPORTED);
+        new ConferenceStreamActionReceiver(this).register(this);
     }
 
     /**

@@ -7,6 +7,7 @@ import backend.PASSWORD
 import backend.StubBackend
 import backend.USERNAME
 import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import devicekeystore.AndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -38,6 +39,9 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.sipUser = null
         SessionState.deviceId = ""
         SessionState.authToken = ""
+        SessionState.voiceDomain = null
+        ConferenceRegistry.conferences.clear()
+        ConferenceRegistry.conferenceDataById.clear()
         super.onCreate()
     }
 
@@ -46,6 +50,7 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         val login = await(dataRepositoryImpl.networkRepository.login(USERNAME, PASSWORD, "", "FriendlyCaptcha"))
         accountManager.registerAccount(USERNAME)
         accountManager.setAuthToken(login.data!!.accessToken)
+        SessionState.voiceDomain = databaseRepository.generateAndSaveUniqueDeviceId()
     }
 
     /** Keeps the user's info in the session, as onboarding leaves it. */

@@ -72,6 +72,8 @@ import com.nordemex.cloudya.ui.main.shared.CallHistoryEventViewModel
 import com.nordemex.cloudya.ui.main.shared.ClickHandlerSetter
 import com.nordemex.cloudya.ui.main.shared.CompletionListener
 import com.nordemex.cloudya.ui.main.shared.ConferenceNamesHandlerActivity
+import com.nordemex.cloudya.core.service.StreamAction
+import com.nordemex.cloudya.core.service.conference.ActionNames
 import com.nordemex.cloudya.ui.main.shared.DialogActionListener
 import com.nordemex.cloudya.ui.main.shared.DialogNavigator
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
@@ -1554,6 +1556,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         }
         // Cancel incoming call notification
         callNotificationManager.cancel(556)
+        // The conference event stream runs while the user is in; logout stops it (StreamStopper).
+        sendBroadcast(Intent(ActionNames.toActionString(StreamAction.START_CONF_STREAM)).setPackage(packageName))
     }
 
     private fun setBottomAppBarClickListener() {

@@ -24,7 +24,6 @@ import org.pjsip.pjsua2.StandInNetwork
 import android.content.Intent
 import android.widget.TextView
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import sip.SipAccount
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
@@ -133,17 +132,5 @@ class CallActivityTest {
         val dtmf = generateSequence { shadowOf(app).nextStartedService }.first { it.action == "sendDtmf" }
         assertEquals(listOf(callId, "5"), listOf(dtmf.getStringExtra("callId"), dtmf.getStringExtra("dtmf")))
         assertEquals("5", dialPad.requireView().findViewById<TextView>(R.id.dialpad_et_number).text.toString())
-    }
-
-    @Test
-    fun theVideoCallScreenShowsTheSingleVideoCall() {
-        val callScreen = placeCall("0301234567")
-        // The call screen hands a video view on to the video call screen once its call turned into a video call.
-        callScreen.showFragment(VideoCallFragment())
-        val intent = shadowOf(callScreen).nextStartedActivity
-        assertTrue(callScreen.isFinishing)
-        val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.currentFragment is VideoCallFragment)
     }
 }

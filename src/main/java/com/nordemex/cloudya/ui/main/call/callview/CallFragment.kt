@@ -22,6 +22,7 @@ import com.nordemex.cloudya.core.service.conference.ConferenceStreamReceiver
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
+import com.nordemex.cloudya.ui.main.CallsObserver
 import app.log.Logger
 import app.call.ProximitySensorController
 import app.feature.SessionState
@@ -48,6 +49,8 @@ class CallFragment : BaseCallFragment() {
      */
     private var videoOpened: Boolean = false
     private val callObserver = Observer<Any?> { updateCallHeader() }
+    /** Shows the video button once the far side can take video (the call service's flag). */
+    private val videoAvailableObserver = CallsObserver(1, this)
     private lateinit var callSensorManager: ProximitySensorController
 
     private lateinit var callTooltipRunnable: Runnable
@@ -64,9 +67,11 @@ class CallFragment : BaseCallFragment() {
         override fun onClick(v: View?) = showSearchDialog(null, EnumSet.allOf(SearchViewPagerTab::class.java))
     }
 
-    /** The call's own video room: the conference labelled "call" that the service set up for it. */
-    private fun ownsVideoRoom(): Boolean =
-        viewModel.mutableActiveCallItem.value?.let { ConferenceRegistry.findConference(it.callLabel, true) } != null
+    /**
+     * The call's own video room (the conference labelled "call" that the service set up for it)
+     * holds this device: the call gets its session key there, as the conference view's does.
+     */
+    private fun ownsVideoRoom(): Boolean = ensureCallSessionId()
 
     /**
      * Registered in onResume and released in onPause. It acts only while the fragment is resumed.
@@ -322,12 +327,12 @@ class CallFragment : BaseCallFragment() {
         toolbar.findViewById<View>(R.id.toolbar_back_layout)
             .setOnClickListener(backClickListener)
         // The listener is chosen from the low-bandwidth value at setup time. Only true selects
-        // videoClickListener; false or null selects disabledVideoClickListener.
+        // disabledVideoClickListener; false or null selects videoClickListener.
         toolbar.findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(
             if (viewModel.mutableLowBandWidth.value == true) {
-                videoClickListener
-            } else {
                 disabledVideoClickListener
+            } else {
+                videoClickListener
             }
         )
         toolbar.findViewById<View>(R.id.toolbar_add_member_layout)
@@ -476,6 +481,7 @@ class CallFragment : BaseCallFragment() {
         // Call list changes update the header only when the call module is present.
         if (SessionState.isCallTypeAvailable(CallType.CALL))
             callService.videoLiveData.observe(viewLifecycleOwner, callObserver)
+        callService.heldCallLiveData.observe(viewLifecycleOwner, videoAvailableObserver)
     }
 
     override fun onResume() {

@@ -104,13 +104,17 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), CallListenerRegistr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val callLabel = callViewModel.mutableActiveCallItem.value?.callLabel
-        callLabel?.let { ConferenceRegistry.findConferenceDataOf(it) }?.conferenceUuid?.let {
-            videoViewModel.currentConferenceUuid = it
-        }
         childFragmentManager.addFragmentOnAttachListener(FragmentAttachCallback(0, this))
         childFragmentManager.addFragmentOnAttachListener { _, child ->
             if (child is VideoOptionsDialogFragment) child.videoCallListener = this
+        }
+    }
+
+    /** The conference is the one of the call shown, known once its call item arrives. */
+    override fun applyCallItem(callItem: com.nordemex.cloudya.ui.main.call.callview.CallItem?) {
+        super.applyCallItem(callItem)
+        callItem?.let { ConferenceRegistry.findConferenceDataOf(it.callLabel) }?.conferenceUuid?.let {
+            videoViewModel.currentConferenceUuid = it
         }
     }
 
