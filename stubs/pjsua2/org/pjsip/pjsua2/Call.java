@@ -2,7 +2,8 @@
 // from the far side (StandInNetwork). It keeps the call's invite state, last status code, role, hold, media port on the
 // conference bridge and connect time, and reports each change through the callbacks the app overrides, on the library's
 // worker thread: makeCall runs CALLING, EARLY (180), CONNECTING and CONFIRMED as the far side rings and answers; answer,
-// hangup, hold, re-INVITE, DTMF and transfers act as pjsua does; DISCONNECTED releases the call.
+// hangup, hold, re-INVITE, DTMF and transfers act as pjsua does; DISCONNECTED releases the call. The far side learns of
+// the call's answer and end and of the MESSAGEs sent within it.
 package org.pjsip.pjsua2;
 
 import java.util.UUID;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.room.m_2
 import app.feature.SessionState
+import com.launchdarkly.eventsource.ReadyState
 import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi
 import com.nordemex.cloudya.core.service.StreamAction
 import com.nordemex.cloudya.core.service.StreamActionReceiver
@@ -22,7 +23,13 @@ class ConferenceStreamActionReceiver(context: Context) : StreamActionReceiver() 
     private val worker = Executors.newSingleThreadExecutor { Thread(it, "conference-stream").apply { isDaemon = true } }
 
     override fun onConfStreamStarted() {
-        worker.execute { runBlocking { stream.start(ConferenceAudioVideoManagerApi.eventsUrl, SessionState.authToken) } }
+        worker.execute {
+            // A stream that runs, or reconnects, is kept, and with it the conferences it brought.
+            val state = stream.eventSource?.state
+            if (state == null || state == ReadyState.SHUTDOWN) {
+                runBlocking { stream.start(ConferenceAudioVideoManagerApi.eventsUrl, SessionState.authToken) }
+            }
+        }
     }
 
     override fun onConfStreamStopped() {
