@@ -3,6 +3,7 @@
 // for); a phone called from the app rings and answers; a far side asked to transfer a call does so and leaves it; and
 // a call to a registered address can be raised from outside (a test or the start) with the caller and header lines
 // of its INVITE. Its answers reach the library one round trip after the request.
+// A test can make the phone of a number refuse every call (busy, failing).
 package org.pjsip.pjsua2;
 
 import java.util.HashMap;
@@ -13,6 +14,8 @@ public final class StandInNetwork {
     private static int refusal;
     /** Address of record -> the account registered under it. */
     private static final Map<String, Account> bindings = new HashMap<>();
+    /** Number called -> the final status its phone answers every INVITE with. */
+    private static final Map<String, Integer> refusedCalls = new HashMap<>();
 
     private StandInNetwork() {
     }
@@ -21,6 +24,15 @@ public final class StandInNetwork {
     public static void refuseRegistration(int statusCode) {
         synchronized (Endpoint.LOCK) {
             refusal = statusCode;
+        }
+    }
+
+    /** The phone of number answers every INVITE with statusCode from now on (486 busy, 503 failing); 0 lets it ring
+     *  and answer again. */
+    public static void refuseCalls(String number, int statusCode) {
+        synchronized (Endpoint.LOCK) {
+            if (statusCode == 0) refusedCalls.remove(number);
+            else refusedCalls.put(number, statusCode);
         }
     }
 
@@ -90,8 +102,17 @@ public final class StandInNetwork {
         bindings.values().remove(account);
     }
 
-    /** The phone called rings one round trip after the INVITE and answers one later. */
+    /** The phone called rings one round trip after the INVITE and answers one later, or refuses it then. */
     static void dial(Endpoint endpoint, Call.Record r) {
+        String number = addressOfRecord(r.remoteUri).replaceFirst("^sips?:", "").split("@")[0];
+        Integer refused;
+        synchronized (Endpoint.LOCK) {
+            refused = refusedCalls.get(number);
+        }
+        if (refused != null) {
+            endpoint.post(Endpoint.ROUND_TRIP_MS, () -> Call.end(r, refused, response(refused, "INVITE", r)));
+            return;
+        }
         endpoint.post(Endpoint.ROUND_TRIP_MS, () -> Call.change(r, pjsip_inv_state.PJSIP_INV_STATE_EARLY, 180, response(180, "INVITE", r)));
         endpoint.post(2 * Endpoint.ROUND_TRIP_MS, () -> {
             Call.startMedia(r);
@@ -146,6 +167,7 @@ public final class StandInNetwork {
             case 480: return "Temporarily Unavailable";
             case 486: return "Busy Here";
             case 487: return "Request Terminated";
+            case 503: return "Service Unavailable";
             case 603: return "Decline";
             default: return code < 300 ? "OK" : "Error";
         }

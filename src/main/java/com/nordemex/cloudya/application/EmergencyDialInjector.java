@@ -39,5 +39,6 @@ public final class EmergencyDialInjector implements AndroidInjector<EmergencyDia
         emergencyDialogFragment.dialerSettings = this.module.callHelperProvider.get();
         emergencyDialogFragment.dataRepository = this.component.dataRepository();
         emergencyDialogFragment.callHelper = this.callHelperProvider.get();
+        emergencyDialogFragment.sharedPreferences = this.component.sharedPreferences();
     }
 }

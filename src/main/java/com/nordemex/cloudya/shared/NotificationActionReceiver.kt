@@ -35,7 +35,7 @@ class NotificationActionReceiver : DaggerBroadcastReceiver() {
                 context.startActivity(callStateManager.createCallIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             CallAction.DECLINE, CallAction.REJECT -> call?.let { sipCommand.showMessage(context, appConfig.getAccountId(), it.callId) }
-            CallAction.END -> call?.let { sipCommand.showCallMutedNotice(context, appConfig.getAccountId(), it.callId) }
+            CallAction.END -> callStateManager.getSelectedCall()?.let { sipCommand.showCallMutedNotice(context, appConfig.getAccountId(), it.callId) }
             CallAction.MISSED -> callStateManager.stopRinging()
             null -> Unit
         }

@@ -224,7 +224,7 @@ class CallHelper @Inject constructor(
 
     fun unregisterCallObservers() {
         Logger.debug(this)
-        callService.statusLiveData.removeObserver(callStateObserver)
+        callService.registrationErrorLiveData.removeObserver(callStateObserver)
         callService.errorLiveData2.removeObserver(callConnectionObserver)
         // The isInitialized check lets unregisterCallObservers run before any VoIP call has been
         // started.
@@ -474,7 +474,7 @@ class CallHelper @Inject constructor(
                         // stack them. The previous DialPadObserver is replaced by a new one for
                         // this number.
                         unregisterCallObservers()
-                        callService.statusLiveData.observe(owner, callStateObserver)
+                        callService.registrationErrorLiveData.observe(owner, callStateObserver)
                         callService.errorLiveData2.observe(owner, callConnectionObserver)
                         callObserver = DialPadObserver(number, 1, this)
                         callService.videoLiveData.observe(owner, callObserver)

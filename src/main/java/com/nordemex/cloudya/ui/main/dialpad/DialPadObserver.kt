@@ -26,14 +26,14 @@ class DialPadObserver(
             0 -> {
                 // show the call pull button while the line of the bound extension is in use
                 val fragment = first as DialPadFragment
-                val boundExtension = second as Ref.ObjectRef<*>
+                val boundExtension = second as String
                 val states = it as ArrayList<*>
 
                 // An empty list leaves the pull button as it was; only a non-empty list can hide
                 // or show it.
                 if (states.isNotEmpty()) {
                     val bElement =
-                        states.firstOrNull { state -> boundExtension.element == (state as PresenceAndBlfState).extension } as PresenceAndBlfState?
+                        states.firstOrNull { state -> boundExtension == (state as PresenceAndBlfState).extension } as PresenceAndBlfState?
                     val pullIcon: ImageView = fragment.requireView().findViewById(R.id.dialpad_btn_call_pull)
 
                     // If no state matches the bound extension, bElement is null and the button is
