@@ -111,15 +111,29 @@ class HomeFragmentTest {
         assertEquals("All hands", conferences.conferencesViewModel.conferences.single().audioConference.displayName)
     }
 
-    @Test
-    fun tappingAFavoriteCallsItsNumber() {
+    private fun callSecondFavorite() {
         val home = start()
         val favorites = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
         waitFor { favorites.favoritesAdapter.itemCount == 2 }
         val list = favorites.binding.fragmentFavoritesRv
         rows(list)
         tap(list.getChildAt(1).findViewById(R.id.item_default_two_layer_icon_container_child_voice_call))
-        // The user's preferred device is the cloud phone, so the call is handed to click-to-dial.
+    }
+
+    @Test
+    fun tappingAFavoriteCallsItsNumberOverTheSipLine() {
+        // The stub user's preferred device is this app ("uc").
+        callSecondFavorite()
+        val started = ArrayList<android.content.Intent>()
+        waitFor { started += generateSequence { shadowOf(app).nextStartedService }; started.any { it.action == "makeCall" } }
+        assertEquals("+49301234567", started.single { it.action == "makeCall" }.getStringExtra("number"))
+    }
+
+    @Test
+    fun withTheDeskPhonePreferredAFavoriteIsCalledByClickToDial() {
+        app.logIn()
+        app.await(app.dataRepositoryImpl.networkRepository.getPreferredDevice(101, "extension"))
+        callSecondFavorite()
         val started = ArrayList<android.content.Intent>()
         waitFor { started += generateSequence { shadowOf(app).nextStartedActivity }; started.any { it.component?.className == C2DActivity::class.java.name } }
         val call = started.single { it.component?.className == C2DActivity::class.java.name }.getSerializableExtra("CallInfo") as CallInfo

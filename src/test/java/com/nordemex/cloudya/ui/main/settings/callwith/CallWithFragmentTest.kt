@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings.callwith
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
@@ -25,6 +26,9 @@ class CallWithFragmentTest {
         val list = view.findViewById<RecyclerView>(R.id.fragment_settings_call_with_rv)
         idleUntil { list.childCount >= 2 }
 
+        // The fixed entries: this app (its SIP line) and the desk phone of the user's extension.
+        val names = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.call_with_title).text.toString() }
+        assertEquals(listOf("This app", "Desk phone"), names)
         list.getChildAt(1).findViewById<View>(R.id.call_with_container).performClick()
         // The choice is saved in the background: wait until the backend has it.
         val preferred = { app.await(app.dataRepositoryImpl.networkRepository.getPreferredDevice()).data!!.type }
