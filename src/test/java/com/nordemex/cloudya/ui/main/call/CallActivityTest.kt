@@ -26,6 +26,9 @@ import android.widget.TextView
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import sip.SipAccount
+import app.callview.CallBottomSheetFragment
+import app.callview.CallSubmenuFragment
+import androidx.recyclerview.widget.RecyclerView
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,5 +148,37 @@ class CallActivityTest {
         val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.currentFragment is VideoCallFragment)
+    }
+
+    /** Taps [id] in [view] as a user does, past the one-second debounce of the call screens' buttons. */
+    private fun tap(view: View, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theHeldCallsSheetListsTheHeldCallAndItsMenuSwapsAndTransfers() {
+        val activity = placeCall("0301234567")
+        app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData("0307654321", "Carl", null))
+        val states = { app.callService.callItems.associate { it.number to it.state } }
+        until { states() == mapOf("0301234567" to CallState.HOLD, "0307654321" to CallState.ACTIVE) }
+
+        tap(activity.window.decorView, R.id.calls_on_hold_appbar)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("callBottomSheetDialog") as CallBottomSheetFragment
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_items)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Bob", rows.getChildAt(0).findViewById<TextView>(R.id.item_element_title).text.toString())
+
+        // Swap: the held call is resumed and the other one held.
+        tap(rows.getChildAt(0), R.id.item_element_icon_container)
+        tap((activity.supportFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), R.id.swap_call_view)
+        until { states() == mapOf("0301234567" to CallState.ACTIVE, "0307654321" to CallState.HOLD) }
+
+        // Attended transfer of the held call to the active one: both far sides are connected and leave.
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        tap(rows.getChildAt(0), R.id.item_element_icon_container)
+        tap((activity.supportFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), R.id.attended_transfer_view)
+        until { app.callService.callItems.isEmpty() && SipService.activeSipAccounts[account.sipUri]!!.calls.isEmpty() }
     }
 }
