@@ -157,28 +157,47 @@ class CallActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theHeldCallsSheetListsTheHeldCallAndItsMenuSwapsAndTransfers() {
+    private val states get() = app.callService.callItems.associate { it.number to it.state }
+
+    /** A call to Bob, then one to Carl, which puts Bob's on hold; the held-calls sheet opened from its bar. */
+    private fun heldCallsSheet(): CallBottomSheetFragment {
         val activity = placeCall("0301234567")
         app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData("0307654321", "Carl", null))
-        val states = { app.callService.callItems.associate { it.number to it.state } }
-        until { states() == mapOf("0301234567" to CallState.HOLD, "0307654321" to CallState.ACTIVE) }
-
+        until { states == mapOf("0301234567" to CallState.HOLD, "0307654321" to CallState.ACTIVE) }
         tap(activity.window.decorView, R.id.calls_on_hold_appbar)
-        val sheet = activity.supportFragmentManager.findFragmentByTag("callBottomSheetDialog") as CallBottomSheetFragment
+        return activity.supportFragmentManager.findFragmentByTag("callBottomSheetDialog") as CallBottomSheetFragment
+    }
+
+    /** Taps the sheet's first row and then [item] of the call menu it opens. */
+    private fun CallBottomSheetFragment.pickFromFirstRow(item: Int) {
+        val rows = requireView().findViewById<RecyclerView>(R.id.bottom_sheet_items)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        tap(rows.getChildAt(0), R.id.item_element_icon_container)
+        tap((parentFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), item)
+    }
+
+    @Test
+    fun theHeldCallsSheetListsTheHeldCallAndItsMenuSwapsAndTransfers() {
+        val sheet = heldCallsSheet()
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_items)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        assertEquals("Bob", rows.getChildAt(0).findViewById<TextView>(R.id.item_element_title).text.toString())
+        assertEquals(listOf("Bob"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_element_title).text.toString() })
 
         // Swap: the held call is resumed and the other one held.
-        tap(rows.getChildAt(0), R.id.item_element_icon_container)
-        tap((activity.supportFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), R.id.swap_call_view)
-        until { states() == mapOf("0301234567" to CallState.ACTIVE, "0307654321" to CallState.HOLD) }
+        sheet.pickFromFirstRow(R.id.swap_call_view)
+        until { states == mapOf("0301234567" to CallState.ACTIVE, "0307654321" to CallState.HOLD) }
 
         // Attended transfer of the held call to the active one: both far sides are connected and leave.
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        tap(rows.getChildAt(0), R.id.item_element_icon_container)
-        tap((activity.supportFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), R.id.attended_transfer_view)
+        sheet.pickFromFirstRow(R.id.attended_transfer_view)
         until { app.callService.callItems.isEmpty() && SipService.activeSipAccounts[account.sipUri]!!.calls.isEmpty() }
+    }
+
+    @Test
+    fun theHeldCallsSheetMergesTheCalls() {
+        val sheet = heldCallsSheet()
+        tap(sheet.requireView(), R.id.merge_calls_button)
+        // The line asks the exchange to merge with its code on the active call and waits for the others to be joined.
+        val line = SipService.activeSipAccounts[account.sipUri]!!
+        until { line.pendingCalls.toSet() == line.calls.keys && line.calls.size == 2 }
     }
 }
