@@ -200,4 +200,22 @@ class CallActivityTest {
         val line = SipService.activeSipAccounts[account.sipUri]!!
         until { line.pendingCalls.toSet() == line.calls.keys && line.calls.size == 2 }
     }
+
+    @Test
+    fun endInTheInCallNotificationEndsTheCall() {
+        placeCall("0301234567")
+        val callId = app.callService.getSelectedCall()!!.callId
+        // A second caller is declined on the incoming-call screen; the in-call notification is posted again for the call still up.
+        StandInNetwork.incomingCall(account.sipUri, "\"Carl\" <sip:0307654321@sip.example>")
+        until { app.callService.activeCall != null }
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        incoming.findViewById<View>(R.id.fragment_incoming_call_btn_decline).performClick()
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        until { app.callService.activeCall == null && notifications.allNotifications.isNotEmpty() }
+
+        val end = notifications.allNotifications.single().actions.single { it.title == app.getString(R.string.end_call_action) }
+        end.actionIntent.send()
+        until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
+    }
 }
