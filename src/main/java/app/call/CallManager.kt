@@ -369,7 +369,7 @@ class CallManager(val context: Context) : CallView {
 
     override fun showError(error: CallErrorType) {
         Logger.logVerbose(PackageUtils.getSimpleClassTag(this), "LIVEDATA startBusy - postValue before")
-        connectionLiveData.value = true
+        connectionLiveData.postValue(true)
         Logger.logVerbose(PackageUtils.getSimpleClassTag(this), "LIVEDATA startBusy - postValue after")
         // No-op when every call is on HOLD or the list is empty.
         getSelectedCall()?.apply { errorType = error }

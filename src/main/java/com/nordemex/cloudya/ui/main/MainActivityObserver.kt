@@ -62,7 +62,7 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
 
                     activity.started = true
 
-                    var callItem = activity.callService.activeCall
+                    var callItem = activity.callService.getSelectedCall()
                     if (callItem != null) {
                         // 1: busy, 2: temporarily unavailable, 3: failed
                         when (callItem.errorType.ordinal) {

@@ -10,6 +10,6 @@ class CallItemTimerTask(private val activity: BaseCallActivity, private val call
         PackageUtils.getSimpleClassTag(this)
         // This runs on the Timer's thread and transfers the call captured at construction, not
         // whichever call is active when it fires.
-        activity.callService.transferCall(callItem.callId)
+        activity.runOnUiThread { activity.callService.transferCall(callItem.callId) }
     }
 }

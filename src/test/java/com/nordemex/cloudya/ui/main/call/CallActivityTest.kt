@@ -26,6 +26,11 @@ import android.widget.TextView
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import sip.SipAccount
+import android.media.ToneGenerator
+import com.nordemex.cloudya.core.service.app.AppService
+import com.nordemex.cloudya.core.service.app.commands.sound.StartBusyCommand
+import com.nordemex.cloudya.core.service.app.commands.sound.StartCongestionCommand
+import org.robolectric.shadows.ShadowToneGenerator
 import app.callview.CallBottomSheetFragment
 import app.callview.CallSubmenuFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +43,8 @@ class CallActivityTest {
     private val account = SipAccount("101", "secret", "sip.example", "*", "device-1", "user-1")
     private lateinit var sip: ServiceController<SipService>
     private var startId = 0
+    /** The other services the app started, such as its sound service. */
+    private val otherServices = ArrayList<Intent>()
 
     @Before
     fun setUp() {
@@ -64,6 +71,7 @@ class CallActivityTest {
             while (true) {
                 val intent = shadowOf(app).nextStartedService ?: break
                 if (intent.component?.className == SipService::class.java.name) sip.withIntent(intent).startCommand(0, ++startId)
+                else otherServices += intent
             }
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -218,4 +226,26 @@ class CallActivityTest {
         end.actionIntent.send()
         until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
     }
+
+    /** The tone the app plays for a call to a number whose phone answers [status]; the call screen is open while it rings. */
+    private fun toneForCallRefusedWith(status: Int): Int {
+        StandInNetwork.refuseCalls("0301234567", status)
+        try {
+            app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData("0301234567", "Bob", null))
+            until { app.callService.callItems.isNotEmpty() }
+            Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            until { otherServices.any { it.getSerializableExtra("commandAction").let { c -> c is StartBusyCommand || c is StartCongestionCommand } } }
+        } finally {
+            StandInNetwork.refuseCalls("0301234567", 0)
+        }
+        // The app's sound service carries out what the call screen asked of it.
+        otherServices.forEach { Robolectric.buildService(AppService::class.java, it).create().startCommand(0, 1) }
+        return ShadowToneGenerator.getPlayedTones().last().type()
+    }
+
+    @Test
+    fun aBusyNumberPlaysTheBusyTone() = assertEquals(ToneGenerator.TONE_SUP_BUSY, toneForCallRefusedWith(486))
+
+    @Test
+    fun aFailingNumberPlaysTheCongestionTone() = assertEquals(ToneGenerator.TONE_SUP_CONGESTION, toneForCallRefusedWith(503))
 }
