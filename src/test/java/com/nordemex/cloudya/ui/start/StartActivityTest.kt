@@ -6,6 +6,8 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.main.MainActivity
 import android.content.Intent
 import android.net.Uri
+import android.util.Base64
+import com.nordemex.cloudya.application.waitFor
 import android.widget.PopupMenu
 import com.nordemex.cloudya.R
 import org.junit.Assert.assertEquals
@@ -85,6 +87,22 @@ class StartActivityTest {
         val scheme = RuntimeEnvironment.getApplication().getString(R.string.APP_LINK_START_CALL_SCHEME)
         val custom = linkOpensMainWith("$scheme://call/Q0FMTA")
         assertEquals("Q0FMTA", custom!!.getBundle("startCallInformation")!!.getString("startCallInformationData"))
+    }
+
+    @Test
+    fun makeCallLinkPlacesTheCallOverTheSipLine() {
+        val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
+        app.onboard()
+        app.grantPhonePermissions()
+        // The call data as the backend encrypts it; this app is the stub user's preferred device.
+        val data = Base64.encodeToString(app.backend.encrypt("0301234567"), Base64.NO_WRAP)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://start.meetings.example/make-call/" + Uri.encode(data)))
+        val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity).setup()
+
+        val started = ArrayList<Intent>()
+        waitFor("the call placed") { started += generateSequence { shadowOf(app).nextStartedService }; started.any { it.action == "makeCall" } }
+        assertEquals("0301234567", started.single { it.action == "makeCall" }.getStringExtra("number"))
     }
 
     @Test
