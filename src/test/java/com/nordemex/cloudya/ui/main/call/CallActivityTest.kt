@@ -25,6 +25,14 @@ import android.content.Intent
 import android.widget.TextView
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import sip.SipAccount
+import android.media.ToneGenerator
+import com.nordemex.cloudya.core.service.app.AppService
+import com.nordemex.cloudya.core.service.app.commands.sound.StartBusyCommand
+import com.nordemex.cloudya.core.service.app.commands.sound.StartCongestionCommand
+import org.robolectric.shadows.ShadowToneGenerator
+import app.callview.CallBottomSheetFragment
+import app.callview.CallSubmenuFragment
+import androidx.recyclerview.widget.RecyclerView
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +42,8 @@ class CallActivityTest {
     private val account = SipAccount("101", "secret", "sip.example", "*", "device-1", "user-1")
     private lateinit var sip: ServiceController<SipService>
     private var startId = 0
+    /** The other services the app started, such as its sound service. */
+    private val otherServices = ArrayList<Intent>()
 
     @Before
     fun setUp() {
@@ -60,6 +70,7 @@ class CallActivityTest {
             while (true) {
                 val intent = shadowOf(app).nextStartedService ?: break
                 if (intent.component?.className == SipService::class.java.name) sip.withIntent(intent).startCommand(0, ++startId)
+                else otherServices += intent
             }
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -133,4 +144,95 @@ class CallActivityTest {
         assertEquals(listOf(callId, "5"), listOf(dtmf.getStringExtra("callId"), dtmf.getStringExtra("dtmf")))
         assertEquals("5", dialPad.requireView().findViewById<TextView>(R.id.dialpad_et_number).text.toString())
     }
+
+    /** Taps [id] in [view] as a user does, past the one-second debounce of the call screens' buttons. */
+    private fun tap(view: View, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val states get() = app.callService.callItems.associate { it.number to it.state }
+
+    /** A call to Bob, then one to Carl, which puts Bob's on hold; the held-calls sheet opened from its bar. */
+    private fun heldCallsSheet(): CallBottomSheetFragment {
+        val activity = placeCall("0301234567")
+        app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData("0307654321", "Carl", null))
+        until { states == mapOf("0301234567" to CallState.HOLD, "0307654321" to CallState.ACTIVE) }
+        tap(activity.window.decorView, R.id.calls_on_hold_appbar)
+        return activity.supportFragmentManager.findFragmentByTag("callBottomSheetDialog") as CallBottomSheetFragment
+    }
+
+    /** Taps the sheet's first row and then [item] of the call menu it opens. */
+    private fun CallBottomSheetFragment.pickFromFirstRow(item: Int) {
+        val rows = requireView().findViewById<RecyclerView>(R.id.bottom_sheet_items)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        tap(rows.getChildAt(0), R.id.item_element_icon_container)
+        tap((parentFragmentManager.findFragmentByTag("callSubmenu") as CallSubmenuFragment).requireView(), item)
+    }
+
+    @Test
+    fun theHeldCallsSheetListsTheHeldCallAndItsMenuSwapsAndTransfers() {
+        val sheet = heldCallsSheet()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_items)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("Bob"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_element_title).text.toString() })
+
+        // Swap: the held call is resumed and the other one held.
+        sheet.pickFromFirstRow(R.id.swap_call_view)
+        until { states == mapOf("0301234567" to CallState.ACTIVE, "0307654321" to CallState.HOLD) }
+
+        // Attended transfer of the held call to the active one: both far sides are connected and leave.
+        sheet.pickFromFirstRow(R.id.attended_transfer_view)
+        until { app.callService.callItems.isEmpty() && SipService.activeSipAccounts[account.sipUri]!!.calls.isEmpty() }
+    }
+
+    @Test
+    fun theHeldCallsSheetMergesTheCalls() {
+        val sheet = heldCallsSheet()
+        tap(sheet.requireView(), R.id.merge_calls_button)
+        // The line asks the exchange to merge with its code on the active call and waits for the others to be joined.
+        val line = SipService.activeSipAccounts[account.sipUri]!!
+        until { line.pendingCalls.toSet() == line.calls.keys && line.calls.size == 2 }
+    }
+
+    @Test
+    fun endInTheInCallNotificationEndsTheCall() {
+        placeCall("0301234567")
+        val callId = app.callService.getSelectedCall()!!.callId
+        // A second caller is declined on the incoming-call screen; the in-call notification is posted again for the call still up.
+        StandInNetwork.incomingCall(account.sipUri, "\"Carl\" <sip:0307654321@sip.example>")
+        until { app.callService.activeCall != null }
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        incoming.findViewById<View>(R.id.fragment_incoming_call_btn_decline).performClick()
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        until { app.callService.activeCall == null && notifications.allNotifications.isNotEmpty() }
+
+        val end = notifications.allNotifications.single().actions.single { it.title == app.getString(R.string.end_call_action) }
+        end.actionIntent.send()
+        until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
+    }
+
+    /** The tone the app plays for a call to a number whose phone answers [status]; the call screen is open while it rings. */
+    private fun toneForCallRefusedWith(status: Int): Int {
+        StandInNetwork.refuseCalls("0301234567", status)
+        try {
+            app.sipServiceCommand.showCallToNumber(app, account.sipUri, MakeCallUserData("0301234567", "Bob", null))
+            until { app.callService.callItems.isNotEmpty() }
+            Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            until { otherServices.any { it.getSerializableExtra("commandAction").let { c -> c is StartBusyCommand || c is StartCongestionCommand } } }
+        } finally {
+            StandInNetwork.refuseCalls("0301234567", 0)
+        }
+        // The app's sound service carries out what the call screen asked of it.
+        otherServices.forEach { Robolectric.buildService(AppService::class.java, it).create().startCommand(0, 1) }
+        return ShadowToneGenerator.getPlayedTones().last().type()
+    }
+
+    @Test
+    fun aBusyNumberPlaysTheBusyTone() = assertEquals(ToneGenerator.TONE_SUP_BUSY, toneForCallRefusedWith(486))
+
+    @Test
+    fun aFailingNumberPlaysTheCongestionTone() = assertEquals(ToneGenerator.TONE_SUP_CONGESTION, toneForCallRefusedWith(503))
 }
