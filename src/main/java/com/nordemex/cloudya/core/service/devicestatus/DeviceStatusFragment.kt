@@ -47,6 +47,8 @@ open class DeviceStatusFragment : DaggerFragment(), DeviceStatusSource {
 		super.onDestroyView()
 		// Listeners are cleared with the view, so none outlive it.
 		clearState()
+		// A fragment kept on the back stack without its view (replaced in picture-in-picture) is not shown.
+		visible = false
 	}
 
 	override fun onNoConnection() {}

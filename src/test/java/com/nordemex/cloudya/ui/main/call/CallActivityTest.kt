@@ -5,6 +5,7 @@ import android.view.View
 import app.sip.intent.MakeCallUserData
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.sip.internal.pjsip.SipService
@@ -227,6 +228,9 @@ class CallActivityTest {
         }
         // The app's sound service carries out what the call screen asked of it.
         otherServices.forEach { Robolectric.buildService(AppService::class.java, it).create().startCommand(0, 1) }
+        // The call screen drops the refused call 10 s after the tone, from a timer of its own: the test waits
+        // for that, so that the timer does not republish the shared call list in a later test.
+        waitFor("the refused call dropped") { app.callService.callItems.isEmpty() }
         return ShadowToneGenerator.getPlayedTones().last().type()
     }
 

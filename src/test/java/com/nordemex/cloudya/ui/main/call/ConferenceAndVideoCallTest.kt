@@ -15,6 +15,8 @@ import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusAction
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusActionNames
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
@@ -218,6 +220,10 @@ class ConferenceAndVideoCallTest {
         video.get().onPictureInPictureModeChanged(false, video.get().resources.configuration)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(video.get().currentFragment is ConferenceVideoCallFragment)
+
+        // The SIP line registers again, as after a network change: the screen shown takes it, the views it replaced don't.
+        app.sendBroadcast(Intent(DeviceStatusActionNames.actionName(DeviceStatusAction.CONNECTIONESTABLISHED)))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
