@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.pjsip.pjsua2.StandInNetwork
 import android.content.Intent
@@ -41,16 +40,15 @@ import androidx.recyclerview.widget.RecyclerView
 class CallActivityTest {
     private val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
     private val account = SipAccount("101", "secret", "sip.example", "*", "device-1", "user-1")
-    private lateinit var sip: ServiceController<SipService>
-    private var startId = 0
+    private lateinit var line: SipLine
     /** The other services the app started, such as its sound service. */
-    private val otherServices = ArrayList<Intent>()
+    private val otherServices get() = line.started
 
     @Before
     fun setUp() {
         app.logIn()
         app.grantPhonePermissions()
-        sip = Robolectric.buildService(SipService::class.java).create()
+        line = SipLine(app)
         // As the main screen does once the user is in.
         app.accountManager.setAccountId(account.sipUri)
         app.sipServiceCommand.getNotificationTitle(app, account)
@@ -58,27 +56,10 @@ class CallActivityTest {
     }
 
     @After
-    fun tearDown() {
-        sip.destroy()
-        Thread.getAllStackTraces().keys.filter { it.name == "SipService" }.forEach { it.join(5000) }
-        SipService.activeSipAccounts.clear()
-    }
+    fun tearDown() = line.close()
 
     /** Hands the commands the app sent to the SIP service, as the system would, and runs the main looper until [done]. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                if (intent.component?.className == SipService::class.java.name) sip.withIntent(intent).startCommand(0, ++startId)
-                else otherServices += intent
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; calls ${app.callService.callItems}")
-    }
+    private fun until(done: () -> Boolean) = line.until("the calls") { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     private fun sipCall(callId: String) = SipService.activeSipAccounts[account.sipUri]!!.getCallById(callId)
 

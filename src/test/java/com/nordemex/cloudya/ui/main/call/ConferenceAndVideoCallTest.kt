@@ -17,7 +17,6 @@ import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusAction
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusActionNames
-import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment
@@ -26,7 +25,6 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingRepeatSetting
-import com.nordemex.sip.internal.pjsip.SipService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.webrtc.PeerConnection
@@ -55,43 +52,21 @@ import java.time.temporal.ChronoUnit
 @Config(application = TestCloudyaApplication::class)
 class ConferenceAndVideoCallTest {
     private val app = RuntimeEnvironment.getApplication() as TestCloudyaApplication
-    private lateinit var sip: ServiceController<SipService>
-    private lateinit var main: MainActivity
-    private var startId = 0
+    private lateinit var line: SipLine
+    private val main get() = line.main
     private val started = ArrayList<Intent>()
 
     @Before
     fun setUp() {
-        app.onboard()
-        app.grantPhonePermissions()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        sip = Robolectric.buildService(SipService::class.java).create()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until { SipService.activeSipAccounts.values.any { it.registered } }
+        line = SipLine(app).start()
     }
 
     @After
-    fun tearDown() {
-        sip.destroy()
-        Thread.getAllStackTraces().keys.filter { it.name == "SipService" }.forEach { it.join(5000) }
-        SipService.activeSipAccounts.clear()
-    }
+    fun tearDown() = line.close()
 
-    /** Hands the commands the app sent to the SIP service, as the system would, and runs the main looper until [done]. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                if (intent.component?.className == SipService::class.java.name) sip.withIntent(intent).startCommand(0, ++startId)
-            }
-            // The clock moves a frame a turn, so that views are laid out.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; calls ${app.callService.callItems}, conferences ${ConferenceRegistry.conferences}")
-    }
+    /** Hands the app's commands to the SIP service and runs the main looper until [done]; the clock moves a frame a turn, so that views are laid out. */
+    private fun until(done: () -> Boolean) = line.until("the call screens") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
     /** Taps like a user, past the debounce window of the screens' click listeners. */
     private fun tap(view: View) {

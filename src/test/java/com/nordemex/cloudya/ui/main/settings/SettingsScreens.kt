@@ -1,6 +1,11 @@
 package com.nordemex.cloudya.ui.main.settings
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.R
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment
 import androidx.fragment.app.Fragment
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -35,4 +40,13 @@ fun idleUntil(done: () -> Boolean) {
 inline fun <reified T : Fragment> MainActivity.shown(): T {
     idleUntil { supportFragmentManager.fragments.any { it is T } }
     return supportFragmentManager.fragments.first { it is T } as T
+}
+
+/** The rules of the stub user's first call-forwarding profile: side menu, then the profile's settings button. */
+fun openFirstProfileRules(): CallForwardingFragment {
+    val activity = openFromSideMenu(R.id.nav_call_forwarding)
+    val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+    idleUntil { profiles.childCount == 2 }
+    profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
+    return activity.shown()
 }

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.ui.main.settings.idleUntil
-import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
-import com.nordemex.cloudya.ui.main.settings.shown
+import com.nordemex.cloudya.ui.main.settings.openFirstProfileRules
 import defaulttab.CallForwardingDefaultTabFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +27,7 @@ class CallForwardingFragmentTest {
 
     @Test
     fun alwaysTabSavesThePickedDestinationAndTurnsTheRuleOn() {
-        val activity = openFromSideMenu(R.id.nav_call_forwarding)
-        val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        idleUntil { profiles.childCount == 2 }
-        profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
-        val rules = activity.shown<CallForwardingFragment>()
+        val rules = openFirstProfileRules()
         idleUntil { rules.childFragmentManager.fragments.any { it is CallForwardingDefaultTabFragment } }
         val always = rules.childFragmentManager.fragments.first { it is CallForwardingDefaultTabFragment } as CallForwardingDefaultTabFragment
         val destinations = always.getRecyclerView()
@@ -46,11 +41,7 @@ class CallForwardingFragmentTest {
 
     @Test
     fun noAnswerTabSavesThePickedTimeout() {
-        val activity = openFromSideMenu(R.id.nav_call_forwarding)
-        val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        idleUntil { profiles.childCount == 2 }
-        profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
-        val rules = activity.shown<CallForwardingFragment>()
+        val rules = openFirstProfileRules()
         rules.viewPager.currentItem = 2
         idleUntil { rules.childFragmentManager.fragments.any { it is NoAnswerFragment && it.getCurrentProfile() != null } }
         val noAnswer = rules.childFragmentManager.fragments.first { it is NoAnswerFragment }

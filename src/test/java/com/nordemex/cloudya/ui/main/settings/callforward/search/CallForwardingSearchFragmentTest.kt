@@ -6,12 +6,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
-import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
-import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
 import com.nordemex.cloudya.ui.main.settings.idleUntil
-import com.nordemex.cloudya.ui.main.settings.openFromSideMenu
-import com.nordemex.cloudya.ui.main.settings.shown
+import com.nordemex.cloudya.ui.main.settings.openFirstProfileRules
 import defaulttab.CallForwardingDefaultTabFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +24,7 @@ class CallForwardingSearchFragmentTest {
 
     @Test
     fun eachTabListsItsKindAndAFoundColleagueBecomesTheRulesDestination() {
-        val activity = openFromSideMenu(R.id.nav_call_forwarding)
-        val profiles = activity.shown<CallForwardingProfilesFragment>().requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        idleUntil { profiles.childCount == 2 }
-        profiles.getChildAt(0).findViewById<View>(R.id.callforwarding_profile_settings).performClick()
-        val rules = activity.shown<CallForwardingFragment>()
+        val rules = openFirstProfileRules()
         idleUntil { rules.childFragmentManager.fragments.any { it is CallForwardingDefaultTabFragment } }
         val destinations = (rules.childFragmentManager.fragments.first { it is CallForwardingDefaultTabFragment } as CallForwardingDefaultTabFragment).getRecyclerView()
         idleUntil { destinations.childCount >= 3 }
