@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-/** The meetings tab of the main screen: scheduled and recurring meetings apart, a meeting scheduled in a picked time zone, joining by link. */
+/** The meetings tab of the main screen: scheduled and recurring meetings apart, a meeting scheduled in a picked time zone, a meeting's info with its dial-in numbers, joining by link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCloudyaApplication::class)
 class MeetingListFragmentTest {
@@ -108,6 +108,27 @@ class MeetingListFragmentTest {
 
         val saved = app.await(app.dataRepositoryImpl.getMeetingList(activity)).data!!.single()
         assertEquals("Asia/Tokyo", saved.schedule!!.timeZone)
+    }
+
+    @Test
+    fun aMeetingsInfoListsTheDialInNumbersAndItsInvitationCarriesThem() {
+        app.onboard()
+        app.grantPhonePermissions()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = ZonedDateTime.now().plusDays(1).truncatedTo(ChronoUnit.HOURS)
+        app.await(app.dataRepositoryImpl.createMeeting(activity, "Planning", start, start.plusHours(1), null, null, start.zone.id))
+        tap(activity.findViewById(R.id.bottom_navigation_meetings_frame))
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<MeetingListFragment>().single().requireView()
+        tap(list.findViewById<RecyclerView>(R.id.fragment_meetings_scheduled_rv).getChildAt(0).findViewById(R.id.item_meeting_two_layer_icon_container))
+
+        val info = activity.dialogView("conferenceDetailsDialog")
+        tap(info.findViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all))
+        val numbers = info.findViewById<RecyclerView>(R.id.conference_header_dialog_meeting_container_rv)
+        val rows = (0 until numbers.childCount).map { numbers.getChildAt(it).findViewById<TextView>(R.id.conference_header_dialog_meeting_item_text).text.toString() }
+        assertEquals(listOf("DE: +49 30 2222 0900", "NL: +31 20 2222 0900", "FR: +33 1 2222 0900", "IT: +39 02 2222 0900", "ES: +34 91 2222 0900"), rows)
+        tap(info.findViewById(R.id.share_meeting))
+        val invitation = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(invitation, invitation.endsWith("Dial in:\nDE +49 30 2222 0900\nNL +31 20 2222 0900\nFR +33 1 2222 0900\nIT +39 02 2222 0900\nES +34 91 2222 0900\n"))
     }
 
     @Test
