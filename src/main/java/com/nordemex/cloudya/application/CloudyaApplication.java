@@ -22,6 +22,7 @@ import com.nordemex.cloudya.ui.main.ChangeNetworkCallback;
 import com.nordemex.cloudya.ui.main.shared.ExtensionListener;
 import com.nordemex.cloudya.ui.start.StartActivity;
 import com.nordemex.core.database.entity.LogEntry;
+import com.nordemex.core.database.entity.UserConfig;
 import com.nordemex.videoroom.internal.shared.VRAction;
 
 import java.util.ArrayList;
@@ -42,6 +43,9 @@ import com.nordemex.sip.shared.BroadcastAction;
 import app.sip.intent.CallNotificationHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import tracker.MatomoInstance;
 
 /**
@@ -85,6 +89,17 @@ public class CloudyaApplication extends DaggerApplication
         // DaggerApplication.onCreate injects this application before it returns.
         super.onCreate();
         databaseRepositoryInstance = databaseRepository;
+        // The session starts empty in a new process: the device id the login page stored is read back before
+        // any screen opens the event streams or sends the requests that carry it.
+        try {
+            UserConfig deviceId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(databaseRepository.getUniqueDeviceId(), continuation));
+            if (deviceId != null) {
+                SessionState.INSTANCE.setVoiceDomain(deviceId.getValue());
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         MatomoInstance.init(this);
     }
 

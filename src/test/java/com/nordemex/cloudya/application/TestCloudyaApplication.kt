@@ -61,6 +61,12 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
         SessionState.voiceDomain = databaseRepository.generateAndSaveUniqueDeviceId()
     }
 
+    /** The app starts again in a new process over what this install keeps (database, preferences): the device id the session held is gone with the old process. */
+    fun startAgain() {
+        SessionState.voiceDomain = null
+        super.onCreate()
+    }
+
     /** Keeps the user's info in the session, as onboarding leaves it. */
     fun keepUserInfo() {
         SessionState.userInfo = await(dataRepositoryImpl.networkRepository.fetchUserInfo()).data

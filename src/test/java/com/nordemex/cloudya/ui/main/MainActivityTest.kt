@@ -18,6 +18,7 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.core.service.call.CallState
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.CallActivity
 import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
@@ -74,6 +75,18 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName)!!.isVisible)
         assertTrue(activity.findViewById<ImageButton>(R.id.bottom_navigation_favorites).isSelected)
         assertTrue(started(activity).none { it.component?.className == StartActivity::class.java.name })
+    }
+
+    @Test
+    fun afterANewStartTheConferenceStreamOpensAndAMuteAllReachesTheBackend() {
+        app.onboard()
+        app.startAgain()
+        app.grantPhonePermissions()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.backend.join("room-1", "102")
+        waitFor("the room on the conference stream") { ConferenceRegistry.conferences["room-1"] != null }
+        app.dataRepositoryImpl.updateConference("room-1", isMuted = true)
+        waitFor("the mute-all") { app.backend.conference("room-1")!!.get("muted").asBoolean }
     }
 
     @Test
