@@ -102,6 +102,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import search.phone.PhoneSearchFragment;
 import search.group.GroupSearchFragment;
+import othersearch.OtherSearchFragment;
 
 /**
  * Injector for CallActivity. It fills the activity's fields from the shared ApplicationComponent.
@@ -442,6 +443,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(LocalContactSearchFragment.class, this.localContactSearchFragmentProvider);
         builder.put(PhoneSearchFragment.class, this.contactsSearchTabFragmentProvider);
         builder.put(GroupSearchFragment.class, this.callHistorySearchTabFragmentProvider);
+        builder.put(OtherSearchFragment.class, this.callHistorySearchTabFragmentProvider);
         builder.put(CallForwardingSearchFragment.class, this.callForwardingSearchFragmentProvider);
         builder.put(DestinationSearchFragment.class, this.destinationSearchFragmentProvider);
         builder.put(DestinationGroupSearchFragment.class, this.destinationGroupSearchFragmentProvider);

@@ -84,6 +84,7 @@ import ui.search.DestinationGroupSearchFragment;
 import callforward.DestinationSearchFragment;
 import ui.feedback.FeedbackMessenger;
 import search.group.GroupSearchFragment;
+import othersearch.OtherSearchFragment;
 import app.ui.settings.LanguageFragment;
 import app.search.LocalContactSearchFragment;
 import app.meetinglist.MeetingListBottomSheetDialog;
@@ -411,6 +412,7 @@ public final class AppSubcomponentInjector implements AndroidInjector {
         builder.put(LocalContactSearchFragment.class, conferenceHelperInjector);
         builder.put(PhoneSearchFragment.class, dialPadHelperInjector);
         builder.put(GroupSearchFragment.class, inAppHelperInjector);
+        builder.put(OtherSearchFragment.class, inAppHelperInjector);
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjector);
         builder.put(DestinationSearchFragment.class, ringtoneHelperInjector);
         builder.put(DestinationGroupSearchFragment.class, callForwardingSearchHelperInjector);

@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import app.di.CallHelperFactory;
 
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -31,7 +31,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Any other argument type fails with ClassCastException.
-        GroupSearchFragment fragment = (GroupSearchFragment) o;
+        SearchViewPagerFragment fragment = (SearchViewPagerFragment) o;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.buildInjectorMap());
         fragment.messageService = this.module.teldaVioProvider.get();
         fragment.sharedPreferences = this.component.sharedPreferences();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 /**
  * Creates the GroupSearchFragment injector. The instance is type-checked only, and a new injector
@@ -22,7 +22,7 @@ public final class ProfileSubcomponentBuilder implements AndroidInjector.Factory
   @Override
   public final AndroidInjector create(Object instance) {
     // fails on null or on an instance of the wrong type
-    ((GroupSearchFragment) instance).getClass();
+    ((SearchViewPagerFragment) instance).getClass();
     return new FragmentMembersInjector(component, module);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 /**
- * Its create accepts only a GroupSearchFragment, whose parent is an AppSubcomponentInjector.
+ * Its create accepts only a search page (GroupSearchFragment, OtherSearchFragment), whose parent is an AppSubcomponentInjector.
  */
 public final class SearchSubcomponentFactory implements app.di.SearchInjectorFactory {
   public final ApplicationComponent appComponent;
@@ -19,7 +19,7 @@ public final class SearchSubcomponentFactory implements app.di.SearchInjectorFac
   @Override
   public AndroidInjector create(Object module) {
     // Fails on a null or mistyped instance.
-    ((GroupSearchFragment) module).getClass();
+    ((SearchViewPagerFragment) module).getClass();
     // The fragment is only type-checked. Each call returns a new subcomponent built from the two
     // components alone.
     return new SearchSubcomponentImpl(appComponent, parentComponent);

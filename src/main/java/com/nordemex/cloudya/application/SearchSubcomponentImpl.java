@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import search.group.GroupSearchFragment;
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment;
 
 /**
- * Fills the injected fields of a GroupSearchFragment hosted by the VideoCall activity, superclass fields first.
+ * Fills the injected fields of a search page (GroupSearchFragment, OtherSearchFragment) hosted by the VideoCall activity, superclass fields first.
  */
 public final class SearchSubcomponentImpl implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -25,7 +25,7 @@ public final class SearchSubcomponentImpl implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        GroupSearchFragment fragment = (GroupSearchFragment) instance;
+        SearchViewPagerFragment fragment = (SearchViewPagerFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
         fragment.messageService = component.contextProvider.get();
         fragment.sharedPreferences = appComponent.sharedPreferences();

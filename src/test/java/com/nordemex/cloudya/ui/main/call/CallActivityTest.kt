@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToneGenerator
 import app.callview.CallBottomSheetFragment
 import app.callview.CallSubmenuFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 
 /** Calls placed and taken through the app's SIP line (the pjsua2 stand-in), on the call screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +196,24 @@ class CallActivityTest {
         val end = notifications.allNotifications.single().actions.single { it.title == app.getString(R.string.end_call_action) }
         end.actionIntent.send()
         until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
+    }
+
+    @Test
+    fun theAddCallSearchsGroupsTabCallsAGroupAndItsConferencesTabListsARoom() {
+        val activity = placeCall("0301234567")
+        tap(activity.window.decorView, R.id.callmenu_container_add)
+        val search = activity.supportFragmentManager.findFragmentByTag("searchDialog") as SearchDialogFragment
+        /** The rows of the tab at [page] (Contacts, Phone number, Groups, Conferences) by title, once the user moved to it. */
+        fun rows(page: Int): Map<String, View> {
+            search.searchViewPager.currentItem = page
+            val list = (search.searchViewPageAdapter.instantiateItem(search.searchViewPager, page) as SearchViewPagerFragment).getRecyclerView()
+            until { list.childCount > 0 }
+            return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.item_default_element_title).text.toString() }
+        }
+
+        assertTrue("Team call" in rows(3))
+        tap(rows(2).getValue("Sales"), R.id.item_default_two_layer_icon_container_child_voice_call)
+        until { line.calls.keys == setOf("0301234567", "201") }
     }
 
     /** The tone the app plays for a call to a number whose phone answers [status]; the call screen is open while it rings. */
