@@ -198,22 +198,40 @@ class CallActivityTest {
         until { app.callService.callItems.isEmpty() && sipCall(callId) == null }
     }
 
-    @Test
-    fun theAddCallSearchsGroupsTabCallsAGroupAndItsConferencesTabListsARoom() {
+    /** The add-call search the call screen of a call to 0301234567 opens. */
+    private fun addCallSearch(): SearchDialogFragment {
         val activity = placeCall("0301234567")
         tap(activity.window.decorView, R.id.callmenu_container_add)
-        val search = activity.supportFragmentManager.findFragmentByTag("searchDialog") as SearchDialogFragment
-        /** The rows of the tab at [page] (Contacts, Phone number, Groups, Conferences) by title, once the user moved to it. */
-        fun rows(page: Int): Map<String, View> {
-            search.searchViewPager.currentItem = page
-            val list = (search.searchViewPageAdapter.instantiateItem(search.searchViewPager, page) as SearchViewPagerFragment).getRecyclerView()
-            until { list.childCount > 0 }
-            return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.item_default_element_title).text.toString() }
-        }
+        return activity.supportFragmentManager.findFragmentByTag("searchDialog") as SearchDialogFragment
+    }
 
-        assertTrue("Team call" in rows(3))
-        tap(rows(2).getValue("Sales"), R.id.item_default_two_layer_icon_container_child_voice_call)
+    /** The rows of the tab at [page] (Contacts, Phone number, Groups, Conferences) by title, once the user moved to it. */
+    private fun SearchDialogFragment.rows(page: Int): Map<String, View> {
+        searchViewPager.currentItem = page
+        val list = (searchViewPageAdapter.instantiateItem(searchViewPager, page) as SearchViewPagerFragment).getRecyclerView()
+        until { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.item_default_element_title).text.toString() }
+    }
+
+    @Test
+    fun theAddCallSearchsGroupsTabCallsAGroupAndItsConferencesTabListsARoom() {
+        val search = addCallSearch()
+        assertTrue("Team call" in search.rows(3))
+        tap(search.rows(2).getValue("Sales"), R.id.item_default_two_layer_icon_container_child_voice_call)
         until { line.calls.keys == setOf("0301234567", "201") }
+    }
+
+    @Test
+    fun theAddCallSearchNarrowsToATypedNameAndCallsATypedNumber() {
+        val search = addCallSearch()
+        val field = search.binding.fragmentSearchSingleExtendedSearch
+        // A typed term is searched once the user stops typing for half a second.
+        field.setQuery("bob", false)
+        line.until("Bob alone", java.time.Duration.ofMillis(100)) { search.rows(0).keys == setOf("Bob Example") }
+        field.setQuery("0301112233", false)
+        line.until("the typed number", java.time.Duration.ofMillis(100)) { search.rows(0).keys == setOf("0301112233") }
+        tap(search.rows(0).getValue("0301112233"), R.id.item_default_two_layer_icon_container_child_voice_call)
+        until { line.calls.keys == setOf("0301234567", "0301112233") && states["0301234567"] == CallState.HOLD }
     }
 
     /** The tone the app plays for a call to a number whose phone answers [status]; the call screen is open while it rings. */
