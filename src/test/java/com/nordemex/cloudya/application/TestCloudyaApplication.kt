@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
 import backend.PASSWORD
 import backend.StubBackend
@@ -105,6 +106,23 @@ class TestCloudyaApplication : CloudyaApplication(), TestLifecycleApplication {
             dataRepositoryImpl.getSessionAndUserData()
         }
     }
+}
+
+/** Taps [view] as a user would: the clock first moves past the app's one-second click debounce. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lets the app's background work post back: the main looper runs over 4 s of clock, with real time between. */
+fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+
+/** Taps [view] once the app has settled, and lets it settle again. */
+fun tapAndSettle(view: View) {
+    settle()
+    view.performClick()
+    settle()
 }
 
 /** Runs the main looper (moving the clock [step] a turn) until [done]; fails after 20 s with [what]. */

@@ -27,6 +27,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesD
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.main.home.HomeFragment
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment
@@ -59,11 +60,7 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun MainActivity.tap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun MainActivity.tap(id: Int) = tap(findViewById<View>(id))
 
     private fun started(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
@@ -220,11 +217,7 @@ class MainActivityTest {
         return supportFragmentManager.fragments.filterIsInstance<InAppRatingDialogFragment>().single()
     }
 
-    private fun InAppRatingDialogFragment.tap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun InAppRatingDialogFragment.tap(id: Int) = tap(requireView().findViewById<View>(id))
 
     @Test
     fun aFourStarRatingWithItsTextReachesTheBackend() {

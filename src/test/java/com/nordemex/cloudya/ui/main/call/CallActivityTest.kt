@@ -5,6 +5,7 @@ import android.view.View
 import app.sip.intent.MakeCallUserData
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
@@ -130,11 +131,7 @@ class CallActivityTest {
     }
 
     /** Taps [id] in [view] as a user does, past the one-second debounce of the call screens' buttons. */
-    private fun tap(view: View, id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        view.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(view: View, id: Int) = tap(view.findViewById<View>(id))
 
     private val states get() = app.callService.callItems.associate { it.number to it.state }
 

@@ -13,6 +13,7 @@ import app.peerconnection.MemberConnection
 import app.sip.intent.MakeCallUserData
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusAction
@@ -69,11 +70,6 @@ class ConferenceAndVideoCallTest {
     private fun until(done: () -> Boolean) = line.until("the call screens") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
     /** Taps like a user, past the debounce window of the screens' click listeners. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
     /** The last screen of [screen]'s kind that the app started, once it has started one. */
     private fun startedScreen(screen: Class<*>): Intent {
         until { started += generateSequence { shadowOf(app).nextStartedActivity }; started.any { it.component?.className == screen.name } }

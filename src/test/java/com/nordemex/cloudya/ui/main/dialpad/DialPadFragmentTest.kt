@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.ui.main.dialpad
 
 import android.content.Intent
-import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.ui.main.call.SipLine
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment
 import org.junit.After
@@ -31,11 +31,6 @@ class DialPadFragmentTest {
     fun tearDown() = line.close()
 
     /** Taps [view] as a user does, past the one-second debounce of the screen's buttons. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
     /** Opens the dial pad from the main screen, types [number] and taps call. */
     private fun dial(number: String): DialPadFragment {
         tap(line.main.findViewById(R.id.fab_bottom_appbar))

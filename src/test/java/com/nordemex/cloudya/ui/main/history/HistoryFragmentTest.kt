@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.ui.main.history
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +13,8 @@ import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.settle
+import com.nordemex.cloudya.application.tapAndSettle
 import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
@@ -27,10 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The history tab of the main screen: the calls and voicemail pages, deleting records, a record's detail, and forwarding a voicemail by e-mail. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +44,9 @@ class HistoryFragmentTest {
         app.grantPhonePermissions()
         app.keepUserInfo()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(activity.findViewById(R.id.bottom_navigation_history_frame))
+        tapAndSettle(activity.findViewById(R.id.bottom_navigation_history_frame))
         return activity
     }
-
-    private fun tap(view: View) {
-        settle()
-        view.performClick()
-        settle()
-    }
-
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
@@ -85,10 +76,10 @@ class HistoryFragmentTest {
         val activity = openHistory()
         val voicemails = voicemailRows(activity)
 
-        tap(voicemails.getChildAt(0).findViewById(R.id.voicemail_element_btn_forward))
+        tapAndSettle(voicemails.getChildAt(0).findViewById(R.id.voicemail_element_btn_forward))
         val form = activity.supportFragmentManager.find<VoicemailForwardFragment>()!!.requireView()
         form.findViewById<EditText>(R.id.voicemail_forward_email).setText("bob@example.com")
-        tap(form.findViewById(R.id.voicemail_forward_btn))
+        tapAndSettle(form.findViewById(R.id.voicemail_forward_btn))
 
         val forward = app.backend.forwards.single()
         assertEquals("bob@example.com", forward.get("email").asString)
@@ -107,10 +98,10 @@ class HistoryFragmentTest {
         calls.getChildAt(0).findViewById<View>(R.id.item_callhistory_two_layer_icon_container).performLongClick()
         settle()
         (0..1).forEach { calls.getChildAt(it).findViewById<CheckBox>(R.id.item_callhistory_element_cb).isChecked = true }
-        tap(activity.findViewById(R.id.toolbar_delete_delete_icon))
+        tapAndSettle(activity.findViewById(R.id.toolbar_delete_delete_icon))
         waitFor("the two records to go at the backend") { backendRecords() == listOf("102") }
 
-        tap(activity.findViewById(R.id.toolbar_delete_linear_layout))
+        tapAndSettle(activity.findViewById(R.id.toolbar_delete_linear_layout))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("every record to go at the backend") { backendRecords().isEmpty() }
         val ext = SessionState.userInfo!!.activeUserExtension
@@ -123,7 +114,7 @@ class HistoryFragmentTest {
         val calls = activity.supportFragmentManager.find<CallRecordsFragment>()!!.rows(R.id.fragment_call_records_rv)
 
         // The newest record: the outgoing call to 103, 12 seconds long.
-        tap(calls.getChildAt(0).findViewById(R.id.item_callhistory_element_action_icon))
+        tapAndSettle(calls.getChildAt(0).findViewById(R.id.item_callhistory_element_action_icon))
 
         val detail = activity.supportFragmentManager.find<CallRecordsDetailFragment>()!!.requireView()
         assertEquals("103", detail.findViewById<TextView>(R.id.call_records_detail_contact_number).text.toString())

@@ -2,10 +2,10 @@ package com.nordemex.cloudya.ui.main.home
 
 import android.net.ConnectivityManager
 import android.widget.TextView
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.C2DActivity
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import com.nordemex.cloudya.application.waitFor
 
 /** The home tabs: the favourites and the subscribed conferences with their detail. */
@@ -42,11 +41,6 @@ class HomeFragmentTest {
 
 
     /** Taps like a user, past the debounce window of the screen's click listeners. */
-    private fun tap(view: android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(titleId(list)).text.toString() }

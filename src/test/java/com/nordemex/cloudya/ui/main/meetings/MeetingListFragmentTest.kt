@@ -3,7 +3,6 @@ package com.nordemex.cloudya.ui.main.meetings
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.settle
+import com.nordemex.cloudya.application.tapAndSettle
 import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingRepeatSetting
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -37,8 +37,6 @@ import java.time.temporal.ChronoUnit
 class MeetingListFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
-
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
 
     @Test
     fun meetingsTabShowsScheduledAndRecurringMeetings() {
@@ -68,33 +66,27 @@ class MeetingListFragmentTest {
         app.onboard()
         app.grantPhonePermissions()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(activity.findViewById(R.id.bottom_navigation_meetings_frame))
-        tap(activity.findViewById(R.id.meeting_list_start_or_join))
+        tapAndSettle(activity.findViewById(R.id.bottom_navigation_meetings_frame))
+        tapAndSettle(activity.findViewById(R.id.meeting_list_start_or_join))
         return activity
     }
 
     /** Taps like a user, past the debounce window of the screen's click listeners. */
-    private fun tap(view: View) {
-        settle()
-        view.performClick()
-        settle()
-    }
-
     private fun MainActivity.dialogView(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
     @Test
     fun timeZonePickerFindsJapanAndTheMeetingIsSavedInTokyoTime() {
         val activity = openSheet("meetingoptionperuser")
-        tap(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_create_meeting_option))
+        tapAndSettle(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_create_meeting_option))
         val form = activity.dialogView("meetingCreateEditDialog")
         // Tomorrow, so that the hour kept in Tokyo time lies ahead wherever the test runs.
-        tap(form.findViewById(R.id.create_meeting_start_date_text))
+        tapAndSettle(form.findViewById(R.id.create_meeting_start_date_text))
         val tomorrow = LocalDate.now().plusDays(1)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        tap(form.findViewById(R.id.create_meeting_timezone_text))
+        tapAndSettle(form.findViewById(R.id.create_meeting_timezone_text))
 
         val picker = activity.dialogView("meetingSelectTimezoneDialog")
         val zones = picker.findViewById<RecyclerView>(R.id.timezone_list)
@@ -103,8 +95,8 @@ class MeetingListFragmentTest {
         waitFor("Japan alone") { zones.adapter!!.itemCount == 1 }
         settle()
         assertEquals("Japan", zones.getChildAt(0).findViewById<TextView>(R.id.time_zone_country).text.toString())
-        tap(zones.getChildAt(0))
-        tap(form.findViewById(R.id.create_meeting_dialog_save))
+        tapAndSettle(zones.getChildAt(0))
+        tapAndSettle(form.findViewById(R.id.create_meeting_dialog_save))
 
         val saved = app.await(app.dataRepositoryImpl.getMeetingList(activity)).data!!.single()
         assertEquals("Asia/Tokyo", saved.schedule!!.timeZone)
@@ -117,16 +109,16 @@ class MeetingListFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = ZonedDateTime.now().plusDays(1).truncatedTo(ChronoUnit.HOURS)
         app.await(app.dataRepositoryImpl.createMeeting(activity, "Planning", start, start.plusHours(1), null, null, start.zone.id))
-        tap(activity.findViewById(R.id.bottom_navigation_meetings_frame))
+        tapAndSettle(activity.findViewById(R.id.bottom_navigation_meetings_frame))
         val list = activity.supportFragmentManager.fragments.filterIsInstance<MeetingListFragment>().single().requireView()
-        tap(list.findViewById<RecyclerView>(R.id.fragment_meetings_scheduled_rv).getChildAt(0).findViewById(R.id.item_meeting_two_layer_icon_container))
+        tapAndSettle(list.findViewById<RecyclerView>(R.id.fragment_meetings_scheduled_rv).getChildAt(0).findViewById(R.id.item_meeting_two_layer_icon_container))
 
         val info = activity.dialogView("conferenceDetailsDialog")
-        tap(info.findViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all))
+        tapAndSettle(info.findViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all))
         val numbers = info.findViewById<RecyclerView>(R.id.conference_header_dialog_meeting_container_rv)
         val rows = (0 until numbers.childCount).map { numbers.getChildAt(it).findViewById<TextView>(R.id.conference_header_dialog_meeting_item_text).text.toString() }
         assertEquals(listOf("DE: +49 30 2222 0900", "NL: +31 20 2222 0900", "FR: +33 1 2222 0900", "IT: +39 02 2222 0900", "ES: +34 91 2222 0900"), rows)
-        tap(info.findViewById(R.id.share_meeting))
+        tapAndSettle(info.findViewById(R.id.share_meeting))
         val invitation = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(invitation, invitation.endsWith("Dial in:\nDE +49 30 2222 0900\nNL +31 20 2222 0900\nFR +33 1 2222 0900\nIT +39 02 2222 0900\nES +34 91 2222 0900\n"))
     }
@@ -135,7 +127,7 @@ class MeetingListFragmentTest {
     fun aPastedJoinLinkJoinsTheMeetingAndAMalformedOneNothing() {
         val activity = openSheet()
         val meeting = app.await(app.dataRepositoryImpl.createMeeting(activity, "Planning", null, null, null, null, null)).data!!
-        tap(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_join_meeting_option))
+        tapAndSettle(activity.dialogView("meetingListBottomSheet").findViewById(R.id.meeting_list_bottom_sheet_join_meeting_option))
         val form = activity.supportFragmentManager.fragments.filterIsInstance<JoinMeetingFragment>().single().requireView()
         val link = form.findViewById<EditText>(R.id.meeting_link_text_input)
         assertTrue(link.isShown)
@@ -143,11 +135,11 @@ class MeetingListFragmentTest {
         calls()
 
         link.setText("https://start.meetings.example/join" + meeting.linkId)
-        tap(form.findViewById(R.id.join_meeting_button_container))
+        tapAndSettle(form.findViewById(R.id.join_meeting_button_container))
         assertEquals(listOf<Intent>(), calls())
 
         link.setText("https://start.meetings.example/join/" + meeting.linkId)
-        tap(form.findViewById(R.id.join_meeting_button_container))
+        tapAndSettle(form.findViewById(R.id.join_meeting_button_container))
         val call = calls().single()
         assertEquals(meeting.conference.member.sipToken.data, call.getStringExtra("conferenceND"))
         assertEquals(meeting.linkId, call.getStringExtra("invitationLinkId"))

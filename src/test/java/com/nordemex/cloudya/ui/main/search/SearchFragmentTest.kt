@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.ui.main.search
 
 import android.Manifest
-import android.os.Looper
 import android.provider.ContactsContract
 import app.search.LocalContactSearchFragment
 import contacts.search.LocalContactServiceTest
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.settle
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import search.phone.PhoneSearchFragment
-import java.time.Duration
 
 /** The search tab of the main screen: a query narrows the colleagues page and searches the device's contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +27,6 @@ import java.time.Duration
 class SearchFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as TestCloudyaApplication
-
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
 
     private fun openSearch(): SearchFragment {
         app.logIn()
