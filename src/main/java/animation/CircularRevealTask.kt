@@ -5,8 +5,8 @@ import android.view.ViewAnimationUtils
 
 class CircularRevealTask(private val view: View, val duration: Long): Runnable {
     override fun run() {
-        val cx = view.run { left + right } / 2
-        val cy = view.run { top + bottom } / 2
+        val cx = view.width / 2
+        val cy = view.height / 2
         // The end radius is the larger side, e.g. 200f for a 200x100 view.
         val radius = Math.max(view.width, view.height).toFloat()
 
