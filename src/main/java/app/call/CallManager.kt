@@ -2,6 +2,8 @@ package app.call
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -76,8 +78,10 @@ class CallManager(val context: Context) : CallView {
      */
     override fun reportException(e: Exception) {
         if (e is SipRegistrationException) {
-            registrationError.postValue(e)
-            registrationError.value = null
+            Handler(Looper.getMainLooper()).post {
+                registrationError.value = e
+                registrationError.value = null
+            }
         } else clearCalls()
     }
 

@@ -12,6 +12,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import org.junit.After
 import com.nordemex.cloudya.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,5 +120,6 @@ class TelecomSipListenerTest {
 
         waitFor("the registration error") { errors.isNotEmpty() }
         assertTrue(errors.single() is SipRegistrationException)
+        assertNull(app.callService.registrationErrorLiveData.value) // delivered once, not kept for the next call
     }
 }
