@@ -82,8 +82,8 @@ public class ProximitySensorController: SensorEventListener {
      * @param event The event.
      */
     override fun onSensorChanged(event: SensorEvent) {
-        // Only a reading of exactly 0 counts as near; every other value releases the lock.
-        val isCloseEnough = event.values[0] == 0f
+        // A reading below the sensor's maximum range counts as near; any other value releases the lock.
+        val isCloseEnough = event.values[0] < event.sensor.maximumRange
         if (isCloseEnough) {
             // The user is near his ear.
             wakeLock?.release()
