@@ -102,6 +102,8 @@ class CallSubmenuFragment : StyledDialogFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.attended_transfer_view)
                 .visibility = View.GONE
         } else {
+            requireView().findViewById<ConstraintLayout>(R.id.attended_transfer_view)
+                .visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.attended_transfer_text).text =
                 getString(
                     R.string.attended_transfer_call_to,
