@@ -67,7 +67,7 @@ object SessionState {
                 if (jwtSegments.size == 3) {
                     val gson = Gson()
                     val decodedPayload: String =
-                        String(Base64.decode(jwtSegments[1], Base64.DEFAULT))
+                        String(Base64.decode(jwtSegments[1], Base64.URL_SAFE))
                     val jwtPayload = gson.fromJson(decodedPayload, JwtPayload::class.java)
                     tokenExpiry = jwtPayload.expiration
                 }
