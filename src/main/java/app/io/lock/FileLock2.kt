@@ -49,6 +49,10 @@ class FileLock2 constructor(name: String, directory: File, create: Boolean) {
           channel = fileOutputStream.channel
           channel!!.lock()
         } catch (e: IOException) {
+            try {
+                channel?.close()
+            } catch (ignored: IOException) {
+            }
             channel = null
         }
     }
