@@ -124,7 +124,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
             Logger.logInfo(a_classTag, "Check remote renderer $renderer")
 
             // Do we have a published feed in this room?
-            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.VIDEO, null)
+            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.VIDEO, null)
             if (a_conferenceFeeds != null){
                 Logger.logVerbose(a_classTag, "Remote member has feed=$a_conferenceFeeds")
 

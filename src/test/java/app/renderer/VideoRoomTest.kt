@@ -133,6 +133,8 @@ class VideoRoomTest {
 
         manager.updateRenderers(listOf(
             IdentifiableRenderer(SurfaceViewRenderer(context).apply { init(eglBase.eglBaseContext, local) }, RendererType.LOCAL, "me"),
+            // a member who publishes no video, listed before the one who does
+            IdentifiableRenderer(SurfaceViewRenderer(context).apply { init(eglBase.eglBaseContext, Sizes()) }, RendererType.REMOTE, "listener"),
             IdentifiableRenderer(SurfaceViewRenderer(context).apply { init(eglBase.eglBaseContext, remote) }, RendererType.REMOTE, "other"),
         ), false)
         waitFor("local and remote frames") { local.sizes.isNotEmpty() && remote.sizes.isNotEmpty() && server.answers.isNotEmpty() }
