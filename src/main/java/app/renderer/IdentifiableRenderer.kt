@@ -23,12 +23,10 @@ class IdentifiableRenderer(
     }
 
     /**
-     * Combines the memberUuid and renderer hashes with the usual multiplier of 31.
+     * Uses only the memberUuid hash, in line with equals.
      */
     override fun hashCode(): Int {
-        var result = memberUuid.hashCode()
-        result = 31 * result + renderer.hashCode()
-        return result
+        return memberUuid.hashCode()
     }
 
     override fun toString(): String {
