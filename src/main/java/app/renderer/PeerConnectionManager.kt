@@ -357,7 +357,8 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             try {
                 videoCapturer!!.dispose()
             } catch (e: Exception) {
-                PackageUtils.getSimpleClassTag(this) + ":" + e.toString()
+                Logger.logInfoAtLevel(Log.ERROR, PackageUtils.getSimpleClassTag(this),
+                    PackageUtils.getSimpleClassTag(this) + ":" + e.toString())
             }
             videoCapturer = null
         }
@@ -412,7 +413,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             addAction(ActionNames.factory.qualifiedName(VRAction.REMOTE_SDP_FOR_LOCAL_VIDEO, ctx))
             addAction(ActionNames.factory.qualifiedName(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, ctx))
             addAction(ActionNames.factory.qualifiedName(VRAction.DELETE_VIDEO_FEED_SUCCESFUL, ctx))
-        })
+        }, null, null, if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0)
 
         if (captureOnStart) {
             executor.execute(VideoSourceTask(this, 0))
@@ -556,6 +557,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         if (receiver != null) {
             context?.unregisterReceiver(receiver)
         }
+        executor.shutdown()
         Logger.logDebug(PackageUtils.getSimpleClassTag(this), "closeInternal - finish")
     }
 
@@ -641,8 +643,9 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             Logger.logInfo(PackageUtils.getSimpleClassTag(this),
                 "onRemoveStream for " + owner?.memberUuid)
             // owner is set right after the connection is created. The stream is removed by
-            // connection key directly on the callback thread, not through the executor.
-            remoteStreams.remove(owner!!.connectionKey)
+            // connection key on the executor thread.
+            val key = owner!!.connectionKey
+            executor.execute { remoteStreams.remove(key) }
         }
 
         override fun onTrack(transceiver: RtpTransceiver?) {
