@@ -417,9 +417,8 @@ class TelecomSipListener(
                 // dropped.
                 connections.pendingConnections[callId] = CallAction.END
             }
-            // Teardown runs when no active call remains, and also whenever this call had no
-            // connection.
-            if (telecom.callService.callItems.isEmpty() || connection == null) {
+            // Teardown runs when no active call remains.
+            if (telecom.callService.callItems.isEmpty()) {
                 Logger.tag(telecom)
                 telecom.tearDownConnections()
             }
