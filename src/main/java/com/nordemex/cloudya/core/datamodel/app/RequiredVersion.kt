@@ -68,7 +68,6 @@ data class RequiredVersion(
      * Validate all versions
      */
     fun versionsAreValid(): Boolean {
-        val requiredVersionParts = requiredVersion.semanticAppVersion
         val minimumVersion = requiredVersion.appVersion
         val recommendedVersion = this.recommendedVersion.appVersion
         // If either version is missing, nothing is validated and the pair counts as valid.
@@ -83,6 +82,6 @@ data class RequiredVersion(
         if (!recommendedVersion.matches(versionRegex)) {
             return false
         }
-        return requiredVersionParts.isVersionAtLeast(recommendedVersion)
+        return this.recommendedVersion.semanticAppVersion.isVersionAtLeast(minimumVersion)
     }
 }
