@@ -236,7 +236,7 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
   @Override
   public AudioConference getConferenceByExtensionNumber(final String extensionNumber) {
     // SELECT * gives no fixed column order, so column positions are looked up by name below.
-    final String _sql = "SELECT * FROM audio_conference WHERE extension_number = ?";
+    final String _sql = "SELECT * FROM audio_conference WHERE extension_number = ? COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument is bound as NULL, and "= NULL" matches no row in SQL, so a null extension
