@@ -34,9 +34,9 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       @Override
       public String createQuery() {
         // An id of 0 becomes NULL through nullif, so the database assigns a fresh id. With OR
-        // REPLACE, a stored row that clashes on a unique key is dropped and this one is written
-        // instead.
-        return "INSERT OR REPLACE INTO `emergency_numbers` (`id`,`emergency_number`,`country_code`) VALUES (nullif(?, 0),?,?)";
+        // ABORT, a row that clashes on a unique key with a stored row fails the insert and the
+        // stored row is kept.
+        return "INSERT OR ABORT INTO `emergency_numbers` (`id`,`emergency_number`,`country_code`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
