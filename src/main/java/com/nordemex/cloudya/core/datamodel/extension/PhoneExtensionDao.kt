@@ -21,6 +21,6 @@ interface PhoneExtensionDao {
     /**
      * Room returns an empty list, not null, when no row matches.
      */
-    @Query("SELECT * FROM extension_table WHERE userinfo_id = :userinfoId")
+    @Query("SELECT * FROM phone_extension WHERE usertoken_id = :userinfoId")
     fun getPhoneExtensionByUserInfoUid(userinfoId: Long): List<PhoneExtension>
 }
