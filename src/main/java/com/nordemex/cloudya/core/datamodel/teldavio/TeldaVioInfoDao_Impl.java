@@ -91,8 +91,8 @@ public final class TeldaVioInfoDao_Impl implements TeldaVioInfoDao {
 
   @Override
   public List<TeldaVioInfo> getTeldavioNumberByUserInfoUid(long userInfoUid) {
-    // This matches the table's uid column against the value passed in as userInfoUid.
-    final String _sql = "SELECT * FROM call_through_info WHERE uid = ?";
+    // This matches the table's usertoken_id column against the value passed in as userInfoUid.
+    final String _sql = "SELECT * FROM call_through_info WHERE usertoken_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userInfoUid);
