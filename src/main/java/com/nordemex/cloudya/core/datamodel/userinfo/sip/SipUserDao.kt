@@ -12,9 +12,9 @@ import com.nordemex.core.database.entity.SipUser
 interface SipUserDao {
 
     /**
-     * Get the first row from the sip user table
+     * Get the latest row from the sip user table
      */
-    @Query("SELECT * FROM sipUser ORDER BY id ASC LIMIT 1")
+    @Query("SELECT * FROM sipUser ORDER BY id DESC LIMIT 1")
     fun getLatestSipUser() : List<SipUser>
 
 
