@@ -36,13 +36,13 @@ interface VoicemailDao {
     /**
      * Get the count of unseen voicemails from the table
      */
-    @Query("SELECT COUNT(*) FROM voicemail WHERE seen = 'false'")
+    @Query("SELECT COUNT(*) FROM voicemail WHERE seen = 0")
     fun getUnseenVoicemailCount(): Int
 
     /**
      * Get the count of voicemails that have been seen
      */
-    @Query("SELECT COUNT(*) FROM voicemail WHERE seen = 'true'")
+    @Query("SELECT COUNT(*) FROM voicemail WHERE seen = 1")
     fun getSeenVoicemailCount(): Int
 
     /**
