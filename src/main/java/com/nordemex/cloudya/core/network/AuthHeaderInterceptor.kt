@@ -12,7 +12,7 @@ class AuthHeaderInterceptor: Interceptor {
 
         val builder = request.newBuilder()
 
-        if (authDeviceUuid != "") {
+        if (!SessionState.deviceId.isNullOrEmpty()) {
             builder.addHeader("Authorization", authDeviceUuid)
         }
 
