@@ -87,7 +87,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
                         // ResourceError still carries ex.code().
                         liveData.value = Resource.error(
                             "${ex.message} | code ${ex.response()?.code()}",
-                            ResourceError(ex.code(), PackageUtils.getSimpleClassTag(this), ex.message(), ex.toString(), ex)
+                            ResourceError(ex.code(), PackageUtils.getSimpleClassTag(this@CallHandler), ex.message(), ex.toString(), ex)
                         )
                     }
                     ex.printStackTrace()
@@ -97,7 +97,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
                     withContext(Dispatchers.Main) {
                         liveData.value = Resource.error(
                             ex.message.toString(),
-                            ResourceError(-1, PackageUtils.getSimpleClassTag(this), ex.message ?: "", ex.toString(), ex)
+                            ResourceError(-1, PackageUtils.getSimpleClassTag(this@CallHandler), ex.message ?: "", ex.toString(), ex)
                         )
                     }
                     ex.printStackTrace()
@@ -127,7 +127,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
                 withContext(Dispatchers.Main) {
                     observer.value = Resource.error(
                         "${ex.message} | code ${ex.response()?.code()}",
-                        ResourceError(ex.code(), PackageUtils.getSimpleClassTag(this), ex.message(), ex.toString(), ex)
+                        ResourceError(ex.code(), PackageUtils.getSimpleClassTag(this@CallHandler), ex.message(), ex.toString(), ex)
                     )
                     observer.reset()
                 }
@@ -136,7 +136,7 @@ class CallHandler<RESPONSE : Any, DATA : Any> {
                 withContext(Dispatchers.Main) {
                     observer.value = Resource.error(
                         ex.message.toString(),
-                        ResourceError(-1, PackageUtils.getSimpleClassTag(this), ex.message ?: "", ex.toString(), ex)
+                        ResourceError(-1, PackageUtils.getSimpleClassTag(this@CallHandler), ex.message ?: "", ex.toString(), ex)
                     )
                     observer.reset()
                 }
