@@ -17,6 +17,6 @@ data class ExtensionResponse(
     }
 
     override fun retrieveData(): Extension {
-        return Extension(id, displayName, displayName)
+        return Extension(id, displayName, extensionNumber)
     }
 }
