@@ -11,7 +11,6 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Parses each message's data into a T with Gson and publishes it on liveData. The other callbacks
@@ -36,21 +35,19 @@ class ServerSentEventListener<T>(private val payloadType: Class<T>) : EventHandl
     override fun onMessage(t: String?, me: MessageEvent?) {
         Logger.d(PackageUtils.getTag(this), "onMessage - $t - $me")
 
-        // Parsing runs in a coroutine off the calling thread. The value is then set on Main,
+        // Parsing runs on the calling thread, in arrival order. The value is then set on Main,
         // because LiveData.setValue must run on the main thread.
-        GlobalScope.launch {
-            try {
-                // A null event yields a null string, which Gson turns into a null value.
-                val value = gson.fromJson<T>(me?.data, payloadType as Type)
-                withContext(Dispatchers.Main) {
-                    Logger.d(PackageUtils.getTag(this), "LIVEDATA onMessage - value = before ($payloadType)")
-                    liveData.value = value
-                    Logger.log(Log.DEBUG, PackageUtils.getTag(this), "LIVEDATA onMessage - value = after ($payloadType)")
-                }
-
-            } catch (all: Exception) {
-                Logger.d(PackageUtils.getTag(this), "Exception parsing message event data: $all")
+        try {
+            // A null event yields a null string, which Gson turns into a null value.
+            val value = gson.fromJson<T>(me?.data, payloadType as Type)
+            GlobalScope.launch(Dispatchers.Main) {
+                Logger.d(PackageUtils.getTag(this), "LIVEDATA onMessage - value = before ($payloadType)")
+                liveData.value = value
+                Logger.log(Log.DEBUG, PackageUtils.getTag(this), "LIVEDATA onMessage - value = after ($payloadType)")
             }
+
+        } catch (all: Exception) {
+            Logger.d(PackageUtils.getTag(this), "Exception parsing message event data: $all")
         }
     }
 
