@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
@@ -66,6 +68,11 @@ class InAppUpdateService @Inject constructor(
 			})
 		}
 		appUpdateManager.registerListener(this)
+		owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+			if (event == Lifecycle.Event.ON_DESTROY) {
+				appUpdateManager.unregisterListener(this@InAppUpdateService)
+			}
+		})
 	}
 
 	/**
