@@ -103,9 +103,9 @@ class TelephonyService(val context: Context) {
 	companion object : SynchronizedLazy<TelephonyService, Context>(::TelephonyService) {
 
 		fun getDefaultLanguageCode() : String {
-			val default = Locale.getDefault().toString()
-			// A locale such as "de_DE" has length 5 and so yields "de". Only a bare two-letter
-			// locale like "fr" is returned as itself.
+			val default = Locale.getDefault().language
+			// A locale such as "fr_FR" yields its language "fr". A language code that is not
+			// two letters long yields "de".
 			return if (default.length == 2) default.lowercase(Locale.getDefault()) else "de"
 		}
 	}
