@@ -8,6 +8,7 @@ import android.media.MediaPlayer
 import android.media.ToneGenerator
 import android.net.Uri
 import android.os.IBinder
+import android.util.Log
 import app.log.PackageUtils
 import com.nordemex.cloudya.core.service.app.commands.AppCommand
 import java.io.IOException
@@ -45,7 +46,7 @@ class AppService : Service() {
 			player.start()
 			ringtonePlayer = player
 		} catch (e: IOException) {
-			PackageUtils.getSimpleClassTag(this)
+			Log.e(PackageUtils.getSimpleClassTag(this), "Cannot play ringtone", e)
 			player.release()
 		}
 	}
