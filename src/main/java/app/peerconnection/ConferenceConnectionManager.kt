@@ -48,6 +48,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
         intent.putExtra("videoRoomJsepSDP", mediaData)
         intent.putExtra("videoRoomMemberUuid", memberUuid)
         intent.putExtra("videoRoomConfUuid", confUuid)
+        intent.setPackage(broadcaster.context.packageName)
         broadcaster.context.sendBroadcast(intent)
     }
 
@@ -61,6 +62,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
         intent.putExtra("videoRoomTrickle", true)
         intent.putExtra("videoRoomConfUuid", confUuid)
         intent.putExtra("videoRoomScreenshare", screenshare)
+        intent.setPackage(broadcaster.context.packageName)
         broadcaster.context.sendBroadcast(intent)
     }
 
@@ -151,6 +153,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
                     aIntent.putExtra("videoRoomFeedId", a_conferenceFeeds)
                     aIntent.putExtra("videoRoomConfUuid", confUuid)
                     aIntent.putExtra("videoRoomScreenshare", renderer.rendererType == RendererType.SCREENSHARE)
+                    aIntent.setPackage(broadcaster.context.packageName)
                     broadcaster.context.sendBroadcast(aIntent)
                 }
             }

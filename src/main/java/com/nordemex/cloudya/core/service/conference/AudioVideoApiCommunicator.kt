@@ -14,6 +14,7 @@ import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import com.nordemex.videoroom.internal.shared.VRAction
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import app.log.PackageUtils
 
 /**
@@ -36,8 +37,8 @@ class AudioVideoApiCommunicator(
          * Filled by RemoteSdpObserver. continueSubscription, delVideo and sendIceCandidates do
          * nothing for a key with no entry here.
          */
-        val remoteFeedUuids: MutableMap<UniqueVideoIdentifier, String> = mutableMapOf()
-        val connecting: MutableMap<UniqueVideoIdentifier, Boolean> = mutableMapOf()
+        val remoteFeedUuids: MutableMap<UniqueVideoIdentifier, String> = ConcurrentHashMap()
+        val connecting: MutableMap<UniqueVideoIdentifier, Boolean> = ConcurrentHashMap()
     }
 
     /**
@@ -57,6 +58,7 @@ class AudioVideoApiCommunicator(
                 val remoteSdp = feed.remoteSdp
                 val intent = Intent()
                 val context = broadcaster.context
+                intent.setPackage(context.packageName)
                 intent.action = ActionNames.qualifiedName(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, context)
                 intent.putExtra("videoRoomMemberUuid", memberUuid)
                 // The remote SDP is always passed on as an offer.
@@ -159,7 +161,7 @@ class AudioVideoApiCommunicator(
             ) == true
         ) {
             GlobalScope.launch {
-                synchronized(this) {
+                synchronized(this@AudioVideoApiCommunicator) {
                     val feedUuid = remoteFeedUuids[UniqueVideoIdentifier(memberUuid, isScreenshare)]
                     if (feedUuid != null) {
                         repository.networkRepository.sendIceCandidates(
@@ -176,6 +178,7 @@ class AudioVideoApiCommunicator(
             }
         } else if (loop <= 3) {
             val neuTry = Runnable {
+                synchronized(this@AudioVideoApiCommunicator) { retryScheduled = false }
                 this@AudioVideoApiCommunicator.sendIceCandidates(
                     videoRoomUuid,
                     memberUuid,
