@@ -35,8 +35,8 @@ class RemoteSdpHandler(
             intent.putExtra("videoRoomMemberUuid", this.memberUuid)
             intent.putExtra("videoRoomJsepType", "answer")
             intent.putExtra("videoRoomJsepSDP", remoteSdp)
-            // Sent through the plain context, without the package or permission that
-            // ConferenceBroadcaster applies.
+            // Sent through the plain context, limited to this app's package.
+            intent.setPackage(context.packageName)
             context.sendBroadcast(intent)
         }
     }
