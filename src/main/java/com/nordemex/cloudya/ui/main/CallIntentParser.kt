@@ -21,11 +21,12 @@ internal class CallIntentParser(
             obj.toString(),
             StartCallIntent::class.java
         )
-        // An invalid number only raises a toast; the parsed intent is still passed to the
-        // callback.
+        // An invalid number raises a toast and the callback receives no intent.
         if (!PhoneNumberValidator.validator.isValid(intent.number.trim())) {
             activity.messageService
                 .showToast(activity.getString(R.string.start_call_error_invalid_number))
+            callback(null)
+            return
         }
         callback(intent)
     }
