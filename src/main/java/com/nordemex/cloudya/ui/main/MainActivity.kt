@@ -191,6 +191,8 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
 
     private val uiHandler = Handler(Looper.getMainLooper())
 
+    private val badgeHandler = Handler(Looper.getMainLooper())
+
     private val toolbarStatusHelper = DeviceStatusBroadcaster(this, 1)
 
     private val navigationItemListener = MainSideNavigationListener(this)
@@ -314,10 +316,11 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
         // A count of zero or less removes the badge at once. A positive count sets it after one
         // second.
         if (missedCalls < 1) {
+            badgeHandler.removeCallbacksAndMessages(null)
             findViewById<FrameLayout>(R.id.bottom_navigation_history_frame).foreground = null
         } else {
             // Delay the badge so the bottom bar layout has settled
-            Handler(Looper.getMainLooper()).postDelayed({
+            badgeHandler.postDelayed({
                 findViewById<FrameLayout>(R.id.bottom_navigation_history_frame).foreground =
                         ResourcesCompat.getDrawable(resources, R.drawable.missed_calls_badge, null)
             }, 1000L)
@@ -680,6 +683,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
             }
             else -> {
                 onUpdateStatusBar()
+                stopRingingAnimation()
                 findViewById<TextView>(R.id.call_notification_text).text = ""
                 findViewById<LinearLayout>(R.id.call_notification_appbar).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.incoming_call_notification_appbar).visibility = View.GONE
