@@ -21,6 +21,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFrag
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
 import java.util.Timer
+import java.util.TimerTask
 import app.log.Logger
 
 /**
@@ -91,7 +92,18 @@ class MainActivityObserver(val kind: Int, val target: Any?) : Observer<Any?> {
 
                         // Runs once, 10000 ms (10 s) later, for every error ordinal, including
                         // ones handled by else. False makes the Timer thread non-daemon.
-                        Timer("Wait", false).schedule(CallItemTimerTask(activity, callItem), 10000L)
+                        // The timer is cancelled once the task has run.
+                        val waitTimer = Timer("Wait", false)
+                        val callItemTask = CallItemTimerTask(activity, callItem)
+                        waitTimer.schedule(object : TimerTask() {
+                            override fun run() {
+                                try {
+                                    callItemTask.run()
+                                } finally {
+                                    waitTimer.cancel()
+                                }
+                            }
+                        }, 10000L)
                     } else {
                         Logger.getSimpleClassTag(activity)
                     }
