@@ -121,8 +121,10 @@ abstract class BaseActivity : ServiceBoundFragment() {
 
     final override fun onStart() {
         // Bound to this lifecycle owner, so the observer receives destinations only while started.
-        incomingCallObserver = MainActivityObserver(2, this)
-        callService.destinationLiveData.observe(this, incomingCallObserver)
+        if (!this::incomingCallObserver.isInitialized) {
+            incomingCallObserver = MainActivityObserver(2, this)
+            callService.destinationLiveData.observe(this, incomingCallObserver)
+        }
         super.onStart()
     }
 }
