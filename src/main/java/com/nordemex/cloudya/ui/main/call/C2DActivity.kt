@@ -20,6 +20,7 @@ import com.nordemex.cloudya.core.network.sse.ServerSentEventService
 import com.nordemex.cloudya.ui.main.shared.ServiceBoundFragment
 import app.feature.SessionState
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import app.log.Logger
 import app.log.PackageUtils
@@ -148,7 +149,7 @@ class C2DActivity : ServiceBoundFragment() {
     public override fun onDestroy() {
         super.onDestroy()
         sipService.notifyAppState(this, false)
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             serverSentEventService.stop(CallsApi.baseUrl)
         }
         serverSentEventListener.liveData.removeObservers(this)
