@@ -212,4 +212,18 @@ class ConferenceAndVideoCallTest {
         val video = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
         assertTrue(video.currentFragment is VideoCallFragment)
     }
+
+    @Test
+    fun leavingTheCallScreenRightAfterAskingForVideoKeepsTheAppRunning() {
+        app.sipServiceCommand.showCallToNumber(app, app.accountManager.getAccountId(), MakeCallUserData("0301234567", "Bob", null))
+        until { app.callService.callItems.singleOrNull()?.state == CallState.ACTIVE }
+        val call = Robolectric.buildActivity(CallActivity::class.java, startedScreen(CallActivity::class.java)).setup()
+        val button = call.get().findViewById<View>(R.id.toolbar_video_layout)
+        until { button.visibility == View.VISIBLE }
+
+        tap(button)
+        call.pause().stop().destroy()
+        // The video button is given back 3 s after the tap, by then to no screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
 }

@@ -403,7 +403,7 @@ class CallFragment : BaseCallFragment() {
             // re-enable video button after 3s
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    enableCallButton(
+                    if (isAdded) enableCallButton(
                         requireActivity().findViewById<Toolbar>(R.id.toolbar)
                             .findViewById<View>(R.id.toolbar_video_layout),
                         null
