@@ -53,7 +53,7 @@ class CallViewModel @Inject constructor(
     val mutableLowBandWidth = b0_2<Boolean>()
 
     /**
-     * Must be assigned before first read, and toString reads it, so an early call throws
+     * Must be assigned before first read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var rootEglBase: EglBase
@@ -139,7 +139,8 @@ class CallViewModel @Inject constructor(
     override fun toString(): String {
         return "CallViewModel(dataRepository=$dataRepository, telephonyService=$telephonyService, " +
                 "mutableActiveCallItem=$mutableActiveCallItem, mutableLowBandWidth=$mutableLowBandWidth, " +
-                "videoRoomClient=$videoRoomClient, rootEglBase=$rootEglBase, " +
+                "videoRoomClient=$videoRoomClient, " +
+                "rootEglBase=${if (::rootEglBase.isInitialized) rootEglBase else null}, " +
                 "gsmPhoneNumber=$gsmPhoneNumber, isDialpadOpen=$isDialpadOpen)"
     }
 
