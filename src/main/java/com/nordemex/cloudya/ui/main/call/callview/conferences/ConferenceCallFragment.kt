@@ -213,7 +213,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         callViewModel.mutableLowBandWidth.observe(this) {
             // Every emission of h schedules its own menu refresh 1.5 s later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
-                updateMenuVisibility(true)
+                if (view != null) updateMenuVisibility(true)
             }, 1500)
         }
 
