@@ -42,8 +42,9 @@ class ExternalNumbersHandler(private val fragment: ConferenceDetailDialogFragmen
                         }
                     }
                 }
-                // Numbers are appended to the fragment's list, so a second successful result adds
-                // its numbers after the first set.
+                // Numbers replace the fragment's list, so a second successful result shows
+                // only its own numbers.
+                fragment.pairs.clear()
                 fragment.pairs.addAll(list)
                 (fragment.findCachedViewById(R.id.conference_header_dialog_phone_external_rv) as RecyclerView)
                     .adapter?.notifyDataSetChanged()
@@ -58,8 +59,11 @@ class ExternalNumbersHandler(private val fragment: ConferenceDetailDialogFragmen
                 val divider = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.divider)
                 // This throws if the divider drawable cannot be resolved.
                 val dividerDecoration = DrawableDividerDecoration(divider!!)
-                (fragment.findCachedViewById(R.id.conference_header_dialog_phone_external_rv) as RecyclerView)
-                    .addItemDecoration(dividerDecoration)
+                val externalRv =
+                    fragment.findCachedViewById(R.id.conference_header_dialog_phone_external_rv) as RecyclerView
+                if ((0 until externalRv.itemDecorationCount).none { externalRv.getItemDecorationAt(it) is DrawableDividerDecoration }) {
+                    externalRv.addItemDecoration(dividerDecoration)
+                }
             }
 
             Status.ERROR -> {
