@@ -43,6 +43,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
             val builder = fragment.balloonBuilder
             builder.setArrowPosition(0.9f)
             builder.setBackgroundColorResource(R.color.tooltipColor)
+            builder.onBalloonDismissListener = null
             fragment.createBalloon()
 
             val balloon = fragment.balloon
@@ -121,8 +122,8 @@ abstract class BaseCallFragment : AbstractCallFragment() {
 
     fun initBalloonBuilder() {
         // The builder is built only once per fragment and then shared. Each tooltip sets its own
-        // arrow position and colour before createBalloon, but anything it does not set, such as
-        // the dismiss listener, carries over from the previous tooltip.
+        // arrow position, colour and dismiss listener before createBalloon; anything it does not
+        // set carries over from the previous tooltip.
         if (!this::balloonBuilder.isInitialized) {
             // Reading the injected helper fails early if injection has not happened yet
             tooltipHelper
