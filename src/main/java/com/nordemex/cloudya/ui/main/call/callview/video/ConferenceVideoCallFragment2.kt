@@ -136,6 +136,9 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
             secondaryRenderer?.release()
             secondaryRenderer = null
         }
+        if (rendererController?.pinned == true) {
+            setUpPage(true)
+        }
     }
 
     /**
