@@ -154,6 +154,8 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(false) {
             if (memberUuid == conferenceViewModel.pinnedMember?.uuid) {
                 conferenceViewModel.pinnedMember = null
                 updatePipMember(false)
+            } else if (memberUuid == pipMember?.uuid) {
+                updatePipMember(false)
             }
         }
 
@@ -302,7 +304,7 @@ class ConferenceVideoCallPipFragment : ExtensionBaseFragment(false) {
         }
 
         // 3. release vals
-        conferenceViewModel.pinnedMember = null
+        pipMember = null
     }
 
     companion object {
