@@ -16,6 +16,7 @@ class ToolbarTextResetRunnable(
             // Clears the active speaker, empties and hides the speaker label, and shows the
             // participants label only when no screen share is active.
             0 -> {
+                if (fragment.view == null) return
                 fragment.activeSpeakerId = null
                 (fragment.findCachedViewById(R.id.fragment_video_call_toolbar_speaker) as TextView).text = null
                 (fragment.findCachedViewById(R.id.fragment_video_call_toolbar_speaker) as TextView).visibility =
