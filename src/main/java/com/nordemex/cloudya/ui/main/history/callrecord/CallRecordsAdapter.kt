@@ -218,9 +218,9 @@ class CallRecordsAdapter(
             holder.selectionCheckBox?.visibility = View.GONE
             holder.iconView?.visibility = View.VISIBLE
         }
-        // Holders are recorded on every bind so clearSelection can reset their checkboxes. The
-        // list is never pruned, so one holder can be listed more than once.
-        openedHolders.add(holder)
+        // Holders are recorded on bind so clearSelection can reset their checkboxes. Each holder
+        // is listed only once.
+        if (!openedHolders.contains(holder)) openedHolders.add(holder)
 
         holder.actionIconView?.setOnClickListener(
             CallRecordClickListener(this, item, position)
