@@ -187,7 +187,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
 
                     // Fetch a record announced by a call history event if it isn't listed yet
                     callHistoryEventViewModel.callEvent.observe(viewLifecycleOwner) { detailedCallId ->
-                        val detailedItem = callRecordsViewModel.getVisibleItems().firstOrNull { it.callRecord.timestamp == detailedCallId }
+                        val detailedItem = callRecordsViewModel.getAllItems().firstOrNull { it.callRecord.timestamp == detailedCallId }
                         // A record is matched by its timestamp. When the announced record isn't
                         // loaded, it is fetched and saved to the DB, and it then arrives through
                         // the collected flow.
@@ -653,12 +653,12 @@ class CallRecordsFragment : BaseHistoryFragment(), CallInfoListener, ConferenceU
                 callRecord.localDisplayName != local
 
             if (nameChanged) {
-                callRecord.referDisplayName = sos
-                callRecord.remoteDisplayName = remote
-                callRecord.localDisplayName = local
-                // Adapter notifications must run on the main thread, so only this step leaves the
-                // IO dispatcher.
+                // The records shown by the adapter and the adapter notifications must be touched on
+                // the main thread, so only this step leaves the IO dispatcher.
                 withContext(Dispatchers.Main) {
+                    callRecord.referDisplayName = sos
+                    callRecord.remoteDisplayName = remote
+                    callRecord.localDisplayName = local
                     callRecordsAdapter.notifyItemChanged(index)
                 }
 
