@@ -152,9 +152,11 @@ class CallRecordsDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateL
 
         // local information if available
         val local = viewModel.callRecord.getLocal()
-        // Shown when either the number or the display name exists, but a click action is only
-        // wired when the number is present.
-        if (!local.isNullOrEmpty() || !viewModel.callRecord.getLocalDisplayName().isNullOrEmpty()) {
+        // Shown when either the number or the display name exists and no redirect fills the row,
+        // but a click action is only wired when the number is present.
+        if ((!local.isNullOrEmpty() || !viewModel.callRecord.getLocalDisplayName().isNullOrEmpty()) &&
+            remote.isNullOrEmpty() && viewModel.callRecord.getReferDisplayName().isNullOrEmpty()
+        ) {
             view.findViewById<View>(R.id.call_records_detail_redirected).visibility =
                 View.VISIBLE
             view.findViewById<View>(R.id.divider_redirected).visibility =
@@ -163,8 +165,8 @@ class CallRecordsDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateL
             view.findViewById<TextView>(R.id.item_redirected_title).text = viewModel.getLocalName()
 
             if (!local.isNullOrEmpty()) {
-                // Setting isVisible first undoes any hide from earlier in this method before the
-                // equality check runs again.
+                // Setting isVisible first shows the subtitle before the equality check decides
+                // whether to hide it.
                 view.findViewById<SelectableTextView>(R.id.item_redirected_subtitle).text = local
                 view.findViewById<SelectableTextView>(R.id.item_redirected_subtitle).isVisible = true
                 // When there is no display name, the title already falls back to this number, so
