@@ -10,5 +10,5 @@ open class CallRecordsEventModel(val name: String?,
                                  val refer: String?,
                                  @SerializedName("refer_display_name") val referDisplayName: String?,
                                  val remote: String?,
-                                 val remoteDisplayName: String?,
+                                 @SerializedName("remote_display_name") val remoteDisplayName: String?,
                                  val timestamp: String?)
