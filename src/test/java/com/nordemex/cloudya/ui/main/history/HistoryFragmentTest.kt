@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,12 +14,14 @@ import app.feature.SessionState
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.application.settle
 import com.nordemex.cloudya.application.tapAndSettle
 import com.nordemex.cloudya.application.waitFor
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordsDetailFragment
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailAdapter
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import com.google.android.material.tabs.TabLayout
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The history tab of the main screen: the calls and voicemail pages, deleting records, a record's detail, and forwarding a voicemail by e-mail. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +73,21 @@ class HistoryFragmentTest {
         assertEquals(3, calls.adapter!!.itemCount)
         val voicemails = voicemailRows(activity)
         assertEquals(2, voicemails.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aVoicemailPlayedToItsEndPlaysAgain() {
+        // Each recording lasts a second; the players act on a wrong state as a device's do.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> player.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val voicemails = voicemailRows(openHistory())
+        tapAndSettle(voicemails.getChildAt(0).findViewById(R.id.item_voicemail_card_container))
+        val play = { voicemails.getChildAt(0).findViewById<ImageView>(R.id.voicemail_element_btn_play) }
+        waitFor("the recording") { play().visibility == View.VISIBLE }
+
+        tapAndSettle(play())
+        tap(play())
+        assertEquals(true, (voicemails.adapter as VoicemailAdapter).mediaPlayer!!.isPlaying)
     }
 
     @Test

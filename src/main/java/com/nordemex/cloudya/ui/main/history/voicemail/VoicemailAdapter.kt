@@ -85,7 +85,7 @@ class VoicemailAdapter(
 
     /**
      * Each bind adds its holder here so exitSelectionMode can reset all of them. A holder bound
-     * several times is listed several times.
+     * several times is listed once.
      */
     private val holders = ArrayList<VoicemailViewHolder>()
 
@@ -148,6 +148,7 @@ class VoicemailAdapter(
 
         val checkBox = holder.checkBox
 
+        checkBox?.setOnCheckedChangeListener(null)
         checkBox?.isChecked = item.checkedState == CheckedState.CHECKED
 
         // statusIcon must exist in the layout, or the !! throws.
@@ -171,7 +172,7 @@ class VoicemailAdapter(
             holder.icon?.visibility = View.VISIBLE
         }
 
-        holders.add(holder)
+        if (!holders.contains(holder)) holders.add(holder)
 
         // In selection mode a tap toggles the checkbox, which runs the checked-change listener
         // below. Otherwise a tap on a closed card starts loading or playing before the click
@@ -377,9 +378,10 @@ class VoicemailAdapter(
                                 Utils.formatDuration(mediaPlayer!!.duration)
                             setPlayIcon(true, holder)
                         }
-                        // Completion releases the player and rewinds the seek bar to zero.
+                        // Completion stops the progress ticks and rewinds the seek bar to zero.
                         setOnCompletionListener {
-                            stopPlayback()
+                            stopProgressUpdates()
+                            setPlayIcon(true, holder)
                             holder.seekBar!!.progress = 0
                         }
                         holder.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -537,6 +539,7 @@ class VoicemailAdapter(
             it.checkBox?.visibility = View.GONE
             it.icon?.visibility = View.VISIBLE
         }
+        list.forEach { it.checkedState = CheckedState.UNCHECKED }
     }
 
     /**
