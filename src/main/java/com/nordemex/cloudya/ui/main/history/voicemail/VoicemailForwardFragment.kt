@@ -209,14 +209,14 @@ public class VoicemailForwardFragment : SubFragment(true) {
                                             0 -> {
                                                 PackageUtils.log(fragment)
                                                 // This decrements the missed count, treating a null
-                                                // value as 0. For example, 3 becomes 2 and null
-                                                // becomes -1, since nothing limits the result at 0.
+                                                // value as 0. For example, 3 becomes 2, and null
+                                                // or 0 stays 0, since the result is limited at 0.
                                                 fragment.missedWaitingViewModel.setMissedCount(
-                                                    (fragment.missedWaitingViewModel
+                                                    ((fragment.missedWaitingViewModel
                                                         .missedCount
                                                         .value
                                                         ?: 0)
-                                                            - 1
+                                                            - 1).coerceAtLeast(0)
                                                 )
                                                 fragment.getActivity()
                                                     ?.getSupportFragmentManager()

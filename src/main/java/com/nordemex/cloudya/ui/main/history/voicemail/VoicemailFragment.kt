@@ -401,7 +401,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                 item.voicemail.newStatus = false
                                 viewHolder.updateNameTypeface(item)
                                 indicatorViewModel.setMissedCount(
-                                    (indicatorViewModel.getMissedCount().value ?: 0) - 1
+                                    ((indicatorViewModel.getMissedCount().value ?: 0) - 1).coerceAtLeast(0)
                                 )
                             }
 
@@ -506,7 +506,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                     // list is cleared below.
                                     if (voicemailItem.voicemail.newStatus) {
                                         indicatorViewModel.setMissedCount(
-                                            (indicatorViewModel.getMissedCount().value ?: 0) - 1
+                                            ((indicatorViewModel.getMissedCount().value ?: 0) - 1).coerceAtLeast(0)
                                         )
                                     }
                                 }
