@@ -340,6 +340,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                 val file = File(absolutePath + File.separator + "voicemail_" + id + fileExtension)
                                 var inputStream: InputStream? = null
                                 var outputStream: FileOutputStream? = null
+                                var written = false
                                 try {
                                     // The body is copied in 4096-byte chunks. read returns -1 at
                                     // end of stream, and the output is flushed before leaving the
@@ -355,6 +356,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                         }
                                         outputStream.write(buffer, 0, read)
                                     }
+                                    written = true
                                 } catch (e: IOException) {
                                     PackageUtils.getSimpleClassTag(voicemailViewModel)
                                     e.toString()
@@ -362,13 +364,17 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailItemListener, Extensio
                                     // Either stream is still null here if opening it failed.
                                     inputStream?.close()
                                     outputStream?.close()
-                                    // the matching item points to the file even if writing it failed
-                                    voicemailViewModel.voicemailItems.firstOrNull { it.voicemail.id == id }?.audioUri =
-                                        Uri.fromFile(file).toString()
+                                    // the matching item points to the file only if writing it succeeded, else the file goes
+                                    if (written) {
+                                        voicemailViewModel.voicemailItems.firstOrNull { it.voicemail.id == id }?.audioUri =
+                                            Uri.fromFile(file).toString()
+                                    } else {
+                                        file.delete()
+                                    }
                                 }
                                 // This is also reached after an IOException, because the exception
-                                // is caught above.
-                                adapter?.onLoadStatusChanged(id, holder, Status.SUCCESS)
+                                // is caught above, and then reports an error.
+                                adapter?.onLoadStatusChanged(id, holder, if (written) Status.SUCCESS else Status.ERROR)
                             }
                         }
 
