@@ -261,6 +261,8 @@ class CallRecordsAdapter(
                     item
                 )
             )
+        } else {
+            holder.voiceCallContainer?.setOnClickListener(null)
         }
         // Card expansion is applied last, after all row content is set.
         bindCard(viewHolder, item, position)

@@ -97,6 +97,8 @@ class ConferencesAdapter(
                )
             )
          }
+      } else {
+         holder.voiceCallContainer?.setOnClickListener(null)
       }
 
       holder.deleteContainer?.setSafeOnClickListener {
