@@ -312,9 +312,9 @@ class ConferencesFragment
             // The fragment may have no view here, and loadConferences observes viewLifecycleOwner.
             if (view != null) {
                 loadConferences()
-            }
 
-            BaseMessageFragment.showMessageWithView(this, getString(R.string.fragment_subscription_conference_subscribed), this.requireView().rootView.findViewById(R.id.activity_main))
+                BaseMessageFragment.showMessageWithView(this, getString(R.string.fragment_subscription_conference_subscribed), this.requireView().rootView.findViewById(R.id.activity_main))
+            }
         }
     }
 
@@ -324,7 +324,7 @@ class ConferencesFragment
         // serviceNumber must parse as an Int, or toInt throws NumberFormatException before any
         // request is made.
         dataRepository.online.unsubscribeConference(serviceNumber.toInt())
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         // Local rows are removed only after the server confirms. Every row with a
