@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,13 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
     lateinit var conferenceUpdateListener: ConferenceUpdateListener
     private lateinit var conferencesItem: AudioConference
     private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()
+
+    // subscription dialogs opened from here report back to this fragment
+    private val dialogAttachListener = FragmentOnAttachListener { _, fragment ->
+        if (fragment is SubscribeConferenceDialogFragment) {
+            fragment.setConferenceUpdateListener(this)
+        }
+    }
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -85,12 +93,12 @@ class ConferenceDetailFragment : ExtensionBaseFragment(true),
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // subscription dialogs opened from here report back to this fragment
-        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is SubscribeConferenceDialogFragment) {
-                fragment.setConferenceUpdateListener(this)
-            }
-        }
+        parentFragmentManager.addFragmentOnAttachListener(dialogAttachListener)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(dialogAttachListener)
+        super.onDetach()
     }
 
     override fun onCreateView(
