@@ -154,7 +154,8 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
             searchItems.clear()
             mSubscriptionSearchAdapter.notifyDataSetChanged()
         }
-        // Each call replaces searchRequest, and removeSearchObserver reaches only this latest one.
+        // Each call detaches the previous request before replacing searchRequest.
+        removeSearchObserver()
         searchRequest = onlineRepository.getAudioConferencesAvailable(searchString)
 
         searchRequest?.observe(this) { resource ->
@@ -163,6 +164,7 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
                     // The request carries no offset, so a success replaces the list instead of
                     // appending to it.
                     searchItems.clear()
+                    requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).visibility = View.GONE
                     requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing =
                         false
@@ -186,6 +188,8 @@ abstract class SubscriptionSearchViewPagerFragment : ExtensionBaseFragment(true)
                 Resource.Status.ERROR -> {
                     requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).visibility = View.VISIBLE
                     requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing =
+                        false
                 }
                 // The full-screen loader appears only when the swipe spinner is not already
                 // running, so both never show at once.
