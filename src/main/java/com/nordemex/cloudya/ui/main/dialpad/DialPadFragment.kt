@@ -68,6 +68,8 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
     @Inject
     lateinit var telephonyService: TelephonyService
 
+    private val fragmentAttachCallback = FragmentAttachCallback(1, this)
+
     @Inject
     lateinit var callHelper: CallHelper
 
@@ -83,7 +85,12 @@ class DialPadFragment : StyledDialogFragment(), ConferenceUpdateListener {
             PackageUtils.getSimpleClassTag(this)
         }
 
-        parentFragmentManager.addFragmentOnAttachListener(FragmentAttachCallback(1, this))
+        parentFragmentManager.addFragmentOnAttachListener(fragmentAttachCallback)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(fragmentAttachCallback)
+        super.onDetach()
     }
 
     override fun onCreateView(

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -57,11 +58,18 @@ class FavoritesFragment : ExtensionBaseFragment(), OfflineBannerHost, Conference
 
     @Inject lateinit var networkRepository: NetworkRepository
 
+    private val onFragmentAttachListener = FragmentOnAttachListener { _, _ -> initFragment() }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Every fragment attached to the parent fragment manager reruns initFragment, on top of
         // the calls from onActivityCreated and pull-to-refresh.
-        parentFragmentManager.addFragmentOnAttachListener { _, _ -> initFragment() }
+        parentFragmentManager.addFragmentOnAttachListener(onFragmentAttachListener)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(onFragmentAttachListener)
+        super.onDetach()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
