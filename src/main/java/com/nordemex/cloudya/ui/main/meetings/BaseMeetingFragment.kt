@@ -141,10 +141,16 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
         return sharedPreferences
     }
 
+    private val attachListener = FragmentAttachListener(2, this)
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        parentFragmentManager.addFragmentOnAttachListener(
-            FragmentAttachListener(2, this))
+        parentFragmentManager.addFragmentOnAttachListener(attachListener)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(attachListener)
+        super.onDetach()
     }
 }

@@ -272,8 +272,15 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		openLifecycleComponentListener.showDialog(dialog)
 	}
 
+	private val sheetAttachListener = SubFragmentAttachListener(this, 2)
+
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		parentFragmentManager.addFragmentOnAttachListener(SubFragmentAttachListener(this, 2))
+		parentFragmentManager.addFragmentOnAttachListener(sheetAttachListener)
+	}
+
+	override fun onDetach() {
+		parentFragmentManager.removeFragmentOnAttachListener(sheetAttachListener)
+		super.onDetach()
 	}
 }
