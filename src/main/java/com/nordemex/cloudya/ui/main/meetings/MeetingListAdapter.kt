@@ -23,6 +23,8 @@ class MeetingListAdapter(
      */
     lateinit var activeCalls: List<CallItem>
 
+    private var accessButtonTextColors: ColorStateList? = null
+
     override fun getItemCount(): Int {
         return list.size
     }
@@ -59,6 +61,7 @@ class MeetingListAdapter(
         } else {
             accessButton?.visibility = View.VISIBLE
             accessButton?.backgroundTintList = null
+            accessButtonTextColors?.let { accessButton?.setTextColor(it) }
         }
 
         meetingItemViewHolder.iconContainer?.setOnClickListener(CallRecordSwitchClickListener(this, listItem, position, 1))
@@ -68,6 +71,8 @@ class MeetingListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return MeetingListViewHolder(context, inflater, parent)
+        val holder = MeetingListViewHolder(context, inflater, parent)
+        if (accessButtonTextColors == null) accessButtonTextColors = holder.accessButton?.textColors
+        return holder
     }
 }
