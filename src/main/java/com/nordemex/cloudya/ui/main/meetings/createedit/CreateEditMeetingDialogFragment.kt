@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentOnAttachListener
 import app.databinding.AbstractCreateMeetingBinding
 import app.meeting.MeetingAccessListener
 import app.meeting.MessageListener
@@ -59,6 +60,14 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(gravity = Gravity.F
     // region TimeZoneSelection
 
     var timeZoneDialog: SelectTimeZoneDialogFragment? = null
+
+    private val timeZoneAttachListener = FragmentOnAttachListener { _, fragment ->
+        if (fragment is SelectTimeZoneDialogFragment) {
+            timeZoneDialog = fragment
+            fragment.timeZoneClickListener = this
+
+        }
+    }
 
     // endregion TimeZoneSelection
 
@@ -179,13 +188,13 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(gravity = Gravity.F
 
         // Keep a reference to the time zone picker when it attaches, so onMessage can dismiss it
         // after a zone is chosen.
-        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is SelectTimeZoneDialogFragment) {
-                timeZoneDialog = fragment
-                fragment.timeZoneClickListener = this
+        parentFragmentManager.addFragmentOnAttachListener(timeZoneAttachListener)
+    }
 
-            }
-        }
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(timeZoneAttachListener)
+        timeZoneDialog = null
+        super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
