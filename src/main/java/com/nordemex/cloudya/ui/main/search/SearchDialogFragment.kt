@@ -184,7 +184,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().addMenuProvider(SearchMenuProvider(this))
+        requireActivity().addMenuProvider(SearchMenuProvider(this), viewLifecycleOwner)
 
         setupTabs(
             binding.searchSingleViewPager, childFragmentManager, binding.searchSingleFragmentTabLayout, searchTabs
