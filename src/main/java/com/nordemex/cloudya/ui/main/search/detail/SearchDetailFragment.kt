@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,10 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
     private lateinit var numberAdapter: ConferenceDetailNumberAdapter
     private lateinit var pinAdapter: CallItemAdapter
     lateinit var conferenceUpdateListener: ConferenceUpdateListener
+    private val conferenceAttachListener = FragmentOnAttachListener { _, fragment ->
+        if (fragment is ConferenceUpdateListener) conferenceUpdateListener =
+            fragment
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -193,6 +198,8 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let { conferenceData ->
+                        searchDetailViewModel.numberItems.clear()
+                        searchDetailViewModel.pinItems.clear()
                         searchDetailViewModel.numberItems.add(Pair(R.drawable.ic_icon_conference_call_solid_black, conferenceData.extensionNumber))
                         conferenceData.externalPhoneNumbers?.let { phoneNumberList ->
                             if (phoneNumberList.isNotEmpty()) {
@@ -378,10 +385,12 @@ class SearchDetailFragment : ExtensionBaseFragment(true), ConferenceUpdateListen
         // ConferenceUpdateListener attaches to parentFragmentManager after this one. Until then
         // the lateinit field is unset, and reaching it at a SUCCESS or unsubscribe result throws
         // UninitializedPropertyAccessException.
-        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is ConferenceUpdateListener) conferenceUpdateListener =
-                fragment
-        }
+        parentFragmentManager.addFragmentOnAttachListener(conferenceAttachListener)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(conferenceAttachListener)
+        super.onDetach()
     }
 
     companion object
