@@ -12,6 +12,7 @@ import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,18 @@ class SearchFragmentTest {
 
         assertEquals(1, results.adapter!!.itemCount)
         assertEquals("Bob Example", results.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_default_element_title).text.toString())
+    }
+
+    @Test
+    fun aColleagueFoundAfterATypedNumberKeepsItsInfoIcon() {
+        val search = openSearch()
+        val results = search.childFragmentManager.fragments.filterIsInstance<PhoneSearchFragment>().single().getRecyclerView()
+        search.searchView.setQuery("+49301234567", true)
+        settle()
+        search.searchView.setQuery("bob", true)
+        settle()
+
+        assertTrue(results.getChildAt(0).findViewById<android.view.View>(R.id.item_default_element_action_icon).isShown)
     }
 
     @Test

@@ -90,6 +90,7 @@ class SearchAdapter(private val list: ArrayList<SearchItem>,
             // Phone-number results get no info icon. Their call container dials through
             // DialPadClickListener instead of SearchItemClickListener.
             if (item.type != SearchType.PHONENUMBER) {
+                this?.visibility = View.VISIBLE
                 this?.contentDescription = this@SearchAdapter.context.getString(R.string.content_description_search_info_icon, item.name)
                 this?.setOnClickListener(SearchInfoIconClickListener(this@SearchAdapter, 3, item))
                 callContainer?.setSafeOnClickListener(SearchItemClickListener(this@SearchAdapter, item))
