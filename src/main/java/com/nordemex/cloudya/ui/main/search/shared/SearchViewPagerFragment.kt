@@ -169,6 +169,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
                 Resource.Status.SUCCESS -> {
 
                     // Hide LoadingIndicator and stop the RefreshIndicator.
+                    binding.errorView.visibility = View.GONE
                     binding.loadingIndicator.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
 
@@ -194,7 +195,7 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
                             )
                         }
 
-                        if (items.isEmpty()) {
+                        if (items.isEmpty() && index == INITIAL_PAGE) {
                             // With no results, a query that is a valid phone number becomes a
                             // single PHONENUMBER item so it can still be acted on; filterResults
                             // is not applied to it.
@@ -226,10 +227,11 @@ abstract class SearchViewPagerFragment: ExtensionBaseFragment(false), SearchClic
                     }
                 }
 
-                // Items already loaded stay in place; the refresh spinner is not reset here.
+                // Items already loaded stay in place; the refresh spinner is reset here.
                 Resource.Status.ERROR -> {
                     binding.errorView.visibility = View.VISIBLE
                     binding.loadingIndicator.visibility = View.GONE
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
 
                 Resource.Status.LOADING -> {
