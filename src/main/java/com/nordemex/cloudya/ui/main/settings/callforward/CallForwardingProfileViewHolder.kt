@@ -64,7 +64,7 @@ class CallForwardingProfileViewHolder(
         divider.visibility = if (multipleProfiles) View.VISIBLE else View.GONE
 
         // The first profile never gets a color. The others are tinted by colorIndex. A null
-        // colorIndex leaves the tint unchanged from the previous bind.
+        // colorIndex shows no color.
         if (firstProfile) {
             colorLine.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT))
         } else {
@@ -77,7 +77,7 @@ class CallForwardingProfileViewHolder(
                         )
                     )
                 )
-            }
+            } ?: colorLine.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT))
         }
         titleText.text = profile.capitalizedName
 
