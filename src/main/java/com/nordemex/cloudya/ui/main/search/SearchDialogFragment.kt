@@ -145,6 +145,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchRunnable?.let(handler::removeCallbacks)
         clearState()
     }
 

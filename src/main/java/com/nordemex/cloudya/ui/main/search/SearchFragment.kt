@@ -250,6 +250,11 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        searchRunnable?.let(handler::removeCallbacks)
+        super.onDestroyView()
+    }
+
     fun updateQueryHint() {
         if (!::searchView.isInitialized) {
             return

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.application.TestCloudyaApplication
+import com.nordemex.cloudya.application.settle
 import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -127,6 +128,20 @@ class HomeFragmentTest {
         val conferences = home.childFragmentManager.fragments.filterIsInstance<ConferencesFragment>().single()
         waitFor { conferences.conferencesAdapter.itemCount == 1 }
         assertEquals("All hands", conferences.conferencesViewModel.conferences.single().audioConference.displayName)
+    }
+
+    @Test
+    fun leavingTheConferenceSearchRightAfterTypingIsQuiet() {
+        val home = start()
+        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
+        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
+        tap(home.requireActivity().findViewById<android.view.View>(R.id.fab_extended))
+        waitFor { home.childFragmentManager.fragments.any { it is ConferenceSearchFragment } }
+        val search = home.childFragmentManager.fragments.filterIsInstance<ConferenceSearchFragment>().single()
+
+        search.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.fragment_conference_search_phonenumber_search).setQuery("all", false)
+        home.childFragmentManager.popBackStack()
+        settle()
     }
 
     private fun callSecondFavorite() {

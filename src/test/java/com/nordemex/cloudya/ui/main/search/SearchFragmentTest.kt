@@ -107,6 +107,14 @@ class SearchFragmentTest {
     }
 
     @Test
+    fun leavingTheSearchTabRightAfterTypingIsQuiet() {
+        val search = openSearch()
+        search.searchView.setQuery("bob", false)
+        search.requireActivity().findViewById<android.view.View>(R.id.bottom_navigation_favorites_frame).performClick()
+        settle()
+    }
+
+    @Test
     fun contactsPageFindsADeviceContact() {
         Robolectric.setupContentProvider(LocalContactServiceTest.Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)

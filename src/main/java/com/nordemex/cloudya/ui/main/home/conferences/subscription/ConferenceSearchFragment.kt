@@ -159,6 +159,11 @@ class ConferenceSearchFragment :
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        pendingSearch?.let(handler::removeCallbacks)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addEmptyMenuProvider()

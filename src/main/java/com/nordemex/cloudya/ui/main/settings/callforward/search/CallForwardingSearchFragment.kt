@@ -127,6 +127,11 @@ class CallForwardingSearchFragment : SubFragment(true), DestinationSearchViewPag
 
         // Observers were bound to this view's lifecycle, so they are dropped with it.
         viewModel.selectedDestination.removeObservers(viewLifecycleOwner)
+
+        pendingSearch?.let {
+            handler.removeCallbacks(it)
+        }
+        pendingSearch = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
