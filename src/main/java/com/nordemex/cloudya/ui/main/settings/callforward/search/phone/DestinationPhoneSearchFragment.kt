@@ -69,9 +69,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
                         )
                     )
                 }
-                // The refresh indicator is stopped only on this branch; the other branches leave
-                // it as it is.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.GONE
             }
         } else {
             // Without contact permission, only the typed number can be offered.
@@ -79,6 +77,8 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         }
 
         // Reached after every branch, once the list has been rebuilt.
+        // The refresh indicator is stopped here for every branch.
+        requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
         mSearchAdapter.notifyDataSetChanged()
     }
 
