@@ -161,6 +161,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
     fun loadSearchPage(page: Int, filter: String, searchString: String) {
         // The first page replaces the results and later pages append to them.
         if (page == INITIAL_PAGE) {
+            searchResults?.removeObservers(this)
             searchItems.clear()
             mSearchAdapter.notifyDataSetChanged()
         }
@@ -174,6 +175,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                 Resource.Status.SUCCESS -> {
                     requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
+                    requireView().findViewById<View>(R.id.fragment_search_result_error).visibility = View.GONE
 
                     it.data?.let { destinations ->
                         destinations.forEach { destination ->
@@ -187,6 +189,8 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                         // has produced any items.
                         if (searchItems.isEmpty()) {
                             requireView().findViewById<View>(R.id.fragment_search_no_result).visibility = View.VISIBLE
+                        } else {
+                            requireView().findViewById<View>(R.id.fragment_search_no_result).visibility = View.GONE
                         }
 
                         mSearchAdapter.notifyDataSetChanged()
@@ -203,6 +207,7 @@ abstract class DestinationSearchViewPagerFragment : BaseMessageFragment(),
                 Resource.Status.ERROR -> {
                     requireView().findViewById<View>(R.id.fragment_search_result_error).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.search_result_loading).visibility = View.GONE
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
                 }
                 Resource.Status.LOADING -> {
                     // Swipe-to-refresh already shows its own indicator, so the centre spinner is
