@@ -192,6 +192,8 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
             if (destinations.isEmpty()) {
                 getEmptyView().visibility = View.VISIBLE
+            } else {
+                getEmptyView().visibility = View.GONE
             }
         } else {
             getEmptyView().visibility = View.VISIBLE
