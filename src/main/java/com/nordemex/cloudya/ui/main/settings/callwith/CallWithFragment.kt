@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,6 +40,9 @@ class CallWithFragment :
     lateinit var binding: AbstractSettingsCallWithBinding
     lateinit var callWithAdapter: CallWithAdapter
     private val userModuleViewModel: UserModuleViewModel by activityViewModels()
+    private val dialogAttachListener = FragmentOnAttachListener { _, fragment ->
+        (fragment as? ClickToDialDialogFragment)?.callWithClickListener = this
+    }
 
     private companion object {
         const val DEFAULT_INDEX = 0
@@ -117,8 +121,8 @@ class CallWithFragment :
                 Resource.Status.SUCCESS -> {
                     if (resource.data != null) {
                         // The two fixed entries are rebuilt only while userInfo is present.
+                        callWithViewModel.callWithList.clear()
                         SessionState.userInfo?.let { userInfo ->
-                            callWithViewModel.callWithList.clear()
                             // Order matters: index 0 is the UC entry (DEFAULT_INDEX), index 1 is
                             // the extension, and the preferred-device branch below selects
                             // position 1 for it.
@@ -256,9 +260,12 @@ class CallWithFragment :
         super.onAttach(context)
         // The dialog gets this fragment as its listener when it attaches, including after the
         // fragment manager recreates it. The listener cannot travel through its arguments.
-        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            (fragment as? ClickToDialDialogFragment)?.callWithClickListener = this
-        }
+        parentFragmentManager.addFragmentOnAttachListener(dialogAttachListener)
+    }
+
+    override fun onDetach() {
+        parentFragmentManager.removeFragmentOnAttachListener(dialogAttachListener)
+        super.onDetach()
     }
 
     override fun onCallWithSelected(callWith: CallWith) {
