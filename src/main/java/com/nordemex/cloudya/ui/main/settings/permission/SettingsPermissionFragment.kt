@@ -35,6 +35,9 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
     // Views looked up by id, cached until the view is destroyed.
     private val viewCache = LinkedHashMap<Int, View>()
 
+    // Hibernation status observed since the last resume.
+    private var hibernationLiveData: LiveData<Int>? = null
+
     /**
      * Launcher for requesting several permissions at once.
      */
@@ -179,7 +182,9 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
         PermissionViewHelper.updateSwitchStates(this)
 
         val context = requireContext()
+        hibernationLiveData?.removeObservers(this)
         val hibernationData: LiveData<Int> = Utils.getHibernationStatus(context)
+        hibernationLiveData = hibernationData
         hibernationData.observe(this, LiveDataObserver(23, { status ->
             when (status) {
                 // 0 and 1 hide the whole hibernation section. 2 shows it without the warning icon
