@@ -101,6 +101,7 @@ class PersonalFragment : SubFragment(true) {
 
             userInfo.activeUserExtension.inboundPhoneNumbers?.let { userInboundPhoneNumbers ->
                 if (userInboundPhoneNumbers.isNotEmpty()) {
+                    phoneNumbers.clear()
                     phoneNumbers.addAll(userInboundPhoneNumbers)
                 } else {
                     binding.subtitleText.visibility = View.VISIBLE
