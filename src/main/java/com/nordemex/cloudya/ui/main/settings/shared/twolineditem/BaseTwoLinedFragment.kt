@@ -105,6 +105,7 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
         (viewModel.observeItems(viewLifecycleOwner) as MutableLiveData<CallWithResource<*>>).observe(viewLifecycleOwner, Observer<CallWithResource<*>> {
             when (it.status) {
                 CallWithResource.Status.SUCCESS -> {
+                    getErrorView()?.visibility = View.GONE
                     getEmptyView()?.visibility = View.GONE
                     it.data?.let { result ->
                         @Suppress("UNCHECKED_CAST")
