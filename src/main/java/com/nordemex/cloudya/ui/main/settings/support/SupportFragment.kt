@@ -76,8 +76,8 @@ class SupportFragment : SubFragment(true) {
         val clickListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             // called when someone interacts with the switch
             if (isChecked) {
-                // Enabling needs confirmation. Until OK or Cancel is pressed, the switch shows
-                // checked while DialogHelper.supportEnabled stays false.
+                // Enabling needs confirmation. Until the dialog is answered or dismissed, the switch
+                // shows checked while DialogHelper.supportEnabled stays false.
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.fragment_settings_shortcut_dialog_title)
                     .setMessage(R.string.fragment_settings_support_dialog_message)
@@ -86,6 +86,7 @@ class SupportFragment : SubFragment(true) {
                         dialog.dismiss()
                     }
                     .setNegativeButton(android.R.string.cancel, SupportDialogClickListener(this))
+                    .setOnCancelListener { updateSetting(false) }
                     .show()
             } else {
                 updateSetting(false)

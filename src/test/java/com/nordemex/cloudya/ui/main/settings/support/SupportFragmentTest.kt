@@ -51,4 +51,13 @@ class SupportFragmentTest {
         assertTrue(DialogHelper.supportEnabled)
         DialogHelper.supportEnabled = false
     }
+
+    @Test
+    fun dismissingTheSupportDialogTurnsTheSwitchBackOff() {
+        val switch = openFromSideMenu(R.id.nav_support).shown<SupportFragment>().requireView().findViewById<SwitchCompat>(R.id.fragment_settings_secure_flag_settings)
+        switch.isChecked = true
+        ShadowDialog.getLatestDialog().cancel()
+        idleUntil { true }
+        assertFalse(switch.isChecked || DialogHelper.supportEnabled)
+    }
 }
