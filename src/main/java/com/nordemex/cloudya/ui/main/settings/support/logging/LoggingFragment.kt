@@ -126,6 +126,7 @@ class LoggingFragment : SubFragment(true) {
         binding.androidVersionLabel.setText(getAndroidVersionText())
 
         // The phone id and SIP username labels stay hidden until isLoggedIn first emits.
+        userModuleViewModel.isLoggedIn.removeObservers(viewLifecycleOwner)
         userModuleViewModel.isLoggedIn.observe(viewLifecycleOwner) {
             binding.phoneIdLabel.setText(getString(R.string.fragment_settings_support_logging_phone_id, getPhoneId(this, it)))
             binding.sipUsernameLabel.setText(getString(R.string.fragment_settings_support_logging_sip_username, getSipUsername(it)))
@@ -235,14 +236,12 @@ class LoggingFragment : SubFragment(true) {
                     loggingViewAdapter.notifyDataSetChanged()
                 }
                 binding.infoLayout.visibility = View.GONE
+                // The toolbar actions and list layout are updated only when the rows were set.
+                updateToolbarActions(false)
             } catch (e: Exception) {
                 PackageUtils.getLogTag(this)
                 e.message
                 showErrorState()
-            } finally {
-                // This runs after the catch too, so the toolbar actions and list layout are
-                // updated even when setting the rows throws.
-                updateToolbarActions(false)
             }
         } else {
             updateToolbarActions(true)
@@ -363,9 +362,9 @@ class LoggingFragment : SubFragment(true) {
                 val androidVersion = fragment.getString(R.string.fragment_settings_support_logging_android_version, Build.VERSION.RELEASE)
                 val appVersion = fragment.getString(R.string.fragment_settings_support_logging_app_version, PackageUtils.getVersionName(fragment.requireContext(), false))
                 val logEntrySupportData = LogEntrySupportData(androidVersion, appVersion, null, null)
-                // The phone id and SIP username are filled only if this observer is called before
-                // the text is built below. Otherwise they stay null.
-                fragment.userModuleViewModel.isLoggedIn.observe(fragment.viewLifecycleOwner) {
+                // The phone id and SIP username are filled only if isLoggedIn already holds a
+                // value when the text is built below. Otherwise they stay null.
+                fragment.userModuleViewModel.isLoggedIn.value?.let {
                     logEntrySupportData.phoneId = fragment.getString(R.string.fragment_settings_support_logging_phone_id, getPhoneId(fragment, it))
                     logEntrySupportData.sipUsername = fragment.getString(R.string.fragment_settings_support_logging_sip_username, getSipUsername(it))
                 }
