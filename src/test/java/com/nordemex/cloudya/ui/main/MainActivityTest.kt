@@ -271,4 +271,22 @@ class MainActivityTest {
         banner.findViewById<View>(R.id.offline_banner_open_network_settings_button).performClick()
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
+
+    @Test
+    fun offlineADismissedBannerStaysHiddenWhenTheUserComesBack() {
+        app.onboard()
+        app.grantPhonePermissions()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = controller.get().supportFragmentManager.findFragmentByTag(HomeFragment::class.java.canonicalName) as HomeFragment
+        val banner = home.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single().getBannerView()
+        banner.findViewById<View>(R.id.offline_banner_dismiss_button).performClick()
+        assertEquals(View.GONE, banner.visibility)
+
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, banner.visibility)
+    }
 }

@@ -80,18 +80,22 @@ interface OfflineBannerHost {
             }
 
             banner.findViewById<TextView>(R.id.offline_banner_dismiss_button)?.let {
-                it.setOnClickListener { dismissBanner(host) }
+                it.setOnClickListener { dismissBanner(host, true) }
             }
         }
 
-        fun dismissBanner(host: OfflineBannerHost) {
+        /**
+         * The dismiss button sets the flag; screens that are back online call this without it,
+         * which clears it.
+         */
+        fun dismissBanner(host: OfflineBannerHost, dismissed: Boolean = false) {
             val context = host.context ?: return
             host.bannerView.visibility = View.GONE
             // Writes the same preference key that showIfNotDismissed and hideIfDismissed read.
             // apply() saves it asynchronously.
             host.preferences.edit()?.putBoolean(
                 context.getString(R.string.sharedpreference_offline_banner_dismissed),
-                false
+                dismissed
             )?.apply()
         }
 
