@@ -96,5 +96,6 @@ class DNDDialogFragment(private val dndSelectedListener: DNDSelectedListener) : 
     override fun onDeviceOnline() {
         // Rebuilds the shared list from the last flags stored on the view model.
         dndViewModel.buildDndList()
+        mAdapter.notifyDataSetChanged()
     }
 }
