@@ -13,14 +13,27 @@ open class AuthenticatorActivity : BaseActivity() {
 
     private var accountAuthenticatorResponse: AccountAuthenticatorResponse? = null
 
+    private var accountAuthenticatorResult: Bundle? = null
+
     /**
-     * Reports a still pending authenticator response as canceled before finishing.
+     * Sets the result that is sent to the authenticator response when the activity finishes.
+     */
+    fun setAccountAuthenticatorResult(result: Bundle?) {
+        accountAuthenticatorResult = result
+    }
+
+    /**
+     * Answers a still pending authenticator response with the set result, or as canceled, before finishing.
      */
     final override fun finish() {
-        // A response still held at this point was never answered. It is reported as canceled and
-        // then cleared, so it is answered only once.
+        // A response still held at this point was never answered. It is answered with the set result,
+        // or reported as canceled if there is none, and then cleared, so it is answered only once.
         if (accountAuthenticatorResponse != null) {
-            accountAuthenticatorResponse!!.onError(AccountManager.ERROR_CODE_CANCELED, "canceled")
+            if (accountAuthenticatorResult != null) {
+                accountAuthenticatorResponse!!.onResult(accountAuthenticatorResult)
+            } else {
+                accountAuthenticatorResponse!!.onError(AccountManager.ERROR_CODE_CANCELED, "canceled")
+            }
             accountAuthenticatorResponse = null
         }
         super.finish()
