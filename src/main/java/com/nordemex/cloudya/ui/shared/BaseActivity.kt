@@ -10,6 +10,7 @@ import com.nordemex.cloudya.core.service.LocaleManager
 import com.nordemex.cloudya.core.service.appstatus.AppStatusActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import app.log.PackageUtils
 import app.call.state.TelecomAccountManager
 import javax.inject.Inject
@@ -80,6 +81,11 @@ abstract class BaseActivity : AppStatusActivity() {
                 nfonConnectionManager.registerPhoneAccounts()
             }
         }
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
 }
