@@ -11,7 +11,7 @@ class ProgressWebChromeClient(private val fragment: ImprintWebViewFragment) : We
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         PackageUtils.getSimpleClassTag(this)
         // Hides the page's navigation, header and footer
-        if (newProgress == 70) {
+        if (newProgress >= 70) {
             // Each statement indexes [0], so a missing class throws and the statements after it do
             // not run.
             val jsIE = ("javascript:"
