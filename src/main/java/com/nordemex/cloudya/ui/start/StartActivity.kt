@@ -530,7 +530,7 @@ class StartActivity(
         // With one or no entries left, Back closes the activity instead of leaving the content
         // area empty.
         if (this.supportFragmentManager.backStackEntryCount > 1) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
             val fragments = this.supportFragmentManager.fragments
             if (fragments.isNotEmpty()) {
                 val fragment = this.supportFragmentManager.fragments[fragments.size - 1]

@@ -67,6 +67,17 @@ class LoginFragmentTest {
     }
 
     @Test
+    fun backFromOnboardingShowsTheLoginPageWithItsLanguageMenu() {
+        logIn(PASSWORD)
+        waitFor { activity.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is LoginFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.login_header_language).visibility)
+    }
+
+    @Test
     fun wrongPasswordShowsTheLoginErrorAndStoresNoAccount() {
         logIn("wrong")
 
