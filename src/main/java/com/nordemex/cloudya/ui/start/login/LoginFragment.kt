@@ -221,6 +221,10 @@ class LoginFragment : BaseMessageFragment() {
         // is. Toolbar false means a required OS update and drawer false a recommended one, both
         // with the settings button. App bar false means a required app update and bottom bar false
         // a recommended one, both with the store button.
+        applicationViewModel.toolbarState.removeObservers(viewLifecycleOwner)
+        applicationViewModel.drawerState.removeObservers(viewLifecycleOwner)
+        applicationViewModel.appBarState.removeObservers(viewLifecycleOwner)
+        applicationViewModel.bottomBarState.removeObservers(viewLifecycleOwner)
         applicationViewModel.toolbarState
             .observe(viewLifecycleOwner, Observer<Boolean?> { state: Boolean? ->
                 if (state != null) {
@@ -389,11 +393,11 @@ class LoginFragment : BaseMessageFragment() {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        // The variation is set without a type class. The dots come from the transformation method
+        // The variation is set together with the text class. The dots come from the transformation method
         // set next, which must follow setInputType because changing the input type can replace the
         // transformation.
         requireView().findViewById<TextInputEditText>(R.id.login_password)
-            .setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            .setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         requireView().findViewById<TextInputEditText>(R.id.login_password)
             .setTransformationMethod(PasswordTransformationMethod())
         requireView().findViewById<TextView>(R.id.login_bottom_copyright).text =
