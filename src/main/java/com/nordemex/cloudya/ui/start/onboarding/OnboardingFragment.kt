@@ -88,7 +88,7 @@ class OnboardingFragment : SaveUserInfoFragment(), OnboardingNavigator, UserInfo
     ) : OnCompleteListener<String> {
         override fun onComplete(task: Task<String>) {
             val view = view ?: return
-            if (fragment.context == null) return
+            if (fragment.context == null || fragment.view == null) return
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.findViewById<LinearLayout>(R.id.onboarding_loading)?.setVisibility(8)
             if (!task.isSuccessful) {
