@@ -102,8 +102,10 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
             }
         view.findViewById<TextInputEditText>(R.id.registergsm_et_number).setOnEditorActionListener { _, _, _ ->
             if (canSubmit()) {
+                // canSubmit holds for an empty field only with the previous number ticked.
                 submitRegistration(
-                    view.findViewById<TextInputEditText>(R.id.registergsm_et_number).text.toString(),
+                    view.findViewById<TextInputEditText>(R.id.registergsm_et_number).text.toString()
+                        .ifBlank { view.findViewById<AppCompatCheckBox>(R.id.registergsm_cb).text.toString() },
                     false
                 )
             } else if (!view.findViewById<AppCompatCheckBox>(R.id.registergsm_cost_notification_cb).isChecked) {
@@ -163,8 +165,11 @@ class RegisterGsmFragment : BaseMessageFragment(), UserInfoListener {
             // on an inactive button do nothing.
             requireView().findViewById<RelativeLayout>(R.id.registergsm_container)
                 .setOnClickListener {
+                    val typedNumber =
+                        requireView().findViewById<TextInputEditText>(R.id.registergsm_et_number).text.toString()
+                    val previousCb = requireView().findViewById<AppCompatCheckBox>(R.id.registergsm_cb)
                     submitRegistration(
-                        requireView().findViewById<TextInputEditText>(R.id.registergsm_et_number).text.toString(),
+                        if (typedNumber.isBlank() && previousCb.isChecked) previousCb.text.toString() else typedNumber,
                         false
                     )
                 }
