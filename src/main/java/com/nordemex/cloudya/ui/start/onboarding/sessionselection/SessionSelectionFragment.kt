@@ -60,6 +60,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
 
             // An empty list leaves the adapter with no rows, so only the skip button can move on.
             if (list.isNotEmpty()) {
+                sessions.clear()
                 sessions.addAll(list)
             }
         }
@@ -97,14 +98,13 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
 
         // Wait until the height of the view is known before limiting the session selection list.
         view.onHeightReady { height ->
-            // The layout density converts the dimensions to pixels.
-            val scale = resources.displayMetrics.density
+            // getDimension already returns the dimensions in pixels.
             // Height used by the button.
             val scaledButtonHeight =
-                (resources.getDimension(R.dimen.button_height) * scale).toInt()
+                resources.getDimension(R.dimen.button_height).toInt()
             // Space used by the margin.
             val scaledMarginBottom =
-                (resources.getDimension(R.dimen.margin_large) * scale).toInt()
+                resources.getDimension(R.dimen.margin_large).toInt()
             // With that we can calculate the height that is available for the session
             // selection list.
             val maxHeight =
