@@ -12,7 +12,7 @@ import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService
 import com.nordemex.core.database.entity.AudioConference
-import java.util.Random
+import java.util.UUID
 
 /**
  * Callback for handling conference list updates in the widget
@@ -59,10 +59,10 @@ internal class ConferenceWidgetListCallback(
                         val svcIntent = Intent(context, DirectCallConferencesWidgetService::class.java)
 
                         svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                        // Intent matching ignores extras, so a random type (0–999) makes this
+                        // Intent matching ignores extras, so a random type makes this
                         // intent differ from earlier ones. That keeps the host from reusing an
                         // adapter bound to an older list.
-                        svcIntent.type = Random().nextInt(1000).toString()
+                        svcIntent.type = UUID.randomUUID().toString()
 
                         // The list travels in a nested Bundle under fixed keys, which must match
                         // the keys read on the service side.

@@ -11,7 +11,7 @@ import com.nordemex.cloudya.core.datamodel.widget.FunctionKeyItem
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService
 import com.nordemex.core.database.entity.FunctionKey
-import java.util.Random
+import java.util.UUID
 
 /**
  * Receives function key results and turns them into the favorites list of one widget.
@@ -58,7 +58,7 @@ internal class DirectCallFavoritesWidgetListUpdater(
                         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
 
                         // Intent comparison ignores extras, so a random type keeps each intent distinct.
-                        intent.type = Random().nextInt(1000).toString()
+                        intent.type = UUID.randomUUID().toString()
                         // These bundle and list keys must match what
                         // DirectCallFavoritesWidgetService reads.
                         val widgetList = Bundle()
