@@ -70,12 +70,13 @@ open class EncryptedPreferences (val ctx: Context, private val fileName: String)
 
             for ((key, value) in oldPrefs.all) {
                 if (value != null) {
-                    // Values other than Int, Boolean, Long or Float are stored as String.
+                    // Values other than Int, Boolean, Long, Float or a string set are stored as String.
                     when (value) {
                         is Int -> mPrefsEdit.putInt(key, value)
                         is Boolean -> mPrefsEdit.putBoolean(key, value)
                         is Long -> mPrefsEdit.putLong(key, value)
                         is Float-> mPrefsEdit.putFloat(key, value)
+                        is Set<*> -> mPrefsEdit.putStringSet(key, value.map { it as String }.toSet())
                         else -> mPrefsEdit.putString(key, value as String)
                     }
                     mOldPrefsEdit.remove(key)
