@@ -24,7 +24,7 @@ open class SipAccountData {
      * The account id the app's commands carry: "sip:user@host", or "sip:user" when the host is "*" or left out.
      */
     fun getIdUri(withHost: Boolean = true): String =
-        if (!withHost || "*" == host) "sip:$username" else "sip:$username@$host"
+        if (!withHost || host == null || "*" == host) "sip:$username" else "sip:$username@$host"
 
     fun getRegistrarUri(): String = "sip:$host" + if (tlsTransport) ";transport=tls" else ""
 
