@@ -138,7 +138,7 @@ class ActiveCall: Call {
         val audioDeviceManager = account.sipService.audioDeviceManager
         if (mute) {
             audioDeviceManager.captureDevMedia.stopTransmit(aMedia)
-        } else if (!muted) {
+        } else if (!muted && !onHold) {
             audioDeviceManager.captureDevMedia.startTransmit(aMedia)
         }
     }
