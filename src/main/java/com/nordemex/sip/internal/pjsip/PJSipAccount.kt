@@ -32,12 +32,14 @@ class PJSipAccount(
     val accountData: PJSipAccountData
 ) : Account() {
     // Current Account State
+    @Volatile
     var registrationRequest: Boolean = false
     /**
      * Passed into registration exceptions and cleared together with registrationRequest once a
      * reply arrives.
      */
     var renewing: Boolean = false
+    @Volatile
     var registered: Boolean = false
     val calls = HashMap<String, ActiveCall>()
     var pendingCalls: ArrayList<String> = ArrayList()
@@ -249,6 +251,7 @@ class PJSipAccount(
             return
         }
         registrationRequest = renew
+        if (!renew) registered = false
         sipService.broadcastEmitter.sendCallSipLog("setRegistration called (renew=$renew) current registration status is (registrationRequest=$registrationRequest) accountdata = ${accountData.toStringLog()}\n,")
         super.setRegistration(renew)
     }
@@ -421,11 +424,11 @@ class PJSipAccount(
             var diversion: SipCallDiversion? = null
             if (string.contains("Diversion:")) {
                 // Only the first Diversion line is used, because of the break. Without a quote or
-                // "reason=", substringAfter returns the whole line.
+                // "reason=", that part is empty.
                 val multy = string.lines().filter { it.trim().startsWith("Diversion:") }
                 for (one in multy) {
-                    val number = one.substringAfter("\"").substringBefore("\"")
-                    val reason = one.substringAfter("reason=").substringBefore(";")
+                    val number = one.substringAfter("\"", "").substringBefore("\"")
+                    val reason = one.substringAfter("reason=", "").substringBefore(";")
                     diversion = SipCallDiversion(SipHelper.decodeUrl(number), SipHelper.decodeUrl(reason))
                     break
                 }
@@ -440,9 +443,9 @@ class PJSipAccount(
             val multy = string.lines().filter { it.trim().startsWith(value) }
 
             for (one in multy) {
-                // Only the text up to the next colon is kept: "X-Cloudya-TRUNKLINE: a:b" yields
-                // "a". The match is case-sensitive on the trimmed line start.
-                val data = one.split(":")
+                // Everything after the first colon is kept: "X-Cloudya-TRUNKLINE: a:b" yields
+                // "a:b". The match is case-sensitive on the trimmed line start.
+                val data = one.split(":", limit = 2)
                 if (data.size > 1) {
                     return if(decode){
                         SipHelper.decodeUrl(data[1].trim())

@@ -154,6 +154,13 @@ class SipServiceTest {
     }
 
     @Test
+    fun stoppingTheServiceReportsTheLineUnregistered() {
+        register()
+        send("stopService")
+        await("registration NOTREGISTERED")
+    }
+
+    @Test
     fun callsAreTurnedAwayAsMissedUnderDoNotDisturbAndWhileAnotherRings() {
         register()
         send("setDND", "dnd" to true)
