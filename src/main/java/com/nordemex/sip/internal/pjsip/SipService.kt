@@ -249,6 +249,13 @@ class SipService : WakeLockWorkerService() {
             // On any failure the stack is reported as not started. A later command calls
             // initEndpoint() and tries again.
             val classTag = PackageUtils.getSimpleClassTag(this)
+            try {
+                endpoint?.libDestroy(3L)
+            } catch (e: Exception) {
+                PackageUtils.getSimpleClassTag(this)
+            }
+            endpoint?.delete()
+            endpoint = null
             stackStarted = false
             broadcastEmitter.sendStackStatus(false)
         }
@@ -329,8 +336,9 @@ class SipService : WakeLockWorkerService() {
                     with(SipHelper.getActionName(BroadcastAction.CALL_PUSH_LOGS, broadcastEmitter.context)) {
                         broadcastEmitter.context.sendBroadcast(Intent().also { intent ->
                             intent.action = this
-                            intent.putExtra("callPushSipData", sipLogEntry)
+                            intent.putExtra("callPushSipData", sipLogEntry.copy(sipLog = ArrayList(sipLogEntry.sipLog)))
                         })
+                        sipLogEntry.sipLog.clear()
                     }
                 } else {
                     val sipAccount = activeSipAccounts[activeSipAccount.accountData.getIdUri()]
@@ -1095,11 +1103,11 @@ class SipService : WakeLockWorkerService() {
         val accountsWithCalls = activeSipAccounts.values.filter { sipAccount -> sipAccount.hasCalls() }
         var hasAlive = false
         for (sipAccount in accountsWithCalls) {
-            // Each call overwrites hasAlive, so the last call visited decides. Calls still in
+            // Any one qualifying call sets hasAlive. Calls still in
             // CALLING, EARLY or CONNECTING do not count.
             for ((_, call) in sipAccount.calls) {
                 val state = call.readState()
-                hasAlive = state != pjsip_inv_state.PJSIP_INV_STATE_CALLING
+                hasAlive = hasAlive || state != pjsip_inv_state.PJSIP_INV_STATE_CALLING
                         && state != pjsip_inv_state.PJSIP_INV_STATE_EARLY
                         && state != pjsip_inv_state.PJSIP_INV_STATE_CONNECTING
             }
