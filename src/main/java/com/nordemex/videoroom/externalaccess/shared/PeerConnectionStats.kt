@@ -4,7 +4,7 @@ import java.io.Serializable
 import org.webrtc.RTCStatsReport
 
 /**
- * Only the first entry of each RTP type is read; further streams of that type are ignored.
+ * Only the first video entry of each RTP type is read; further streams of that type are ignored.
  */
 class PeerConnectionStats(stats: RTCStatsReport) : Serializable {
 	val jitter: Double?
@@ -15,10 +15,10 @@ class PeerConnectionStats(stats: RTCStatsReport) : Serializable {
 
 	init {
 		val outboundVideoStats =
-			stats.statsMap.values.firstOrNull { it.type == "outbound-rtp" }
-		val inboundVideoStats = stats.statsMap.values.firstOrNull { it.type == "inbound-rtp" }
+			stats.statsMap.values.firstOrNull { it.type == "outbound-rtp" && it.members?.get("kind") == "video" }
+		val inboundVideoStats = stats.statsMap.values.firstOrNull { it.type == "inbound-rtp" && it.members?.get("kind") == "video" }
 		val feedbackSummaryStats =
-			stats.statsMap.values.firstOrNull { it.type == "remote-inbound-rtp" }
+			stats.statsMap.values.firstOrNull { it.type == "remote-inbound-rtp" && it.members?.get("kind") == "video" }
 		// Jitter comes only from the remote-inbound report and is null without one.
 		jitter = if (feedbackSummaryStats != null) {
 			feedbackSummaryStats.members?.get("jitter") as Double?
