@@ -26,11 +26,11 @@ class LocalContactService @Inject constructor(
             }
 
             val displayName: String = if (displayIndex >= 0) {
-                cursor.getString(displayIndex)
+                cursor.getString(displayIndex) ?: ""
             } else ""
 
             val phoneNumber: String = if (dataIndex >= 0) {
-                cursor.getString(dataIndex)
+                cursor.getString(dataIndex) ?: ""
             } else ""
 
             val accountType = if (accountIndex > 0) {

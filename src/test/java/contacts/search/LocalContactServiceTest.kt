@@ -25,16 +25,17 @@ import org.robolectric.annotation.Config
 @Config(application = TestCloudyaApplication::class)
 class LocalContactServiceTest {
 
-    /** The device's contacts provider with two phone numbers. */
+    /** The device's contacts provider with three phone numbers, one without a name. */
     class Contacts : ContentProvider() {
-        private val rows = listOf(arrayOf("1", "Dora Example", "+49 40 7654321", "+49407654321", "com.google"),
+        private val rows = listOf(arrayOf("3", null, "+49 30 5555", "+49305555", null),
+            arrayOf("1", "Dora Example", "+49 40 7654321", "+49407654321", "com.google"),
             arrayOf("2", "Eve Example", "+49 89 111", "+4989111", null))
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
             val cursor = MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data4", "account_type"))
             val lookup = if (uri.pathSegments[0] == "phone_lookup") uri.lastPathSegment else null
             val like = args?.firstOrNull()?.trim('%')?.lowercase()
-            rows.filter { row -> if (lookup != null) row[3] == lookup else like == null || row.take(4).any { it!!.lowercase().contains(like) } }
+            rows.filter { row -> if (lookup != null) row[3] == lookup else like == null || row.take(4).any { it?.lowercase()?.contains(like) == true } }
                 .forEach { cursor.addRow(it) }
             return cursor
         }
@@ -61,6 +62,7 @@ class LocalContactServiceTest {
         assertEquals(listOf("Dora Example" to "+49 40 7654321"), search("dora").map { it.displayName to it.number })
         assertEquals(listOf("Eve Example"), search("89").map { it.displayName })
         assertEquals(0, search("nobody").size)
+        assertEquals(listOf("" to "+49 30 5555", "Dora Example" to "+49 40 7654321"), search("5").map { it.displayName to it.number })
     }
 
     @Test
