@@ -36,9 +36,9 @@ class FragmentAttachListener(private val kind: Int, private val target: Any?) :
         when (kind) {
             0 -> {
                 target as BackStackNavigator
-                // The navigator keeps no set of pending tags, so this lookup always fails on null
+                // The navigator keeps no set of pending tags, so this lookup never matches
                 val pendingTags: MutableSet<String>? = null
-                if (pendingTags!!.remove(fragment.tag)) {
+                if (pendingTags?.remove(fragment.tag) == true) {
                     fragment.lifecycle.addObserver(null as androidx.lifecycle.LifecycleObserver)
                 }
             }
