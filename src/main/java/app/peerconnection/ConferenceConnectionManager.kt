@@ -48,6 +48,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
         intent.putExtra("videoRoomJsepSDP", mediaData)
         intent.putExtra("videoRoomMemberUuid", memberUuid)
         intent.putExtra("videoRoomConfUuid", confUuid)
+        intent.setPackage(broadcaster.context.packageName)
         broadcaster.context.sendBroadcast(intent)
     }
 
@@ -61,6 +62,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
         intent.putExtra("videoRoomTrickle", true)
         intent.putExtra("videoRoomConfUuid", confUuid)
         intent.putExtra("videoRoomScreenshare", screenshare)
+        intent.setPackage(broadcaster.context.packageName)
         broadcaster.context.sendBroadcast(intent)
     }
 
@@ -124,7 +126,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
             Logger.logInfo(a_classTag, "Check remote renderer $renderer")
 
             // Do we have a published feed in this room?
-            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]!![renderer.memberUuid]!!.getOrDefault(VideoRoomType.VIDEO, null)
+            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.VIDEO, null)
             if (a_conferenceFeeds != null){
                 Logger.logVerbose(a_classTag, "Remote member has feed=$a_conferenceFeeds")
 
@@ -151,6 +153,7 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
                     aIntent.putExtra("videoRoomFeedId", a_conferenceFeeds)
                     aIntent.putExtra("videoRoomConfUuid", confUuid)
                     aIntent.putExtra("videoRoomScreenshare", renderer.rendererType == RendererType.SCREENSHARE)
+                    aIntent.setPackage(broadcaster.context.packageName)
                     broadcaster.context.sendBroadcast(aIntent)
                 }
             }

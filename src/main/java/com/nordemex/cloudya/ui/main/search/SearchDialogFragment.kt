@@ -145,6 +145,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchRunnable?.let(handler::removeCallbacks)
         clearState()
     }
 
@@ -184,7 +185,7 @@ class SearchDialogFragment : StyledDialogFragment(), SearchDialogListener, Numbe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().addMenuProvider(SearchMenuProvider(this))
+        requireActivity().addMenuProvider(SearchMenuProvider(this), viewLifecycleOwner)
 
         setupTabs(
             binding.searchSingleViewPager, childFragmentManager, binding.searchSingleFragmentTabLayout, searchTabs
