@@ -1,7 +1,7 @@
 package app.call
 
 import android.content.Intent
-import androidx.lifecycle.LiveData as b0_2
+import androidx.lifecycle.LiveData
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
@@ -12,25 +12,25 @@ import java.util.ArrayList
  * The call view for the active call.
  */
 interface CallView {
-    val callerLiveData: b0_2<*>
+    val callerLiveData: LiveData<*>
 
-    val destinationLiveData: b0_2<*>
+    val destinationLiveData: LiveData<*>
 
-    val durationLiveData: b0_2<*>
+    val durationLiveData: LiveData<*>
 
-    val statusLiveData: b0_2<*>
+    val statusLiveData: LiveData<*>
 
-    val connectionLiveData2: b0_2<*>
+    val connectionLiveData2: LiveData<*>
 
-    val registrationErrorLiveData: b0_2<*>
+    val registrationErrorLiveData: LiveData<*>
 
-    val videoLiveData: b0_2<*>
+    val videoLiveData: LiveData<*>
 
-    val audioLiveData: b0_2<*>
+    val audioLiveData: LiveData<*>
 
-    val heldCallLiveData: b0_2<*>
+    val heldCallLiveData: LiveData<*>
 
-    val ringingLiveData: b0_2<*>
+    val ringingLiveData: LiveData<*>
 
     val callItems: List<CallItem>
 
@@ -42,7 +42,7 @@ interface CallView {
 
     fun getSelectedCall(): CallItem?
 
-    val errorLiveData2: b0_2<*>
+    val errorLiveData2: LiveData<*>
 
     fun showError(error: CallErrorType)
 
@@ -119,5 +119,5 @@ interface CallView {
     val participants: List<MissedCallItem>
 
     /** The video state of the shown call; the video views follow it. */
-    fun callState(): b0_2<VideoCallState>
+    fun callState(): LiveData<VideoCallState>
 }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.ui.main
 
-import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.MutableLiveData
 
 // After a call forwarding change, refreshes the stored data and the menu, then reports the result.
 internal class UpdateCfFromIntentHandler(
     val activity: MainActivity,
-    val liveData: b0_2<Boolean>
+    val liveData: MutableLiveData<Boolean>
 ) : (Boolean) -> Unit {
 
     override fun invoke(isChanged: Boolean) {

@@ -1,15 +1,15 @@
 package com.nordemex.cloudya.ui.main.shared
 
-import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.MutableLiveData
 
 class MissedWaitingIndicatorViewModel : BaseViewModel() {
-    val missedCount = b0_2<Int>()
-    val waitingCount = b0_2<Int>()
+    val missedCount = MutableLiveData<Int>()
+    val waitingCount = MutableLiveData<Int>()
 
     /* The counts under the names the main screen observes them by. */
-    val missedCallsCount: b0_2<Int>
+    val missedCallsCount: MutableLiveData<Int>
         get() = missedCount
-    val voicemailCount: b0_2<Int>
+    val voicemailCount: MutableLiveData<Int>
         get() = waitingCount
 
     /** Sets the number of new voicemails, notifying only on a change. */

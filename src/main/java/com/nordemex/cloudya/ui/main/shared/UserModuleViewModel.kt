@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.shared
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.SessionState
 
@@ -9,11 +9,11 @@ import app.feature.SessionState
  * Loading and error are independent Boolean flags, so both may be set at once.
  */
 class UserModuleViewModel : BaseViewModel() {
-    val loadingState = b0_2<Boolean>()
-    val errorState = b0_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
 
     /** Whether the user has the phone module, so the dial pad FAB shows. */
-    val cloudPhoneEnabled = b0_2<Boolean>()
+    val cloudPhoneEnabled = MutableLiveData<Boolean>()
 
     /**
      * Whether a user is logged in, as the session has it (SessionState.isLoggedIn: its user info is there), each time
@@ -22,5 +22,5 @@ class UserModuleViewModel : BaseViewModel() {
     val isLoggedIn: LiveData<Boolean> = Transformations.map(SessionState.userInfoLive) { it != null }
 
     /** Whether the user's active extension is coached. */
-    val coachee = b0_2<Boolean>()
+    val coachee = MutableLiveData<Boolean>()
 }

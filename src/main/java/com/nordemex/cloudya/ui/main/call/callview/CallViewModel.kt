@@ -3,8 +3,8 @@ package com.nordemex.cloudya.ui.main.call.callview
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData as b0_2
-import androidx.lifecycle.LifecycleOwner as u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -36,7 +36,7 @@ class CallViewModel @Inject constructor(
          * Wraps name and number in a CallInfo; the third argument to startCall is always null
          * here.
          */
-        fun startCall(context: u_2, callHelper: CallHelper, name: String, number: String) {
+        fun startCall(context: LifecycleOwner, callHelper: CallHelper, name: String, number: String) {
             val callInfo = CallInfo(name, number)
             callHelper.startCall(context, callInfo, null)
         }
@@ -45,12 +45,12 @@ class CallViewModel @Inject constructor(
     /**
      * The active call
      */
-    val mutableActiveCallItem = b0_2<CallItem>()
+    val mutableActiveCallItem = MutableLiveData<CallItem>()
 
     /**
      * Set when there is a low bandwidth or not
      */
-    val mutableLowBandWidth = b0_2<Boolean>()
+    val mutableLowBandWidth = MutableLiveData<Boolean>()
 
     /**
      * Must be assigned before first read; reading it earlier throws
@@ -125,7 +125,7 @@ class CallViewModel @Inject constructor(
     }
 
     /** The shown call under the name the call views read. */
-    val currentCall: b0_2<CallItem>
+    val currentCall: MutableLiveData<CallItem>
         get() = mutableActiveCallItem
 
     /** The calls of the call service, in the order it holds them. */

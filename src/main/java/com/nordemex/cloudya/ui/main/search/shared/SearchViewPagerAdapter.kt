@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.search.shared
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import search.group.GroupSearchFragment
 import search.phone.PhoneSearchFragment
@@ -15,7 +15,7 @@ import java.util.EnumSet
  * were added.
  */
 class SearchViewPagerAdapter(fragmentManager: FragmentManager,
-                             private val searchViewPagerTabs: EnumSet<SearchViewPagerTab>) : e0_2(fragmentManager) {
+                             private val searchViewPagerTabs: EnumSet<SearchViewPagerTab>) : FragmentPagerAdapter(fragmentManager) {
 
     // Total count of tabs to display
     override fun getCount(): Int {

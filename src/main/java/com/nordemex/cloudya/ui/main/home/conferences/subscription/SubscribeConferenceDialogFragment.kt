@@ -17,14 +17,14 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.core.database.entity.AudioConference
-import dagger.android.support.DaggerDialogFragment as d_2
+import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
 /**
  * Dialog that asks for a PIN to subscribe to, or renew, the conference named in its arguments. It
  * reports the result to the attached ConferenceUpdateListener.
  */
-class SubscribeConferenceDialogFragment : d_2(), ConferenceUpdateListenerOwner {
+class SubscribeConferenceDialogFragment : DaggerDialogFragment(), ConferenceUpdateListenerOwner {
 
     /**
      * Set by FragmentEditorActionListener when next is pressed on the PIN field.
