@@ -42,7 +42,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerHost
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
-import contacts.search.LocalContactService as SettingsStore
+import contacts.search.LocalContactService
 import com.nordemex.cloudya.ui.main.search.SearchMenuProvider2 as ClearableSearchBar
 import java.util.EnumSet
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
     lateinit var networkRepository: NetworkRepository
 
     @Inject
-    lateinit var settingsStore: SettingsStore
+    lateinit var settingsStore: LocalContactService
 
     @Inject
     lateinit var databaseRepository: DatabaseRepository
