@@ -43,7 +43,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.ExtensionBaseFragment
 import contacts.search.LocalContactService
-import com.nordemex.cloudya.ui.main.search.SearchMenuProvider2 as ClearableSearchBar
+import com.nordemex.cloudya.ui.main.search.SearchMenuProvider2
 import java.util.EnumSet
 import javax.inject.Inject
 
@@ -124,7 +124,7 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
         super.onViewCreated(view, savedInstanceState)
 
         // Binding the provider to the view lifecycle removes the menu when the view is destroyed.
-        requireActivity().addMenuProvider(ClearableSearchBar(this), viewLifecycleOwner)
+        requireActivity().addMenuProvider(SearchMenuProvider2(this), viewLifecycleOwner)
         view.findViewById<LinearLayout>(R.id.offline_error_retry).setOnClickListener({
             onDeviceOnline()
         })
