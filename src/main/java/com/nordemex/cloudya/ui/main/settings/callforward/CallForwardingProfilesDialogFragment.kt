@@ -26,7 +26,7 @@ import contacts.search.LocalContactService
 import dialogs.DialogHelper
 import app.log.Logger
 import app.log.PackageUtils
-import app.prefs.AppPreferences as ShortcutService
+import app.prefs.AppPreferences
 import javax.inject.Inject
 
 /**
@@ -52,7 +52,7 @@ class CallForwardingProfilesDialogFragment : ExpandableDialogFragment(), Profile
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject
-    lateinit var shortcutService: ShortcutService
+    lateinit var shortcutService: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
