@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordemex.cloudya.R
-import com.nordemex.cloudya.core.network.Resource as CallWithResource
+import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.settings.gsm.teldavio.TeldaVioNumberViewModel
 import com.nordemex.cloudya.ui.main.shared.ResultListener
 import com.nordemex.cloudya.ui.shared.SubFragment
@@ -102,9 +102,9 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
         if (isActivityInactive) return
 
         @Suppress("UNCHECKED_CAST")
-        (viewModel.observeItems(viewLifecycleOwner) as MutableLiveData<CallWithResource<*>>).observe(viewLifecycleOwner, Observer<CallWithResource<*>> {
+        (viewModel.observeItems(viewLifecycleOwner) as MutableLiveData<Resource<*>>).observe(viewLifecycleOwner, Observer<Resource<*>> {
             when (it.status) {
-                CallWithResource.Status.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     getErrorView()?.visibility = View.GONE
                     getEmptyView()?.visibility = View.GONE
                     it.data?.let { result ->
@@ -119,12 +119,12 @@ abstract class BaseTwoLinedFragment<T : Serializable, RB : ViewDataBinding,
                         onDataLoaded(result)
                     }
                 }
-                CallWithResource.Status.ERROR -> {
+                Resource.Status.ERROR -> {
                     Logger.log(this@BaseTwoLinedFragment)
                     getEmptyView()?.visibility = View.GONE
                     getErrorView()?.visibility = View.VISIBLE
                 }
-                CallWithResource.Status.LOADING -> Unit
+                Resource.Status.LOADING -> Unit
                 else -> {
 
                     getErrorView()?.visibility = View.GONE
