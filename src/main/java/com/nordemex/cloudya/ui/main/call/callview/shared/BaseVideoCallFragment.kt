@@ -35,7 +35,7 @@ import app.log.PackageUtils
 import app.renderer.IdentifiableRenderer
 import app.renderer.MediaStateReceiver
 import app.renderer.VideoSourceTask
-import app.call.VideoCallState as CallState
+import app.call.VideoCallState
 import app.call.CallObserver
 import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
@@ -120,22 +120,22 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), ConferencePagesLi
      * The label lets the else branch return from the lambda. States not listed, and CONNECTED,
      * change nothing.
      */
-    private val callStateObserver = Observer<CallState> check@ { callState ->
+    private val callStateObserver = Observer<VideoCallState> check@ { callState ->
 
         when(callState){
 
-            CallState.CALL_STOPPED -> {
+            VideoCallState.CALL_STOPPED -> {
                 clearState()
             }
 
-            CallState.CONNECTED -> Unit
+            VideoCallState.CONNECTED -> Unit
 
-            CallState.VIDEO_STARTED -> {
+            VideoCallState.VIDEO_STARTED -> {
                 updateCameraButtons(true)
 
             }
 
-            CallState.VIDEO_RECEIVING -> {
+            VideoCallState.VIDEO_RECEIVING -> {
                 onVideoRoomStarted()
             }
 
