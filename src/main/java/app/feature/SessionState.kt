@@ -88,7 +88,7 @@ object SessionState {
      * Elvis binds tighter than &&, so this is true only when a video, videoconference or meeting
      * module is present and isPhoneAvailable is also true.
      */
-    val isVideoUnavailable : Boolean get() = userInfo?.modules?.filter {
+    val isVideoAvailable : Boolean get() = userInfo?.modules?.filter {
         it.equals("video") || it.equals("videoconference") || it.equals("meeting")
     }?.any() ?: false && isPhoneAvailable
 

@@ -144,7 +144,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
             if (Build.VERSION.SDK_INT < 33) {
                 findViewCached(R.id.post_notifications_access_item)!!.visibility = View.GONE
             }
-            if (!SessionState.isVideoUnavailable) {
+            if (!SessionState.isVideoAvailable) {
                 findViewCached(R.id.camera_access_item)!!.visibility = View.GONE
             }
 

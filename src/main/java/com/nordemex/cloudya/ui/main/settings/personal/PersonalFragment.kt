@@ -78,7 +78,7 @@ class PersonalFragment : SubFragment(true) {
 
         // Checked once per view creation, so a later change is not picked up until the view is
         // rebuilt.
-        if (SessionState.isVideoUnavailable) {
+        if (SessionState.isVideoAvailable) {
             binding.rightLayout.visibility = View.VISIBLE
             binding.bottomDivider.visibility = View.VISIBLE
         } else {
