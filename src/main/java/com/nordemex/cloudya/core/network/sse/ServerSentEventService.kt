@@ -8,9 +8,9 @@ interface ServerSentEventService {
     suspend fun start(baseUrl: String, body: String?, listener: ServerSentEventListener<*>): EventSource
 
     /**
-     * Connection state of the stream. It may hold null, and the implementation starts it at false.
+     * True once the server has closed the stream; each start resets it to false. It may hold null.
      */
-    val connected: MutableLiveData<Boolean?>
+    val closedByServer: MutableLiveData<Boolean?>
 
     suspend fun stop(sseBaseUrl: String)
 

@@ -36,7 +36,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
         private val connections = mutableMapOf<String, EventSource>()
     }
 
-    override val connected: MutableLiveData<Boolean?> = MutableLiveData(false)
+    override val closedByServer: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     /**
      * Does nothing when no stream is registered for the URL.
@@ -68,7 +68,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
 
             // Resets the state for the new stream. postValue is used because this runs on an IO
             // thread.
-            connected.postValue(false)
+            closedByServer.postValue(false)
 
             val headers = Headers.Builder()
                     .add("Accept", "text/event-stream")
@@ -94,7 +94,7 @@ class ServerSentEventServiceImpl : ServerSentEventService {
                 override fun onConnectionError(t: Throwable): ConnectionErrorHandler.Action {
                     if (t is EOFException) {
                         Logger.log(Log.INFO, PackageUtils.getTag(this), "SSE stream has been closed by the server.")
-                        connected.postValue(true)
+                        closedByServer.postValue(true)
                     } else {
                         Logger.log(Log.ERROR, PackageUtils.getTag(this), "onConnectionError: $t")
                         when {
