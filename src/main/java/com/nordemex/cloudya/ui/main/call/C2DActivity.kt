@@ -107,9 +107,8 @@ class C2DActivity : ServiceBoundFragment() {
         // Closes the screen 5000 ms after creation unless onPause removes the callback first.
         blockHandler.postDelayed(blockRunnable, 5000)
 
-        val isServerSentEventServiceConnectedToServer = serverSentEventService.closedByServer
         // Finishes as soon as the observed value is true.
-        isServerSentEventServiceConnectedToServer.observe(this) { shutdown: Boolean? ->
+        serverSentEventService.closedByServer.observe(this) { shutdown: Boolean? ->
             if (shutdown == true) finish()
         }
 
