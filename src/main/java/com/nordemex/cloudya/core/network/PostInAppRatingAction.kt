@@ -4,16 +4,16 @@ import com.nordemex.cloudya.core.datamodel.appusage.InAppRatingTag
 import com.nordemex.cloudya.core.network.request.InAppRatingRequest
 
 /**
- * Sends the language value as the request's locale, and always sends the platform as "android".
+ * Sends the message as the request's free text, and always sends the platform as "android".
  */
 class PostInAppRatingAction(
     private val appVersion: String,
-    private val osVersion: String,
+    private val product: String,
     private val rating: Int,
     private val tags: List<InAppRatingTag>,
-    private val comment: String,
-    private val feedback: String,
-    private val language: String,
+    private val source: String,
+    private val deviceIdentifier: String,
+    private val message: String,
     private val repository: NetworkRepository
 ): Function1<CallHandler<Unit, Unit>, Unit> {
     private val platform: String = "android"
@@ -22,12 +22,12 @@ class PostInAppRatingAction(
         val body = InAppRatingRequest(
             client = this.platform,
             version = this.appVersion,
-            product = this.osVersion,
+            product = this.product,
             stars = this.rating,
             tagcloud = this.tags,
-            target = this.comment,
-            uniqueIdentifier = this.feedback,
-            freetext = this.language
+            target = this.source,
+            uniqueIdentifier = this.deviceIdentifier,
+            freetext = this.message
         )
 
         // The call is stored on the handler's client and not awaited here.
