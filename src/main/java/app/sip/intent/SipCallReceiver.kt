@@ -41,7 +41,7 @@ abstract class SipCallReceiver : BroadcastReceiver() {
 
 	abstract fun onUpdateCall(sipCallData: SipCallData, number: String, name: String)
 
-	abstract fun onConnectionStartIncoming(number: String, name: String)
+	abstract fun onConnectionStartIncoming(name: String, number: String)
 
 	abstract fun onCallStats(
 		sipCallData: SipCallData, duration: Int, receivedAudioCodec: String?, callstatus: Int,

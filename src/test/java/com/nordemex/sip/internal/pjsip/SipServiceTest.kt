@@ -58,7 +58,7 @@ class SipServiceTest {
         override fun onMissedCall(timeStamp: Long, name: String?, number: String?) { events += "missed $number" }
         override fun onRaiseException(exception: Exception) { events += "exception ${exception.javaClass.simpleName}" }
         override fun onUpdateCall(sipCallData: SipCallData, number: String, name: String) {}
-        override fun onConnectionStartIncoming(number: String, name: String) {}
+        override fun onConnectionStartIncoming(name: String, number: String) {}
         override fun onCallStats(sipCallData: SipCallData, duration: Int, receivedAudioCodec: String?, callstatus: Int,
                                  rxStream: RtpStreamStats?, txStream: RtpStreamStats?) {}
         override fun onCallPushLogs(logEntrySipCall: LogEntrySipCall) {}
