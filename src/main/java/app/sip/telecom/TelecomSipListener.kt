@@ -384,14 +384,14 @@ class TelecomSipListener(
         conferences[callLabel] = data
     }
 
-    override fun onConnectionStartIncoming(displayName: String, serverName: String) {
+    override fun onConnectionStartIncoming(displayName: String, number: String) {
         // Compared with 0, the value of PERMISSION_GRANTED; without MANAGE_OWN_CALLS no incoming
         // call is added.
         if (telecom.initialized && telecom.context.checkSelfPermission("android.permission.MANAGE_OWN_CALLS") == 0) {
             val extras = Bundle()
-            extras.putParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS", Uri.fromParts("tel", serverName, null))
+            extras.putParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS", Uri.fromParts("tel", number, null))
             extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", telecom.nfonPhoneAccountHandle)
-            extras.putString("to", serverName)
+            extras.putString("to", number)
             extras.putString("name", displayName)
             telecom.telecomManager.addNewIncomingCall(telecom.nfonPhoneAccountHandle, extras)
         }
