@@ -1,6 +1,7 @@
 package app.sip.telecom
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.telecom.Connection
@@ -385,9 +386,8 @@ class TelecomSipListener(
     }
 
     override fun onConnectionStartIncoming(displayName: String, number: String) {
-        // Compared with 0, the value of PERMISSION_GRANTED; without MANAGE_OWN_CALLS no incoming
-        // call is added.
-        if (telecom.initialized && telecom.context.checkSelfPermission("android.permission.MANAGE_OWN_CALLS") == 0) {
+        // Without MANAGE_OWN_CALLS no incoming call is added.
+        if (telecom.initialized && telecom.context.checkSelfPermission("android.permission.MANAGE_OWN_CALLS") == PackageManager.PERMISSION_GRANTED) {
             val extras = Bundle()
             extras.putParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS", Uri.fromParts("tel", number, null))
             extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", telecom.nfonPhoneAccountHandle)
