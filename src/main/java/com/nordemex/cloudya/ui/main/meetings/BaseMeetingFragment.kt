@@ -45,9 +45,9 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
         meetingListViewModel.dataRepository.getMeetingList(viewLifecycleOwner).observe(viewLifecycleOwner, NavigationObserver(23) { result ->
             val resource = result as Resource<List<MeetingAccessData>>
             when (resource.status) {
-                Status.SUCCESS -> showLoading(resource)
-                Status.LOADING -> showError()
-                Status.ERROR -> showMeetings(resource)
+                Status.SUCCESS -> showMeetings(resource)
+                Status.LOADING -> showLoading()
+                Status.ERROR -> showError(resource)
                 Status.OFFLINE -> {}
             }
         })
@@ -56,12 +56,12 @@ abstract class BaseMeetingFragment(flag: Boolean) : ExtensionBaseFragment(flag),
     /** A pull-to-refresh of the list. */
     fun refreshMeetings() = loadMeetings()
 
+    abstract fun showError(resource: Resource<out List<MeetingAccessData>>)
+
+
     abstract fun showMeetings(resource: Resource<out List<MeetingAccessData>>)
 
-
-    abstract fun showLoading(resource: Resource<out List<MeetingAccessData>>)
-
-    abstract fun showError()
+    abstract fun showLoading()
 
     final override fun onCallInfo(callInfo: CallInfo) {
         callHelper.startCall(this, callInfo, null)

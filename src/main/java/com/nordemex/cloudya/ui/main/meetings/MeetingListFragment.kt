@@ -105,7 +105,7 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		super.loadMeetings()
 	}
 
-	override fun showMeetings(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
+	override fun showError(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
 		PackageUtils.getSimpleClassTag(this)
 		binding.refreshLayout.isRefreshing = false
 		binding.emptyLayout.visibility = View.GONE
@@ -114,7 +114,7 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		binding.errorLayout.visibility = View.VISIBLE
 	}
 
-	override fun showLoading(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
+	override fun showMeetings(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
 		val meetings = meetingsAccessDataResourceList.data
 
 		// Null or empty data clears every list, so the empty layout is shown.
@@ -132,7 +132,7 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		binding.refreshLayout.isRefreshing = false
 	}
 
-	override fun showError() {
+	override fun showLoading() {
 		binding.refreshLayout.isRefreshing = true
 		binding.errorLayout.visibility = View.GONE
 		binding.emptyLayout.visibility = View.GONE

@@ -33,11 +33,11 @@ class RecurringMeetingListFragment : BaseMeetingFragment(true) {
         return binding.root
     }
 
-    override fun showError() {
+    override fun showLoading() {
         binding.contentLayout.visibility = View.GONE
     }
 
-    override fun showMeetings(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
+    override fun showError(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
         PackageUtils.getSimpleClassTag(this)
         // Stops the pull-to-refresh spinner, then hides the refresh layout and shows the content
         // layout.
@@ -46,7 +46,7 @@ class RecurringMeetingListFragment : BaseMeetingFragment(true) {
         binding.contentLayout.visibility = View.VISIBLE
     }
 
-    override fun showLoading(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
+    override fun showMeetings(meetingsAccessDataResourceList: Resource<out List<MeetingAccessData>>) {
         // Any data already in the resource is pushed to the view model and the rows redrawn. With
         // null data only the spinner state changes.
         meetingsAccessDataResourceList.data?.let {
