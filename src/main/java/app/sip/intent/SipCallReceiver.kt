@@ -31,7 +31,7 @@ abstract class SipCallReceiver : BroadcastReceiver() {
 		trunkLine: String?, diversion: SipCallDiversion?
 	)
 
-	abstract fun onCallState(sipCallData: SipCallData, errorCode: Int, callState: Int)
+	abstract fun onCallState(sipCallData: SipCallData, callState: Int, callStatus: Int)
 
 	abstract fun onOutgoingCall(sipCallData: SipCallData, number: String, name: String)
 
@@ -91,14 +91,13 @@ abstract class SipCallReceiver : BroadcastReceiver() {
 		} else if (action == SipHelper.getActionName(BroadcastAction.CALL_STATE, context)) {
 			if (intent.hasExtra("sipCallData")) {
 				val sipCallData = intent.getSerializableExtra("sipCallData")!! as SipCallData
-				// The "callState" extra fills errorCode and "callStatus" fills callState. Both are
-				// -1 when absent.
-				val errorCode = intent.getIntExtra("callState", -1)
-				val callState = intent.getIntExtra("callStatus", -1)
+				// The call state (a SipCallState ordinal) and the SIP status are -1 when absent.
+				val callState = intent.getIntExtra("callState", -1)
+				val callStatus = intent.getIntExtra("callStatus", -1)
 				val connectTimestamp = intent.getLongExtra("connectTimestamp", -1)
 				val localHold = intent.getBooleanExtra("localHold", false)
 				val localMute = intent.getBooleanExtra("localMute", false)
-				onCallState(sipCallData, errorCode, callState)
+				onCallState(sipCallData, callState, callStatus)
 			}
 		} else if (action == SipHelper
 				.getActionName(BroadcastAction.OUTGOING_CALL, context)

@@ -49,8 +49,8 @@ class SipServiceTest {
                                     trunkLine: String?, diversion: SipCallDiversion?) {
             events += "incoming ${sipCallData.callId} $number $name ${diversion?.reason}"
         }
-        override fun onCallState(sipCallData: SipCallData, errorCode: Int, callState: Int) {
-            events += "state ${sipCallData.callId} ${SipCallState.values()[errorCode]} $callState"
+        override fun onCallState(sipCallData: SipCallData, callState: Int, callStatus: Int) {
+            events += "state ${sipCallData.callId} ${SipCallState.values()[callState]} $callStatus"
         }
         override fun onOutgoingCall(sipCallData: SipCallData, number: String, name: String) {
             events += "outgoing ${sipCallData.callId} $number"
