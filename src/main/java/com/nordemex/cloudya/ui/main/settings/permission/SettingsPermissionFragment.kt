@@ -141,7 +141,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
         findViewCached(R.id.login_app_permissions_next)!!.apply {
             // The notifications row is shown only on API 33+, the level where POST_NOTIFICATIONS
             // became a runtime permission.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 findViewCached(R.id.post_notifications_access_item)!!.visibility = View.GONE
             }
             if (!SessionState.isVideoAvailable) {
@@ -159,7 +159,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 
         // Only on API 33+ does the notifications row stay visible. On older versions this switch
         // gets no listener.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getPostNotificationsSwitch().setOnCheckedChangeListener(CheckedChangeListener(2, this))
         }
         PermissionViewHelper.attachListeners(this)
