@@ -36,9 +36,9 @@ class CallViewModel @Inject constructor(
          * Wraps name and number in a CallInfo; the third argument to startCall is always null
          * here.
          */
-        fun startCall(context: LifecycleOwner, callHelper: CallHelper, name: String, number: String) {
+        fun startCall(owner: LifecycleOwner, callHelper: CallHelper, name: String, number: String) {
             val callInfo = CallInfo(name, number)
-            callHelper.startCall(context, callInfo, null)
+            callHelper.startCall(owner, callInfo, null)
         }
     }
 
