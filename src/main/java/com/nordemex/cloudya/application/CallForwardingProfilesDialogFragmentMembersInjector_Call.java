@@ -24,7 +24,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector_Call impl
         instance.messageService = component.teldaVioProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         // Receives the result of ApplicationComponent.createCoreServiceHelper, the same call that fills
-        // coreServiceHelper and settingsStore elsewhere in this package.
+        // coreServiceHelper and localContactService elsewhere in this package.
         instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
         instance.dataRepository = appComponent.dataRepository();
         instance.sharedPreferences = appComponent.sharedPreferences();

@@ -43,7 +43,7 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     fragment.factory = component.viewModelFactoryProvider.get();
     // localContactService gets the same kind of helper that SearchFragment stores as
-    // settingsStore, made by the static ApplicationComponent.createCoreServiceHelper.
+    // localContactService, made by the static ApplicationComponent.createCoreServiceHelper.
     fragment.localContactService = com.nordemex.cloudya.application.ApplicationComponent.createCoreServiceHelper(component);
     fragment.flowDbRepository = component.flowDbRepositoryProvider.get();
     fragment.callNotificationManager = component.callNotificationManagerProvider.get();

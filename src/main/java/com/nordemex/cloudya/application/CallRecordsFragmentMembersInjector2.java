@@ -52,7 +52,7 @@ public final class CallRecordsFragmentMembersInjector2
         callRecordsFragment.callHelper = this.callHelperProvider.get();
         callRecordsFragment.factory = component.viewModelFactoryProvider.get();
         // localContactService comes from the static createCoreServiceHelper called with this
-        // component, the same call that fills SearchFragment's settingsStore.
+        // component, the same call that fills SearchFragment's localContactService.
         callRecordsFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         callRecordsFragment.flowDbRepository = component.flowDbRepositoryProvider.get();
         callRecordsFragment.callNotificationManager = component.callNotificationManagerProvider.get();

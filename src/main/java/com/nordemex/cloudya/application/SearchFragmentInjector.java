@@ -12,7 +12,7 @@ import app.di.CallHelperFactory;
 
 /**
  * Injects a SearchFragment with the widest field set here. On top of the search fields it also
- * gets settingsStore and databaseRepository.
+ * gets localContactService and databaseRepository.
  */
 public final class SearchFragmentInjector implements AndroidInjector {
     public final ApplicationComponent appComponent;
@@ -43,9 +43,9 @@ public final class SearchFragmentInjector implements AndroidInjector {
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.networkRepository = this.appComponent.networkRepository();
-        // settingsStore is filled from createCoreServiceHelper. Other injectors here use the same
+        // localContactService is filled from createCoreServiceHelper. Other injectors here use the same
         // call for stringResolver and coreServiceHelper.
-        fragment.settingsStore = ApplicationComponent.createCoreServiceHelper(this.appComponent);
+        fragment.localContactService = ApplicationComponent.createCoreServiceHelper(this.appComponent);
         fragment.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
     }
 }

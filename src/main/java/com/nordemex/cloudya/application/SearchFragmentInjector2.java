@@ -43,9 +43,9 @@ public final class SearchFragmentInjector2 implements AndroidInjector {
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.networkRepository = component.networkRepository();
-    // settingsStore is filled by the static ApplicationComponent.createCoreServiceHelper, not by a
+    // localContactService is filled by the static ApplicationComponent.createCoreServiceHelper, not by a
     // provider on the component.
-    fragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+    fragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
     fragment.databaseRepository = component.databaseRepositoryProvider.get();
   }
 }

@@ -56,9 +56,9 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = componentImpl.viewModelFactoryProvider.get();
     instance.networkRepository = componentImpl.networkRepository();
-    // settingsStore comes from a static helper on ApplicationComponent, not from a provider like
+    // localContactService comes from a static helper on ApplicationComponent, not from a provider like
     // its neighbours.
-    instance.settingsStore = ApplicationComponent.createCoreServiceHelper(componentImpl);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(componentImpl);
     instance.databaseRepository = componentImpl.databaseRepositoryProvider.get();
     return instance;
   }

@@ -56,7 +56,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkRepository = appComponent.networkRepository();
-    instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Fills twelve fields of a SearchFragment. settingsStore receives the value from
+ * Fills twelve fields of a SearchFragment. localContactService receives the value from
  * createCoreServiceHelper, which is called on every inject.
  */
 public final class SearchFragmentMembersInjector2 implements dagger.android.AndroidInjector {
@@ -64,7 +64,7 @@ public final class SearchFragmentMembersInjector2 implements dagger.android.Andr
         searchFragmentInjected.networkRepository = component.networkRepository();
 
         //CoreServiceHelper
-        searchFragmentInjected.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+        searchFragmentInjected.localContactService = ApplicationComponent.createCoreServiceHelper(component);
 
         //DatabaseRepository
         searchFragmentInjected.databaseRepository = component.databaseRepositoryProvider.get();

@@ -10,7 +10,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injector for SearchFragment, the widest field set in this group. It adds settingsStore and
+ * Injector for SearchFragment, the widest field set in this group. It adds localContactService and
  * databaseRepository to the call-related fields shared with the phone and subscription search
  * injectors.
  */
@@ -32,9 +32,9 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector
         searchFragment.callHelper = this.callHelperProvider.get();
         searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         searchFragment.networkRepository = component.networkRepository();
-        // settingsStore is filled by createCoreServiceHelper, the same call other injectors use
+        // localContactService is filled by createCoreServiceHelper, the same call other injectors use
         // for localContactService.
-        searchFragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+        searchFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         searchFragment.databaseRepository = component.databaseRepositoryProvider.get();
     }
     

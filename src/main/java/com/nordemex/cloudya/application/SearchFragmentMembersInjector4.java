@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Injects a SearchFragment with the full call-related set plus networkRepository, settingsStore
+ * Injects a SearchFragment with the full call-related set plus networkRepository, localContactService
  * and databaseRepository.
  */
 public final class SearchFragmentMembersInjector4 implements dagger.android.AndroidInjector {
@@ -40,8 +40,8 @@ public final class SearchFragmentMembersInjector4 implements dagger.android.Andr
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.networkRepository = appComponent.networkRepository();
-    // settingsStore gets the static createCoreServiceHelper result, computed on each inject.
-    instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
+    // localContactService gets the static createCoreServiceHelper result, computed on each inject.
+    instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     instance.accountManager = this.appComponent.accountManagerProvider.get();
   }

@@ -51,9 +51,9 @@ public final class SearchFragmentMembersInjector6
         searchFragment.callHelper = this.callHelperProvider.get();
         searchFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         searchFragment.networkRepository = component.networkRepository();
-        // settingsStore is produced by the static createCoreServiceHelper, with this component as
+        // localContactService is produced by the static createCoreServiceHelper, with this component as
         // the argument, rather than by a provider.
-        searchFragment.settingsStore = ApplicationComponent.createCoreServiceHelper(component);
+        searchFragment.localContactService = ApplicationComponent.createCoreServiceHelper(component);
         searchFragment.databaseRepository = component.databaseRepositoryProvider.get();
     }
 }

@@ -11,7 +11,7 @@ import app.di.CallHelperFactory;
 
 /**
  * Injects SearchFragment, which takes the widest set of fields in this package, including
- * settingsStore and databaseRepository.
+ * localContactService and databaseRepository.
  */
 public final class SearchFragmentMembersInjector_C2D implements AndroidInjector<SearchFragment> {
     public Provider<CallHelper> callHelperProvider;
@@ -38,7 +38,7 @@ public final class SearchFragmentMembersInjector_C2D implements AndroidInjector<
         instance.networkRepository = appComponent.networkRepository();
         // Receives the object from ApplicationComponent.createCoreServiceHelper, made by a static call on
         // each inject rather than through a provider.
-        instance.settingsStore = ApplicationComponent.createCoreServiceHelper(appComponent);
+        instance.localContactService = ApplicationComponent.createCoreServiceHelper(appComponent);
         // The only field in this package read from databaseRepositoryProvider.
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     }

@@ -56,7 +56,7 @@ class SearchFragment : ExtensionBaseFragment(false), ConferenceUpdateListener, S
     lateinit var networkRepository: NetworkRepository
 
     @Inject
-    lateinit var settingsStore: LocalContactService
+    lateinit var localContactService: LocalContactService
 
     @Inject
     lateinit var databaseRepository: DatabaseRepository
