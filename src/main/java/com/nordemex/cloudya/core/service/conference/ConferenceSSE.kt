@@ -472,7 +472,7 @@ class ConferenceSSE(val context: m_2) {
                         service.e(conferenceId)
                     }
                     "mute-conf" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.locked = true
+                        ConferenceRegistry.conferences[conferenceId]?.muted = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
@@ -489,7 +489,7 @@ class ConferenceSSE(val context: m_2) {
                         service.e(conferenceId)
                     }
                     "unmute-conf" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.locked = false
+                        ConferenceRegistry.conferences[conferenceId]?.muted = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)

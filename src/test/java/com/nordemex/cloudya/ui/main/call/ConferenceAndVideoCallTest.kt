@@ -114,7 +114,7 @@ class ConferenceAndVideoCallTest {
         val room = { ConferenceRegistry.conferences["room-1"]!! }
 
         tap(fragment.requireView().findViewById(R.id.callmenu_container_mute_all))
-        until { app.backend.conference("room-1")!!.get("muted").asBoolean && room().locked }
+        until { app.backend.conference("room-1")!!.get("muted").asBoolean && room().muted }
         assertEquals(listOf(app.getString(R.string.unmute_all), app.getString(R.string.lock_conference)),
             listOf(text(fragment, R.id.callmenu_mute_all), text(fragment, R.id.callmenu_lock)))
 

@@ -8,7 +8,7 @@ class Conference(
     val description: String,
     val label: String,
     var capacity: Int,
-    var locked: Boolean,
+    var muted: Boolean,
     var recorded: Boolean,
     var video: Boolean,
 
@@ -42,7 +42,7 @@ class Conference(
         if (description != other.description) return false
         if (label != other.label) return false
         if (capacity != other.capacity) return false
-        if (locked != other.locked) return false
+        if (muted != other.muted) return false
         if (recorded != other.recorded) return false
         if (video != other.video) return false
         if (messaging != other.messaging) return false
@@ -56,7 +56,7 @@ class Conference(
         result = 31 * result + description.hashCode()
         result = 31 * result + label.hashCode()
         result = 31 * result + capacity
-        result = 31 * result + (if (locked) 1 else 0)
+        result = 31 * result + (if (muted) 1 else 0)
         result = 31 * result + (if (recorded) 1 else 0)
         result = 31 * result + (if (video) 1 else 0)
         result = 31 * result + (if (messaging) 1 else 0)
@@ -64,7 +64,7 @@ class Conference(
     }
 
     /**
-     * Label, capacity, locked, recorded and events are not included in this text.
+     * Label, capacity, muted, recorded and events are not included in this text.
      */
     override fun toString(): String {
         return "{uuid=$uuid, name=$name, video=$video, messaging=$messaging, description=$description, members=$members}"

@@ -620,7 +620,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
                 applyUnselectedTint(requireView().findViewById(R.id.callmenu_btn_lock))
             }
 
-            if (conference.locked) {
+            if (conference.muted) {
                 view?.findViewById<ImageView>(R.id.callmenu_btn_mute_all)?.setImageResource(R.drawable.ic_icon_mic_all_off_solid_black)
                 view?.findViewById<ImageView>(R.id.callmenu_btn_mute_all)?.contentDescription = getString(R.string.unmute_all)
                 view?.findViewById<TextView>(R.id.callmenu_mute_all)?.text = getString(R.string.unmute_all)

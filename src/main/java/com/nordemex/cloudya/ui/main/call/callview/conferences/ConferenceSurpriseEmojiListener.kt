@@ -19,7 +19,7 @@ class ConferenceSurpriseEmojiListener(private val fragment: ConferenceCallFragme
                 // With no conference loaded, nothing is sent.
                 conference?.let {
                     // The current muted flag picks mute or unmute, so repeated clicks alternate.
-                    if (conference.locked) {
+                    if (conference.muted) {
                         this.fragment.conferencesParticipantsViewModel.unMuteConference()
                     } else {
                         this.fragment.conferencesParticipantsViewModel.muteConference()

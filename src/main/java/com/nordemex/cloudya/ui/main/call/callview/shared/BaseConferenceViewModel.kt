@@ -110,7 +110,7 @@ open class BaseConferenceViewModel  @Inject constructor (
 
     fun isLocked(): Boolean {
         // A missing conference or a null flag counts as unlocked.
-        return getConference()?.locked == true
+        return getConference()?.muted == true
     }
 
     fun hasRaisedHands(): Boolean {

@@ -46,12 +46,12 @@ class EmojiMenuClickListener(
 
             1 -> {
                 // Does nothing without a conference. Which of the two calls runs depends only on
-                // the current locked flag, and this branch never changes the layout.
+                // the current muted flag, and this branch never changes the layout.
                 val conference = fragment.videoViewModel.conference
                 if (conference != null) {
-                    val isLocked = conference.locked
+                    val isMuted = conference.muted
 
-                    if (isLocked) {
+                    if (isMuted) {
                         fragment.videoViewModel.unMuteConference()
                     } else {
                         fragment.videoViewModel.muteConference()

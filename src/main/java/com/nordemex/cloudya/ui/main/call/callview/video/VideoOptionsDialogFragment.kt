@@ -73,8 +73,8 @@ class VideoOptionsDialogFragment : StyledDialogFragment() {
           (getCachedView(R.id.fragment_video_call_options_dialog_end_conference_container) as ConstraintLayout).visibility = View.VISIBLE
 
           // Mute-all and unmute-all are exclusive: exactly one is shown, chosen by
-          // conference.locked.
-          if(conference.locked) {
+          // conference.muted.
+          if(conference.muted) {
             (getCachedView(R.id.fragment_video_call_options_dialog_mute_all_container) as ConstraintLayout).visibility = View.GONE
             (getCachedView(R.id.fragment_video_call_options_dialog_unmute_all_container) as ConstraintLayout).visibility = View.VISIBLE
           } else {
