@@ -358,7 +358,7 @@ class ConferenceSSE(val context: m_2) {
                         service.e(conferenceId)
                     }
                     "unlock" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.recorded = false
+                        ConferenceRegistry.conferences[conferenceId]?.locked = false
                         val streamBroadcaster = service.a as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
@@ -386,7 +386,7 @@ class ConferenceSSE(val context: m_2) {
                         service.c(member, conferenceId)
                     }
                     "lock" -> {
-                        ConferenceRegistry.conferences[conferenceId]?.recorded = true
+                        ConferenceRegistry.conferences[conferenceId]?.locked = true
                         val streamBroadcaster = service.a as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)

@@ -119,7 +119,7 @@ class ConferenceAndVideoCallTest {
             listOf(text(fragment, R.id.callmenu_mute_all), text(fragment, R.id.callmenu_lock)))
 
         tap(fragment.requireView().findViewById(R.id.callmenu_container_lock))
-        until { app.backend.conference("room-1")!!.get("locked").asBoolean && room().recorded }
+        until { app.backend.conference("room-1")!!.get("locked").asBoolean && room().locked }
         assertEquals(listOf(app.getString(R.string.unmute_all), app.getString(R.string.unlock_conference)),
             listOf(text(fragment, R.id.callmenu_mute_all), text(fragment, R.id.callmenu_lock)))
     }

@@ -9,7 +9,7 @@ class Conference(
     val label: String,
     var capacity: Int,
     var muted: Boolean,
-    var recorded: Boolean,
+    var locked: Boolean,
     var video: Boolean,
 
     val messaging: Boolean
@@ -43,7 +43,7 @@ class Conference(
         if (label != other.label) return false
         if (capacity != other.capacity) return false
         if (muted != other.muted) return false
-        if (recorded != other.recorded) return false
+        if (locked != other.locked) return false
         if (video != other.video) return false
         if (messaging != other.messaging) return false
 
@@ -57,14 +57,14 @@ class Conference(
         result = 31 * result + label.hashCode()
         result = 31 * result + capacity
         result = 31 * result + (if (muted) 1 else 0)
-        result = 31 * result + (if (recorded) 1 else 0)
+        result = 31 * result + (if (locked) 1 else 0)
         result = 31 * result + (if (video) 1 else 0)
         result = 31 * result + (if (messaging) 1 else 0)
         return result
     }
 
     /**
-     * Label, capacity, muted, recorded and events are not included in this text.
+     * Label, capacity, muted, locked and events are not included in this text.
      */
     override fun toString(): String {
         return "{uuid=$uuid, name=$name, video=$video, messaging=$messaging, description=$description, members=$members}"

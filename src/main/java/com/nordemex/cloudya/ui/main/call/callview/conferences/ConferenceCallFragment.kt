@@ -608,7 +608,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         // Without a conference the buttons are left as they are.
         if (conference != null) {
 
-            if (conference.recorded) {
+            if (conference.locked) {
                 view?.findViewById<ImageView>(R.id.callmenu_btn_lock)?.setImageResource(R.drawable.ic_icon_lock_closed_solid_black)
                 view?.findViewById<ImageView>(R.id.callmenu_btn_lock)?.contentDescription = getString(R.string.unlock_conference)
                 view?.findViewById<TextView>(R.id.callmenu_lock)?.text = getString(R.string.unlock_conference)

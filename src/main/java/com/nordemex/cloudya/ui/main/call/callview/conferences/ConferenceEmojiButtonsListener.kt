@@ -24,7 +24,7 @@ class ConferenceEmojiButtonsListener(private val fragment: ConferenceCallFragmen
                 // With no conference loaded, the lock toggle does nothing.
                 conference?.let {
                     // The current flag decides the call, so a second click undoes the first.
-                    if (conference.recorded) {
+                    if (conference.locked) {
                         this.fragment.conferencesParticipantsViewModel.unlockConference()
                     } else {
                         this.fragment.conferencesParticipantsViewModel.lockConference()

@@ -23,7 +23,7 @@ class VideoControlClickListener(
                 // whether this click unlocks or locks it.
                 val conference = fragment.videoViewModel.conference
                 if (conference != null) {
-                    if (conference.recorded) {
+                    if (conference.locked) {
                         fragment.videoViewModel.unlockConference()
                     } else {
                         fragment.videoViewModel.lockConference()

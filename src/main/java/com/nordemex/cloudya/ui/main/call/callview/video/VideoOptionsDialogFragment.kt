@@ -82,8 +82,8 @@ class VideoOptionsDialogFragment : StyledDialogFragment() {
             (getCachedView(R.id.fragment_video_call_options_dialog_unmute_all_container) as ConstraintLayout).visibility = View.GONE
           }
 
-          // Lock and unlock are exclusive: exactly one is shown, chosen by conference.recorded.
-          if (conference.recorded) {
+          // Lock and unlock are exclusive: exactly one is shown, chosen by conference.locked.
+          if (conference.locked) {
             (getCachedView(R.id.fragment_video_call_options_dialog_lock_conference_container) as ConstraintLayout).visibility = View.GONE
             (getCachedView(R.id.fragment_video_call_options_dialog_unlock_conference_container) as ConstraintLayout).visibility = View.VISIBLE
           } else {
