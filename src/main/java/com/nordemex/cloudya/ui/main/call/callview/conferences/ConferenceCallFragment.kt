@@ -582,9 +582,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         }
 
         // At most one of the emoji row and the raise-hand-only button is shown, picked by
-        // isLocked. Neither is shown when there is no conference.
+        // isMuted. Neither is shown when there is no conference.
         if (conferencesParticipantsViewModel.conference != null) {
-            if (conferencesParticipantsViewModel.isLocked()) {
+            if (conferencesParticipantsViewModel.isMuted()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.GONE
             } else {
@@ -723,7 +723,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
         if (menuVisible && (conferencesParticipantsViewModel.conference != null)) {
 
-            if (conferencesParticipantsViewModel.isLocked()) {
+            if (conferencesParticipantsViewModel.isMuted()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.VISIBLE

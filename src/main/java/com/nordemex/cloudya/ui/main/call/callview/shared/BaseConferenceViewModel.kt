@@ -108,8 +108,8 @@ open class BaseConferenceViewModel  @Inject constructor (
     // Network requests
     // ----------------------------------------------------------------------------------------
 
-    fun isLocked(): Boolean {
-        // A missing conference or a null flag counts as unlocked.
+    fun isMuted(): Boolean {
+        // A missing conference or a null flag counts as unmuted.
         return getConference()?.muted == true
     }
 
