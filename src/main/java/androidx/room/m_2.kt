@@ -16,7 +16,7 @@ import app.renderer.IdentifiableConferenceUtils
 /**
  * Holds the two broadcasters used for conference events.
  */
-class m_2 {
+class ConferenceEventSender {
 
     /**
      * The methods need broadcasters; the wrong constructor ends in ClassCastException.

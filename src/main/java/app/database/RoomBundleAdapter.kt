@@ -2,7 +2,7 @@ package app.database
 
 import android.os.Bundle
 import androidx.room.RoomDatabase
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.callback.TaskCallback
 import app.callback.TaskResult
 import com.nordemex.cloudya.core.datamodel.Converters
@@ -21,7 +21,7 @@ class RoomBundleAdapter {
 
     }
 
-    constructor(observer: m_2) {
+    constructor(observer: ConferenceEventSender) {
         source = observer
         payload = arrayListOf("legacy", "dynamic", "meeting", "call")
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.camera.ActionNames
 import app.feature.SessionState
 import com.nordemex.cloudya.application.TestCloudyaApplication
@@ -61,7 +61,7 @@ class VideoRoomBackendTest {
         val colleague = app.backend.publishVideo("conf-1", "102")
 
         // The conference event stream fills the registry; the main screen starts it, here the test does
-        val stream = ConferenceSSE(m_2(app))
+        val stream = ConferenceSSE(ConferenceEventSender(app))
         runBlocking { stream.start("${ConferenceAudioVideoManagerApi.baseUrl}events", SessionState.authToken) }
         waitFor("the conference") { ConferenceRegistry.conferences["conf-1"]?.members?.get(colleague)?.feeds?.isNotEmpty() == true }
         val self = ConferenceRegistry.conferences["conf-1"]!!.members.values.single { it.self }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.service.conference
 import android.content.Intent
 import android.util.Log
 import androidx.room.l_2
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.database.RoomBundleAdapter
 import app.log.Logger
 import app.log.PackageUtils
@@ -39,7 +39,7 @@ import java.net.URI
  * whenever the there's a change in the status of the conference, e. g. if a conference participator leaves the
  * conference.
  */
-class ConferenceSSE(val context: m_2) {
+class ConferenceSSE(val context: ConferenceEventSender) {
     /**
      * The stream currently held by this instance, or null. It is written only while mutex is held.
      */
@@ -143,7 +143,7 @@ class ConferenceSSE(val context: m_2) {
      * Receives stream events, keeps ConferenceRegistry in step with them and rebroadcasts each
      * change as Intents.
      */
-    class ConferenceStreamObserver(conferenceStreamMessageObserver: m_2) : EventHandler {
+    class ConferenceStreamObserver(conferenceStreamMessageObserver: ConferenceEventSender) : EventHandler {
         @JvmField
         val MessageProcessor: RoomBundleAdapter = RoomBundleAdapter(conferenceStreamMessageObserver)
 
@@ -161,7 +161,7 @@ class ConferenceSSE(val context: m_2) {
          */
         override fun onClosed() {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onClosed")
-            val service = MessageProcessor.service as m_2
+            val service = MessageProcessor.service as ConferenceEventSender
             ConferenceRegistry.conferences.clear()
             ConferenceRegistry.conferenceDataById.clear()
             // service.b sends the IdentifiableConferenceAction broadcasts and service.a sends the
@@ -211,7 +211,7 @@ class ConferenceSSE(val context: m_2) {
                 }
 
                 val action = parsedMessage.optString("action")
-                val service = MessageProcessor.service as m_2
+                val service = MessageProcessor.service as ConferenceEventSender
 
                 when (action) {
                     "bootstrap" -> {

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.core.service.conference
 
 import android.content.Context
 import android.content.IntentFilter
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.feature.SessionState
 import com.launchdarkly.eventsource.ReadyState
 import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi
@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
  */
 class ConferenceStreamActionReceiver(context: Context) : StreamActionReceiver() {
 
-    private val stream = ConferenceSSE(m_2(context))
+    private val stream = ConferenceSSE(ConferenceEventSender(context))
 
     private val worker = Executors.newSingleThreadExecutor { Thread(it, "conference-stream").apply { isDaemon = true } }
 

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.shared
 
 import android.content.SharedPreferences
 import androidx.lifecycle.Observer
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.log.Logger
 import app.sip.intent.CallNotificationHandler
 import account.AccountStore
@@ -180,7 +180,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
                 if (resultFound && name != null) {
                     // The member keeps its old name when no match or a null name is found.
                     member.callIdPrivateName = name
-                    m_2(this.applicationContext).c(member, conferenceId)
+                    ConferenceEventSender(this.applicationContext).c(member, conferenceId)
                 }
             }
         }
