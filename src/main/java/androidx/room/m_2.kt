@@ -22,21 +22,21 @@ class ConferenceEventSender {
      * The methods need broadcasters; the wrong constructor ends in ClassCastException.
      */
     @JvmField
-    val a: Any?
+    val streamBroadcaster: Any?
 
     @JvmField
-    val b: Any?
+    val identifiableBroadcaster: Any?
 
     constructor(first: Any?, second: Any?) {
-        a = first
-        b = second
+        streamBroadcaster = first
+        identifiableBroadcaster = second
     }
 
     constructor(context: Context) {
         // a sends the stream-action broadcasts of c and e; b sends the member and feed broadcasts
         // of d.
-        a = ConferenceBroadcaster(context, 0)
-        b = ConferenceBroadcaster(context, 1)
+        streamBroadcaster = ConferenceBroadcaster(context, 0)
+        identifiableBroadcaster = ConferenceBroadcaster(context, 1)
     }
 
     fun b(conferenceUuid: String, conferenceId: String) {
@@ -65,7 +65,7 @@ class ConferenceEventSender {
         else null
 
         foundMember?.callIdRemoteName = member.displayName
-        val sender = a as ConferenceBroadcaster
+        val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
         l_2.m(
             ActionNames,
@@ -84,7 +84,7 @@ class ConferenceEventSender {
     }
 
     fun d(member: Member, conferenceId: String) {
-        val memberSender = b as ConferenceBroadcaster
+        val memberSender = identifiableBroadcaster as ConferenceBroadcaster
         val memberId = member.uuid
 
         with(memberSender) {
@@ -109,7 +109,7 @@ class ConferenceEventSender {
     }
 
     fun e(conferenceId: String) {
-        val sender = a as ConferenceBroadcaster
+        val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
         l_2.m(
             ActionNames,

@@ -164,10 +164,10 @@ class ConferenceSSE(val context: ConferenceEventSender) {
             val service = MessageProcessor.service as ConferenceEventSender
             ConferenceRegistry.conferences.clear()
             ConferenceRegistry.conferenceDataById.clear()
-            // service.b sends the IdentifiableConferenceAction broadcasts and service.a sends the
-            // ConferenceStreamAction broadcasts. Each event below uses whichever of the two
-            // matches the action it reports.
-            val broadcaster = service.b as ConferenceBroadcaster
+            // service.identifiableBroadcaster sends the IdentifiableConferenceAction broadcasts and
+            // service.streamBroadcaster the ConferenceStreamAction broadcasts. Each event below uses
+            // whichever of the two matches the action it reports.
+            val broadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
             Intent().apply {
                 action = IdentifiableConferenceUtils.buildActionName(
                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCES_CLEAR,
@@ -235,7 +235,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             // members gives capacity 3.
                             conference.capacity = conference.members.size
                         }.also { ConferenceRegistry.conferences[it.uuid] = it }.also { conference ->
-                            val identifiableBroadcaster = service.b as ConferenceBroadcaster
+                            val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                             // The registry is filled before any broadcast, so receivers that look
                             // up the uuid already find the conference.
                             Intent().apply {
@@ -251,7 +251,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                                 }
                                 service.d(member, conference.uuid)
                             }
-                            val streamBroadcaster = service.a as ConferenceBroadcaster
+                            val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                             Intent().apply {
                                 this.action = ActionNames.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP)
                                 putExtra("conference", conference)
@@ -266,14 +266,14 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         // If the conference or member is unknown, the registry is left as is, but
                         // both broadcasts and service.e still run.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.add(feed)
-                        val identifiableBroadcaster = service.b as ConferenceBroadcaster
+                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                         identifiableBroadcaster.sendMemberFeedAdded(
                             conferenceId,
                             member.uuid,
                             feed.uuid,
                             if (feed.screenshare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
                         )
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -283,7 +283,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "unmute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = false
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -292,7 +292,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "stop-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = false
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -314,13 +314,13 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         if (callLabel != null) {
                             ConferenceRegistry.conferenceDataById.remove(callLabel)
                         }
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
                             putExtra("conferenceCallLabel", callLabel)
                         }.also { streamBroadcaster.sendBroadcast(it) }
 
-                        val identifiableBroadcaster = service.b as ConferenceBroadcaster
+                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_REMOVED,
@@ -341,7 +341,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             null
                         }
                         (ConferenceRegistry.conferenceDataById as MutableMap<String?, ConferenceData>).remove(removedMember?.callLabel)
-                        val identifiableBroadcaster = service.b as ConferenceBroadcaster
+                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED,
@@ -350,7 +350,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             putExtra("videoRoomConfUuid", conferenceId)
                             putExtra("videoRoomMemberUuid", member.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -359,7 +359,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "unlock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = false
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -367,7 +367,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "video-enabled" -> {
                         ConferenceRegistry.conferences[conferenceId]?.video = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -375,7 +375,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "start-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -387,7 +387,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "lock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -395,7 +395,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "raise-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -415,7 +415,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         if (member.self) {
                             service.b(conferenceId, member.callLabel)
                         }
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMember", member)
@@ -442,7 +442,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             // Visual reactions are only broadcast. They are not stored in the
                             // conference's message list and do not trigger service.e.
                             if (contentType == "text/visual-reaction-v1") {
-                                val streamBroadcaster = service.a as ConferenceBroadcaster
+                                val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
                                     l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessageSenderUuid", senderUuid)
@@ -450,7 +450,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                                 }.also { streamBroadcaster.sendBroadcast(it) }
                             } else {
                                 ConferenceRegistry.conferences[conferenceId]?.messages?.add(conferenceMessage)
-                                val streamBroadcaster = service.a as ConferenceBroadcaster
+                                val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
                                     l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessage", conferenceMessage)
@@ -464,7 +464,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "mute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -473,7 +473,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "mute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = true
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -481,7 +481,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "lower-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = false
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
@@ -490,7 +490,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                     }
                     "unmute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = false
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -502,7 +502,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         memberList.forEach { member ->
                             ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.floor = member.floor
                         }
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         // Unlike the per-member actions, a single broadcast carries the whole
                         // parsed member list.
                         Intent().apply {
@@ -518,7 +518,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         // List.remove only drops a stored feed that equals the parsed one.
                         // Otherwise the list is unchanged, but the broadcasts still go out.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.remove(feed)
-                        val identifiableBroadcaster = service.b as ConferenceBroadcaster
+                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED,
@@ -528,7 +528,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             putExtra("videoRoomMemberUuid", member.uuid)
                             putExtra("videoRoomFeedId", feed.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        val streamBroadcaster = service.a as ConferenceBroadcaster
+                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
