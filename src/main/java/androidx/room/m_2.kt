@@ -33,28 +33,29 @@ class ConferenceEventSender {
     }
 
     constructor(context: Context) {
-        // a sends the stream-action broadcasts of c and e; b sends the member and feed broadcasts
-        // of d.
+        // streamBroadcaster sends the stream-action broadcasts of renameMember and
+        // sendConferenceUpdated; identifiableBroadcaster sends the member and feed broadcasts
+        // of sendMemberAdded.
         streamBroadcaster = ConferenceBroadcaster(context, 0)
         identifiableBroadcaster = ConferenceBroadcaster(context, 1)
     }
 
-    fun b(conferenceUuid: String, conferenceId: String) {
+    fun linkCallLabel(conferenceUuid: String, callLabel: String) {
         val conferenceMap = ConferenceRegistry.conferenceDataById
 
-        if (conferenceMap[conferenceId] != null) {
-            val conferenceData = conferenceMap[conferenceId]
+        if (conferenceMap[callLabel] != null) {
+            val conferenceData = conferenceMap[callLabel]
             conferenceData!!.conferenceUuid = conferenceUuid
         } else {
             val conferenceData = ConferenceData()
             conferenceData.conferenceUuid = conferenceUuid
-            conferenceMap[conferenceId] = conferenceData
+            conferenceMap[callLabel] = conferenceData
         }
 
         Logger.log(this)
     }
 
-    fun c(member: Member, conferenceId: String) {
+    fun renameMember(member: Member, conferenceId: String) {
         val conference = ConferenceRegistry.conferences[conferenceId]
         val conferenceMembers = conference?.members
         // The local rename happens only when both conference and member are known, but the
@@ -80,10 +81,10 @@ class ConferenceEventSender {
         sender.sendBroadcast(intent)
 
         // Listeners get the rename first, then a general update for the same conference.
-        e(conferenceId)
+        sendConferenceUpdated(conferenceId)
     }
 
-    fun d(member: Member, conferenceId: String) {
+    fun sendMemberAdded(member: Member, conferenceId: String) {
         val memberSender = identifiableBroadcaster as ConferenceBroadcaster
         val memberId = member.uuid
 
@@ -108,7 +109,7 @@ class ConferenceEventSender {
         }
     }
 
-    fun e(conferenceId: String) {
+    fun sendConferenceUpdated(conferenceId: String) {
         val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
         l_2.m(

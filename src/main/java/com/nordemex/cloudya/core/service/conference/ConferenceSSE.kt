@@ -247,24 +247,24 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             }.also { identifiableBroadcaster.sendBroadcast(it) }
                             conference.members.values.forEach { member ->
                                 if (member.self) { // we found ourselves
-                                    service.b(conference.uuid, member.callLabel)
+                                    service.linkCallLabel(conference.uuid, member.callLabel)
                                 }
-                                service.d(member, conference.uuid)
+                                service.sendMemberAdded(member, conference.uuid)
                             }
                             val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                             Intent().apply {
                                 this.action = ActionNames.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP)
                                 putExtra("conference", conference)
                             }.also { streamBroadcaster.sendBroadcast(it) }
-                            // service.e is called once after the whole bootstrap. In the
+                            // sendConferenceUpdated is called once after the whole bootstrap. In the
                             // per-member actions it is called once per member instead.
-                            service.e(conference.uuid)
+                            service.sendConferenceUpdated(conference.uuid)
                         }
                     }
                     "add-video-feed" -> memberList.forEach { member ->
                         val feed = member.feeds[0]
                         // If the conference or member is unknown, the registry is left as is, but
-                        // both broadcasts and service.e still run.
+                        // both broadcasts and sendConferenceUpdated still run.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.add(feed)
                         val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
                         identifiableBroadcaster.sendMemberFeedAdded(
@@ -279,7 +279,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "unmute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = false
@@ -288,7 +288,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "stop-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = false
@@ -297,7 +297,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "conference-destroy" -> {
                         ConferenceRegistry.conferences.remove(conferenceId)
@@ -328,7 +328,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             )
                             putExtra("videoRoomConfUuid", conferenceId)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "del-member" -> memberList.forEach { member ->
                         val conference = ConferenceRegistry.conferences[conferenceId]
@@ -355,7 +355,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "unlock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = false
@@ -363,7 +363,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "video-enabled" -> {
                         ConferenceRegistry.conferences[conferenceId]?.video = true
@@ -371,7 +371,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "start-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = true
@@ -380,10 +380,10 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "rename-member" -> memberList.forEach { member ->
-                        service.c(member, conferenceId)
+                        service.renameMember(member, conferenceId)
                     }
                     "lock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = true
@@ -391,7 +391,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "raise-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = true
@@ -400,7 +400,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "add-member" -> {
                         // add-member reads the first element of "members" directly rather than
@@ -413,15 +413,15 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             conference.capacity = conference.members.size
                         }
                         if (member.self) {
-                            service.b(conferenceId, member.callLabel)
+                            service.linkCallLabel(conferenceId, member.callLabel)
                         }
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMember", member)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.d(member, conferenceId)
-                        service.e(conferenceId)
+                        service.sendMemberAdded(member, conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "message" -> {
                         // Only the first entry of "messages" is handled. A message event without
@@ -440,7 +440,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                                 data
                             )
                             // Visual reactions are only broadcast. They are not stored in the
-                            // conference's message list and do not trigger service.e.
+                            // conference's message list and do not trigger sendConferenceUpdated.
                             if (contentType == "text/visual-reaction-v1") {
                                 val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
@@ -455,7 +455,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                                     l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessage", conferenceMessage)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
-                                service.e(conferenceId)
+                                service.sendConferenceUpdated(conferenceId)
                             }
                         } else {
                             // only the log tag is computed here
@@ -469,7 +469,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "mute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = true
@@ -477,7 +477,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "lower-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = false
@@ -486,7 +486,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "unmute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = false
@@ -494,7 +494,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                         Intent().apply {
                             l_2.m(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "floor-change" -> {
                         // Only the floor value is copied onto members already in the registry.
@@ -511,7 +511,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             // putExtra overload.
                             putExtra("conferenceMemberList", memberList.toTypedArray() as Serializable)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     "del-video-feed" -> memberList.forEach { member ->
                         val feed = member.feeds[0]
@@ -534,7 +534,7 @@ class ConferenceSSE(val context: ConferenceEventSender) {
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.e(conferenceId)
+                        service.sendConferenceUpdated(conferenceId)
                     }
                     else -> {
                         // only the log tag and the action are read here

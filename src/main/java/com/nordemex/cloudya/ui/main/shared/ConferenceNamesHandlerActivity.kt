@@ -180,7 +180,7 @@ abstract class ConferenceNamesHandlerActivity : ServiceBoundFragment() {
                 if (resultFound && name != null) {
                     // The member keeps its old name when no match or a null name is found.
                     member.callIdPrivateName = name
-                    ConferenceEventSender(this.applicationContext).c(member, conferenceId)
+                    ConferenceEventSender(this.applicationContext).renameMember(member, conferenceId)
                 }
             }
         }
