@@ -21,8 +21,8 @@ class RoomBundleAdapter {
 
     }
 
-    constructor(observer: ConferenceEventSender) {
-        source = observer
+    constructor(eventSender: ConferenceEventSender) {
+        source = eventSender
         payload = arrayListOf("legacy", "dynamic", "meeting", "call")
     }
 

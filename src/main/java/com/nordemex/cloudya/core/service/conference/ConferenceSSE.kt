@@ -39,7 +39,7 @@ import java.net.URI
  * whenever the there's a change in the status of the conference, e. g. if a conference participator leaves the
  * conference.
  */
-class ConferenceSSE(val context: ConferenceEventSender) {
+class ConferenceSSE(val eventSender: ConferenceEventSender) {
     /**
      * The stream currently held by this instance, or null. It is written only while mutex is held.
      */
@@ -68,8 +68,8 @@ class ConferenceSSE(val context: ConferenceEventSender) {
             val headers = Headers.Builder().add("Authorization", authorization)
                 .add("X-Cloudya-Device-UUID", uniqueDeviceId!!).build()
 
-            val handler = ConferenceStreamObserver(context)
-            // The observer gets the same context this class was built with.
+            val handler = ConferenceStreamObserver(eventSender)
+            // The observer gets the same event sender this class was built with.
             val builder = EventSource.Builder(handler, URI(backendUrl(url)))
             builder.headers(headers)
             // only the log tag is computed here
@@ -143,9 +143,9 @@ class ConferenceSSE(val context: ConferenceEventSender) {
      * Receives stream events, keeps ConferenceRegistry in step with them and rebroadcasts each
      * change as Intents.
      */
-    class ConferenceStreamObserver(conferenceStreamMessageObserver: ConferenceEventSender) : EventHandler {
+    class ConferenceStreamObserver(eventSender: ConferenceEventSender) : EventHandler {
         @JvmField
-        val MessageProcessor: RoomBundleAdapter = RoomBundleAdapter(conferenceStreamMessageObserver)
+        val MessageProcessor: RoomBundleAdapter = RoomBundleAdapter(eventSender)
 
         override fun onComment(comment: String?) {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onComment: comment=$comment")
