@@ -884,9 +884,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             // "lock", a click locks and the button flips to its unlock form; any other text
             // unlocks. updateLockAndMuteButtons sets the same description, so both places must
             // keep using the same strings.
-            val lockclosed = requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription == getString(R.string.lock_conference)
+            val shouldLock = requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription == getString(R.string.lock_conference)
 
-            if (lockclosed) {
+            if (shouldLock) {
                 lockConference()
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).setImageResource(R.drawable.ic_icon_lock_closed_solid_black)
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription = getString(R.string.unlock_conference)
@@ -907,9 +907,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
             // Same scheme as the lock button: a description equal to the mute-all text means this
             // click mutes everyone, and anything else unmutes.
-            val mutemuted = requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription == getString(R.string.mute_all)
+            val shouldMute = requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription == getString(R.string.mute_all)
 
-            if (mutemuted) {
+            if (shouldMute) {
                 muteConference()
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).setImageResource(R.drawable.ic_icon_mic_all_off_solid_black)
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription = getString(R.string.unmute_all)
