@@ -72,89 +72,89 @@ class ConferenceConnectionManager(context: Context, var confUuid: String) : Peer
     fun updateRenderers(newRenderers: List<IdentifiableRenderer>, deleteVideoFeed : Boolean)
     {
         renderers = newRenderers.toMutableList()
-        val a_newConnections = ArrayList<IdentifiableConnection>()
-        val a_classTag = PackageUtils.getSimpleClassTag(this)
+        val newConnections = ArrayList<IdentifiableConnection>()
+        val classTag = PackageUtils.getSimpleClassTag(this)
 
         // Iterate (and maintain) all currently active connections:
         for(connection in this.connections)
         {
             // Lets find out if the connection is for an existing remote renderer:
-            val aRenderer = connection.identifiableRenderer
-            if (aRenderer != null)
+            val oldRenderer = connection.identifiableRenderer
+            if (oldRenderer != null)
             {
-                val aConnection = connection.connection
-                val aVideoTrack = aConnection.videoTrack
+                val memberConnection = connection.connection
+                val videoTrack = memberConnection.videoTrack
                 // The old sink is detached in every case, so the track never keeps drawing into a
                 // replaced renderer.
-                aVideoTrack.removeSink(aRenderer.renderer)
+                videoTrack.removeSink(oldRenderer.renderer)
 
-                val newRenderer : IdentifiableRenderer? = newRenderers.find(){ it.memberUuid == aConnection.memberUuid && aRenderer.rendererType == it.rendererType}
-                Logger.logInfo(a_classTag, "Renderer for this member connection in new list: $newRenderer")
+                val newRenderer : IdentifiableRenderer? = newRenderers.find(){ it.memberUuid == memberConnection.memberUuid && oldRenderer.rendererType == it.rendererType}
+                Logger.logInfo(classTag, "Renderer for this member connection in new list: $newRenderer")
 
                 // Did we find the matching renderer in the new list?
                 if (!deleteVideoFeed && newRenderer != null)
                 {
-                    Logger.logVerbose(a_classTag, "Renderer found in new list, add sink and assign new renderer...")
+                    Logger.logVerbose(classTag, "Renderer found in new list, add sink and assign new renderer...")
 
                     // Renderer found:
                     // Make sure to add the sink to the new renderer:
-                    aConnection.videoTrack.addSink(newRenderer.renderer)
+                    memberConnection.videoTrack.addSink(newRenderer.renderer)
                     // Re-enables the track on its new sink.
-                    aConnection.videoTrack.setEnabled(true)
+                    memberConnection.videoTrack.setEnabled(true)
 
                     // Maintain the connection (but use the new renderer for it):
-                    a_newConnections.add(IdentifiableConnection(aConnection, newRenderer))
+                    newConnections.add(IdentifiableConnection(memberConnection, newRenderer))
                 }
                 else
                 {
-                    Logger.logVerbose(a_classTag, "Delete video feed now...")
+                    Logger.logVerbose(classTag, "Delete video feed now...")
 
                     // Renderer not in the new list (or feeds are to be deleted); delete the video feed.
-                    broadcaster.sendVideoRoomDeleteFeed(aConnection.memberUuid, confUuid, aConnection.screenshare)
+                    broadcaster.sendVideoRoomDeleteFeed(memberConnection.memberUuid, confUuid, memberConnection.screenshare)
                 }
             }
         }
 
         // Replaced before the second loop, so that loop sees only the connections that survived.
-        this.connections = a_newConnections
+        this.connections = newConnections
 
         // 1. Iterate new renderers
         // 2. Look up the published feed of each renderer in the shared conference info
         // 3. If a feed exists and there is no connection for it yet, initiate a subscription
         for (renderer in this.renderers)
         {
-            Logger.logInfo(a_classTag, "Check remote renderer $renderer")
+            Logger.logInfo(classTag, "Check remote renderer $renderer")
 
             // Do we have a published feed in this room?
-            val a_conferenceFeeds = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.VIDEO, null)
-            if (a_conferenceFeeds != null){
-                Logger.logVerbose(a_classTag, "Remote member has feed=$a_conferenceFeeds")
+            val feedId = if (renderer.rendererType == RendererType.SCREENSHARE) sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.SCREENSHARE, null) else sharedConferences[confUuid]?.get(renderer.memberUuid)?.getOrDefault(VideoRoomType.VIDEO, null)
+            if (feedId != null){
+                Logger.logVerbose(classTag, "Remote member has feed=$feedId")
 
                 // Do we already have this connection in our list?
-                var aCandidate : IdentifiableConnection? = null
+                var existingConnection : IdentifiableConnection? = null
                 // Matches on both member and renderer type, so one member can have a camera
                 // connection and a screenshare connection at once.
                 for (connection in connections)
                 {
                     if (connection.identifiableRenderer != null && connection.identifiableRenderer.memberUuid == renderer.memberUuid && renderer.rendererType == connection.identifiableRenderer.rendererType){
-                        aCandidate = connection
+                        existingConnection = connection
                         break
                     }
                 }
 
                 // No connection found, initiate subscription again:
-                if (aCandidate == null)
+                if (existingConnection == null)
                 {
                     // Only broadcasts a subscription request. No connection is added here, so a
                     // repeat call before one exists sends the request again.
-                    Logger.logInfo(a_classTag, "No existing connection found - initiating subscription for $renderer")
-                    val aIntent = Intent().setAction(ActionNames.qualifiedName(VRAction.INITIATE_SUB, broadcaster.context))
-                    aIntent.putExtra("videoRoomMemberUuid", renderer.memberUuid)
-                    aIntent.putExtra("videoRoomFeedId", a_conferenceFeeds)
-                    aIntent.putExtra("videoRoomConfUuid", confUuid)
-                    aIntent.putExtra("videoRoomScreenshare", renderer.rendererType == RendererType.SCREENSHARE)
-                    aIntent.setPackage(broadcaster.context.packageName)
-                    broadcaster.context.sendBroadcast(aIntent)
+                    Logger.logInfo(classTag, "No existing connection found - initiating subscription for $renderer")
+                    val intent = Intent().setAction(ActionNames.qualifiedName(VRAction.INITIATE_SUB, broadcaster.context))
+                    intent.putExtra("videoRoomMemberUuid", renderer.memberUuid)
+                    intent.putExtra("videoRoomFeedId", feedId)
+                    intent.putExtra("videoRoomConfUuid", confUuid)
+                    intent.putExtra("videoRoomScreenshare", renderer.rendererType == RendererType.SCREENSHARE)
+                    intent.setPackage(broadcaster.context.packageName)
+                    broadcaster.context.sendBroadcast(intent)
                 }
             }
         }
