@@ -52,7 +52,7 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         // dataRepository2 and sipCommand2 come from separate calls to the same sources as
         // dataRepository and sipCommand. Whether both fields hold one object depends on those
         // methods.
-        instance.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        instance.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = component.callRepository.get();
         return instance;
     }

@@ -50,7 +50,7 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     // Filled by the same dataRepository() call as dataRepository. Whether both share one instance
     // depends on that method.
     // Taken from the same singleton holder as sipCommand.
-    fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+    fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
     fragment.callRepository = applicationComponent.callRepositoryProvider.get();
   }
 }

@@ -35,7 +35,7 @@ public final class ConferenceVideoCallFragment2Injector_C2D implements AndroidIn
         fragment.accountManager = appComponent.accountStoreProvider.get();
         fragment.callService = appComponent.callViewProvider.get();
         fragment.factory = appComponent.viewModelFactory.get();
-        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         fragment.callRepository = appComponent.telecomAccountManagerProvider.get();
     }
 }

@@ -51,7 +51,7 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// This field gets its own call to component.dataRepository(), separate from the one that
 		// fills dataRepository above.
 		// This is filled by the same SingletonProvider.provideCallNotificationHandler() call that fills tracker.
-		conferenceVideoCallFragment2.viewModelFactory =
+		conferenceVideoCallFragment2.callNotificationHandler =
 				SingletonProvider.provideCallNotificationHandler();
 		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
 	}

@@ -41,7 +41,7 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+    fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
     fragment.callRepository = component.telecomAccountManagerProvider.get();
     fragment.factory = this.component.viewModelFactoryProvider.get();
   }

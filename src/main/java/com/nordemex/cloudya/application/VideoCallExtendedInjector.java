@@ -40,7 +40,7 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         conferenceVideoCallFragment4.accountManager = this.component.appConfigProvider.get();
         conferenceVideoCallFragment4.callHelper = this.callHelperProvider.get();
         conferenceVideoCallFragment4.factory = this.component.viewModelFactoryProvider.get();
-        conferenceVideoCallFragment4.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        conferenceVideoCallFragment4.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.
         conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();

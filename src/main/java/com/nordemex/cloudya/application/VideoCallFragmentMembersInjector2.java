@@ -42,7 +42,7 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         fragment.accountManager = this.component.appConfig.get();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.factory = this.component.viewModelFactory.get();
-        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // The call repository is unwrapped here, whereas the CallHelper factory above receives the
         // callRepository provider itself.
         fragment.callRepository = this.component.callRepository.get();

@@ -43,7 +43,7 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         fragment.accountManager = component.appConfig.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.factory = component.viewModelFactory.get();
-        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         fragment.callRepository = component.callRepository.get();
     }
 }

@@ -55,8 +55,8 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         fragment.accountManager = component.accountManagerProvider.get();
         fragment.callHelper = callHelperProvider.get();
         fragment.factory = component.viewModelFactoryProvider.get();
-        // Both viewModelFactory and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
-        fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        // Both callNotificationHandler and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
+        fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
         fragment.callRepository = component.configProvider.get();
     }

@@ -45,7 +45,7 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     obj.accountManager = appComponent.appConfig.get();
     obj.callHelper = callHelperProvider.get();
     obj.factory = appComponent.viewModelFactory.get();
-    obj.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+    obj.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
     obj.callRepository = appComponent.callRepository.get();
   }
 }

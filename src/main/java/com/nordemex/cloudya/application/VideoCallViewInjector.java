@@ -51,7 +51,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
         instance.accountManager = this.component.appConfigProvider.get();
         instance.callHelper = this.callHelper.get();
         instance.factory = this.component.viewModelFactoryProvider.get();
-        instance.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
+        instance.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         instance.callRepository = this.component.callRepositoryProvider.get();
         return instance;
     }

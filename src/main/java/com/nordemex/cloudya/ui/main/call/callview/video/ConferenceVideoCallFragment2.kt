@@ -60,7 +60,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
     var raisedHandUuid: String = ""
 
     @Inject
-    lateinit var viewModelFactory: CallNotificationHandler
+    lateinit var callNotificationHandler: CallNotificationHandler
 
     @Inject
     lateinit var callRepository: TelecomAccountManager
