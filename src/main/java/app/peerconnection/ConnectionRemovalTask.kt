@@ -10,8 +10,8 @@ class ConnectionRemovalTask(private val owner: ConferenceConnectionManager, priv
         {
             if (owner.pendingCandidates.containsKey(memberUuid))
             {
-                val a_candidates = owner.pendingCandidates.getValue(memberUuid)
-                owner.broadcaster.sendIceCandidates(owner.confUuid, memberUuid, a_candidates.toTypedArray(), screenshare)
+                val candidates = owner.pendingCandidates.getValue(memberUuid)
+                owner.broadcaster.sendIceCandidates(owner.confUuid, memberUuid, candidates.toTypedArray(), screenshare)
                 owner.pendingCandidates.remove(memberUuid)
             }
         }

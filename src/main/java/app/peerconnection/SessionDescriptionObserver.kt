@@ -43,8 +43,8 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
      */
     override fun onCreateSuccess(origSdp: SessionDescription)
     {
-        val a_classTag = PackageUtils.getSimpleClassTag(this)
-        Logger.logInfo(a_classTag, "SDP on create success; ${hashCode()}")
+        val classTag = PackageUtils.getSimpleClassTag(this)
+        Logger.logInfo(classTag, "SDP on create success; ${hashCode()}")
 
         // Kept so onSetSuccess can pass it on later.
         val sdp = SessionDescription(origSdp.type, origSdp.description)
@@ -55,7 +55,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
             // ERROR. An exception is only logged and never reaches onError.
             if (peerConnection != null && listener.state != PeerConnectionState.ERROR)
             {
-                Logger.logVerbose(a_classTag, "Set local SDP from ${sdp.type} for $memberUuid (hash=${hashCode()})")
+                Logger.logVerbose(classTag, "Set local SDP from ${sdp.type} for $memberUuid (hash=${hashCode()})")
                 // Passes itself as observer, so the result comes back to onSetSuccess or
                 // onSetFailure here.
                 peerConnection!!.setLocalDescription(this, sdp)
@@ -63,7 +63,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
         }
         catch (e: Exception)
         {
-            Logger.logWarning(a_classTag, "An exception occurred for $memberUuid (hash=${hashCode()}): $e")
+            Logger.logWarning(classTag, "An exception occurred for $memberUuid (hash=${hashCode()}): $e")
         }
     }
 
