@@ -32,8 +32,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
      */
     override fun onCreateFailure(error: String)
     {
-        val a_instanceHashCode = hashCode()
-        listener.onError("createSDP error: $error for $memberUuid (hash=$a_instanceHashCode)")
+        listener.onError("createSDP error: $error for $memberUuid (hash=${hashCode()})")
     }
 
     /**
@@ -69,8 +68,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
 
     override fun onSetFailure(error: String)
     {
-        val a_instanceHashCode = hashCode()
-        listener.onError("setSDP error: $error for $memberUuid (hash=$a_instanceHashCode)")
+        listener.onError("setSDP error: $error for $memberUuid (hash=${hashCode()})")
     }
 
     /**
@@ -80,9 +78,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
     {
         val peerConnection = peerConnection
         val classTag = PackageUtils.getSimpleClassTag(this)
-        val a_peerConnection = peerConnection
-        val a_instanceHashCode = hashCode()
-        if (a_peerConnection != null && listener.state != PeerConnectionState.ERROR)
+        if (peerConnection != null && listener.state != PeerConnectionState.ERROR)
         {
             // Local offer set with no remote description yet: sends the SDP once through
             // startVideo.
@@ -113,7 +109,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
         else
         {
             // Also reached when the listener is in ERROR, not only when peerConnection is null.
-            Logger.logInfo(classTag, "Can execute onSetSuccess, error in peer connection; peerConnection=$a_peerConnection for $memberUuid (hash=$a_instanceHashCode), state=${listener.state}")
+            Logger.logInfo(classTag, "Can execute onSetSuccess, error in peer connection; peerConnection=$peerConnection for $memberUuid (hash=${hashCode()}), state=${listener.state}")
         }
     }
 
