@@ -53,7 +53,7 @@ public final class CallViewVideoFragmentInjector implements AndroidInjector<Conf
         // dataRepository and sipCommand. Whether both fields hold one object depends on those
         // methods.
         instance.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-        instance.callRepository = component.callRepository.get();
+        instance.telecomAccountManager = component.callRepository.get();
         return instance;
     }
 }

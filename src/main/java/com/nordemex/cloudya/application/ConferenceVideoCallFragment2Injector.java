@@ -51,6 +51,6 @@ public final class ConferenceVideoCallFragment2Injector implements AndroidInject
     // depends on that method.
     // Taken from the same singleton holder as sipCommand.
     fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-    fragment.callRepository = applicationComponent.callRepositoryProvider.get();
+    fragment.telecomAccountManager = applicationComponent.callRepositoryProvider.get();
   }
 }

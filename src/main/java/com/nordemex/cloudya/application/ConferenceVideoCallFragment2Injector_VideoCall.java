@@ -36,6 +36,6 @@ public final class ConferenceVideoCallFragment2Injector_VideoCall implements And
         fragment.callService = appComponent.callViewProvider.get();
         fragment.factory = appComponent.viewModelFactory.get();
         fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-        fragment.callRepository = appComponent.telecomAccountManagerProvider.get();
+        fragment.telecomAccountManager = appComponent.telecomAccountManagerProvider.get();
     }
 }

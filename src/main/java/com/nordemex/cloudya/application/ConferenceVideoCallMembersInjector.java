@@ -53,6 +53,6 @@ public final class ConferenceVideoCallMembersInjector implements dagger.android.
 		// This is filled by the same SingletonProvider.provideCallNotificationHandler() call that fills tracker.
 		conferenceVideoCallFragment2.callNotificationHandler =
 				SingletonProvider.provideCallNotificationHandler();
-		conferenceVideoCallFragment2.callRepository = component.callRepository.get();
+		conferenceVideoCallFragment2.telecomAccountManager = component.callRepository.get();
 	}
 }

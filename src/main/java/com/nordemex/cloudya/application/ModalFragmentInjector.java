@@ -42,7 +42,7 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
     fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-    fragment.callRepository = component.telecomAccountManagerProvider.get();
+    fragment.telecomAccountManager = component.telecomAccountManagerProvider.get();
     fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -12,7 +12,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the usual fragment fields plus three more: dataRepository4, viewModelFactory2 and
- * callRepository.
+ * telecomAccountManager.
  */
 public final class VideoCallExtendedInjector implements AndroidInjector<ConferenceVideoCallFragment2> {
     public final ApplicationComponent component;
@@ -43,6 +43,6 @@ public final class VideoCallExtendedInjector implements AndroidInjector<Conferen
         conferenceVideoCallFragment4.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // Read from callRepositoryProvider on each inject, the same provider passed to
         // CallHelperFactory.
-        conferenceVideoCallFragment4.callRepository = this.component.callRepositoryProvider.get();
+        conferenceVideoCallFragment4.telecomAccountManager = this.component.callRepositoryProvider.get();
     }
 }

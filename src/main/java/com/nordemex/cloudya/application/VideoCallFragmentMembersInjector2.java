@@ -45,6 +45,6 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // The call repository is unwrapped here, whereas the CallHelper factory above receives the
         // callRepository provider itself.
-        fragment.callRepository = this.component.callRepository.get();
+        fragment.telecomAccountManager = this.component.callRepository.get();
     }
 }

@@ -44,6 +44,6 @@ public final class VideoCallFragmentMembersInjector7 implements AndroidInjector 
         fragment.callHelper = callHelperProvider.get();
         fragment.factory = component.viewModelFactory.get();
         fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-        fragment.callRepository = component.callRepository.get();
+        fragment.telecomAccountManager = component.callRepository.get();
     }
 }

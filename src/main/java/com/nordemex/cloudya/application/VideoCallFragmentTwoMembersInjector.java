@@ -58,6 +58,6 @@ public final class VideoCallFragmentTwoMembersInjector implements AndroidInjecto
         // Both callNotificationHandler and sipCommand are filled from SingletonProvider.provideCallNotificationHandler().
         fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
         // Comes from configProvider, the same provider that CallHelperModule receives.
-        fragment.callRepository = component.configProvider.get();
+        fragment.telecomAccountManager = component.configProvider.get();
     }
 }

@@ -46,6 +46,6 @@ public final class VideoCallMembersInjector4 implements AndroidInjector {
     obj.callHelper = callHelperProvider.get();
     obj.factory = appComponent.viewModelFactory.get();
     obj.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-    obj.callRepository = appComponent.callRepository.get();
+    obj.telecomAccountManager = appComponent.callRepository.get();
   }
 }

@@ -52,7 +52,7 @@ public final class VideoCallViewInjector implements AndroidInjector {
         instance.callHelper = this.callHelper.get();
         instance.factory = this.component.viewModelFactoryProvider.get();
         instance.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
-        instance.callRepository = this.component.callRepositoryProvider.get();
+        instance.telecomAccountManager = this.component.callRepositoryProvider.get();
         return instance;
     }
 }

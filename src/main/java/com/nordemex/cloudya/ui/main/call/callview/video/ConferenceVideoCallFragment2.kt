@@ -63,7 +63,7 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
     lateinit var callNotificationHandler: CallNotificationHandler
 
     @Inject
-    lateinit var callRepository: TelecomAccountManager
+    lateinit var telecomAccountManager: TelecomAccountManager
 
     lateinit var binding: VideoCallFragmentBinding
 
