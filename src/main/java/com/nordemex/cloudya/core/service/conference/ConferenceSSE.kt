@@ -145,7 +145,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
      */
     class ConferenceStreamObserver(eventSender: ConferenceEventSender) : EventHandler {
         @JvmField
-        val MessageProcessor: RoomBundleAdapter = RoomBundleAdapter(eventSender)
+        val messageProcessor: RoomBundleAdapter = RoomBundleAdapter(eventSender)
 
         override fun onComment(comment: String?) {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onComment: comment=$comment")
@@ -161,7 +161,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
          */
         override fun onClosed() {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onClosed")
-            val service = MessageProcessor.service as ConferenceEventSender
+            val service = messageProcessor.service as ConferenceEventSender
             ConferenceRegistry.conferences.clear()
             ConferenceRegistry.conferenceDataById.clear()
             // service.identifiableBroadcaster sends the IdentifiableConferenceAction broadcasts and
@@ -185,11 +185,11 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
 
             // Event names not contained in the bundle are ignored, apart from computing the log
             // tag.
-            if (!MessageProcessor.bundle.contains(event)) {
+            if (!messageProcessor.bundle.contains(event)) {
                 // only the log tag is computed here
-                PackageUtils.getSimpleClassTag(MessageProcessor)
+                PackageUtils.getSimpleClassTag(messageProcessor)
             } else {
-                PackageUtils.getSimpleClassTag(MessageProcessor)
+                PackageUtils.getSimpleClassTag(messageProcessor)
 
                 val parsedMessage = JSONObject(messageEvent.data!!)
                 // optString yields "" when the "conference" key is absent, which makes the id null
@@ -211,7 +211,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                 }
 
                 val action = parsedMessage.optString("action")
-                val service = MessageProcessor.service as ConferenceEventSender
+                val service = messageProcessor.service as ConferenceEventSender
 
                 when (action) {
                     "bootstrap" -> {
@@ -459,7 +459,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             }
                         } else {
                             // only the log tag is computed here
-                            PackageUtils.getSimpleClassTag(MessageProcessor)
+                            PackageUtils.getSimpleClassTag(messageProcessor)
                         }
                     }
                     "mute-member" -> memberList.forEach { member ->
@@ -538,7 +538,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                     }
                     else -> {
                         // only the log tag and the action are read here
-                        PackageUtils.getSimpleClassTag(MessageProcessor)
+                        PackageUtils.getSimpleClassTag(messageProcessor)
                         parsedMessage.optString("action")
                     }
                 }
