@@ -103,7 +103,7 @@ class l_2 : ComponentFactory<Any> {
         }
 
         @JvmStatic
-        internal fun m(names: ActionNames, action: ConferenceStreamAction, intent: Intent, key: String, value: String) {
+        internal fun setStreamAction(names: ActionNames, action: ConferenceStreamAction, intent: Intent, key: String, value: String) {
             intent.setAction(ActionNames.toActionString(action))
             intent.putExtra(key, value)
         }

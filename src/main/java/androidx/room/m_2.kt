@@ -68,7 +68,7 @@ class ConferenceEventSender {
         foundMember?.callIdRemoteName = member.displayName
         val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
-        l_2.m(
+        l_2.setStreamAction(
             ActionNames,
             ConferenceStreamAction.CONF_MEMBER_RENAME,
             intent,
@@ -112,7 +112,7 @@ class ConferenceEventSender {
     fun sendConferenceUpdated(conferenceId: String) {
         val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
-        l_2.m(
+        l_2.setStreamAction(
             ActionNames,
             ConferenceStreamAction.CONF_UPDATED,
             intent,

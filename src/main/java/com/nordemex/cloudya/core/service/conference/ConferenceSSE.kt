@@ -275,7 +275,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         )
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
@@ -285,7 +285,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = false
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -294,7 +294,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = false
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -316,7 +316,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         }
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
                             putExtra("conferenceCallLabel", callLabel)
                         }.also { streamBroadcaster.sendBroadcast(it) }
 
@@ -352,7 +352,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -361,7 +361,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.locked = false
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
                     }
@@ -369,7 +369,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.video = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
                     }
@@ -377,7 +377,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -389,7 +389,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.locked = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
                     }
@@ -397,7 +397,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -417,7 +417,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         }
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMember", member)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendMemberAdded(member, conferenceId)
@@ -444,7 +444,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             if (contentType == "text/visual-reaction-v1") {
                                 val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
-                                    l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
+                                    l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessageSenderUuid", senderUuid)
                                     putExtra("conferenceMessageReaction", data)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
@@ -452,7 +452,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                                 ConferenceRegistry.conferences[conferenceId]?.messages?.add(conferenceMessage)
                                 val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
-                                    l_2.m(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
+                                    l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessage", conferenceMessage)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
                                 service.sendConferenceUpdated(conferenceId)
@@ -466,7 +466,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -475,7 +475,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.muted = true
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
                     }
@@ -483,7 +483,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = false
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
@@ -492,7 +492,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         ConferenceRegistry.conferences[conferenceId]?.muted = false
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
                         service.sendConferenceUpdated(conferenceId)
                     }
@@ -506,7 +506,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         // Unlike the per-member actions, a single broadcast carries the whole
                         // parsed member list.
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_FLOOR_CHANGE, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_FLOOR_CHANGE, this, "conferenceId", conferenceId)
                             // The array is cast to Serializable, which selects the Serializable
                             // putExtra overload.
                             putExtra("conferenceMemberList", memberList.toTypedArray() as Serializable)
@@ -530,7 +530,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
                         val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
-                            l_2.m(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
+                            l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
