@@ -15,7 +15,7 @@ class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventRecei
      */
     override fun onConferenceAdded(conferenceId: String) {
         owner.addMember(conferenceId)
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
     override fun onMemberAdded(conferenceId: String, memberUuid: String) {
@@ -23,7 +23,7 @@ class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventRecei
         // maps.
         owner.addMember(conferenceId!!)
         owner.addMemberFeed(conferenceId, memberUuid!!)
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
     override fun onMemberFeedAdded(conferenceId: String, memberUuid: String, feedId: String, rendererType: VideoRoomType) {
@@ -37,7 +37,7 @@ class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventRecei
             // earlier one.
             memberFeed[rendererType!!] = feedId!!
         }
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
     override fun onMemberFeedRemoved(conferenceId: String, memberUuid: String, feedId: String) {
@@ -54,24 +54,24 @@ class ConnectionMapListener(owner: PeerConnectionManager) : ConferenceEventRecei
                     }
                 }
             }
-            owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+            owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
         }
     }
 
     override fun onMemberRemoved(conferenceId: String, memberUuid: String) {
         val conference = owner.memberFeeds[conferenceId]
         conference?.remove(memberUuid)
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
     override fun onConferenceRemoved(conferenceId: String) {
         owner.memberFeeds.remove(conferenceId)
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
     override fun onConferencesCleared() {
         owner.memberFeeds.clear()
-        owner.sessionState!!.setSharedConferences(owner.memberFeeds)
+        owner.connectionManager!!.setSharedConferences(owner.memberFeeds)
     }
 
 }

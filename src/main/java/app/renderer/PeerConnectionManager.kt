@@ -67,7 +67,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
     private var peerConnection: PeerConnection? = null
     private var localMediaStream: MediaStream? = null
     var peerConnectionFactory: PeerConnectionFactory? = null
-    var sessionState: ConferenceConnectionManager? = null
+    var connectionManager: ConferenceConnectionManager? = null
     private val statsEnabled: Boolean = false
     val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     var captureOnStart: Boolean = false
@@ -120,7 +120,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             // The caller's map replaces the empty one built in the constructor, so addMember and
             // addMemberFeed write straight into the map the caller shares.
             sessionManager.memberFeeds = sharedConferences
-            sessionManager.sessionState?.setSharedConferences(sharedConferences)
+            sessionManager.connectionManager?.setSharedConferences(sharedConferences)
             return sessionManager
         }
     }
@@ -159,9 +159,9 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
 
     private fun startLocalStream() {
 
-        // The factory check comes first, so a missing factory short-circuits before sessionState!!
+        // The factory check comes first, so a missing factory short-circuits before connectionManager!!
         // is evaluated and ends in the exception below.
-        if (peerConnectionFactory != null && sessionState!!.state !== PeerConnectionState.ERROR) {
+        if (peerConnectionFactory != null && connectionManager!!.state !== PeerConnectionState.ERROR) {
             // Without a local member this returns quietly, unlike a missing factory or ERROR
             // state, which throw.
             val memberUuid = localMemberUuid ?: return
@@ -228,7 +228,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             Logger.logInfoAtLevel(Log.ERROR, PackageUtils.getSimpleClassTag(this),
                 "Peer connection factory is not created")
             Logger.logInfoAtLevel(Log.ERROR, PackageUtils.getSimpleClassTag(this),
-                "Initialized but error state: " + sessionState?.state)
+                "Initialized but error state: " + connectionManager?.state)
             throw RuntimeException("peer connection state is wrong")
         }
     }
@@ -239,7 +239,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         // connection.
         val firstMember = MemberConnection.keyFactory.makeKey(memberUuid, false)
 
-        if(sessionState!!.state !== PeerConnectionState.ERROR) {
+        if(connectionManager!!.state !== PeerConnectionState.ERROR) {
             try {
                 Logger.logInfo(PackageUtils.getSimpleClassTag(this),
                     "Create LOCAL OFFER for localMemberUuid=" + memberUuid)
@@ -258,7 +258,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         } else {
             Logger.logInfoAtLevel(
                 Log.ERROR, PackageUtils.getSimpleClassTag(this),
-                "there is an error for peer connection? error state=" + sessionState!!.state
+                "there is an error for peer connection? error state=" + connectionManager!!.state
             )
             Logger.logInfoAtLevel(
                 Log.ERROR,
@@ -284,7 +284,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         val observer: PeerObserver = PeerObserver()
 
         val memberObserver: SessionDescriptionObserver =
-            SessionDescriptionObserver(sessionState!!, memberUuid, screenshare)
+            SessionDescriptionObserver(connectionManager!!, memberUuid, screenshare)
 
         // The factory may return null; the !! below turns that into an exception that
         // prepareConnection forwards to onError.
@@ -448,7 +448,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             )
             // Stream setup failures are reported to the session state and then rethrown. Offer
             // failures below are only logged.
-            sessionState!!.onError("Failed to create peer connection: " + e.message)
+            connectionManager!!.onError("Failed to create peer connection: " + e.message)
             throw e
         }
 
@@ -498,7 +498,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         // handle remote video renderer
         executor.execute {
             // Throws if no remote renderer adapter is set.
-            sessionState!!.updateRenderers(remote, showCamera)
+            connectionManager!!.updateRenderers(remote, showCamera)
         }
     }
 
@@ -545,13 +545,13 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
         renderers.clear()
         memberFeeds.clear()
         // An empty list leaves no connection to keep.
-        sessionState!!.updateRenderers(ArrayList(), true)
+        connectionManager!!.updateRenderers(ArrayList(), true)
         closeConnections()
         releaseFactory()
         PeerConnectionFactory.stopInternalTracingCapture()
         PeerConnectionFactory.shutdownInternalTracer()
         // Marked STOPPED only after the factory and tracer are shut down.
-        sessionState!!.state = PeerConnectionState.STOPPED
+        connectionManager!!.state = PeerConnectionState.STOPPED
         val receiver = identifiableConferenceReceiver
         // Unregistered only when a receiver exists; a null context skips the call.
         if (receiver != null) {
@@ -607,7 +607,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             // Candidates are queued on the single executor thread, so they are handled in order
             // with the other queued tasks.
             executor.execute {
-                val state = sessionState!!
+                val state = connectionManager!!
                 val member = owner!!
                 synchronized(state) {
                     val pending = state.pendingCandidates[member.memberUuid]
@@ -627,8 +627,8 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             Logger.logInfo(PackageUtils.getSimpleClassTag(this),
                 "onIceCandidatesRemoved: $candidates for ${owner?.memberUuid}")
             executor.execute {
-                // sessionState must be set, or the !! throws.
-                Logger.logInfo(PackageUtils.getSimpleClassTag(sessionState!!), "onIceCandidatesRemoved")
+                // connectionManager must be set, or the !! throws.
+                Logger.logInfo(PackageUtils.getSimpleClassTag(connectionManager!!), "onIceCandidatesRemoved")
             }
         }
 
@@ -722,13 +722,13 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
                         ", localMember=" + peerConnectionManager.localMemberUuid
                 )
                 peerConnections.remove(remoteConnectionState.connectionKey)
-                // sessionState must be non-null here, or this throws after the map entry is
+                // connectionManager must be non-null here, or this throws after the map entry is
                 // already removed.
-                val sessionState = peerConnectionManager.sessionState!!
+                val connectionManager = peerConnectionManager.connectionManager!!
                 val uniqueConnectionId = remoteConnectionState.connectionKey
                 // The first session entry with the same connection key loses its video sink
                 // before it is dropped.
-                val entry = sessionState.connections.firstOrNull {
+                val entry = connectionManager.connections.firstOrNull {
                     it.connection.connectionKey == uniqueConnectionId
                 }
                 if (entry != null) {
@@ -741,12 +741,12 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
                         } catch (e: IllegalStateException) {
                             Logger.logInfoAtLevel(
                                 6,
-                                PackageUtils.getSimpleClassTag(sessionState),
+                                PackageUtils.getSimpleClassTag(connectionManager),
                                 "expected error: removeSink failed: " + e
                             )
                         }
                     }
-                    sessionState.connections.remove(entry)
+                    connectionManager.connections.remove(entry)
                 }
             }
         }

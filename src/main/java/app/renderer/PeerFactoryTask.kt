@@ -30,7 +30,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     context, conferenceId
                 )
                 // Assigned before the renderer loop, so that loop finds a manager on this path.
-                owner.sessionState = connectionManager
+                owner.connectionManager = connectionManager
                 connectionManager.setSharedConferences(owner.memberFeeds)
                 owner.vrcMessageReceiver = VideoRoomSdpReceiver(owner)
                 // LOCAL renderers are skipped; all others, including those with a null type, are
@@ -44,7 +44,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     val rendererType: RendererType? = renderer.rendererType
                     val localType = RendererType.LOCAL
                     if (rendererType == localType) continue
-                    val manager: ConferenceConnectionManager? = owner.sessionState
+                    val manager: ConferenceConnectionManager? = owner.connectionManager
                     if (manager != null) {
                         if (rendererType == localType) {
                             allowed = false
@@ -65,7 +65,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     PackageUtils.getSimpleClassTag(owner),
                     "Create peer connection factory."
                 )
-                val manager = owner.sessionState!!
+                val manager = owner.connectionManager!!
                 // The state is RUNNING before the factory exists, so a reader of this state may
                 // still find peerConnectionFactory unset.
                 manager.state = PeerConnectionState.RUNNING

@@ -34,10 +34,10 @@ internal class RemoteAnswerTask(owner: PeerConnectionManager, memberUuid: String
             return
         }
 
-        if (owner.sessionState!!.state == PeerConnectionState.ERROR) {
+        if (owner.connectionManager!!.state == PeerConnectionState.ERROR) {
             Logger.logInfoAtLevel(6,
                 PackageUtils.getSimpleClassTag(owner),
-                "PeerConnection is not usable (ErrorState); peerConnection=$peerConnection, state=" + owner.sessionState!!.state)
+                "PeerConnection is not usable (ErrorState); peerConnection=$peerConnection, state=" + owner.connectionManager!!.state)
 
         } else if (0L == peerConnection.nativePeerConnection) {
             Logger.logInfoAtLevel(6,

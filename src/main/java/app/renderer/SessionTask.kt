@@ -66,9 +66,9 @@ internal class SessionTask : Runnable {
             MemberConnection.keyFactory.makeKey(memberUuid, false))
 
         // No remote description is set in the ERROR state or without a connection.
-        val oSessState = owner.sessionState
-        // sessionState is asserted non-null, so a missing state throws instead of skipping.
-        if (oSessState!!.state != PeerConnectionState.ERROR && connection != null) {
+        val connectionManager = owner.connectionManager
+        // connectionManager is asserted non-null, so a missing state throws instead of skipping.
+        if (connectionManager!!.state != PeerConnectionState.ERROR && connection != null) {
             val peerConnection = connection.peerConnection
             peerConnection.setRemoteDescription(connection.sdpObserver,
                 sessionDescription)
@@ -82,7 +82,7 @@ internal class SessionTask : Runnable {
         val peerConnection = peerObserver.peerConnection
 
         // Nothing is attached without a peer connection or in the ERROR state.
-        if (peerConnection == null || owner.sessionState!!.state == PeerConnectionState.ERROR) {
+        if (peerConnection == null || owner.connectionManager!!.state == PeerConnectionState.ERROR) {
             Logger.logInfoAtLevel(6,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "peerConnection == null || peerConnectionEventHandler!!.state == PeerConnectionState.ERROR")
@@ -119,8 +119,8 @@ internal class SessionTask : Runnable {
         val track = remoteStreams[connection.connectionKey]!!
         connection.videoTrack = track as VideoTrack
 
-        val rendererContext = owner.sessionState!!
-        val states = rendererContext.renderers
+        val connectionManager = owner.connectionManager!!
+        val states = connectionManager.renderers
 
         // The track goes to the member's first renderer whose screenshare type matches the connection.
         var memberRenderer: IdentifiableRenderer? = null
@@ -147,7 +147,7 @@ internal class SessionTask : Runnable {
             connection.videoTrack.addSink(memberRenderer.renderer)
         }
 
-        val states2 = rendererContext.connections
+        val states2 = connectionManager.connections
         // The connection is recorded even when no renderer matched, with a null renderer.
         states2.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
 

@@ -76,11 +76,11 @@ class VideoSourceTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     try {
                         val capturer = owner.videoCapturer!!
                         capturer.stopCapture()
-                        // sessionState and localMemberUuid must be set; a null here throws past
+                        // connectionManager and localMemberUuid must be set; a null here throws past
                         // the catch below.
-                        owner.sessionState!!.broadcaster.sendVideoRoomDeleteFeed(
+                        owner.connectionManager!!.broadcaster.sendVideoRoomDeleteFeed(
                             owner.localMemberUuid!!,
-                            owner.sessionState!!.confUuid, false
+                            owner.connectionManager!!.confUuid, false
                         )
                     } catch (e: InterruptedException) {
                         val tag = PackageUtils.getSimpleClassTag(owner)

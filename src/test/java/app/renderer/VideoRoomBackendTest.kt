@@ -100,7 +100,7 @@ class VideoRoomBackendTest {
         manager.executor.execute { manager.shutdown() }
         waitFor("the connections to close") {
             connections.all { it.connectionState() == PeerConnection.PeerConnectionState.CLOSED } &&
-                manager.sessionState!!.state == PeerConnectionState.STOPPED
+                manager.connectionManager!!.state == PeerConnectionState.STOPPED
         }
         runBlocking { stream.stopConferenceEventStream() }
     }

@@ -159,7 +159,7 @@ class VideoRoomTest {
         manager.executor.execute { manager.shutdown() }
         waitFor("the connections to close") {
             connections.all { it.connectionState() == PeerConnection.PeerConnectionState.CLOSED } &&
-                manager.sessionState!!.state == PeerConnectionState.STOPPED && server.deletedFeeds.isNotEmpty()
+                manager.connectionManager!!.state == PeerConnectionState.STOPPED && server.deletedFeeds.isNotEmpty()
         }
         assertTrue(manager.peerConnections.isEmpty())
         assertEquals(listOf("other"), server.deletedFeeds)

@@ -115,7 +115,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
                         // executor.
                         peerConnectionFactory = null
                         captureStopped = true
-                        sessionState?.state = PeerConnectionState.RUNNING
+                        connectionManager?.state = PeerConnectionState.RUNNING
                         videoCapturer = null
                         videoEnabled = true
                         localVideoTrack = null
@@ -137,7 +137,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
                 val client = callViewModel.videoRoomClient!!
                 val confUuid = conf.conferenceUuid!!
                 client.conferenceId = confUuid
-                client.sessionState?.confUuid = confUuid
+                client.connectionManager?.confUuid = confUuid
             }
 
             return
