@@ -56,7 +56,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
     val eglContext: EglBase.Context = eglContext
 
     var conferenceId: String = conferenceId
-    var sessionId: String? = null
+    var preferredVideoCodec: String? = null
     var localMemberUuid: String? = null
     var localVideoSource: VideoSource? = null
     var videoEnabled: Boolean = false

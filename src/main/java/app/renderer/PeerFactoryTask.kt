@@ -70,22 +70,22 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                 // still find peerConnectionFactory unset.
                 manager.state = PeerConnectionState.RUNNING
                 PeerConnectionFactory.initializeFieldTrials("")
-                // sessionId holds the preferred codec name: VP8 by default, switched only on an
+                // The preferred codec is VP8 by default, switched only on an
                 // exact "VP9" or "H264" match, so "h264" keeps VP8.
-                owner.sessionId = "VP8"
+                owner.preferredVideoCodec = "VP8"
                 val format = owner.captureFormat
                 val videoCodec = format.videoCodec
                 if (videoCodec != null) {
                     if (videoCodec == "VP9") {
-                        owner.sessionId = "VP9"
+                        owner.preferredVideoCodec = "VP9"
                     } else if (format.videoCodec == "H264") {
-                        owner.sessionId = "H264"
+                        owner.preferredVideoCodec = "H264"
                     }
                 }
                 Logger.logInfoAtLevel(
                     3,
                     PackageUtils.getSimpleClassTag(owner),
-                    "Preferred video codec: " + owner.sessionId
+                    "Preferred video codec: " + owner.preferredVideoCodec
                 )
                 // Decoders share the same EGL context as the encoder factory below.
                 val builder = PeerConnectionFactory.builder().setOptions(null)
@@ -95,7 +95,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                 )
                 // Passed as the encoder factory's VP8 flag, so that flag is true only when VP8
                 // stays the preferred codec.
-                val isVp8 = (owner.sessionId == "VP8")
+                val isVp8 = (owner.preferredVideoCodec == "VP8")
                 owner.peerConnectionFactory = builderWithDecoder
                     .setVideoEncoderFactory(
                         DefaultVideoEncoderFactory(
