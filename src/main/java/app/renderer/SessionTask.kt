@@ -78,7 +78,7 @@ internal class SessionTask : Runnable {
     private fun run1() {
         val peerObserver = secondArg as PeerConnectionManager.PeerObserver
         val owner = firstArg as PeerConnectionManager
-        val sessionDescription = thirdArg as MediaStream
+        val stream = thirdArg as MediaStream
         val peerConnection = peerObserver.peerConnection
 
         // Nothing is attached without a peer connection or in the ERROR state.
@@ -90,7 +90,7 @@ internal class SessionTask : Runnable {
         }
 
         // Exactly one video track is expected in the stream.
-        val videoTrackSize = sessionDescription.videoTracks.size
+        val videoTrackSize = stream.videoTracks.size
         if (videoTrackSize != 1) {
             Logger.logInfoAtLevel(6,
                 PackageUtils.getSimpleClassTag(peerObserver),
@@ -108,7 +108,7 @@ internal class SessionTask : Runnable {
                 "remoteVideoTracks is not null")
         }
 
-        remoteStreams[connection.connectionKey] = sessionDescription.videoTracks.get(0)
+        remoteStreams[connection.connectionKey] = stream.videoTracks.get(0)
 
         val videoTrack = remoteStreams[connection.connectionKey] as VideoTrack?
         if (videoTrack != null) {
