@@ -697,7 +697,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             peerObserver.statsTimer?.cancel(false)
             peerObserver.peerConnection?.dispose()
             Logger.logInfoAtLevel(
-                3,
+                Log.DEBUG,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "peer connection for " + peerObserver.owner?.memberUuid + " disposed."
             )
@@ -709,14 +709,14 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             val registered = peerConnections[peerObserver.owner!!.connectionKey]
             if (peerConnection == registered?.peerConnection) {
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(peerObserver),
                     "peer connection for " + peerObserver.owner?.memberUuid +
                         " has not been changed and can be removed from the map"
                 )
                 val remoteConnectionState = peerObserver.owner!!
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(peerConnectionManager),
                     "removePeerConnection for " + remoteConnectionState.memberUuid +
                         ", localMember=" + peerConnectionManager.localMemberUuid
@@ -740,7 +740,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
                             entry.connection.videoTrack.removeSink(videoRenderer.renderer)
                         } catch (e: IllegalStateException) {
                             Logger.logInfoAtLevel(
-                                6,
+                                Log.ERROR,
                                 PackageUtils.getSimpleClassTag(connectionManager),
                                 "expected error: removeSink failed: " + e
                             )

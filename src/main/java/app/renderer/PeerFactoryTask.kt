@@ -1,6 +1,7 @@
 package app.renderer
 
 import android.content.Intent
+import android.util.Log
 import app.camera.ActionNames
 import app.log.Logger
 import app.log.PackageUtils
@@ -83,7 +84,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     }
                 }
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(owner),
                     "Preferred video codec: " + owner.preferredVideoCodec
                 )
@@ -105,7 +106,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     )
                     .createPeerConnectionFactory()
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(owner),
                     "Peer connection factory created."
                 )

@@ -1,5 +1,6 @@
 package app.renderer
 
+import android.util.Log
 import app.log.Logger
 import app.log.PackageUtils
 import app.peerconnection.MemberConnection
@@ -28,19 +29,19 @@ internal class RemoteAnswerTask(owner: PeerConnectionManager, memberUuid: String
         val peerConnectionContainer = owner.peerConnections.get(
             MemberConnection.keyFactory.makeKey(memberUuid, screenshare))
         if (peerConnectionContainer == null) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(owner),
                 "Connection from memberUuid is not available in connectionMap; memberUuid=$memberUuid")
             return
         }
 
         if (owner.connectionManager!!.state == PeerConnectionState.ERROR) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(owner),
                 "PeerConnection is not usable (ErrorState); peerConnection=$peerConnection, state=" + owner.connectionManager!!.state)
 
         } else if (0L == peerConnection.nativePeerConnection) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(owner),
                 "Illegal PeerConnection object. Something wrong in construction of native peerConnection.")
 

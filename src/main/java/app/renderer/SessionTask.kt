@@ -2,6 +2,7 @@ package app.renderer
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.util.Log
 import timber.log.Timber
 import app.log.Logger
 import app.log.PackageUtils
@@ -83,7 +84,7 @@ internal class SessionTask : Runnable {
 
         // Nothing is attached without a peer connection or in the ERROR state.
         if (peerConnection == null || owner.connectionManager!!.state == PeerConnectionState.ERROR) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "peerConnection == null || peerConnectionEventHandler!!.state == PeerConnectionState.ERROR")
             return
@@ -92,7 +93,7 @@ internal class SessionTask : Runnable {
         // Exactly one video track is expected in the stream.
         val videoTrackSize = stream.videoTracks.size
         if (videoTrackSize != 1) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "videoTrackSize is wrong")
             return
@@ -103,7 +104,7 @@ internal class SessionTask : Runnable {
 
         // A track already stored under this key is only logged at level 5 and then overwritten.
         if (remoteStreams[connection.connectionKey] != null) {
-            Logger.logInfoAtLevel(5,
+            Logger.logInfoAtLevel(Log.WARN,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "remoteVideoTracks is not null")
         }

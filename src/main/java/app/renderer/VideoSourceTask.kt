@@ -1,6 +1,7 @@
 package app.renderer
 
 import android.content.Intent
+import android.util.Log
 import app.camera.ActionNames
 import app.log.Logger
 import app.log.PackageUtils
@@ -39,7 +40,7 @@ class VideoSourceTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                         // set and no broadcast is sent.
                         owner.captureStopped = false
                         Logger.logInfoAtLevel(
-                            3,
+                            Log.DEBUG,
                             PackageUtils.getSimpleClassTag(owner),
                             "video should start now"
                         )
@@ -62,7 +63,7 @@ class VideoSourceTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     val tag = PackageUtils.getSimpleClassTag(owner)
                     val message =
                         "there is any error in startVideoSource: $e"
-                    Logger.logInfoAtLevel(6, tag, message)
+                    Logger.logInfoAtLevel(Log.ERROR, tag, message)
                 }
                 return
             }
@@ -86,7 +87,7 @@ class VideoSourceTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                         val tag = PackageUtils.getSimpleClassTag(owner)
                         val message =
                             "stopVideoSource: $e"
-                        Logger.logInfoAtLevel(6, tag, message)
+                        Logger.logInfoAtLevel(Log.ERROR, tag, message)
                     }
                     // Set after the catch, so an interrupted stop still counts as stopped and is
                     // broadcast.
