@@ -113,7 +113,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
                     // RECEIVER_NOT_EXPORTED only exists from that level.
                     ctx.registerReceiver(receiver, filter,
                             "com.nordemex.videoroom.externalaccess.nfon.IDENTIFIABLE_CONF_BROADCAST",
-                            null, if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0)
+                            null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_NOT_EXPORTED else 0)
                 }
             }
 
@@ -413,7 +413,7 @@ class PeerConnectionManager(eglContext: EglBase.Context, conferenceId: String) {
             addAction(ActionNames.factory.qualifiedName(VRAction.REMOTE_SDP_FOR_LOCAL_VIDEO, ctx))
             addAction(ActionNames.factory.qualifiedName(VRAction.REMOTE_SDP_FOR_REMOTE_VIDEO, ctx))
             addAction(ActionNames.factory.qualifiedName(VRAction.DELETE_VIDEO_FEED_SUCCESFUL, ctx))
-        }, null, null, if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0)
+        }, null, null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_NOT_EXPORTED else 0)
 
         if (captureOnStart) {
             executor.execute(VideoSourceTask(this, 0))

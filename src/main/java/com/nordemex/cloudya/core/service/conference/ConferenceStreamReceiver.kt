@@ -205,7 +205,7 @@ open class ConferenceStreamReceiver : BroadcastReceiver() {
             },
             "com.nordemex.cloudya.core.service.conference.nfon.CONF_BROADCAST",
             null,
-            if (Build.VERSION.SDK_INT >= 33) 4 else 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_NOT_EXPORTED else 0)
     }
 
     /**

@@ -58,7 +58,7 @@ class ConferencesParticipantOptionsDialogFragment : StyledDialogFragment() {
         // The typed getSerializable overload exists from API 33, so older releases need the
         // untyped call and a cast. A missing argument leaves memberItem null, and nothing below is
         // bound.
-        memberItem = if (Build.VERSION.SDK_INT >= 33) {
+        memberItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(
                 "MemberItem",
                 ConferencesParticipantsMemberItem::class.java
