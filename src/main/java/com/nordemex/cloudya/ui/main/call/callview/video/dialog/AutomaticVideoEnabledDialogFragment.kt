@@ -20,7 +20,7 @@ class AutomaticVideoEnabledDialogFragment : BaseDeviceStatusFragment() {
 
     internal lateinit var dialogListener: ActionListener
 
-    val viewCache2: MutableMap<Int, View?> = mutableMapOf()
+    val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
 
     override fun onCreateView(
@@ -61,16 +61,16 @@ class AutomaticVideoEnabledDialogFragment : BaseDeviceStatusFragment() {
     }
 
     override fun clearState() {
-        viewCache2.clear()
+        viewCache.clear()
     }
 
     // Looks the view up in the fragment's root view once and caches it by id.
     fun findCachedViewById(id: Int): View? {
-        viewCache2[id]?.let { return it }
+        viewCache[id]?.let { return it }
         // A missing view or absent root view yields null and is not cached, so later calls look
         // again.
         val found = view?.findViewById<View>(id) ?: return null
-        viewCache2[id] = found
+        viewCache[id] = found
         return found
     }
 
