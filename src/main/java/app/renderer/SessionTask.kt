@@ -121,12 +121,12 @@ internal class SessionTask : Runnable {
         connection.videoTrack = track as VideoTrack
 
         val connectionManager = owner.connectionManager!!
-        val states = connectionManager.renderers
+        val renderers = connectionManager.renderers
 
         // The track goes to the member's first renderer whose screenshare type matches the connection.
         var memberRenderer: IdentifiableRenderer? = null
         var renderer: IdentifiableRenderer?
-        for (renderer2 in states) {
+        for (renderer2 in renderers) {
             renderer = renderer2
             if (renderer!!.memberUuid == connection.memberUuid) {
                 if (connection.screenshare && renderer!!.rendererType == RendererType.SCREENSHARE) {
@@ -148,9 +148,9 @@ internal class SessionTask : Runnable {
             connection.videoTrack.addSink(memberRenderer.renderer)
         }
 
-        val states2 = connectionManager.connections
+        val connections = connectionManager.connections
         // The connection is recorded even when no renderer matched, with a null renderer.
-        states2.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
+        connections.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
 
     }
 
