@@ -28,9 +28,9 @@ class RoomBundleAdapter {
 
 
     /** The conference event processor that the stream observer hands events to. */
-    val service: Any get() = source
+    val eventSender: Any get() = source
 
     /** The conference event names the stream observer handles. */
     @Suppress("UNCHECKED_CAST")
-    val bundle: List<String> get() = payload as List<String>
+    val eventNames: List<String> get() = payload as List<String>
 }

@@ -161,7 +161,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
          */
         override fun onClosed() {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onClosed")
-            val service = messageProcessor.service as ConferenceEventSender
+            val service = messageProcessor.eventSender as ConferenceEventSender
             ConferenceRegistry.conferences.clear()
             ConferenceRegistry.conferenceDataById.clear()
             // service.identifiableBroadcaster sends the IdentifiableConferenceAction broadcasts and
@@ -183,9 +183,9 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
             // Events without a data payload are ignored before any parsing.
             if (messageEvent?.data == null) return
 
-            // Event names not contained in the bundle are ignored, apart from computing the log
+            // Event names not contained in eventNames are ignored, apart from computing the log
             // tag.
-            if (!messageProcessor.bundle.contains(event)) {
+            if (!messageProcessor.eventNames.contains(event)) {
                 // only the log tag is computed here
                 PackageUtils.getSimpleClassTag(messageProcessor)
             } else {
@@ -211,7 +211,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                 }
 
                 val action = parsedMessage.optString("action")
-                val service = messageProcessor.service as ConferenceEventSender
+                val service = messageProcessor.eventSender as ConferenceEventSender
 
                 when (action) {
                     "bootstrap" -> {
