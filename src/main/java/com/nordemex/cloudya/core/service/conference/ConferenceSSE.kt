@@ -161,13 +161,13 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
          */
         override fun onClosed() {
             Logger.logDebug(PackageUtils.getSimpleClassTag(this), "onClosed")
-            val service = messageProcessor.eventSender as ConferenceEventSender
+            val eventSender = messageProcessor.eventSender as ConferenceEventSender
             ConferenceRegistry.conferences.clear()
             ConferenceRegistry.conferenceDataById.clear()
-            // service.identifiableBroadcaster sends the IdentifiableConferenceAction broadcasts and
-            // service.streamBroadcaster the ConferenceStreamAction broadcasts. Each event below uses
+            // eventSender.identifiableBroadcaster sends the IdentifiableConferenceAction broadcasts and
+            // eventSender.streamBroadcaster the ConferenceStreamAction broadcasts. Each event below uses
             // whichever of the two matches the action it reports.
-            val broadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+            val broadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
             Intent().apply {
                 action = IdentifiableConferenceUtils.buildActionName(
                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCES_CLEAR,
@@ -211,7 +211,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                 }
 
                 val action = parsedMessage.optString("action")
-                val service = messageProcessor.eventSender as ConferenceEventSender
+                val eventSender = messageProcessor.eventSender as ConferenceEventSender
 
                 when (action) {
                     "bootstrap" -> {
@@ -235,7 +235,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             // members gives capacity 3.
                             conference.capacity = conference.members.size
                         }.also { ConferenceRegistry.conferences[it.uuid] = it }.also { conference ->
-                            val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+                            val identifiableBroadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
                             // The registry is filled before any broadcast, so receivers that look
                             // up the uuid already find the conference.
                             Intent().apply {
@@ -247,18 +247,18 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             }.also { identifiableBroadcaster.sendBroadcast(it) }
                             conference.members.values.forEach { member ->
                                 if (member.self) { // we found ourselves
-                                    service.linkCallLabel(conference.uuid, member.callLabel)
+                                    eventSender.linkCallLabel(conference.uuid, member.callLabel)
                                 }
-                                service.sendMemberAdded(member, conference.uuid)
+                                eventSender.sendMemberAdded(member, conference.uuid)
                             }
-                            val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                            val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                             Intent().apply {
                                 this.action = ActionNames.toActionString(ConferenceStreamAction.CONF_BOOTSTRAP)
                                 putExtra("conference", conference)
                             }.also { streamBroadcaster.sendBroadcast(it) }
                             // sendConferenceUpdated is called once after the whole bootstrap. In the
                             // per-member actions it is called once per member instead.
-                            service.sendConferenceUpdated(conference.uuid)
+                            eventSender.sendConferenceUpdated(conference.uuid)
                         }
                     }
                     "add-video-feed" -> memberList.forEach { member ->
@@ -266,38 +266,38 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         // If the conference or member is unknown, the registry is left as is, but
                         // both broadcasts and sendConferenceUpdated still run.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.add(feed)
-                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+                        val identifiableBroadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
                         identifiableBroadcaster.sendMemberFeedAdded(
                             conferenceId,
                             member.uuid,
                             feed.uuid,
                             if (feed.screenshare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO
                         )
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "unmute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = false
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_UNMUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "stop-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = false
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_STOP, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "conference-destroy" -> {
                         ConferenceRegistry.conferences.remove(conferenceId)
@@ -314,13 +314,13 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         if (callLabel != null) {
                             ConferenceRegistry.conferenceDataById.remove(callLabel)
                         }
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_DESTROY, this, "conferenceId", conferenceId)
                             putExtra("conferenceCallLabel", callLabel)
                         }.also { streamBroadcaster.sendBroadcast(it) }
 
-                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+                        val identifiableBroadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_REMOVED,
@@ -328,7 +328,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             )
                             putExtra("videoRoomConfUuid", conferenceId)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "del-member" -> memberList.forEach { member ->
                         val conference = ConferenceRegistry.conferences[conferenceId]
@@ -341,7 +341,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             null
                         }
                         (ConferenceRegistry.conferenceDataById as MutableMap<String?, ConferenceData>).remove(removedMember?.callLabel)
-                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+                        val identifiableBroadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED,
@@ -350,78 +350,78 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             putExtra("videoRoomConfUuid", conferenceId)
                             putExtra("videoRoomMemberUuid", member.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_REMOVE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "unlock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = false
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_UNLOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "video-enabled" -> {
                         ConferenceRegistry.conferences[conferenceId]?.video = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_VIDEO_ENABLED, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "start-talking" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.talking = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_TALKING_START, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "rename-member" -> memberList.forEach { member ->
-                        service.renameMember(member, conferenceId)
+                        eventSender.renameMember(member, conferenceId)
                     }
                     "lock" -> {
                         ConferenceRegistry.conferences[conferenceId]?.locked = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_LOCK, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "raise-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_HAND_RAISE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "add-member" -> {
                         // add-member reads the first element of "members" directly rather than
                         // memberList. A missing or empty array throws here.
                         val member = Member.fromJson(parsedMessage.optJSONArray("members")!!.getJSONObject(0)!!)
                         // For an unknown conference the member is not stored, yet the broadcast
-                        // and the service calls below still happen.
+                        // and the event sender calls below still happen.
                         ConferenceRegistry.conferences[conferenceId]?.let { conference ->
                             conference.members[member.uuid] = member
                             conference.capacity = conference.members.size
                         }
                         if (member.self) {
-                            service.linkCallLabel(conferenceId, member.callLabel)
+                            eventSender.linkCallLabel(conferenceId, member.callLabel)
                         }
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_ADD, this, "conferenceId", conferenceId)
                             putExtra("conferenceMember", member)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendMemberAdded(member, conferenceId)
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendMemberAdded(member, conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "message" -> {
                         // Only the first entry of "messages" is handled. A message event without
@@ -442,7 +442,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             // Visual reactions are only broadcast. They are not stored in the
                             // conference's message list and do not trigger sendConferenceUpdated.
                             if (contentType == "text/visual-reaction-v1") {
-                                val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                                val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
                                     l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MESSAGE_VISUAL_REACTION, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessageSenderUuid", senderUuid)
@@ -450,12 +450,12 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                                 }.also { streamBroadcaster.sendBroadcast(it) }
                             } else {
                                 ConferenceRegistry.conferences[conferenceId]?.messages?.add(conferenceMessage)
-                                val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                                val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                                 Intent().apply {
                                     l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MESSAGE, this, "conferenceId", conferenceId)
                                     putExtra("conferenceMessage", conferenceMessage)
                                 }.also { streamBroadcaster.sendBroadcast(it) }
-                                service.sendConferenceUpdated(conferenceId)
+                                eventSender.sendConferenceUpdated(conferenceId)
                             }
                         } else {
                             // only the log tag is computed here
@@ -464,37 +464,37 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                     }
                     "mute-member" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.muted = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_MUTE, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "mute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = true
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "lower-hand" -> memberList.forEach { member ->
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.raiseHand = false
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_HAND_LOWER, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "unmute-conf" -> {
                         ConferenceRegistry.conferences[conferenceId]?.muted = false
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_UNMUTE, this, "conferenceId", conferenceId)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "floor-change" -> {
                         // Only the floor value is copied onto members already in the registry.
@@ -502,7 +502,7 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                         memberList.forEach { member ->
                             ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.floor = member.floor
                         }
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         // Unlike the per-member actions, a single broadcast carries the whole
                         // parsed member list.
                         Intent().apply {
@@ -511,14 +511,14 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             // putExtra overload.
                             putExtra("conferenceMemberList", memberList.toTypedArray() as Serializable)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     "del-video-feed" -> memberList.forEach { member ->
                         val feed = member.feeds[0]
                         // List.remove only drops a stored feed that equals the parsed one.
                         // Otherwise the list is unchanged, but the broadcasts still go out.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(member.uuid)?.feeds?.remove(feed)
-                        val identifiableBroadcaster = service.identifiableBroadcaster as ConferenceBroadcaster
+                        val identifiableBroadcaster = eventSender.identifiableBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             this.action = IdentifiableConferenceUtils.buildActionName(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED,
@@ -528,13 +528,13 @@ class ConferenceSSE(val eventSender: ConferenceEventSender) {
                             putExtra("videoRoomMemberUuid", member.uuid)
                             putExtra("videoRoomFeedId", feed.uuid)
                         }.also { identifiableBroadcaster.sendBroadcast(it) }
-                        val streamBroadcaster = service.streamBroadcaster as ConferenceBroadcaster
+                        val streamBroadcaster = eventSender.streamBroadcaster as ConferenceBroadcaster
                         Intent().apply {
                             l_2.setStreamAction(ActionNames, ConferenceStreamAction.CONF_MEMBER_VIDEO_DEL, this, "conferenceId", conferenceId)
                             putExtra("conferenceMemberId", member.uuid)
                             putExtra("conferenceMemberEventFeed", feed)
                         }.also { streamBroadcaster.sendBroadcast(it) }
-                        service.sendConferenceUpdated(conferenceId)
+                        eventSender.sendConferenceUpdated(conferenceId)
                     }
                     else -> {
                         // only the log tag and the action are read here
