@@ -169,17 +169,17 @@ open class BaseConferenceViewModel  @Inject constructor (
 
     /**
      * Sends a reaction of a conference Member
-     * @param memberUuid this Uuid of a conference Member
-     * @param reaction the reaction, tracked as the analytics event action
+     * @param reaction the reaction (an emoji) sent to the conference
+     * @param eventName the name tracked as the analytics event action
      */
-    fun sendReaction(memberUuid: String?, reaction: String?) {
+    fun sendReaction(reaction: String?, eventName: String?) {
         // With no current conference, the reaction is neither tracked nor sent.
         val conferenceUuid = currentConferenceUuid ?: return
-        AnalyticsTracker.track(TrackHelper.track().event("Visual reaction", reaction).build())
+        AnalyticsTracker.track(TrackHelper.track().event("Visual reaction", eventName).build())
 
-        // Called directly rather than in coroutineScope. The reaction string only feeds analytics
+        // Called directly rather than in coroutineScope. The event name only feeds analytics
         // and is not passed here.
-        dataRepository.networkRepository.sendReaction(conferenceUuid, memberUuid)
+        dataRepository.networkRepository.sendReaction(conferenceUuid, reaction)
     }
 
     /**
