@@ -16,45 +16,46 @@ import app.renderer.IdentifiableConferenceUtils
 /**
  * Holds the two broadcasters used for conference events.
  */
-class m_2 {
+class ConferenceEventSender {
 
     /**
      * The methods need broadcasters; the wrong constructor ends in ClassCastException.
      */
     @JvmField
-    val a: Any?
+    val streamBroadcaster: Any?
 
     @JvmField
-    val b: Any?
+    val identifiableBroadcaster: Any?
 
     constructor(first: Any?, second: Any?) {
-        a = first
-        b = second
+        streamBroadcaster = first
+        identifiableBroadcaster = second
     }
 
     constructor(context: Context) {
-        // a sends the stream-action broadcasts of c and e; b sends the member and feed broadcasts
-        // of d.
-        a = ConferenceBroadcaster(context, 0)
-        b = ConferenceBroadcaster(context, 1)
+        // streamBroadcaster sends the stream-action broadcasts of renameMember and
+        // sendConferenceUpdated; identifiableBroadcaster sends the member and feed broadcasts
+        // of sendMemberAdded.
+        streamBroadcaster = ConferenceBroadcaster(context, 0)
+        identifiableBroadcaster = ConferenceBroadcaster(context, 1)
     }
 
-    fun b(conferenceUuid: String, conferenceId: String) {
+    fun linkCallLabel(conferenceUuid: String, callLabel: String) {
         val conferenceMap = ConferenceRegistry.conferenceDataById
 
-        if (conferenceMap[conferenceId] != null) {
-            val conferenceData = conferenceMap[conferenceId]
+        if (conferenceMap[callLabel] != null) {
+            val conferenceData = conferenceMap[callLabel]
             conferenceData!!.conferenceUuid = conferenceUuid
         } else {
             val conferenceData = ConferenceData()
             conferenceData.conferenceUuid = conferenceUuid
-            conferenceMap[conferenceId] = conferenceData
+            conferenceMap[callLabel] = conferenceData
         }
 
         Logger.log(this)
     }
 
-    fun c(member: Member, conferenceId: String) {
+    fun renameMember(member: Member, conferenceId: String) {
         val conference = ConferenceRegistry.conferences[conferenceId]
         val conferenceMembers = conference?.members
         // The local rename happens only when both conference and member are known, but the
@@ -65,9 +66,9 @@ class m_2 {
         else null
 
         foundMember?.callIdRemoteName = member.displayName
-        val sender = a as ConferenceBroadcaster
+        val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
-        l_2.m(
+        l_2.setStreamAction(
             ActionNames,
             ConferenceStreamAction.CONF_MEMBER_RENAME,
             intent,
@@ -80,11 +81,11 @@ class m_2 {
         sender.sendBroadcast(intent)
 
         // Listeners get the rename first, then a general update for the same conference.
-        e(conferenceId)
+        sendConferenceUpdated(conferenceId)
     }
 
-    fun d(member: Member, conferenceId: String) {
-        val memberSender = b as ConferenceBroadcaster
+    fun sendMemberAdded(member: Member, conferenceId: String) {
+        val memberSender = identifiableBroadcaster as ConferenceBroadcaster
         val memberId = member.uuid
 
         with(memberSender) {
@@ -108,10 +109,10 @@ class m_2 {
         }
     }
 
-    fun e(conferenceId: String) {
-        val sender = a as ConferenceBroadcaster
+    fun sendConferenceUpdated(conferenceId: String) {
+        val sender = streamBroadcaster as ConferenceBroadcaster
         val intent = Intent()
-        l_2.m(
+        l_2.setStreamAction(
             ActionNames,
             ConferenceStreamAction.CONF_UPDATED,
             intent,

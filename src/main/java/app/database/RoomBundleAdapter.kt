@@ -2,7 +2,7 @@ package app.database
 
 import android.os.Bundle
 import androidx.room.RoomDatabase
-import androidx.room.m_2
+import androidx.room.ConferenceEventSender
 import app.callback.TaskCallback
 import app.callback.TaskResult
 import com.nordemex.cloudya.core.datamodel.Converters
@@ -21,16 +21,16 @@ class RoomBundleAdapter {
 
     }
 
-    constructor(observer: m_2) {
-        source = observer
+    constructor(eventSender: ConferenceEventSender) {
+        source = eventSender
         payload = arrayListOf("legacy", "dynamic", "meeting", "call")
     }
 
 
     /** The conference event processor that the stream observer hands events to. */
-    val service: Any get() = source
+    val eventSender: Any get() = source
 
     /** The conference event names the stream observer handles. */
     @Suppress("UNCHECKED_CAST")
-    val bundle: List<String> get() = payload as List<String>
+    val eventNames: List<String> get() = payload as List<String>
 }

@@ -32,8 +32,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
      */
     override fun onCreateFailure(error: String)
     {
-        val a_instanceHashCode = hashCode()
-        listener.onError("createSDP error: $error for $memberUuid (hash=$a_instanceHashCode)")
+        listener.onError("createSDP error: $error for $memberUuid (hash=${hashCode()})")
     }
 
     /**
@@ -43,8 +42,8 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
      */
     override fun onCreateSuccess(origSdp: SessionDescription)
     {
-        val a_classTag = PackageUtils.getSimpleClassTag(this)
-        Logger.logInfo(a_classTag, "SDP on create success; ${hashCode()}")
+        val classTag = PackageUtils.getSimpleClassTag(this)
+        Logger.logInfo(classTag, "SDP on create success; ${hashCode()}")
 
         // Kept so onSetSuccess can pass it on later.
         val sdp = SessionDescription(origSdp.type, origSdp.description)
@@ -55,7 +54,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
             // ERROR. An exception is only logged and never reaches onError.
             if (peerConnection != null && listener.state != PeerConnectionState.ERROR)
             {
-                Logger.logVerbose(a_classTag, "Set local SDP from ${sdp.type} for $memberUuid (hash=${hashCode()})")
+                Logger.logVerbose(classTag, "Set local SDP from ${sdp.type} for $memberUuid (hash=${hashCode()})")
                 // Passes itself as observer, so the result comes back to onSetSuccess or
                 // onSetFailure here.
                 peerConnection!!.setLocalDescription(this, sdp)
@@ -63,14 +62,13 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
         }
         catch (e: Exception)
         {
-            Logger.logWarning(a_classTag, "An exception occurred for $memberUuid (hash=${hashCode()}): $e")
+            Logger.logWarning(classTag, "An exception occurred for $memberUuid (hash=${hashCode()}): $e")
         }
     }
 
     override fun onSetFailure(error: String)
     {
-        val a_instanceHashCode = hashCode()
-        listener.onError("setSDP error: $error for $memberUuid (hash=$a_instanceHashCode)")
+        listener.onError("setSDP error: $error for $memberUuid (hash=${hashCode()})")
     }
 
     /**
@@ -80,9 +78,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
     {
         val peerConnection = peerConnection
         val classTag = PackageUtils.getSimpleClassTag(this)
-        val a_peerConnection = peerConnection
-        val a_instanceHashCode = hashCode()
-        if (a_peerConnection != null && listener.state != PeerConnectionState.ERROR)
+        if (peerConnection != null && listener.state != PeerConnectionState.ERROR)
         {
             // Local offer set with no remote description yet: sends the SDP once through
             // startVideo.
@@ -113,7 +109,7 @@ class SessionDescriptionObserver(private val listener: PeerConnectionListener, p
         else
         {
             // Also reached when the listener is in ERROR, not only when peerConnection is null.
-            Logger.logInfo(classTag, "Can execute onSetSuccess, error in peer connection; peerConnection=$a_peerConnection for $memberUuid (hash=$a_instanceHashCode), state=${listener.state}")
+            Logger.logInfo(classTag, "Can execute onSetSuccess, error in peer connection; peerConnection=$peerConnection for $memberUuid (hash=${hashCode()}), state=${listener.state}")
         }
     }
 

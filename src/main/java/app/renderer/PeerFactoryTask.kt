@@ -1,6 +1,7 @@
 package app.renderer
 
 import android.content.Intent
+import android.util.Log
 import app.camera.ActionNames
 import app.log.Logger
 import app.log.PackageUtils
@@ -30,7 +31,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     context, conferenceId
                 )
                 // Assigned before the renderer loop, so that loop finds a manager on this path.
-                owner.sessionState = connectionManager
+                owner.connectionManager = connectionManager
                 connectionManager.setSharedConferences(owner.memberFeeds)
                 owner.vrcMessageReceiver = VideoRoomSdpReceiver(owner)
                 // LOCAL renderers are skipped; all others, including those with a null type, are
@@ -44,7 +45,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     val rendererType: RendererType? = renderer.rendererType
                     val localType = RendererType.LOCAL
                     if (rendererType == localType) continue
-                    val manager: ConferenceConnectionManager? = owner.sessionState
+                    val manager: ConferenceConnectionManager? = owner.connectionManager
                     if (manager != null) {
                         if (rendererType == localType) {
                             allowed = false
@@ -65,27 +66,27 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     PackageUtils.getSimpleClassTag(owner),
                     "Create peer connection factory."
                 )
-                val manager = owner.sessionState!!
+                val manager = owner.connectionManager!!
                 // The state is RUNNING before the factory exists, so a reader of this state may
                 // still find peerConnectionFactory unset.
                 manager.state = PeerConnectionState.RUNNING
                 PeerConnectionFactory.initializeFieldTrials("")
-                // sessionId holds the preferred codec name: VP8 by default, switched only on an
+                // The preferred codec is VP8 by default, switched only on an
                 // exact "VP9" or "H264" match, so "h264" keeps VP8.
-                owner.sessionId = "VP8"
+                owner.preferredVideoCodec = "VP8"
                 val format = owner.captureFormat
                 val videoCodec = format.videoCodec
                 if (videoCodec != null) {
                     if (videoCodec == "VP9") {
-                        owner.sessionId = "VP9"
+                        owner.preferredVideoCodec = "VP9"
                     } else if (format.videoCodec == "H264") {
-                        owner.sessionId = "H264"
+                        owner.preferredVideoCodec = "H264"
                     }
                 }
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(owner),
-                    "Preferred video codec: " + owner.sessionId
+                    "Preferred video codec: " + owner.preferredVideoCodec
                 )
                 // Decoders share the same EGL context as the encoder factory below.
                 val builder = PeerConnectionFactory.builder().setOptions(null)
@@ -95,7 +96,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                 )
                 // Passed as the encoder factory's VP8 flag, so that flag is true only when VP8
                 // stays the preferred codec.
-                val isVp8 = (owner.sessionId == "VP8")
+                val isVp8 = (owner.preferredVideoCodec == "VP8")
                 owner.peerConnectionFactory = builderWithDecoder
                     .setVideoEncoderFactory(
                         DefaultVideoEncoderFactory(
@@ -105,7 +106,7 @@ class PeerFactoryTask(val owner: PeerConnectionManager, val type: Int) : Runnabl
                     )
                     .createPeerConnectionFactory()
                 Logger.logInfoAtLevel(
-                    3,
+                    Log.DEBUG,
                     PackageUtils.getSimpleClassTag(owner),
                     "Peer connection factory created."
                 )

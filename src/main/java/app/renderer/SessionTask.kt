@@ -2,6 +2,7 @@ package app.renderer
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.util.Log
 import timber.log.Timber
 import app.log.Logger
 import app.log.PackageUtils
@@ -66,9 +67,9 @@ internal class SessionTask : Runnable {
             MemberConnection.keyFactory.makeKey(memberUuid, false))
 
         // No remote description is set in the ERROR state or without a connection.
-        val oSessState = owner.sessionState
-        // sessionState is asserted non-null, so a missing state throws instead of skipping.
-        if (oSessState!!.state != PeerConnectionState.ERROR && connection != null) {
+        val connectionManager = owner.connectionManager
+        // connectionManager is asserted non-null, so a missing state throws instead of skipping.
+        if (connectionManager!!.state != PeerConnectionState.ERROR && connection != null) {
             val peerConnection = connection.peerConnection
             peerConnection.setRemoteDescription(connection.sdpObserver,
                 sessionDescription)
@@ -78,21 +79,21 @@ internal class SessionTask : Runnable {
     private fun run1() {
         val peerObserver = secondArg as PeerConnectionManager.PeerObserver
         val owner = firstArg as PeerConnectionManager
-        val sessionDescription = thirdArg as MediaStream
+        val stream = thirdArg as MediaStream
         val peerConnection = peerObserver.peerConnection
 
         // Nothing is attached without a peer connection or in the ERROR state.
-        if (peerConnection == null || owner.sessionState!!.state == PeerConnectionState.ERROR) {
-            Logger.logInfoAtLevel(6,
+        if (peerConnection == null || owner.connectionManager!!.state == PeerConnectionState.ERROR) {
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "peerConnection == null || peerConnectionEventHandler!!.state == PeerConnectionState.ERROR")
             return
         }
 
         // Exactly one video track is expected in the stream.
-        val videoTrackSize = sessionDescription.videoTracks.size
+        val videoTrackSize = stream.videoTracks.size
         if (videoTrackSize != 1) {
-            Logger.logInfoAtLevel(6,
+            Logger.logInfoAtLevel(Log.ERROR,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "videoTrackSize is wrong")
             return
@@ -103,12 +104,12 @@ internal class SessionTask : Runnable {
 
         // A track already stored under this key is only logged at level 5 and then overwritten.
         if (remoteStreams[connection.connectionKey] != null) {
-            Logger.logInfoAtLevel(5,
+            Logger.logInfoAtLevel(Log.WARN,
                 PackageUtils.getSimpleClassTag(peerObserver),
                 "remoteVideoTracks is not null")
         }
 
-        remoteStreams[connection.connectionKey] = sessionDescription.videoTracks.get(0)
+        remoteStreams[connection.connectionKey] = stream.videoTracks.get(0)
 
         val videoTrack = remoteStreams[connection.connectionKey] as VideoTrack?
         if (videoTrack != null) {
@@ -119,13 +120,13 @@ internal class SessionTask : Runnable {
         val track = remoteStreams[connection.connectionKey]!!
         connection.videoTrack = track as VideoTrack
 
-        val rendererContext = owner.sessionState!!
-        val states = rendererContext.renderers
+        val connectionManager = owner.connectionManager!!
+        val renderers = connectionManager.renderers
 
         // The track goes to the member's first renderer whose screenshare type matches the connection.
         var memberRenderer: IdentifiableRenderer? = null
         var renderer: IdentifiableRenderer?
-        for (renderer2 in states) {
+        for (renderer2 in renderers) {
             renderer = renderer2
             if (renderer!!.memberUuid == connection.memberUuid) {
                 if (connection.screenshare && renderer!!.rendererType == RendererType.SCREENSHARE) {
@@ -147,9 +148,9 @@ internal class SessionTask : Runnable {
             connection.videoTrack.addSink(memberRenderer.renderer)
         }
 
-        val states2 = rendererContext.connections
+        val connections = connectionManager.connections
         // The connection is recorded even when no renderer matched, with a null renderer.
-        states2.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
+        connections.add(ConferenceConnectionManager.IdentifiableConnection(connection, memberRenderer))
 
     }
 

@@ -41,8 +41,8 @@ public final class ModalFragmentInjector implements AndroidInjector {
     fragment.callService = component.callServiceProvider.get();
     fragment.accountManager = component.accountManagerProvider.get();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = SingletonProvider.provideCallNotificationHandler();
-    fragment.callRepository = component.telecomAccountManagerProvider.get();
+    fragment.callNotificationHandler = SingletonProvider.provideCallNotificationHandler();
+    fragment.telecomAccountManager = component.telecomAccountManagerProvider.get();
     fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -582,9 +582,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         }
 
         // At most one of the emoji row and the raise-hand-only button is shown, picked by
-        // isLocked. Neither is shown when there is no conference.
+        // isMuted. Neither is shown when there is no conference.
         if (conferencesParticipantsViewModel.conference != null) {
-            if (conferencesParticipantsViewModel.isLocked()) {
+            if (conferencesParticipantsViewModel.isMuted()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.GONE
             } else {
@@ -608,7 +608,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         // Without a conference the buttons are left as they are.
         if (conference != null) {
 
-            if (conference.recorded) {
+            if (conference.locked) {
                 view?.findViewById<ImageView>(R.id.callmenu_btn_lock)?.setImageResource(R.drawable.ic_icon_lock_closed_solid_black)
                 view?.findViewById<ImageView>(R.id.callmenu_btn_lock)?.contentDescription = getString(R.string.unlock_conference)
                 view?.findViewById<TextView>(R.id.callmenu_lock)?.text = getString(R.string.unlock_conference)
@@ -620,7 +620,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
                 applyUnselectedTint(requireView().findViewById(R.id.callmenu_btn_lock))
             }
 
-            if (conference.locked) {
+            if (conference.muted) {
                 view?.findViewById<ImageView>(R.id.callmenu_btn_mute_all)?.setImageResource(R.drawable.ic_icon_mic_all_off_solid_black)
                 view?.findViewById<ImageView>(R.id.callmenu_btn_mute_all)?.contentDescription = getString(R.string.unmute_all)
                 view?.findViewById<TextView>(R.id.callmenu_mute_all)?.text = getString(R.string.unmute_all)
@@ -723,7 +723,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
         if (menuVisible && (conferencesParticipantsViewModel.conference != null)) {
 
-            if (conferencesParticipantsViewModel.isLocked()) {
+            if (conferencesParticipantsViewModel.isMuted()) {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_emojis).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.call_menu_container_raise_hand_only).visibility = View.VISIBLE
@@ -884,9 +884,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
             // "lock", a click locks and the button flips to its unlock form; any other text
             // unlocks. updateLockAndMuteButtons sets the same description, so both places must
             // keep using the same strings.
-            val lockclosed = requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription == getString(R.string.lock_conference)
+            val shouldLock = requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription == getString(R.string.lock_conference)
 
-            if (lockclosed) {
+            if (shouldLock) {
                 lockConference()
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).setImageResource(R.drawable.ic_icon_lock_closed_solid_black)
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_lock).contentDescription = getString(R.string.unlock_conference)
@@ -907,9 +907,9 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
             // Same scheme as the lock button: a description equal to the mute-all text means this
             // click mutes everyone, and anything else unmutes.
-            val mutemuted = requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription == getString(R.string.mute_all)
+            val shouldMute = requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription == getString(R.string.mute_all)
 
-            if (mutemuted) {
+            if (shouldMute) {
                 muteConference()
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).setImageResource(R.drawable.ic_icon_mic_all_off_solid_black)
                 requireView().findViewById<ImageView>(R.id.callmenu_btn_mute_all).contentDescription = getString(R.string.unmute_all)

@@ -60,10 +60,10 @@ class ConferenceVideoCallFragment2 : BaseConferenceVideoCallViewPagerFragment() 
     var raisedHandUuid: String = ""
 
     @Inject
-    lateinit var viewModelFactory: CallNotificationHandler
+    lateinit var callNotificationHandler: CallNotificationHandler
 
     @Inject
-    lateinit var callRepository: TelecomAccountManager
+    lateinit var telecomAccountManager: TelecomAccountManager
 
     lateinit var binding: VideoCallFragmentBinding
 
