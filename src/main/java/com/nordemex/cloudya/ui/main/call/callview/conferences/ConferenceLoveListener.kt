@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences
 
 import android.view.View
-import androidx.fragment.app.DialogFragment as l_2
+import androidx.fragment.app.DialogFragment
 import com.nordemex.cloudya.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment
@@ -27,7 +27,7 @@ class ConferenceLoveListener(private val fragment: ConferenceCallFragment,
 
                     // Meetings pass only an invitation code; other conferences pass the conference
                     // itself.
-                    val dialog: l_2 = if (this.fragment.conferencesParticipantsViewModel.isMeeting()) {
+                    val dialog: DialogFragment = if (this.fragment.conferencesParticipantsViewModel.isMeeting()) {
                         // Prefers the call's invitationLinkId, else the number without its meeting
                         // prefix when it is a meeting identifier, else null; no active call also
                         // gives null.

@@ -2,12 +2,12 @@ package com.nordemex.cloudya.ui.main.call.callview.video.shared
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatTextView as a0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class RandomMarginTextView(
     context: Context
-) : a0_2(context, null) {
+) : AppCompatTextView(context, null) {
 
     init {
         setTextSize(20f)
