@@ -103,11 +103,7 @@ class HomeFragmentTest {
     @Test
     fun subscribingAFoundConferenceWithItsPinListsItAndAWrongPinShowsItsMessage() {
         val home = start()
-        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
-        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
-        tap(home.requireActivity().findViewById<android.view.View>(R.id.fab_extended))
-        waitFor { home.childFragmentManager.fragments.any { it is ConferenceSearchFragment } }
-        val search = home.childFragmentManager.fragments.filterIsInstance<ConferenceSearchFragment>().single()
+        val search = openConferenceSearch(home)
         val page = search.getCurrentSearchFragment()
         val found = page.requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
         waitFor { (found.adapter?.itemCount ?: 0) == 2 }
@@ -133,15 +129,19 @@ class HomeFragmentTest {
     @Test
     fun leavingTheConferenceSearchRightAfterTypingIsQuiet() {
         val home = start()
-        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
-        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
-        tap(home.requireActivity().findViewById<android.view.View>(R.id.fab_extended))
-        waitFor { home.childFragmentManager.fragments.any { it is ConferenceSearchFragment } }
-        val search = home.childFragmentManager.fragments.filterIsInstance<ConferenceSearchFragment>().single()
+        val search = openConferenceSearch(home)
 
         search.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.fragment_conference_search_phonenumber_search).setQuery("all", false)
         home.childFragmentManager.popBackStack()
         settle()
+    }
+
+    private fun openConferenceSearch(home: HomeFragment): ConferenceSearchFragment {
+        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
+        waitFor { home.childFragmentManager.fragments.any { it is ConferencesFragment } }
+        tap(home.requireActivity().findViewById<android.view.View>(R.id.fab_extended))
+        waitFor { home.childFragmentManager.fragments.any { it is ConferenceSearchFragment } }
+        return home.childFragmentManager.fragments.filterIsInstance<ConferenceSearchFragment>().single()
     }
 
     private fun callSecondFavorite() {
