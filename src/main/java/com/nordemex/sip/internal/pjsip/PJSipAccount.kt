@@ -413,6 +413,7 @@ class PJSipAccount(
             intent.action = SipHelper.getActionName(BroadcastAction.CONNECTION_STARTINCOMING, context)
             intent.putExtra("number", callerNum)
             intent.putExtra("name", callerDis)
+            intent.setPackage(context.packageName)
             context.sendBroadcast(intent)
         } catch (e: Exception) {
             CrashReporter.getInstance().recordException(e)

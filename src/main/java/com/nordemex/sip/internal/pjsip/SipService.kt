@@ -336,6 +336,7 @@ class SipService : WakeLockWorkerService() {
                     with(SipHelper.getActionName(BroadcastAction.CALL_PUSH_LOGS, broadcastEmitter.context)) {
                         broadcastEmitter.context.sendBroadcast(Intent().also { intent ->
                             intent.action = this
+                            intent.setPackage(broadcastEmitter.context.packageName)
                             intent.putExtra("callPushSipData", sipLogEntry.copy(sipLog = ArrayList(sipLogEntry.sipLog)))
                         })
                         sipLogEntry.sipLog.clear()

@@ -143,6 +143,9 @@ class SipServiceTest {
         assertEquals(listOf("0301234567", "Ann", "queue"), incoming.drop(2))
         send("acceptIncomingCall", "accountID" to account, "callId" to incoming[1])
         await("state ${incoming[1]} CALLESTABLISHED")
+        // The caller's number and name go to this app alone, in the start-incoming broadcast as well.
+        val startIncoming = shadowOf(app).broadcastIntents.filter { it.action == "${app.packageName}.sip.CONNECTION_STARTINCOMING" }
+        assertEquals(listOf(app.packageName), startIncoming.map { it.`package` })
     }
 
     @Test
