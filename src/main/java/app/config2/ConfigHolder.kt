@@ -15,8 +15,13 @@ class ConfigHolder : CompletionListener {
         value = translators
     }
 
+    constructor(controller: SessionController) {
+        kind = 1
+        value = controller
+    }
+
     override fun onCompleted() {
-        (value as SessionController).start()
+        if (kind == 1) (value as SessionController).start()
     }
 
     /**
