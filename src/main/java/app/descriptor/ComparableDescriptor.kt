@@ -3,16 +3,14 @@ package app.descriptor
 import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DeprecationLevelValue
 
 abstract class ComparableDescriptor : Comparable<Any> {
-    abstract fun prepare()
+    abstract fun prepare(): DeprecationLevelValue
     abstract fun tieBreak()
 
     override fun compareTo(other: Any): Int {
         other as ComparableDescriptor
         // Both sides run prepare, this one first, before the levels are compared.
-        prepare()
-        val level = DeprecationLevelValue.ERROR
-        other.prepare()
-        val result = level.compareTo(DeprecationLevelValue.ERROR)
+        val level = prepare()
+        val result = level.compareTo(other.prepare())
         return if (result == 0) {
             // On a tie, tieBreak runs on this object only, not on other.
             tieBreak()
