@@ -12,8 +12,8 @@ class ClassLoaderClassFinder(
     /**
      * No package listing is offered, so classes are found only one at a time through findClass.
      */
-    override fun knownClassNamesInPackage(packageFqName: FqName): Set<String> {
-        return setOf()
+    override fun knownClassNamesInPackage(packageFqName: FqName): Set<String>? {
+        return null
     }
 
     override fun findPackage(fqName: FqName): ReflectJavaPackage? {
