@@ -21,10 +21,11 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
 
     private void injectMembers(PhoneNumberDialogFragment arg3) {
         // The module is AppSubcomponentInjector, so every injection rebuilds its 92-entry
-        // dispatcher map. FeedbackMessenger comes from that module's provider, and preferences
-        // from the application component.
+        // dispatcher map. FeedbackMessenger comes from that module's provider, and the data
+        // repository from the application component.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.messageService = this.module.contextProvider.get();
+        arg3.dataRepository = this.appComponent.dataRepository();
     }
 
 }

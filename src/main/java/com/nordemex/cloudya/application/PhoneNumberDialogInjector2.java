@@ -6,8 +6,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects PhoneNumberDialogFragment with the help of a DialogSubcomponent. Only
- * viewModelFactory and dataRepository are filled, and any other instance fails the cast in inject
+ * Injects PhoneNumberDialogFragment with the help of a DialogSubcomponent. Only its injector,
+ * messageService and dataRepository are filled, and any other instance fails the cast in inject
  * with a ClassCastException.
  */
 public final class PhoneNumberDialogInjector2 implements AndroidInjector {
@@ -29,6 +29,7 @@ public final class PhoneNumberDialogInjector2 implements AndroidInjector {
   private PhoneNumberDialogFragment injectSupportFragmentInjector(
       PhoneNumberDialogFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dialogSubcomponent.buildInjectorMap());
+    instance.messageService = dialogSubcomponent.messageServiceProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     return instance;
   }
