@@ -686,7 +686,7 @@ class DatabaseRepository @Inject constructor(
 
   fun deleteAllInAppRatings() { database.inAppRatingDao().deleteAllInAppRatings() }
 
-  fun getLatestRating(): InAppRating { return database.inAppRatingDao().getLatestInAppRating() }
+  fun getLatestRating(): InAppRating? { return database.inAppRatingDao().getLatestInAppRating() }
 
   fun setVoiceMailSeen(
     lifecycleOwner: LifecycleOwner,

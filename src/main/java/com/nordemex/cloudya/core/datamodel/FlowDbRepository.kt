@@ -175,7 +175,7 @@ class FlowDbRepository @Inject constructor( private val database: CloudyaDatabas
     return database.inAppUpdateDaoFlow().getUpdateInfoByVersion(majorVersion, minorVersion, patchVersion)
   }
 
-  fun getLatestRating(): Flow<InAppRating> {
+  fun getLatestRating(): Flow<InAppRating?> {
     return database.inAppRatingDaoFlow().getLatestInAppRating()
   }
 

@@ -14,5 +14,5 @@ interface InAppRatingDao {
      * Returns only the row with the greatest timestamp; ties have no defined order.
      */
     @Query("SELECT * FROM `in_app_rating` ORDER BY `timestamp` DESC LIMIT 1")
-    fun getLatestInAppRating(): InAppRating
+    fun getLatestInAppRating(): InAppRating?
 }
