@@ -14,7 +14,7 @@ interface CallRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCallRecords(callRecords: List<CallRecord>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCallRecord(callRecord: CallRecord)
 
     /**
