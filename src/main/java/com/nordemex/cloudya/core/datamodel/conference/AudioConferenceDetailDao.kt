@@ -12,12 +12,12 @@ interface AudioConferenceDetailDao {
     /**
      * serviceNumber is bound as an integer; no match gives an empty list, not null.
      */
-    @Query("select * from audio_conference_details where service_number = (:serviceNumber)")
+    @Query("select * from audio_conference_detail where service_number = (:serviceNumber)")
     fun getConferenceDetails(serviceNumber: Int): List<AudioConferenceDetail>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertConferences(conferencesList: List<AudioConferenceDetail>): List<Long>
 
-    @Query("DELETE FROM audio_conference_details")
+    @Query("DELETE FROM audio_conference_detail")
     fun deleteAllConferenceDetails()
 }
