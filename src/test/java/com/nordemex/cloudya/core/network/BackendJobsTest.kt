@@ -152,6 +152,16 @@ class BackendJobsTest {
     }
 
     @Test
+    fun subscribedConferencesAreListedWithTheirMemberCount() {
+        logIn()
+        val network = repository.networkRepository
+        assertEquals(Resource.Status.SUCCESS, await(network.subscribeConference("1", "1111").also { it.observeForever {} }).status)
+
+        val conferences = await(network.getAudioConferences(50, 0, "").also { it.observeForever {} }).data!!
+        assertEquals(listOf("800" to "0"), conferences.map { it.extensionNumber to it.memberCount })
+    }
+
+    @Test
     fun presenceChangeArrivesOnTheEventStream() {
         logIn()
         val presence = ExtensionServiceImpl(ServerSentEventServiceImpl())

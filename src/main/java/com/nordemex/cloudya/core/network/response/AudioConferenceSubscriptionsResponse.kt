@@ -17,15 +17,13 @@ data class AudioConferenceSubscriptionsResponse(
         val returnList = mutableListOf<AudioConference>()
 
         for (number in data) {
-            // MEMBER_COUNT from the response is dropped here, so stored conferences always have a
-            // null memberCount.
             val audioConference = AudioConference(
                 uid = number.id,
                 displayName = number.displayName,
                 extensionNumber = number.extensionNumber,
                 userPin = number.userPin,
                 adminPin = number.adminPin,
-                memberCount = null,
+                memberCount = number.memberCount,
                 serviceNumber = number.serviceNumber,
                 externalIdentifier = number.externalIdentifier,
                 role = number.role
