@@ -59,7 +59,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
      */
     override fun onCallScreenVisible() {
         if (!ignoreConfigChange) {
-            prevConfig = resources.configuration
+            prevConfig = Configuration(resources.configuration)
         }
         ignoreConfigChange = false
     }

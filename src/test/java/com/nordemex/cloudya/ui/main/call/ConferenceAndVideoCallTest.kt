@@ -198,7 +198,7 @@ class ConferenceAndVideoCallTest {
     }
 
     @Test
-    fun anAudioCallUpgradedToVideoShowsTheSingleVideoView() {
+    fun anAudioCallUpgradedToVideoShowsTheSingleVideoViewWhichARotationLaysOutAnew() {
         app.sipServiceCommand.showCallToNumber(app, app.accountManager.getAccountId(), MakeCallUserData("0301234567", "Bob", null))
         val call = callScreen(false)
         assertTrue(call.currentFragment is CallFragment)
@@ -209,8 +209,16 @@ class ConferenceAndVideoCallTest {
         tap(button)
         val intent = startedScreen(VideoCallActivity::class.java)
         assertEquals("single-call", intent.getStringExtra("fragment"))
-        val video = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
-        assertTrue(video.currentFragment is VideoCallFragment)
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val video = screen.get()
+        val shown = video.currentFragment
+        assertTrue(shown is VideoCallFragment)
+
+        // Turning the device to landscape puts in a fresh view for the new orientation.
+        RuntimeEnvironment.setQualifiers("+land")
+        screen.configurationChange()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(video.currentFragment is VideoCallFragment && video.currentFragment !== shown)
     }
 
     @Test
