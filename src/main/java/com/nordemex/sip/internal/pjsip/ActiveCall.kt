@@ -668,6 +668,7 @@ class ActiveCall: Call {
         intent.putExtra("sipCallData", sipCallData)
         intent.putExtra("number", number)
         intent.putExtra("name", resolvedName)
+        intent.setPackage(context.packageName)
         context.sendBroadcast(intent)
         videoRequested = false
         transferTarget = CallerInfo(account.maxConcurrentCalls, remoteInfo, displayName)

@@ -4,7 +4,7 @@ import android.view.View
 import com.nordemex.cloudya.R
 
 /**
- * actionId picks the behaviour once at construction: 0 starts the video room, 1 toggles recording,
+ * actionId picks the behaviour once at construction: 0 starts the video room, 1 toggles the lock,
  * and every other value sends a thumbs-up.
  */
 class VideoControlClickListener(
