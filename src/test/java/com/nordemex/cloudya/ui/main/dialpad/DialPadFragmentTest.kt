@@ -9,6 +9,7 @@ import com.nordemex.cloudya.application.TestCloudyaApplication
 import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.ui.main.call.SipLine
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment
+import com.nordemex.core.database.entity.EmergencyNumber
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** The main screen's dial pad, over the app's SIP line. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +86,27 @@ class DialPadFragmentTest {
         val calls = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_CALL }.toList()
         assertEquals(listOf("tel:112"), calls.map { it.dataString })
         assertTrue(line.calls.isEmpty())
+    }
+
+    @Test
+    fun anEmergencyNumberThatIsAColleaguesExtensionOffersToCallTheColleague() {
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        telephony.setSimState(0, TelephonyManager.SIM_STATE_READY)
+        telephony.setSimCountryIso("de")
+        telephony.setNetworkCountryIso("de")
+        line.start()
+        line.until("the emergency numbers stored") {
+            app.await(app.dataRepositoryImpl.databaseRepository.getEmergencyNumberByCountry("112", "de")).data != null
+        }
+        thread { app.dataRepositoryImpl.databaseRepository.insertEmergencyNumbers(listOf(EmergencyNumber(0, "102", "de"))) }.join()
+
+        dial("102")
+        val dialog = emergencyDialog()
+        line.until("the colleague's extension offered") {
+            dialog.findViewById<TextView>(R.id.dialog_emergency_extension_name).text.toString() == "Bob Example"
+        }
+        tap(dialog.findViewById(R.id.dialog_emergency_extension_button))
+        line.until("the call placed") { line.calls.isNotEmpty() }
+        assertEquals(setOf("102"), line.calls.keys)
     }
 }

@@ -98,12 +98,12 @@ class EmergencyDialogFragment : DaggerDialogFragment() {
     // The returned lambda needs the view through requireView, so it may only be invoked from
     // onViewCreated or later. With a null numberToDial nothing is bound, but the adapter is still
     // notified.
-    private fun loadData(): (Boolean) -> Unit = { _ ->
-        numberToDial?.let { bindEmergencyButton(this, it) }
+    private fun loadData(): (Boolean) -> Unit = { roaming ->
+        EmergencyLoadDataHandler(this)(roaming)
         emergencyDialogAdapter.notifyDataSetChanged()
     }
 
-    // number wins over headerText, so headerText is dialed only when number is null.
+    // headerText is the number dialled; number (an extension's name) wins over it as the name.
     // dialPadListener must be assigned before this call or the lateinit access throws.
     fun dialAndClose(headerText: String, number: String?, callRoaming: Boolean) {
         dialPadListener.onNumberAction(number ?: headerText, headerText, callRoaming)
