@@ -128,14 +128,14 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
             }
         }
 
-        // An existing client is pointed at the current conference UUID. The !! throws if that
-        // conference has none.
+        // An existing client is pointed at the current conference UUID. While that conference has
+        // none, the client is left as it is, so a later call tries again.
         if (callViewModel.videoRoomClient != null) {
             val conf = ConferenceRegistry.conferenceDataById[getCallsState().activeCall?.callLabel]
             if (conf != null) {
                 Logger.logWarningAtLevel(Log.DEBUG, PackageUtils.getSimpleClassTag(this), "update client called")
                 val client = callViewModel.videoRoomClient!!
-                val confUuid = conf.conferenceUuid!!
+                val confUuid = conf.conferenceUuid ?: return
                 client.conferenceId = confUuid
                 client.connectionManager?.confUuid = confUuid
             }
