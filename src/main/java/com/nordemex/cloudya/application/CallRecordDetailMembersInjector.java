@@ -11,8 +11,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.CallHelperFactory;
 
 /**
- * Fills a CallRecordsDetailFragment with the base message-fragment fields plus callService,
- * accountManager, contactService and callHelper, but no viewModelFactory.
+ * Fills a CallRecordsDetailFragment with the base message-fragment fields plus accountManager
+ * and callHelper, but no viewModelFactory.
  */
 public final class CallRecordDetailMembersInjector implements AndroidInjector {
 

@@ -21,10 +21,11 @@ public final class QuataNorDialogInjector implements AndroidInjector {
 
     /**
      * The dispatcher call with the DetailSubcomponent's map runs first. After it,
-     * permissionManager is the only field this injector fills.
+     * viewModelFactory is the only field this injector fills.
      */
     private void injectMembers(QuataNorDialogFragment arg3) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
+        arg3.viewModelFactory = this.appComponent.permissionManagerProvider.get();
     }
 
 }
