@@ -23,8 +23,9 @@ import javax.inject.Inject
 
 /**
  * Toggles and footer clicks from the adapter go straight to dndSelectedListener.
+ * A dialog that the system re-created has none, and its activity takes them.
  */
-class DNDDialogFragment(private val dndSelectedListener: DNDSelectedListener) : ExpandableDialogFragment() {
+class DNDDialogFragment(private val dndSelectedListener: DNDSelectedListener? = null) : ExpandableDialogFragment() {
 
     @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var dataRepository: DataRepositoryImpl
@@ -63,7 +64,7 @@ class DNDDialogFragment(private val dndSelectedListener: DNDSelectedListener) : 
         mAdapter = DNDAdapter(
             dndList = dndViewModel.dndStore.items,
             context = requireContext(),
-            dndSelectedListener = dndSelectedListener
+            dndSelectedListener = dndSelectedListener ?: requireActivity() as DNDSelectedListener
         )
 
         view.findViewById<RecyclerView>(R.id.dnd_items).adapter = mAdapter
