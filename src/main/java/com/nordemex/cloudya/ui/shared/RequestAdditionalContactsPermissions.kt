@@ -19,12 +19,12 @@ class RequestAdditionalContactsPermissions(private val receiver: PermissionReque
 				Manifest.permission.WRITE_CONTACTS
 		) == PackageManager.PERMISSION_GRANTED
 
-		// Each permission gets its own request, with code 20 for write contacts and 21 for
-		// accounts, so the results can be told apart.
+		// An activity runs one permission request at a time, so write contacts is asked together
+		// with accounts under code 20, and accounts alone under code 21.
 		if (!writeContactsPermissionGranted) {
 			ActivityCompat.requestPermissions(
 					activity,
-					arrayOf(Manifest.permission.WRITE_CONTACTS),
+					arrayOf(Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS),
 					20
 			)
 		}
@@ -34,9 +34,9 @@ class RequestAdditionalContactsPermissions(private val receiver: PermissionReque
 				Manifest.permission.GET_ACCOUNTS
 		) == PackageManager.PERMISSION_GRANTED
 
-		// This is checked independently of the first request, so either one may be requested
-		// alone.
-		if (!accountsPermissionGranted) {
+		// Asked alone only when write contacts was already granted, so no second request is
+		// issued while the first one runs.
+		if (writeContactsPermissionGranted && !accountsPermissionGranted) {
 			ActivityCompat.requestPermissions(
 					activity,
 					arrayOf(Manifest.permission.GET_ACCOUNTS),
