@@ -288,7 +288,7 @@ class MainActivity : ConferenceNamesHandlerActivity(), MenuActionCallbacks, Dial
      * "Lee", "alee") gives "Ann Lee" and ("", "Lee", "alee") gives "alee".
      */
     fun formatDisplayName(firstname: String?, lastname: String?, username: String): String {
-        return if (!firstname.isNullOrEmpty()) "$firstname $lastname" else username
+        return if (!firstname.isNullOrEmpty()) "$firstname ${lastname ?: ""}".trim() else username
     }
 
     /**

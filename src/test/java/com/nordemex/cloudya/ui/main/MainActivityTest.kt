@@ -31,6 +31,7 @@ import com.nordemex.cloudya.application.tap
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.main.home.HomeFragment
 import com.nordemex.cloudya.ui.main.settings.presence.PresenceFragment
+import com.nordemex.cloudya.ui.main.shared.dnd.DNDDialogFragment
 import com.nordemex.core.datamodel.ShownExtensionState
 import com.nordemex.cloudya.ui.start.StartActivity
 import org.junit.Assert.assertEquals
@@ -181,6 +182,27 @@ class MainActivityTest {
         val activity = start()
         assertEquals("Ann Example", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.toolbar_subtitle).text.startsWith(EXTENSION))
+    }
+
+    @Test
+    fun aUserWithoutALastNameIsShownByTheFirstNameAlone() {
+        app.backend.lastname = null
+        val activity = start()
+        assertEquals("Ann", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("A", activity.findViewById<TextView>(R.id.toolbar_user_initials).text.toString())
+    }
+
+    @Test
+    fun anOpenDndDialogComesBackWhenTheMainScreenIsRecreated() {
+        app.onboard()
+        app.grantPhonePermissions()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().showDndDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("dndDialog") as DNDDialogFragment
+        assertTrue(dialog.requireView().findViewById<RecyclerView>(R.id.dnd_items).adapter!!.itemCount > 0)
     }
 
     @Test

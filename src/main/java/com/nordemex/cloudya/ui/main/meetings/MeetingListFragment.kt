@@ -228,7 +228,7 @@ class MeetingListFragment : BaseMeetingFragment(false), SessionListener {
 		if (signedInAccount != null) {
 			val defaultName = getString(
 				R.string.start_meeting_default_name_format,
-				signedInAccount.user.firstname + " " + signedInAccount.user.lastname
+				signedInAccount.user.getFullName()
 			)
 
 			// The result is observed with the fragment as lifecycle owner, not viewLifecycleOwner.

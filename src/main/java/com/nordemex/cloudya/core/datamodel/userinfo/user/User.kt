@@ -21,9 +21,8 @@ data class User (
      * Get the full name of the user
      */
     fun getFullName(): String {
-        // Kotlin renders a null name part as the text "null", so firstname "Ann" with lastname
-        // null gives "Ann null".
-        return "$firstname $lastname"
+        // A missing name part is left out, so firstname "Ann" with lastname null gives "Ann".
+        return "${firstname ?: ""} ${lastname ?: ""}".trim()
     }
 
 }

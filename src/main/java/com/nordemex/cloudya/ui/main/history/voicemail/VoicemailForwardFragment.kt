@@ -83,7 +83,7 @@ public class VoicemailForwardFragment : SubFragment(true) {
         this.applyTitle(this.getString(R.string.fragment_voicemail_forward_btn))
         // Both the subject and the message are prefilled from the signed-in user's name and active
         // extension.
-        val fullCallerName: Any? = SessionState.userInfo?.user?.firstname + " " + SessionState.userInfo?.user?.lastname
+        val fullCallerName: Any? = SessionState.userInfo?.user?.getFullName()
         this.requireView().findViewById<TextInputEditText>(R.id.voicemail_forward_subject).setText(
             Editable.Factory.getInstance()
                 .newEditable(

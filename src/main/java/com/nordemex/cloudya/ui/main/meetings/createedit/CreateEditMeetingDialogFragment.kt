@@ -300,7 +300,7 @@ class CreateEditMeetingDialogFragment : StyledDialogFragment(gravity = Gravity.F
         // Without user info the name is empty. A blank input falls back to the default format
         // built from the user's first and last name.
         return SessionState.userInfo?.let {
-            var name = it.user.firstname.plus(" ").plus(it.user.lastname)
+            var name = it.user.getFullName()
 
             if (!binding.nameInput.text.isNullOrBlank()) {
                 name = binding.nameInput.text.toString()

@@ -615,8 +615,8 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 val fullName =
                     getString(
                         R.string.fragment_settings_user_info_full_name_format,
-                        userInfo.user.firstname,
-                        userInfo.user.lastname,
+                        userInfo.user.firstname ?: "",
+                        userInfo.user.lastname ?: "",
                     )
                 binding.durationLabel.text = fullName
                 setInitials(
@@ -628,8 +628,8 @@ class VideoCallFragment : BaseVideoCallFragment() {
                 val fullName =
                     getString(
                         R.string.fragment_settings_user_info_full_name_format,
-                        userInfo.user.firstname,
-                        userInfo.user.lastname,
+                        userInfo.user.firstname ?: "",
+                        userInfo.user.lastname ?: "",
                     )
                 binding.nameLabel.text = fullName
                 setInitials(

@@ -46,7 +46,7 @@ class UserInfoFragment : SubFragment(true) {
         val userInfo = SessionState.userInfo
         if (userInfo != null) {
             val fullName = getString(R.string.fragment_settings_user_info_full_name_format,
-                userInfo.user.firstname, userInfo.user.lastname)
+                userInfo.user.firstname ?: "", userInfo.user.lastname ?: "").trim()
 
             requireView().findViewById<SelectableTextView>(R.id.fragment_settings_user_info_name_data)
                 .text = fullName
