@@ -55,6 +55,18 @@ class DialPadFragmentTest {
         return dialog.requireView()
     }
 
+    /** A German SIM on a German network, the line started and the country's emergency numbers stored. */
+    private fun startWithAGermanSimAndItsEmergencyNumbers() {
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        telephony.setSimState(0, TelephonyManager.SIM_STATE_READY)
+        telephony.setSimCountryIso("de")
+        telephony.setNetworkCountryIso("de")
+        line.start()
+        line.until("the emergency numbers stored") {
+            app.await(app.dataRepositoryImpl.databaseRepository.getEmergencyNumberByCountry("112", "de")).data != null
+        }
+    }
+
     @Test
     fun theDialPadDialsTheTypedNumberOverTheSipLine() {
         line.start()
@@ -66,14 +78,7 @@ class DialPadFragmentTest {
 
     @Test
     fun dialling112WithAGermanSimOffersTheEmergencyNumber() {
-        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        telephony.setSimState(0, TelephonyManager.SIM_STATE_READY)
-        telephony.setSimCountryIso("de")
-        telephony.setNetworkCountryIso("de")
-        line.start()
-        line.until("the emergency numbers stored") {
-            app.await(app.dataRepositoryImpl.databaseRepository.getEmergencyNumberByCountry("112", "de")).data != null
-        }
+        startWithAGermanSimAndItsEmergencyNumbers()
 
         val pad = dial("112")
         tap(emergencyDialog().findViewById(R.id.emergency_call_cancel_btn))
@@ -90,14 +95,7 @@ class DialPadFragmentTest {
 
     @Test
     fun anEmergencyNumberThatIsAColleaguesExtensionOffersToCallTheColleague() {
-        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        telephony.setSimState(0, TelephonyManager.SIM_STATE_READY)
-        telephony.setSimCountryIso("de")
-        telephony.setNetworkCountryIso("de")
-        line.start()
-        line.until("the emergency numbers stored") {
-            app.await(app.dataRepositoryImpl.databaseRepository.getEmergencyNumberByCountry("112", "de")).data != null
-        }
+        startWithAGermanSimAndItsEmergencyNumbers()
         thread { app.dataRepositoryImpl.databaseRepository.insertEmergencyNumbers(listOf(EmergencyNumber(0, "102", "de"))) }.join()
 
         dial("102")
