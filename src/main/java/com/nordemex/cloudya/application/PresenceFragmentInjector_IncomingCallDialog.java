@@ -20,15 +20,17 @@ public final class PresenceFragmentInjector_IncomingCallDialog implements Androi
     }
 
     /**
-     * Sets the same BaseFragment fields as the other fragment injectors, plus presenceRepository.
+     * Sets the same BaseFragment fields as the other fragment injectors, plus networkRepository.
      * FeedbackMessenger is taken from the module; everything else comes from the application
      * component.
      */
     private void injectMembers(PresenceFragment arg3) {
         DaggerFragment_MembersInjector.injectAndroidInjector(arg3, this.module.androidInjector());
         arg3.messageService = this.module.contextProvider.get();
+        arg3.dataRepository = this.appComponent.dataRepository();
         arg3.sipCommand = SingletonProvider.provideCallNotificationHandler();
         arg3.sharedPreferences = this.appComponent.sharedPreferences();
+        arg3.networkRepository = this.appComponent.networkRepository();
     }
 
 }
